@@ -9,6 +9,7 @@
 //   PushRoutes     answers to a pending interaction, proceed, push token, background tasks
 //   ChatApiRoutes  the other app version's /api/... chat API and /stream (its own conversations)
 //   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
+//   LaunchpadRoutes the pinned launchpad shortcuts
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -65,6 +66,10 @@ class GatewayStandIn {
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
+            standIn.aiAssistRoutes()
+            standIn.permissionRoutes()
+            standIn.gitHubRoutes()
+            standIn.launchpadRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

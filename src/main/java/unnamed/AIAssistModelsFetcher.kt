@@ -11,7 +11,7 @@ class AIAssistModelsFetcher(
 ) {
     suspend fun fetch(): Result<AIAssistModelsResponse> {
         // Without a base URL, the call fails at once and makes no network request.
-        val baseUrl = client.resolveBaseUrl() ?: return Result.failure(IllegalStateException(localized("未配置网关地址")))
+        val baseUrl = client.resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "$baseUrl/gateway/ai-assist/models"
         return try {
             val body = kotlinx.serialization.json.buildJsonObject {
@@ -36,7 +36,7 @@ class AIAssistModelsFetcher(
             callObj.await().use { response ->
                 val text = response.body?.string().orEmpty()
                 if (!response.isSuccessful) {
-                    return Result.failure(RuntimeException(client.parseErrorBody(response.code, text)))
+                    return Result.failure(RuntimeException(GatewayClient.parseErrorBody(response.code, text)))
                 }
                 // A decoding error is caught below and returned as a failure.
                 Result.success(client.json.decodeFromString(AIAssistModelsResponse.serializer(), text))

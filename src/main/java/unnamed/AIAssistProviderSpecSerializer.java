@@ -6,6 +6,13 @@
  * ones arrived in a bitmask. serialize hands the writing to the spec's own write$Self method.
  */
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import com.quaderia.mobile.data.service.AIAssistProviderSpec;
 

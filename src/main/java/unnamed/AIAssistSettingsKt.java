@@ -8,6 +8,13 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -459,7 +466,7 @@ public abstract class AIAssistSettingsKt {
                     16.0F, 14.0F));
             // Sections are spaced 20 apart and aligned to the start.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -1122,7 +1129,7 @@ public abstract class AIAssistSettingsKt {
 	 * forwarded to those content objects.
 	 */
 	public static final void NetworkStatusScreen(DraftStore vm, ConnectionManager connectionManager, ConnectionState2 status, Function0 onRetest, Function1 onCopyRoute, Composer $composer, int $changed) {
-		uq0 policy = uq0.s;
+		SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 		ComposerImpl $composer2 = (ComposerImpl) $composer;
 		$composer2.startRestartGroup(1272338927);
 		// Group depth at entry, used to unwind the open groups on the early return below
@@ -1668,7 +1675,7 @@ public abstract class AIAssistSettingsKt {
             // The column measure policy combines a BorderSpec of 20.0f, true and spacingAlignment
             // with start alignment; the trailing 6 is forwarded unchanged to
             // ColumnMeasurePolicy.create.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(20.0f), Alignment.Companion.getStart(), composerImpl, 6);
             // The key hash and the local map are read before the node is started, because the
             // setters below write both into the node.
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -2241,7 +2248,7 @@ public abstract class AIAssistSettingsKt {
             TextKt.Text(subtitle, SizeKt.widthIn(modifier, Float.NaN, 175.0f), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
             if (enabled) {
                 comp.startReplaceGroup(-4184608);
-                wf2 icon = v17.b();
+                ImageVector icon = v17.b();
                 long iconTint;
                 if (tint != null) { iconTint = tint.longValue(); } else { iconTint = primary; }
                 // The icon is 16.0f in size and uses the same tint rule as the subtitle. It is
@@ -2367,8 +2374,8 @@ public abstract class AIAssistSettingsKt {
                 // both sit inside the clipped, clickable area.
                 Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(androidx.compose.ui.layout.a.c(modifierCompanion, "back"),
                         RoundedCornerShapeKt.RoundedCornerShape(8.0F)), true, null, null, onBackClick), 4.0F, 4.0F);
-                Alignment.Companion.getClass();
-                VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                Alignment2.Companion.getClass();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The back row lays its children from the start and centres them vertically. 48 is
                 // passed as the change bits for this measure-policy call.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
@@ -2392,7 +2399,7 @@ public abstract class AIAssistSettingsKt {
                 // The arrow vector is built only once per process. The first call that finds the
                 // static cache null fills it, and every later call reuses the stored ImageVector.
                 if (arrowIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F,
+                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     Color.Companion.getClass();
@@ -2410,7 +2417,7 @@ public abstract class AIAssistSettingsKt {
                     pathNodes.add(ClosePath.INSTANCE);
                     // All of the path commands above become a single filled path in solid black.
                     // The tint passed to Icon below decides the colour on screen.
-                    ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, pathNodes, 0, fill, 14336);
                     arrowIcon = builder.build();
                     ArrowIcons.keyboardArrowLeft = arrowIcon;
                 }
@@ -2451,8 +2458,8 @@ public abstract class AIAssistSettingsKt {
             if (trailingContent != null) {
                 composerImpl.startReplaceGroup(-1718908492);
                 Modifier trailingModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "trailing");
-                Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.centerEnd, false);
+                Alignment2.Companion.getClass();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int trailingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
@@ -2472,7 +2479,7 @@ public abstract class AIAssistSettingsKt {
                 // dirty >> 9 & 0x70 turns trailingContent's own 8192/16384 bits into 16/32 for its
                 // second slot.
                 Integer trailingChanged = dirty >> 9 & 0x70 | 6;
-                trailingContent.invoke(androidx.compose.foundation.layout.b.a, composerImpl, trailingChanged);
+                trailingContent.invoke(BoxScopeInstance.INSTANCE, composerImpl, trailingChanged);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1767046563);
@@ -2542,8 +2549,8 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentCompanion.start,
+            Alignment2.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(),
                     composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -3135,7 +3142,7 @@ public abstract class AIAssistSettingsKt {
             Modifier.Companion qg = Modifier.Companion;
             // The outer column fills the full width (1.0f) with padding of 16 and 10.
             Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(qg, 1.0f), 16.0f, 10.0f);
-            Alignment2.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl2.buildContext();
@@ -3166,17 +3173,17 @@ public abstract class AIAssistSettingsKt {
             String strTranslate = Localizer.translate("外观模式");
             long j = colorScheme.selectedText;
             long sp = TextUnitKt.getSp(15);
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
-            TextKt.Text(strTranslate, PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+            TextKt.Text(strTranslate, PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), j, sp, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             Modifier clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
             long surface = colorScheme.surface;
             ShapeRef shape = SectionRenderer.renderer;
             // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
             // padded by 2.
             Modifier m2 = PaddingKt.padding(BackgroundKt.background(clipped, surface, shape), 2.0f);
-            BorderSpec borderSpec = new BorderSpec(2.0f, true, NodeUpdater.CENTER);
+            Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(2.0f);
             MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenter(), composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
@@ -3223,7 +3230,7 @@ public abstract class AIAssistSettingsKt {
                 // Makes the highlighted box clickable, then pads it by 8 and 5 inside the click
                 // area.
                 Modifier m3 = PaddingKt.padding(ClickableKt.clickable(withBackground, true, null, null, (Function0) rememberedValue2), 8.0f, 5.0f);
-                Alignment2.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i5 = composerImpl2.getCompoundKeyHash();
                 CompositionContext optionContext = composerImpl2.buildContext();
@@ -3247,8 +3254,8 @@ public abstract class AIAssistSettingsKt {
                 // unselectedText with Normal.
                 long j2 = zEquals ? colorScheme.selectedText : colorScheme.unselectedText;
                 long sp2 = TextUnitKt.getSp(12);
-                AlertStyle.Companion.getClass();
-                TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : AlertStyle.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
+                FontWeight.Companion.getClass();
+                TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
                 // Closes this option's box before the next pair is emitted.
                 composerImpl2.endNode();
             }
@@ -3294,8 +3301,8 @@ public abstract class AIAssistSettingsKt {
             // Fills the space, caps it at a remembered maximum width, pads by 16 and 14, then
             // applies convertSecond.
             Modifier modifier2ConvertSecond = ChannelUtilsKt.convertSecond(PaddingKt.padding(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
-            BorderSpec borderSpec = new BorderSpec(20.0f, true, NodeUpdater.CENTER);
-            Alignment2.Companion.getClass();
+            Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(20.0f);
+            Alignment.Companion.getClass();
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
             MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getEnd(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -3861,7 +3868,7 @@ public abstract class AIAssistSettingsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, comp, noticeKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(comp, setModifier, noticeMaterialized);
-                wf2 infoIcon = q57.a();
+                ImageVector infoIcon = q57.a();
                 long iconTint = colorScheme.warning;
                 IconKt.Icon(infoIcon, null,
                         SizeKt.size(PaddingKt.padding(modifier, 0.0F, 1.0F,
@@ -3871,7 +3878,7 @@ public abstract class AIAssistSettingsKt {
                 long lineHeight = TextUnitKt.getSp(17);
                 // The notice text gets fm4.a with 1.0, so it takes the row space left over after
                 // the 16-unit icon and the 8-unit gap.
-                TextKt.Text(noticeText, fm4.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
+                TextKt.Text(noticeText, RowScope.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
                         6, 130032);
                 comp.endNode();
                 comp.endReplaceGroup();
@@ -4122,11 +4129,11 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
-                    wf2 resultIcon = success ? fy6.a() : oy6.a();
+                    ImageVector resultIcon = success ? fy6.a() : oy6.a();
                     Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F);
                     IconKt.Icon(resultIcon, null, iconModifier, tint, comp, 432, 0);
-                    Modifier textColumnModifier = fm4.a(modifier, 1.0F);
+                    Modifier textColumnModifier = RowScope.a(modifier, 1.0F);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2.0F), columnAlignment, comp, 6);
                     int textColumnKey = comp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
@@ -4235,7 +4242,7 @@ public abstract class AIAssistSettingsKt {
                     IconKt.Icon(success ? fy6.a() : oy6.a(), null,
                             SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F), tint, comp, 432, 0);
-                    Modifier textColumnModifier = fm4.a(modifier, 1.0F);
+                    Modifier textColumnModifier = RowScope.a(modifier, 1.0F);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2.0F), columnAlignment, comp, 6);
                     int textColumnKey = comp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
@@ -4291,8 +4298,8 @@ public abstract class AIAssistSettingsKt {
                 // in progress.
                 boolean testEnabled = enabled && !isLoading(savingState);
                 RoundedCornerShape testShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
-                yv3 testPadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
-                Modifier testModifier = SizeKt.heightIn(fm4.a(modifier, 1.0F), 46.0F, Float.NaN);
+                PaddingValues testPadding = PaddingKt.PaddingValues(12.0F, 0.0F);
+                Modifier testModifier = SizeKt.heightIn(RowScope.a(modifier, 1.0F), 46.0F, Float.NaN);
                 boolean testDeps = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState);
                 // The enabled bits are read once and reused in the keys for both the test and save
                 // actions.
@@ -4317,10 +4324,10 @@ public abstract class AIAssistSettingsKt {
                 long accent = colorScheme.accent;
                 s90 saveColors = t90.a(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
                 RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
-                yv3 savePadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
+                PaddingValues savePadding = PaddingKt.PaddingValues(12.0F, 0.0F);
                 // Save gets factor 1.35 from fm4.a against 1.0 for test, so with a 10-unit gap the
                 // two buttons split the row width in a 1.35 to 1 ratio.
-                Modifier saveModifier = SizeKt.heightIn(fm4.a(modifier, 1.35F), 46.0F, Float.NaN);
+                Modifier saveModifier = SizeKt.heightIn(RowScope.a(modifier, 1.35F), 46.0F, Float.NaN);
                 boolean saveChanged = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState) | enabledBits == 32 | comp.changedInstance(scope)
                         | comp.changed(touchedState);
                 Object saveSlot = comp.rememberedValue();
@@ -4697,7 +4704,7 @@ public abstract class AIAssistSettingsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The header row pushes the chip row and the action row to opposite ends and centres
             // them vertically.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
@@ -4717,7 +4724,7 @@ public abstract class AIAssistSettingsKt {
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F);
-            VerticalAlign top = Alignment.Companion.getTop();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, top, impl, 6);
             int chipRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
@@ -4833,7 +4840,7 @@ public abstract class AIAssistSettingsKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion actionCompanion = Modifier.Companion;
             AlignmentSpec.Companion.getClass();
-            RowPolicy actionPolicy = RowLayout.measurePolicy(actionSpacing, top, impl, 6);
+            MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(actionSpacing, top, impl, 6);
             int actionKey = impl.getCompoundKeyHash();
             CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
             Modifier actionMaterialized = ComposedModifierKt.materializeModifier(impl, actionCompanion);
@@ -6353,7 +6360,7 @@ public abstract class AIAssistSettingsKt {
      * on to AssistSuspendLambda, together with patch and onUpdate.
      */
     public static final void savePrefsAndSync(AIAssistPrefsPayload currentPrefs, Function1 onUpdate, boolean sync,
-            a81 scope, AIAssistPrefsPayload newPrefs, JsonObject patch) {
+            CoroutineScope scope, AIAssistPrefsPayload newPrefs, JsonObject patch) {
         AiAssistRepository repository = AiAssistRepository.INSTANCE;
         // The repository is given newPrefs before onUpdate is called. Both steps run whether or
         // not sync is set, so the local change never waits for the background job.
@@ -6524,7 +6531,7 @@ public abstract class AIAssistSettingsKt {
             SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
             // Children of the column are spaced 20 units apart. The true flag and the shared
             // alignment lambda are passed to the spacing spec as given.
-            BorderSpec spacing = new BorderSpec(20.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(20.0F);
             // The measure policy combines that spacing with the horizontal alignment preset, and
             // is attached to the node below.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.horizontal, composerImpl, 6);
@@ -6867,9 +6874,9 @@ public abstract class AIAssistSettingsKt {
                     // splitByLanguage returns a pair: the lines that belong to no language section
                     // first, and a map from LocaleTag to that section's lines second.
                     List lines = StringsOps.split(trimmed, new char[]{'\n'});
-                    ValuePair split = ReleaseParser.splitByLanguage(lines, false);
-                    List untaggedLines = (List) split.first;
-                    Map sections = (Map) split.second;
+                    Pair split = ReleaseParser.splitByLanguage(lines, false);
+                    List untaggedLines = (List) split.getFirst();
+                    Map sections = (Map) split.getSecond();
                     LocaleTag tagEn = LocaleTag.EN;
                     Map chosenSections;
                     // Retry the split in the other mode when no English section was found
@@ -6877,10 +6884,10 @@ public abstract class AIAssistSettingsKt {
                         // The second mode is adopted only if it yields an English section;
                         // otherwise the first split, both untagged lines and sections, is kept
                         // unchanged.
-                        ValuePair retry = ReleaseParser.splitByLanguage(lines, true);
-                        chosenSections = (Map) retry.second;
+                        Pair retry = ReleaseParser.splitByLanguage(lines, true);
+                        chosenSections = (Map) retry.getSecond();
                         if (chosenSections.containsKey(tagEn)) {
-                            untaggedLines = (List) retry.first;
+                            untaggedLines = (List) retry.getFirst();
                         } else {
                             chosenSections = sections;
                         }
@@ -7360,7 +7367,7 @@ public abstract class AIAssistSettingsKt {
             // Weight 1 lets the text column take all width left over after the trailing control.
             Modifier columnModifier = PaddingKt.padding(RowWeight.weight(companion, 1.0F),
                     0.0F, 0.0F, 12.0F, 0.0F);
-            HorizontalAlign start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
             int key2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -7647,7 +7654,7 @@ public abstract class AIAssistSettingsKt {
     }
 
     public static final void StorageSettingsSection(DraftStore viewModel, Composer composer, final int superseded) {
-        uq0 snapshotPolicy = uq0.s;
+        SnapshotMutationPolicy snapshotPolicy = SnapshotStateKt.structuralEqualityPolicy();
         Integer twoGigabytes = 2048;
         Integer oneGigabyte = 1024;
         Integer fiveHundred = 500;
@@ -7673,13 +7680,13 @@ public abstract class AIAssistSettingsKt {
                 // reused on later passes.
                 storedSizeIndex = vj.h(20, compose);
             }
-            ky3 sizeIndex = (ky3) storedSizeIndex;
+            androidx.compose.runtime.MutableIntState sizeIndex = (androidx.compose.runtime.MutableIntState) storedSizeIndex;
             Object storedRetentionIndex = compose.rememberedValue();
             if (storedRetentionIndex == empty) {
                 int marker = r8.b;
                 storedRetentionIndex = vj.h(0, compose);
             }
-            ky3 retentionIndex = (ky3) storedRetentionIndex;
+            androidx.compose.runtime.MutableIntState retentionIndex = (androidx.compose.runtime.MutableIntState) storedRetentionIndex;
             Object storedRepairExpanded = compose.rememberedValue();
             if (storedRepairExpanded == empty) {
                 // The two expanded flags start false and are passed to

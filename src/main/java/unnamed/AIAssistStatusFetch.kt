@@ -7,6 +7,7 @@ import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
@@ -54,7 +55,7 @@ internal class AIAssistStatusFetch(
                 val request = apiClient.buildRequest(url).get().build()
                 val call = apiClient.httpClient.newCall(request)
                 label = 1
-                awaited = CallAwaiter.await(call, this)
+                awaited = call::await.startCoroutineUninterceptedOrReturn(this as Continuation<Response>)
                 if (awaited == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             } else {
                 // A failed call is rethrown here and then caught below.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;

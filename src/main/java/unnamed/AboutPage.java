@@ -8,6 +8,16 @@
  * different things depending on the constructor, so each branch casts them to its own types.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -38,7 +48,7 @@ import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
  * Implements TwoArgFunction so an instance can be handed to Compose as content. invoke takes the
  * composer and the Integer changed mask, and every path returns UnitResult.INSTANCE.
  */
-public final class AboutPage implements TwoArgFunction {
+public final class AboutPage implements Function2 {
     /**
      * Picks the body that invoke runs: 0 for the outer page, 1 for its content, any other value
      * for the card. The card constructor always stores 2.
@@ -91,7 +101,7 @@ public final class AboutPage implements TwoArgFunction {
      * rebuilds on other inputs. A new instance here therefore does not by itself rebuild either
      * action.
      */
-    public final MutableState2 actionState;
+    public final MutableState actionState;
     /**
      * The host captured by the archive, version, share, community, source, privacy and licence
      * actions. Its identity is part of each of their cache keys, so passing a different instance
@@ -104,7 +114,7 @@ public final class AboutPage implements TwoArgFunction {
      * Object fields hold the Context, the two update statuses and the two callbacks. Either status
      * may be null; the host row treats null as no status.
      */
-    public AboutPage(ThemeColors colorScheme, ArchiveHost archiveHost, MutableState2 mutableState2, Context context, boolean z, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, MutableState2 mutableState22, String str) {
+    public AboutPage(ThemeColors colorScheme, ArchiveHost archiveHost, MutableState mutableState2, Context context, boolean z, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, Function0 noArgFunction, Function0 noArgFunction2, MutableState mutableState22, String str) {
         this.caseId = 2;
         this.theme = colorScheme;
         this.viewModel = archiveHost;
@@ -124,7 +134,7 @@ public final class AboutPage implements TwoArgFunction {
      * instance from the same arguments. Only 0 or 1 may be passed. With any other value the
      * default branch would cast the String in label to StateValue and throw ClassCastException.
      */
-    public AboutPage(ThemeColors colorScheme, boolean z, String str, String str2, String str3, ArchiveHost archiveHost, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, int i) {
+    public AboutPage(ThemeColors colorScheme, boolean z, String str, String str2, String str3, ArchiveHost archiveHost, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, int i) {
         this.caseId = i;
         this.theme = colorScheme;
         this.checkUpdates = z;
@@ -149,7 +159,7 @@ public final class AboutPage implements TwoArgFunction {
         int i = this.caseId;
         // Every branch returns this value, including the early exits taken when the composer
         // skips.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.statusState;
         Object obj4 = this.subtitleState;
         Object obj5 = this.gatewayState;
@@ -177,7 +187,7 @@ public final class AboutPage implements TwoArgFunction {
                 // that takes this instance's fields in the same positions. label and fallback must
                 // already be Strings and the four state fields MutableState2, or the casts in this
                 // call throw.
-                SurfaceContainer.render(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1220486644, true, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4, (MutableState2) obj3, 1)), composer, 12582918, 122);
+                SurfaceContainer.render(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1220486644, true, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState) obj6, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, 1)), composer, 12582918, 122);
                 return unit;
             }
             case 1: {
@@ -185,10 +195,10 @@ public final class AboutPage implements TwoArgFunction {
                 // states that are read later during this pass.
                 String labelText = (String) obj8;
                 String fallbackText = (String) obj7;
-                StateValue titleState = (MutableState2) obj6;
-                MutableState2 gatewayValue = (MutableState2) obj5;
-                StateValue subtitleValue = (MutableState2) obj4;
-                StateValue statusValue = (MutableState2) obj3;
+                State titleState = (MutableState) obj6;
+                MutableState gatewayValue = (MutableState) obj5;
+                State subtitleValue = (MutableState) obj4;
+                State statusValue = (MutableState) obj3;
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -203,7 +213,7 @@ public final class AboutPage implements TwoArgFunction {
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 // The outer column is top-arranged and start-aligned. Its children are the header
                 // row, the divider and the preview.
-                ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnTop, columnStart, composer2, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int columnHash = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
@@ -220,18 +230,18 @@ public final class AboutPage implements TwoArgFunction {
                 } else {
                     composerImpl4.useNode();
                 }
-                NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
-                LocalMapSetter setLocalMap = UiNodeOps.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer2, setLocalMap, columnLocals);
-                NodeUpdater setCompoundHash = UiNodeOps.setCompoundHash;
+                Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
                 // The compound hash is written only when inserting or when the value in the next
                 // slot differs from the current hash, so an unchanged node is not updated on every
                 // recomposition.
                 if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl4, columnHash, setCompoundHash);
                 }
-                NodeUpdater setModifier = UiNodeOps.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                 // Header row: back button, title and archive action
                 Modifier rowModifier = PaddingKt.padding(InsetPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 8.0F, 6.0F);
@@ -262,7 +272,7 @@ public final class AboutPage implements TwoArgFunction {
                     composerImpl4.updateValue(backAction);
                 }
                 ThemeColors colorScheme2 = this.theme;
-                IconButtonBox.render((NoArgFunction) backAction, null, false, null, ComposableLambdaKt.composableLambda(composer2, 90701661, true, new ActionSlotLambda(colorScheme2, 2)), composer2, 196614, 30);
+                IconButtonBox.render((Function0) backAction, null, false, null, ComposableLambdaKt.composableLambda(composer2, 90701661, true, new ActionSlotLambda(colorScheme2, 2)), composer2, 196614, 30);
                 String title = (String) titleState.getValue();
                 // A null title falls back to fallbackText. For example, a title state holding null
                 // with fallbackText "Archive" shows "Archive", while a non-null title is shown as
@@ -270,7 +280,7 @@ public final class AboutPage implements TwoArgFunction {
                 String str = title == null ? fallbackText : title;
                 long j = colorScheme2.textPrimary;
                 long jD = TextUnitKt.getSp(15);
-                AlertStyle alertStyle = AlertStyle.primaryWeight;
+                FontWeight alertStyle = AlertStyle.primaryWeight;
                 // The title gets a weight of 1 in the row, so it takes the width left over between
                 // the back button and the archive button.
                 TextKt.Text(str, PaddingKt.padding(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
@@ -288,7 +298,7 @@ public final class AboutPage implements TwoArgFunction {
                     objNextSlot = new ArchiveActionLambda(archiveHost, version, gatewayValue, 1);
                     composerImpl4.updateValue(objNextSlot);
                 }
-                IconButtonBox.render((NoArgFunction) objNextSlot, null, false, null, ComposableLambdaKt.composableLambda(composer2, 798165766, true, new ActionSlotLambda(colorScheme2, 4)), composer2, 196608, 30);
+                IconButtonBox.render((Function0) objNextSlot, null, false, null, ComposableLambdaKt.composableLambda(composer2, 798165766, true, new ActionSlotLambda(colorScheme2, 4)), composer2, 196608, 30);
                 // Paired with the header row's startNode, so the divider that follows becomes the
                 // next child of the outer column. The second such call, after the preview, closes
                 // the column itself.
@@ -310,12 +320,12 @@ public final class AboutPage implements TwoArgFunction {
                 // update-check state and fallback is the Context. updateState and gatewayState are
                 // the two nullable statuses, and subtitleState and statusState are the host and
                 // licence callbacks.
-                StateValue updateCheckState = (StateValue) obj8;
+                State updateCheckState = (State) obj8;
                 Context context = (Context) obj7;
                 DesktopUpdateStatus desktopUpdateStatus = (DesktopUpdateStatus) obj6;
                 GatewaySelfUpdateStatus gatewaySelfUpdateStatus = (GatewaySelfUpdateStatus) obj5;
-                NoArgFunction noArgFunction2 = (NoArgFunction) obj4;
-                NoArgFunction noArgFunction3 = (NoArgFunction) obj3;
+                Function0 noArgFunction2 = (Function0) obj4;
+                Function0 noArgFunction3 = (Function0) obj3;
                 Composer composer3 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 NodeUpdater alignment = NodeUpdater.none;
@@ -337,7 +347,7 @@ public final class AboutPage implements TwoArgFunction {
                 // clipped shape.
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, DpConstants.dp(12.0F));
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
-                ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
                 // From here on the hash comes from CompositeKeys.currentHash and the local map
                 // from resolveLocalMap, but each node still goes through the same create-or-reuse
                 // sequence as in case 1.
@@ -352,15 +362,15 @@ public final class AboutPage implements TwoArgFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                LocalMapSetter setLocalMap = UiNodeOps.setLocalMap;
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
-                NodeUpdater setCompoundHash = UiNodeOps.setCompoundHash;
+                Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), cardHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setCompoundHash);
                 }
-                NodeUpdater setModifier = UiNodeOps.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
 
                 // App name row
@@ -408,7 +418,7 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 // The cached action goes into the row modifier, so a tap anywhere on the version
                 // row invokes it.
-                Modifier versionRowModifier = PaddingKt.padding(ClickableKt.clickable(versionRowBase, true, null, null, (NoArgFunction) versionAction), 16.0F, 14.0F);
+                Modifier versionRowModifier = PaddingKt.padding(ClickableKt.clickable(versionRowBase, true, null, null, (Function0) versionAction), 16.0F, 14.0F);
                 composerImpl.endReplaceGroup();
                 PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int versionRowHash = CompositeKeys.currentHash(composerImpl);
@@ -471,7 +481,7 @@ public final class AboutPage implements TwoArgFunction {
                         String badgeText = TextJoin.concat("v", ((UpdateAvailable) checkState).release.version, " ", Localizer.translate("\u53ef\u66f4\u65b0"));
                         long badgeColor = colors.accent;
                         long badgeSize = TextUnitKt.getSp(12);
-                        AlertStyle badgeWeight = AlertStyle.primaryWeight;
+                        FontWeight badgeWeight = AlertStyle.primaryWeight;
                         // A 999 corner radius is far larger than the badge's height, so the clip
                         // rounds both ends into a full pill. The background behind it is the
                         // accent color at 0.12 alpha.
@@ -522,7 +532,7 @@ public final class AboutPage implements TwoArgFunction {
                         String installText = Localizer.translate("\u70b9\u51fb\u5b89\u88c5");
                         long badgeColor = colors.accent;
                         long badgeSize = TextUnitKt.getSp(12);
-                        AlertStyle badgeWeight = AlertStyle.primaryWeight;
+                        FontWeight badgeWeight = AlertStyle.primaryWeight;
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         TextKt.Text(installText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
@@ -560,7 +570,7 @@ public final class AboutPage implements TwoArgFunction {
                         hostAction = new CallbackAction(7, noArgFunction2);
                         composerImpl.updateValue(hostAction);
                     }
-                    Modifier hostRowModifier = PaddingKt.padding(ClickableKt.clickable(hostRowBase, true, null, null, (NoArgFunction) hostAction), 16.0F, 14.0F);
+                    Modifier hostRowModifier = PaddingKt.padding(ClickableKt.clickable(hostRowBase, true, null, null, (Function0) hostAction), 16.0F, 14.0F);
                     PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                     int hostRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -606,7 +616,7 @@ public final class AboutPage implements TwoArgFunction {
                         String updateText = Localizer.translate("\u6709\u66f4\u65b0");
                         long badgeColor = colors.accent;
                         long badgeSize = SpUnits.spOf(11.5);
-                        AlertStyle badgeWeight = AlertStyle.primaryWeight;
+                        FontWeight badgeWeight = AlertStyle.primaryWeight;
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         // This badge uses the accent color at 0.14 alpha with slightly smaller
                         // text than the version row's badges.
@@ -624,7 +634,7 @@ public final class AboutPage implements TwoArgFunction {
                         }
                         composerImpl.endReplaceGroup();
                     }
-                    IconImage hostIcon = ChevronIcon.get();
+                    ImageVector hostIcon = ChevronIcon.get();
                     long hostIconTint = colors.iconTint;
                     IconView.render(hostIcon, null, SizeKt.size(modifierCompanion, 16.0F), hostIconTint, composerImpl, 432, 0);
                     // Two closes: first the trailing group, then the host row itself.
@@ -647,7 +657,7 @@ public final class AboutPage implements TwoArgFunction {
                     shareAction = new ContextAction(archiveHost, context, 1);
                     composerImpl.updateValue(shareAction);
                 }
-                Modifier shareRowModifier = PaddingKt.padding(ClickableKt.clickable(shareRowBase, true, null, null, (NoArgFunction) shareAction), 16.0F, 14.0F);
+                Modifier shareRowModifier = PaddingKt.padding(ClickableKt.clickable(shareRowBase, true, null, null, (Function0) shareAction), 16.0F, 14.0F);
                 PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int shareRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -665,7 +675,7 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, shareRowMaterialized);
                 TextKt.Text(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                IconImage shareIcon = ShareIcon.get();
+                ImageVector shareIcon = ShareIcon.get();
                 long shareIconTint = colors.iconTint;
                 IconView.render(shareIcon, null, SizeKt.size(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
                 // The share row ends with a single icon and no nested group, so one endNode closes
@@ -702,7 +712,7 @@ public final class AboutPage implements TwoArgFunction {
                     communityAction = new LinkAction(archiveHost, context, communityUrl, 11);
                     composerImpl.updateValue(communityAction);
                 }
-                Modifier communityRowModifier = PaddingKt.padding(ClickableKt.clickable(communityRowBase, true, null, null, (NoArgFunction) communityAction), 16.0F, 14.0F);
+                Modifier communityRowModifier = PaddingKt.padding(ClickableKt.clickable(communityRowBase, true, null, null, (Function0) communityAction), 16.0F, 14.0F);
                 PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int communityRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -742,7 +752,7 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityLabelMaterialized);
                 TextKt.Text(communityLabel, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
-                IconImage communityIcon = OpenLinkIcon.get();
+                ImageVector communityIcon = OpenLinkIcon.get();
                 long communityIconTint = colors.iconTint;
                 IconView.render(communityIcon, null, SizeKt.size(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
@@ -760,7 +770,7 @@ public final class AboutPage implements TwoArgFunction {
                     sourceAction = new ContextAction(archiveHost, context, 2);
                     composerImpl.updateValue(sourceAction);
                 }
-                Modifier sourceRowModifier = PaddingKt.padding(ClickableKt.clickable(sourceRowBase, true, null, null, (NoArgFunction) sourceAction), 16.0F, 14.0F);
+                Modifier sourceRowModifier = PaddingKt.padding(ClickableKt.clickable(sourceRowBase, true, null, null, (Function0) sourceAction), 16.0F, 14.0F);
                 PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int sourceRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -800,7 +810,7 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceLabelMaterialized);
                 TextKt.Text("GitHub", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
-                IconImage sourceIcon = OpenLinkIcon.get();
+                ImageVector sourceIcon = OpenLinkIcon.get();
                 long sourceIconTint = colors.iconTint;
                 IconView.render(sourceIcon, null, SizeKt.size(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
@@ -818,7 +828,7 @@ public final class AboutPage implements TwoArgFunction {
                     privacyAction = new ContextAction(archiveHost, context, 3);
                     composerImpl.updateValue(privacyAction);
                 }
-                Modifier privacyRowModifier = PaddingKt.padding(ClickableKt.clickable(privacyRowBase, true, null, null, (NoArgFunction) privacyAction), 16.0F, 14.0F);
+                Modifier privacyRowModifier = PaddingKt.padding(ClickableKt.clickable(privacyRowBase, true, null, null, (Function0) privacyAction), 16.0F, 14.0F);
                 PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int privacyRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -839,7 +849,7 @@ public final class AboutPage implements TwoArgFunction {
                 long privacyTitleColor = colors.textPrimary;
                 long privacyTitleSize = TextUnitKt.getSp(15);
                 TextKt.Text(privacyTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                IconImage privacyIcon = OpenLinkIcon.get();
+                ImageVector privacyIcon = OpenLinkIcon.get();
                 long privacyIconTint = colors.iconTint;
                 IconView.render(privacyIcon, null, SizeKt.size(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
@@ -856,7 +866,7 @@ public final class AboutPage implements TwoArgFunction {
                     licenseAction = new HostAction(archiveHost, noArgFunction3, 5);
                     composerImpl.updateValue(licenseAction);
                 }
-                Modifier licenseRowModifier = PaddingKt.padding(ClickableKt.clickable(licenseRowBase, true, null, null, (NoArgFunction) licenseAction), 16.0F, 14.0F);
+                Modifier licenseRowModifier = PaddingKt.padding(ClickableKt.clickable(licenseRowBase, true, null, null, (Function0) licenseAction), 16.0F, 14.0F);
                 PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int licenseRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -896,7 +906,7 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseLabelMaterialized);
                 TextKt.Text("MIT", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
-                IconImage licenseIcon = ChevronIcon.get();
+                ImageVector licenseIcon = ChevronIcon.get();
                 long licenseIconTint = colors.iconTint;
                 IconView.render(licenseIcon, null, SizeKt.size(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);
                 // Three closes in order: the trailing group, the licence row, then the card column

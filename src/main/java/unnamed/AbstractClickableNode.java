@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public abstract class AbstractClickableNode extends BaseNode implements PointerI
     public InteractionSource previousSource;
     public Role role;
     public String label;
-    public NoArgFunction onClick;
+    public Function0 onClick;
     public CoroutineScope2 pointerInputNode;
     public long pointerPosition;
     public HoverInteraction hoverInteraction;
@@ -36,7 +37,7 @@ public abstract class AbstractClickableNode extends BaseNode implements PointerI
      */
     public static final Dispatchers2 defaultKey = new Dispatchers2(13);
 
-    public AbstractClickableNode(InteractionSource source, IndicationFactory indication, boolean enabled, String label, Role role, NoArgFunction onClick) {
+    public AbstractClickableNode(InteractionSource source, IndicationFactory indication, boolean enabled, String label, Role role, Function0 onClick) {
         this.interactionSource = source;
         this.indication = indication;
         this.enabled = enabled;
@@ -245,7 +246,7 @@ public abstract class AbstractClickableNode extends BaseNode implements PointerI
         return this.identityValue;
     }
 
-    public final void updateParams(InteractionSource interactionSource, IndicationFactory indication, boolean enabled, String label, Role role, NoArgFunction onClick) {
+    public final void updateParams(InteractionSource interactionSource, IndicationFactory indication, boolean enabled, String label, Role role, Function0 onClick) {
         // The old source must receive its press releases before it is swapped out.
         boolean resetIndication = !Intrinsics.areEqual(this.previousSource, interactionSource);
         if (resetIndication) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import java.util.Collection;
@@ -11,7 +15,7 @@ import java.util.LinkedHashMap;
  */
 public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h22, zv4, wp5 {
 
-    public static final uq0 DefaultKey;
+    public static final SnapshotMutationPolicy DefaultKey;
     public dc5 pointerJob;
     public jf1 indicationNode;
     public na4 pressedInteraction;
@@ -30,9 +34,9 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
     public boolean enabled;
     public final LinkedHashMap pressedInteractions;
 
-    public d72 onClick;
+    public Function0 onClick;
 
-    public final uq0 key;
+    public final SnapshotMutationPolicy key;
 
     public boolean hasIndication;
     public final f32 pressedFeedback;
@@ -40,10 +44,10 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
     public final h32 indicationDelegate;
 
     static {
-        DefaultKey = new uq0(15);
+        DefaultKey = new SnapshotMutationPolicy(15);
     }
 
-    public AbstractInteractionNode(xi3 interactionSource, xh2 indicationFactory, boolean enabled, String label, ql4 role, d72 onClick) {
+    public AbstractInteractionNode(xi3 interactionSource, xh2 indicationFactory, boolean enabled, String label, ql4 role, Function0 onClick) {
         super();
         this.interactionSource = interactionSource;
         this.indicationFactory = indicationFactory;
@@ -80,7 +84,7 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
         if (this.enabled) {
             this.indicationDelegate.z(receiver);
         } else {
-            receiver.c(fw4.i, xs5.a);
+            receiver.c(fw4.i, Unit.INSTANCE);
         }
         onSemanticsExtra(receiver);
     }
@@ -291,17 +295,17 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
         }
     }
 
-    public final void update(xi3 interactionSource, xh2 indicationFactory, boolean enabled, String label, ql4 role, d72 onClick) {
+    public final void update(xi3 interactionSource, xh2 indicationFactory, boolean enabled, String label, ql4 role, Function0 onClick) {
         boolean indicationDirty = false;
         // Pending interactions are cancelled before the swap, so their end events reach the old
         // source.
-        if (!cl2.a(this.previousInteractionSource, interactionSource)) {
+        if (!Intrinsics.areEqual(this.previousInteractionSource, interactionSource)) {
             cancelPressedInteractions();
             this.previousInteractionSource = interactionSource;
             this.interactionSource = interactionSource;
             indicationDirty = true;
         }
-        if (!cl2.a(this.indicationFactory, indicationFactory)) {
+        if (!Intrinsics.areEqual(this.indicationFactory, indicationFactory)) {
             this.indicationFactory = indicationFactory;
             indicationDirty = true;
         }
@@ -321,11 +325,11 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
             wx6.b(this);
             this.enabled = enabled;
         }
-        if (!cl2.a(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, label)) {
             this.label = label;
             wx6.b(this);
         }
-        if (!cl2.a(this.role, role)) {
+        if (!Intrinsics.areEqual(this.role, role)) {
             this.role = role;
             wx6.b(this);
         }

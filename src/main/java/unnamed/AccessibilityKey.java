@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class AccessibilityKey {
     public boolean enabled;
-    public final BinaryFunction fallback;
+    public final Function2 fallback;
     public final String name;
 
-    public AccessibilityKey(String name, BinaryFunction fallback) {
+    public AccessibilityKey(String name, Function2 fallback) {
         this.name = name;
         this.fallback = fallback;
     }
@@ -20,7 +21,7 @@ public final class AccessibilityKey {
         this(name, AccessibilityDefaults.FALLBACK);
     }
 
-    public AccessibilityKey(String name, boolean enabled, BinaryFunction fallback) {
+    public AccessibilityKey(String name, boolean enabled, Function2 fallback) {
         this(name, fallback);
         this.enabled = enabled;
     }

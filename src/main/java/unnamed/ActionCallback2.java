@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import java.util.Set;
  * No-argument callback with six behaviors chosen by caseIndex. The two constructors differ only in
  * argument order.
  */
-public final class ActionCallback2 implements NoArgFunction {
+public final class ActionCallback2 implements Function0 {
     public final int caseIndex;
     public final boolean flag;
     public final Object first;
@@ -44,7 +46,7 @@ public final class ActionCallback2 implements NoArgFunction {
                 return unit;
             case 1:
                 Iterable iterable = (List) obj;
-                final MutableState2 mutableState2 = (MutableState2) second;
+                final MutableState mutableState2 = (MutableState) second;
                 Set linkedHashSet;
                 // The flag means the selection is full, so it is cleared. Otherwise every chapter
                 // id is selected, and duplicate ids collapse into one entry.
@@ -73,7 +75,7 @@ public final class ActionCallback2 implements NoArgFunction {
                 return unit;
             case 4:
                 final String str = (String) obj;
-                ((MutableState2) second).setValue(z ? null : str);
+                ((MutableState) second).setValue(z ? null : str);
                 return unit;
             default:
                 final StatusFilter statusFilter = (StatusFilter) obj;

@@ -1,20 +1,25 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionCoroutine implements NoArgFunction {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class ActionCoroutine implements Function0 {
     public final int state;
-    public final CoroutineScope2 scope;
-    public final sj3 titleState;
-    public final sj3 hintState;
-    public final sj3 limitState;
-    public final sj3 flagState;
-    public final sj3 visibleState;
+    public final CoroutineScope scope;
+    public final MutableState titleState;
+    public final MutableState hintState;
+    public final MutableState limitState;
+    public final MutableState flagState;
+    public final MutableState visibleState;
     public final Object source;
     public final Object extra;
     public final Object text;
     public final Object payload;
 
-    public ActionCoroutine(CoroutineScope2 scope, NoArgFunction payload, sj3 titleState, sj3 hintState, sj3 limitState,
-            sj3 flagState, sj3 visibleState, sj3 extra, sj3 source, String text) {
+    public ActionCoroutine(CoroutineScope scope, Function0 payload, MutableState titleState, MutableState hintState, MutableState limitState,
+            MutableState flagState, MutableState visibleState, MutableState extra, MutableState source, String text) {
         state = 2;
         this.scope = scope;
         this.titleState = titleState;
@@ -28,8 +33,8 @@ public final class ActionCoroutine implements NoArgFunction {
         this.source = source;
     }
 
-    public ActionCoroutine(String text, CoroutineScope2 scope, ProgressValue payload, sj3 titleState, sj3 hintState,
-            sj3 limitState, sj3 flagState, sj3 visibleState, RefreshSource extra, RefreshTarget source) {
+    public ActionCoroutine(String text, CoroutineScope scope, ProgressValue payload, MutableState titleState, MutableState hintState,
+            MutableState limitState, MutableState flagState, MutableState visibleState, RefreshSource extra, RefreshTarget source) {
         state = 1;
         this.text = text;
         this.scope = scope;
@@ -43,8 +48,8 @@ public final class ActionCoroutine implements NoArgFunction {
         this.source = source;
     }
 
-    public ActionCoroutine(String text, sj3 titleState, CoroutineScope2 scope, ActionTarget source, String payload,
-            sj3 hintState, sj3 limitState, sj3 flagState, sj3 visibleState, sj3 extra) {
+    public ActionCoroutine(String text, MutableState titleState, CoroutineScope scope, ActionTarget source, String payload,
+            MutableState hintState, MutableState limitState, MutableState flagState, MutableState visibleState, MutableState extra) {
         state = 0;
         this.text = text;
         this.titleState = titleState;
@@ -58,8 +63,8 @@ public final class ActionCoroutine implements NoArgFunction {
         this.extra = extra;
     }
 
-    public ActionCoroutine(ActionTarget source, CoroutineScope2 scope, sj3 titleState, sj3 hintState, sj3 limitState,
-            sj3 flagState, sj3 visibleState, sj3 extra, sj3 text, sj3 payload) {
+    public ActionCoroutine(ActionTarget source, CoroutineScope scope, MutableState titleState, MutableState hintState, MutableState limitState,
+            MutableState flagState, MutableState visibleState, MutableState extra, MutableState text, MutableState payload) {
         state = 3;
         this.scope = scope;
         this.titleState = titleState;
@@ -80,11 +85,11 @@ public final class ActionCoroutine implements NoArgFunction {
                 String value = (String) this.text;
                 ActionTarget target = (ActionTarget) this.source;
                 String label = (String) this.payload;
-                sj3 extraState = (sj3) this.extra;
+                MutableState extraState = (MutableState) this.extra;
                 this.titleState.setValue(value);
                 CoroutineLauncher.launch(this.scope, null, new ActionTask(target, label, value, this.hintState,
                         this.limitState, this.flagState, this.visibleState, extraState, this.titleState, null, 2), 3);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String key = (String) this.text;
@@ -103,24 +108,24 @@ public final class ActionCoroutine implements NoArgFunction {
                 this.visibleState.setValue(no);
                 EntryRegistry.release(key);
                 CoroutineLauncher.launch(this.scope, null, new FollowUpTask(refreshSource, refreshTarget, null, 1), 3);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String value = (String) this.text;
-                NoArgFunction callback = (NoArgFunction) this.payload;
-                sj3 extraState = (sj3) this.extra;
-                sj3 sourceState = (sj3) this.source;
+                Function0 callback = (Function0) this.payload;
+                MutableState extraState = (MutableState) this.extra;
+                MutableState sourceState = (MutableState) this.source;
                 this.titleState.setValue(Boolean.TRUE);
                 this.hintState.setValue(null);
                 CoroutineLauncher.launch(this.scope, null, new ActionTask(value, this.limitState, this.flagState,
                         this.visibleState, callback, extraState, sourceState, this.hintState, this.titleState, null), 3);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionTarget target = (ActionTarget) this.source;
-                sj3 extraState = (sj3) this.extra;
-                sj3 textState = (sj3) this.text;
-                sj3 payloadState = (sj3) this.payload;
+                MutableState extraState = (MutableState) this.extra;
+                MutableState textState = (MutableState) this.text;
+                MutableState payloadState = (MutableState) this.payload;
                 String host = StringUtils.trim((String) this.titleState.getValue()).toString();
                 String alias = StringUtils.trim((String) this.hintState.getValue()).toString();
                 String name = StringUtils.isBlank(alias) ? host : alias;
@@ -136,7 +141,7 @@ public final class ActionCoroutine implements NoArgFunction {
                 this.flagState.setValue("22");
                 CoroutineLauncher.launch(this.scope, null, new SubmitTask(target, name, host, userOrNull, port,
                         this.scope, extraState, textState, payloadState, null), 3);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -13,7 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
  * One three-argument callback type reused for many dialog and button bodies. classId picks the
  * body, so an instance always renders the same one.
  */
-public final class ActionDialogContent implements ComposeFunction3 {
+public final class ActionDialogContent implements Function3 {
     public final int classId;
 
     public ActionDialogContent(int i) {
@@ -23,7 +27,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 have their own branch. Several render identical content: 4, 7, 9, 14, 27 and
         // the default are the same, and so are 3 and 22. They stay separate ids, so renumbering
         // the cases changes what existing instances show.
@@ -38,7 +42,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 final s64 placeable = measurable.x(InvarianceTest.create(roundToInt, roundToInt, 0, Integer.MAX_VALUE));
                 return Layout.d0(0, 0, ds1.e, new LambdaDispatcher(placeable, 2));
             case 1:
-                fm4 BasicAlertDialog = (fm4) obj;
+                RowScope BasicAlertDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The label is emitted unless the flags have bit 0 clear and bit 4 set and E()
@@ -47,7 +51,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 // guards every branch below.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String text = Localizer.localize("切换并重启 Antigravity");
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // The trailing integers differ between calls exactly where the passed
                     // arguments differ. Here 196608 and 131038 go with the explicit
                     // AlertStyle.defaultStyle, while text-only calls use 0 and 131070. Keep them
@@ -58,13 +62,13 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return unit;
             case 2:
-                fm4 BasicAlertDialog2 = (fm4) obj;
+                RowScope BasicAlertDialog2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     String text2 = Localizer.localize("重试");
                     long sp = TextUnitKt.getSp(11);
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // Both a size and a style are passed here, so the trailing pair is 199680 and
                     // 131030. 199680 is 196608 plus 3072, and 131030 is 131070 minus 40.
                     TextKt.Text(text2, null, 0L, sp, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
@@ -73,7 +77,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer2).skipToGroupEnd();
                 return unit;
             case 3:
-                fm4 BasicAlertDialog3 = (fm4) obj;
+                RowScope BasicAlertDialog3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
@@ -83,7 +87,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer3).skipToGroupEnd();
                 return unit;
             case 4:
-                fm4 BasicAlertDialog4 = (fm4) obj;
+                RowScope BasicAlertDialog4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
@@ -93,7 +97,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer4).skipToGroupEnd();
                 return unit;
             case 5:
-                fm4 Button = (fm4) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
@@ -107,7 +111,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer5).skipToGroupEnd();
                 return unit;
             case 6:
-                fm4 BasicAlertDialog5 = (fm4) obj;
+                RowScope BasicAlertDialog5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
@@ -117,7 +121,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer6).skipToGroupEnd();
                 return unit;
             case 7:
-                fm4 BasicAlertDialog6 = (fm4) obj;
+                RowScope BasicAlertDialog6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 17) != 16 || !((ComposerImpl) composer7).getSkipping()) {
@@ -127,7 +131,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer7).skipToGroupEnd();
                 return unit;
             case 8:
-                fm4 BasicAlertDialog7 = (fm4) obj;
+                RowScope BasicAlertDialog7 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).getSkipping()) {
@@ -140,7 +144,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer8).skipToGroupEnd();
                 return unit;
             case 9:
-                fm4 BasicAlertDialog8 = (fm4) obj;
+                RowScope BasicAlertDialog8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
@@ -150,7 +154,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer9).skipToGroupEnd();
                 return unit;
             case 10:
-                fm4 BasicAlertDialog9 = (fm4) obj;
+                RowScope BasicAlertDialog9 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
@@ -160,7 +164,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer10).skipToGroupEnd();
                 return unit;
             case 11:
-                fm4 BasicAlertDialog10 = (fm4) obj;
+                RowScope BasicAlertDialog10 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
@@ -170,7 +174,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer11).skipToGroupEnd();
                 return unit;
             case 12:
-                fm4 BasicAlertDialog11 = (fm4) obj;
+                RowScope BasicAlertDialog11 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 17) != 16 || !((ComposerImpl) composer12).getSkipping()) {
@@ -180,19 +184,19 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer12).skipToGroupEnd();
                 return unit;
             case 13:
-                fm4 BasicAlertDialog12 = (fm4) obj;
+                RowScope BasicAlertDialog12 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     String text3 = Localizer.localize("仍要立即发送");
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextKt.Text(text3, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131038);
                     return unit;
                 }
                 ((ComposerImpl) composer13).skipToGroupEnd();
                 return unit;
             case 14:
-                fm4 BasicAlertDialog13 = (fm4) obj;
+                RowScope BasicAlertDialog13 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 // This form tests the inverse of the condition used in the earlier branches, so
@@ -205,7 +209,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 return unit;
             case 15:
-                fm4 BasicAlertDialog14 = (fm4) obj;
+                RowScope BasicAlertDialog14 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if ((intValue15 & 17) == 16 && ((ComposerImpl) composer15).getSkipping()) {
@@ -215,7 +219,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("确认开启"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 return unit;
             case 16:
-                fm4 BasicAlertDialog15 = (fm4) obj;
+                RowScope BasicAlertDialog15 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if ((intValue16 & 17) == 16 && ((ComposerImpl) composer16).getSkipping()) {
@@ -225,13 +229,13 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("确认停止"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 return unit;
             case 17:
-                fm4 BasicAlertDialog16 = (fm4) obj;
+                RowScope BasicAlertDialog16 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).getSkipping()) {
                     String text4 = Localizer.localize("取消");
                     long sp2 = TextUnitKt.getSp(15);
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // Same text as the plain cancel branches, but with size 15 and smallStyle, so
                     // it cannot be swapped for them.
                     TextKt.Text(text4, null, 0L, sp2, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199680, 0, 131030);
@@ -240,7 +244,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer17).skipToGroupEnd();
                 return unit;
             case 18:
-                fm4 Button2 = (fm4) obj;
+                RowScope Button2 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if ((intValue18 & 17) == 16 && ((ComposerImpl) composer18).getSkipping()) {
@@ -253,15 +257,15 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 SpacerComposable.spacer(composer18, SizeKt.width(Modifier.Companion, 5.0F));
                 String text5 = Localizer.localize("一键压缩");
                 long sp3 = TextUnitKt.getSp(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle alertStyle = AlertStyle.defaultStyle;
+                FontWeight.Companion.getClass();
+                FontWeight alertStyle = AlertStyle.defaultStyle;
                 TextOverflow.Companion.getClass();
                 // Unlike case 20, this call passes 2 and 1 in slots 10 and 12 (counting from 0),
                 // which moves the trailing values to 199680, 3504 and 116694.
                 TextKt.Text(text5, null, 0L, sp3, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer18, 199680, 3504, 116694);
                 return unit;
             case 19:
-                fm4 Button3 = (fm4) obj;
+                RowScope Button3 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
@@ -269,8 +273,8 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     SpacerComposable.spacer(composer19, SizeKt.width(Modifier.Companion, 5.0F));
                     String text6 = Localizer.localize("开启新会话");
                     long sp4 = TextUnitKt.getSp(13);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle alertStyle2 = AlertStyle.defaultStyle;
+                    FontWeight.Companion.getClass();
+                    FontWeight alertStyle2 = AlertStyle.defaultStyle;
                     TextOverflow.Companion.getClass();
                     TextKt.Text(text6, null, 0L, sp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 199680, 3504, 116694);
                     return unit;
@@ -278,7 +282,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 ((ComposerImpl) composer19).skipToGroupEnd();
                 return unit;
             case 20:
-                fm4 Button4 = (fm4) obj;
+                RowScope Button4 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
@@ -286,27 +290,27 @@ public final class ActionDialogContent implements ComposeFunction3 {
                     SpacerComposable.spacer(composer20, SizeKt.width(Modifier.Companion, 5.0F));
                     String text7 = Localizer.localize("一键压缩 /compact");
                     long sp5 = TextUnitKt.getSp(12);
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextKt.Text(text7, null, 0L, sp5, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer20).skipToGroupEnd();
                 return unit;
             case 21:
-                fm4 BasicAlertDialog17 = (fm4) obj;
+                RowScope BasicAlertDialog17 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
                     String text8 = Localizer.localize("开启新会话");
                     long sp6 = TextUnitKt.getSp(12);
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextKt.Text(text8, null, 0L, sp6, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer21).skipToGroupEnd();
                 return unit;
             case 22:
-                fm4 BasicAlertDialog18 = (fm4) obj;
+                RowScope BasicAlertDialog18 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if ((intValue22 & 17) == 16 && ((ComposerImpl) composer22).getSkipping()) {
@@ -316,7 +320,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("保存"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 return unit;
             case 23:
-                fm4 BasicAlertDialog19 = (fm4) obj;
+                RowScope BasicAlertDialog19 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 17) == 16 && ((ComposerImpl) composer23).getSkipping()) {
@@ -326,7 +330,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 return unit;
             case 24:
-                fm4 BasicAlertDialog20 = (fm4) obj;
+                RowScope BasicAlertDialog20 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if ((intValue24 & 17) == 16 && ((ComposerImpl) composer24).getSkipping()) {
@@ -336,7 +340,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("清除状态筛选"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 return unit;
             case 25:
-                fm4 BasicAlertDialog21 = (fm4) obj;
+                RowScope BasicAlertDialog21 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if ((intValue25 & 17) == 16 && ((ComposerImpl) composer25).getSkipping()) {
@@ -346,7 +350,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("查看全部会话"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 return unit;
             case 26:
-                fm4 BasicAlertDialog22 = (fm4) obj;
+                RowScope BasicAlertDialog22 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if ((intValue26 & 17) == 16 && ((ComposerImpl) composer26).getSkipping()) {
@@ -356,7 +360,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("刷新列表"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                 return unit;
             case 27:
-                fm4 BasicAlertDialog23 = (fm4) obj;
+                RowScope BasicAlertDialog23 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if ((intValue27 & 17) == 16 && ((ComposerImpl) composer27).getSkipping()) {
@@ -366,7 +370,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 TextKt.Text(Localizer.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                 return unit;
             case 28:
-                fm4 BasicAlertDialog24 = (fm4) obj;
+                RowScope BasicAlertDialog24 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if ((intValue28 & 17) == 16 && ((ComposerImpl) composer28).getSkipping()) {
@@ -378,7 +382,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
             // Reached for classId 29 and for any other id without a case, negative ones included,
             // so an out-of-range id still renders a cancel label instead of failing.
             default:
-                fm4 BasicAlertDialog25 = (fm4) obj;
+                RowScope BasicAlertDialog25 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 if ((intValue29 & 17) == 16 && ((ComposerImpl) composer29).getSkipping()) {

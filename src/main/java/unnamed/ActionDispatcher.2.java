@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -17,7 +22,7 @@ import java.util.List;
  * from the caller: the first serves kinds 10 and 11, the second kinds 7 and 8. Kind 12, like any
  * unlisted kind, runs the `default` branch.
  */
-public final class ActionDispatcher implements NoArgFunction {
+public final class ActionDispatcher implements Function0 {
    public final int kind;
    public final Object payload;
    public final Object stateFlag2;
@@ -27,7 +32,7 @@ public final class ActionDispatcher implements NoArgFunction {
    public final Object stateValue;
    public final Object stateValue2;
 
-   public ActionDispatcher(CoroutineScope2 mode, GatewayClient stateFlag2, String index, MutableState2 stateFlag, UnaryFunction stateValue2, Context payload, MutableState2 stateValue) {
+   public ActionDispatcher(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState2 stateFlag, Function1 stateValue2, Context payload, MutableState2 stateValue) {
       super();
       this.kind = 0;
       this.mode = mode;
@@ -39,7 +44,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.stateValue = stateValue;
    }
 
-   public ActionDispatcher(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, NoArgFunction index, PermissionRequester stateValue, MutableState2 stateValue2, MutableState2 stateFlag) {
+   public ActionDispatcher(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, PermissionRequester stateValue, MutableState2 stateValue2, MutableState2 stateFlag) {
       super();
       this.kind = 2;
       this.mode = mode;
@@ -51,7 +56,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.stateFlag = stateFlag;
    }
 
-   public ActionDispatcher(CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, Object stateFlag2, Object index, NoArgFunction stateValue2, MutableState2 payload, int kind) {
+   public ActionDispatcher(CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState2 payload, int kind) {
       super();
       this.kind = kind;
       this.mode = mode;
@@ -63,7 +68,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.payload = payload;
    }
 
-   public ActionDispatcher(UnaryFunction stateValue2, CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, Context payload) {
+   public ActionDispatcher(Function1 stateValue2, CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, Context payload) {
       super();
       this.kind = 12;
       this.stateValue2 = stateValue2;
@@ -75,7 +80,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.payload = payload;
    }
 
-   public ActionDispatcher(ArchiveHost stateFlag2, ConversationListViewModel index, CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 stateValue2, CoroutineScope3 payload) {
+   public ActionDispatcher(ArchiveHost stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 stateValue2, CoroutineScope3 payload) {
       super();
       this.kind = 5;
       this.stateFlag2 = stateFlag2;
@@ -111,7 +116,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.payload = payload;
    }
 
-   public ActionDispatcher(MutableState2 stateFlag, CoroutineScope2 mode, MutableState2 stateValue, MutableState2 stateFlag2, UnaryFunction stateValue2, MutableState2 index, MutableState2 payload) {
+   public ActionDispatcher(MutableState2 stateFlag, CoroutineScope mode, MutableState2 stateValue, MutableState2 stateFlag2, Function1 stateValue2, MutableState2 index, MutableState2 payload) {
       super();
       this.kind = 6;
       this.stateFlag = stateFlag;
@@ -123,7 +128,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.payload = payload;
    }
 
-   public ActionDispatcher(Context payload, VoiceCallManager stateFlag2, CoroutineScope2 mode, PermissionRequester index, MutableState2 stateFlag, MutableState2 stateValue, AudioRecorderManager stateValue2) {
+   public ActionDispatcher(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, PermissionRequester index, MutableState2 stateFlag, MutableState2 stateValue, AudioRecorderManager stateValue2) {
       super();
       this.kind = 1;
       this.payload = payload;
@@ -135,7 +140,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.stateValue2 = stateValue2;
    }
 
-   public ActionDispatcher(Object index, MutableState2 stateFlag, CoroutineScope2 mode, GatewayClient stateFlag2, UnaryFunction stateValue2, MutableState2 stateValue, MutableState2 payload, int kind) {
+   public ActionDispatcher(Object index, MutableState2 stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState2 stateValue, MutableState2 payload, int kind) {
       super();
       this.kind = kind;
       this.index = index;
@@ -147,7 +152,7 @@ public final class ActionDispatcher implements NoArgFunction {
       this.payload = payload;
    }
 
-   public ActionDispatcher(CoroutineScope2 mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState2 payload) {
+   public ActionDispatcher(CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState2 payload) {
       super();
       this.kind = 9;
       this.mode = mode;
@@ -161,17 +166,17 @@ public final class ActionDispatcher implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MutableState2 flag = this.stateFlag;
       // `stateFlag` is read once as `flag`. Each branch casts the other fields to the types its
       // constructor stored, so a kind paired with the wrong constructor fails with a
       // ClassCastException.
       switch (this.kind) {
          case 0: {
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             String text = (String) this.index;
-            UnaryFunction callback = (UnaryFunction) this.stateValue2;
+            Function1 callback = (Function1) this.stateValue2;
             Context context = (Context) this.payload;
             MutableState2 state = (MutableState2) this.stateValue;
             CoroutineLauncher.launch(scope, null, new GatewayConnectCoroutine(client, text, flag, callback, context, state, null, 1), 3);
@@ -180,9 +185,9 @@ public final class ActionDispatcher implements NoArgFunction {
          case 1: {
             Context context = (Context) this.payload;
             VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             PermissionRequester permissionRequester = (PermissionRequester) this.index;
-            ReadableState callActive = (MutableState2) this.stateValue;
+            State callActive = (MutableState2) this.stateValue;
             AudioRecorderManager recorder = (AudioRecorderManager) this.stateValue2;
             // A result of 0 is `PERMISSION_GRANTED`. When permission is missing, only the request
             // is made and no recording starts on this call.
@@ -204,11 +209,11 @@ public final class ActionDispatcher implements NoArgFunction {
             VoiceInputSession session = (VoiceInputSession) this.mode;
             Context context = (Context) this.payload;
             VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
-            NoArgFunction startRecording = (NoArgFunction) this.index;
+            Function0 startRecording = (Function0) this.index;
             PermissionRequester permissionRequester = (PermissionRequester) this.stateValue;
             // While a voice session is active, pressing again ends it and skips the permission
             // check entirely.
-            if ((Boolean) ((ReadableState) this.stateValue2).getValue()) {
+            if ((Boolean) ((State) this.stateValue2).getValue()) {
                session.sendEnd();
             } else if (PermissionHelper.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                // Here `flag` holds the call-active state. Kind 1 reads it from `stateValue`
@@ -358,9 +363,9 @@ public final class ActionDispatcher implements NoArgFunction {
          case 5: {
             ArchiveHost archiveHost = (ArchiveHost) this.stateFlag2;
             ConversationListViewModel viewModel = (ConversationListViewModel) this.index;
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
-            ReadableState filterState = (MutableState2) this.stateValue;
-            ReadableState statusFilterState = (ReadableState) this.stateValue2;
+            CoroutineScope scope = (CoroutineScope) this.mode;
+            State filterState = (MutableState2) this.stateValue;
+            State statusFilterState = (State) this.stateValue2;
             CoroutineScope3 listState = (CoroutineScope3) this.payload;
             // The panel is closed and the host released before filters are reset.
             flag.setValue(Boolean.FALSE);
@@ -387,13 +392,13 @@ public final class ActionDispatcher implements NoArgFunction {
          }
          case 6:
             // The clone starts from the repository URL currently held in the form state.
-            WorkspaceAddScreen.startClone((CoroutineScope2) this.mode, (MutableState2) this.stateValue, (MutableState2) this.stateFlag2, (UnaryFunction) this.stateValue2, (MutableState2) this.index, (MutableState2) this.payload, ((CloneFormState) flag.getValue()).repoUrl);
+            WorkspaceAddScreen.startClone((CoroutineScope) this.mode, (MutableState2) this.stateValue, (MutableState2) this.stateFlag2, (Function1) this.stateValue2, (MutableState2) this.index, (MutableState2) this.payload, ((CloneFormState) flag.getValue()).repoUrl);
             return unit;
          case 7: {
             GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) this.index;
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             GatewayClient client = (GatewayClient) this.stateFlag2;
-            UnaryFunction onMessage = (UnaryFunction) this.stateValue2;
+            Function1 onMessage = (Function1) this.stateValue2;
             MutableState2 firstState = (MutableState2) this.stateValue;
             MutableState2 secondState = (MutableState2) this.payload;
             // `flag` is cleared before the task action launches. Kind 7 acts on one task and kind
@@ -404,9 +409,9 @@ public final class ActionDispatcher implements NoArgFunction {
          }
          case 8: {
             List tasks = (List) this.index;
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             GatewayClient client = (GatewayClient) this.stateFlag2;
-            UnaryFunction onMessage = (UnaryFunction) this.stateValue2;
+            Function1 onMessage = (Function1) this.stateValue2;
             MutableState2 firstState = (MutableState2) this.stateValue;
             MutableState2 secondState = (MutableState2) this.payload;
             flag.setValue(null);
@@ -414,8 +419,8 @@ public final class ActionDispatcher implements NoArgFunction {
             return unit;
          }
          case 9: {
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
-            ReadableState contentState = (MutableState2) this.stateValue;
+            CoroutineScope scope = (CoroutineScope) this.mode;
+            State contentState = (MutableState2) this.stateValue;
             MutableState2 errorState = (MutableState2) this.index;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             MemoryRuleItem item = (MemoryRuleItem) this.stateValue2;
@@ -434,11 +439,11 @@ public final class ActionDispatcher implements NoArgFunction {
             return unit;
          }
          case 10: {
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             MutableState2 errorState = (MutableState2) this.stateValue;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             MutableState2 inputState = (MutableState2) this.index;
-            NoArgFunction onDone = (NoArgFunction) this.stateValue2;
+            Function0 onDone = (Function0) this.stateValue2;
             MutableState2 resultState = (MutableState2) this.payload;
             // The busy flag is set and the error cleared before launch. The coroutine receives
             // both `flag` and `errorState`.
@@ -448,11 +453,11 @@ public final class ActionDispatcher implements NoArgFunction {
             return unit;
          }
          case 11: {
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             MutableState2 busyState = (MutableState2) this.stateValue;
             ComposableContent content = (ComposableContent) this.stateFlag2;
             Integer number = (Integer) this.index;
-            NoArgFunction onDone = (NoArgFunction) this.stateValue2;
+            Function0 onDone = (Function0) this.stateValue2;
             MutableState2 resultState = (MutableState2) this.payload;
             String text = StringExtensions.trim((String) flag.getValue()).toString();
             // Empty trimmed text is ignored, as is any press while busy. The busy flag is set
@@ -464,8 +469,8 @@ public final class ActionDispatcher implements NoArgFunction {
             return unit;
          }
          default: {
-            UnaryFunction onTemplates = (UnaryFunction) this.stateValue2;
-            CoroutineScope2 scope = (CoroutineScope2) this.mode;
+            Function1 onTemplates = (Function1) this.stateValue2;
+            CoroutineScope scope = (CoroutineScope) this.mode;
             MutableState2 templatesState = (MutableState2) this.stateValue;
             MutableState2 errorState = (MutableState2) this.index;
             GatewayClient client = (GatewayClient) this.stateFlag2;

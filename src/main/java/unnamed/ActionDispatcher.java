@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * A single callback type for many actions. kind selects the branch and fixes what first, second,
  * third and the argument must hold.
  */
-public final class ActionDispatcher implements e72 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -36,7 +42,7 @@ public final class ActionDispatcher implements e72 {
     /**
      * Note the parameter order: kind comes first and second precedes first.
      */
-    public ActionDispatcher(int kind, sj3 second, Object first, Object third) {
+    public ActionDispatcher(int kind, MutableState second, Object first, Object third) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -50,29 +56,29 @@ public final class ActionDispatcher implements e72 {
         boolean unread = false;
         String trimmedParent = null;
         WebView webView = null;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
                 yy2 owner = (yy2) first;
-                sj3 state = (sj3) second;
-                sj3 otherState = (sj3) third;
+                MutableState state = (MutableState) second;
+                MutableState otherState = (MutableState) third;
                 LifecycleObserverLambda observer = new LifecycleObserverLambda(0, state, otherState);
                 owner.getLifecycle().a(observer);
                 return new ObserverRemovalResult(0, owner, observer);
             }
             case 1: {
                 AtomicBoolean released = (AtomicBoolean) first;
-                sj3 state = (sj3) second;
-                sj3 scopeState = (sj3) third;
+                MutableState state = (MutableState) second;
+                MutableState scopeState = (MutableState) third;
                 ViewGroup viewGroup = (FrameLayout) arg;
                 // The state is cleared on every call, but compareAndSet lets only the first call
                 // run the teardown.
                 state.setValue(null);
                 if (released.compareAndSet(false, true)) {
-                    a81 scope = (a81) scopeState.getValue();
+                    CoroutineScope scope = (CoroutineScope) scopeState.getValue();
                     if (scope != null) {
                         d07.b(scope, null);
                     }
@@ -96,8 +102,8 @@ public final class ActionDispatcher implements e72 {
             }
             case 2: {
                 kg1 density = (kg1) first;
-                l75 originState = (sj3) second;
-                sj3 offsetState = (sj3) third;
+                State originState = (MutableState) second;
+                MutableState offsetState = (MutableState) third;
                 ys2 coordinates = (ys2) arg;
                 long position = u76.d(coordinates);
                 float horizontalPadding = density.e0(16.0F);
@@ -134,7 +140,7 @@ public final class ActionDispatcher implements e72 {
             case 5: {
                 ConversationListViewModel viewModel = (ConversationListViewModel) first;
                 m72 onOpen = (m72) third;
-                sj3 menuState = (sj3) second;
+                MutableState menuState = (MutableState) second;
                 ProjectItem projectItem = (ProjectItem) arg;
                 Boolean falseValue = Boolean.FALSE;
                 // The menu closes first. A pure-chat project gets a localized generic title chosen
@@ -158,7 +164,7 @@ public final class ActionDispatcher implements e72 {
                 return unit;
             }
             case 6: {
-                d72 onDone = (d72) first;
+                Function0 onDone = (Function0) first;
                 ConversationListViewModel viewModel = (ConversationListViewModel) second;
                 ArchiveHost host = (ArchiveHost) third;
                 String selected = (String) arg;
@@ -173,8 +179,8 @@ public final class ActionDispatcher implements e72 {
             }
             case 7: {
                 ArchiveHost host = (ArchiveHost) first;
-                sj3 state = (sj3) second;
-                sj3 sectionState = (sj3) third;
+                MutableState state = (MutableState) second;
+                MutableState sectionState = (MutableState) third;
                 WorkspaceSection section = (WorkspaceSection) arg;
                 state.setValue(null);
                 mc2 haptics = host.haptics;
@@ -268,7 +274,7 @@ public final class ActionDispatcher implements e72 {
             }
             case 11: {
                 ModelSource source = (ModelSource) first;
-                sj3 state = (sj3) second;
+                MutableState state = (MutableState) second;
                 ThemeColors colors = (ThemeColors) third;
                 hx2 scope = (hx2) arg;
                 int count = source.count;
@@ -280,8 +286,8 @@ public final class ActionDispatcher implements e72 {
             }
             case 12: {
                 ArchiveHost host = (ArchiveHost) first;
-                d72 firstAction = (d72) second;
-                d72 secondAction = (d72) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 // The host is released before both actions, which run in this order.
                 host.release();
                 firstAction.invoke();
@@ -291,7 +297,7 @@ public final class ActionDispatcher implements e72 {
             case 13: {
                 AppSettings settings = (AppSettings) first;
                 Context context = (Context) second;
-                d11 scope = (d11) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 String option = (String) arg;
                 settings.setOption(option);
                 SettingsApplier.applySettings(context, settings);
@@ -305,8 +311,8 @@ public final class ActionDispatcher implements e72 {
             }
             case 14: {
                 AppSettings settings = (AppSettings) first;
-                d11 scope = (d11) third;
-                sj3 state = (sj3) second;
+                CoroutineScope scope = (CoroutineScope) third;
+                MutableState state = (MutableState) second;
                 Boolean enabled = (Boolean) arg;
                 boolean booleanValue = enabled;
                 state.setValue(enabled);
@@ -319,7 +325,7 @@ public final class ActionDispatcher implements e72 {
             case 15: {
                 ArchiveHost host = (ArchiveHost) first;
                 AppSettings settings = (AppSettings) second;
-                d11 scope = (d11) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 boolean booleanValue = (Boolean) arg;
                 host.dismiss();
                 settings.setToggle(booleanValue);
@@ -332,8 +338,8 @@ public final class ActionDispatcher implements e72 {
             }
             default: {
                 List list = (List) first;
-                sj3 state = (sj3) second;
-                sj3 indexState = (sj3) third;
+                MutableState state = (MutableState) second;
+                MutableState indexState = (MutableState) third;
                 int intValue = (Integer) arg;
                 state.setValue(Boolean.FALSE);
                 // An index at or beyond the list size clears the selection. Any other index is

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +24,7 @@ import java.util.Locale;
 /**
  * Single-argument callback shared by several screens; {@code caseIndex} selects the behaviour.
  */
-public final class ActionHandler2 implements OneArgFunction {
+public final class ActionHandler2 implements Function1 {
     public final int caseIndex;
     public final Object captured2;
     public final Object captured1;
@@ -27,7 +33,7 @@ public final class ActionHandler2 implements OneArgFunction {
     public final Object captured5;
     public final Object captured6;
 
-    public ActionHandler2(VoiceCallManager voiceCallManager, CoroutineScope2 coroutineScope, Context context, MutableState2 mutableState2, MutableState2 mutableState22, AudioRecorderManager audioRecorderManager) {
+    public ActionHandler2(VoiceCallManager voiceCallManager, CoroutineScope coroutineScope, Context context, MutableState mutableState2, MutableState mutableState22, AudioRecorderManager audioRecorderManager) {
         this.caseIndex = 0;
         this.captured1 = voiceCallManager;
         this.captured2 = coroutineScope;
@@ -41,7 +47,7 @@ public final class ActionHandler2 implements OneArgFunction {
      * Used for case indexes that have no dedicated constructor, such as 1 and 3. Arguments must be
      * passed in the field order the chosen case casts to.
      */
-    public ActionHandler2(Object first, Object second, Object third, Object fourth, MutableState2 mutableState2, MutableState2 mutableState22, int caseIndex) {
+    public ActionHandler2(Object first, Object second, Object third, Object fourth, MutableState mutableState2, MutableState mutableState22, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captured1 = first;
         this.captured2 = second;
@@ -51,7 +57,7 @@ public final class ActionHandler2 implements OneArgFunction {
         this.captured5 = mutableState22;
     }
 
-    public ActionHandler2(NoArgFunction noArgFunction, Context context, Animator animator, ConversationViewModel conversationViewModel, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ActionHandler2(Function0 noArgFunction, Context context, Animator animator, ConversationViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22) {
         this.caseIndex = 2;
         this.captured1 = noArgFunction;
         this.captured3 = context;
@@ -61,7 +67,7 @@ public final class ActionHandler2 implements OneArgFunction {
         this.captured5 = mutableState22;
     }
 
-    public ActionHandler2(CoroutineScope2 coroutineScope, TransitionValue first, TransitionSpec spec, TransitionValue second, TransitionValue third, TransitionValue fourth) {
+    public ActionHandler2(CoroutineScope coroutineScope, TransitionValue first, TransitionSpec spec, TransitionValue second, TransitionValue third, TransitionValue fourth) {
         this.caseIndex = 4;
         this.captured2 = coroutineScope;
         this.captured1 = first;
@@ -71,7 +77,7 @@ public final class ActionHandler2 implements OneArgFunction {
         this.captured6 = fourth;
     }
 
-    public ActionHandler2(NoArgFunction noArgFunction, FocusHandle focusHandle, MutableState2 mutableState2, LinkText linkText, Context context, TwoArgFunction onOpenLink) {
+    public ActionHandler2(Function0 noArgFunction, FocusHandle focusHandle, MutableState mutableState2, LinkText linkText, Context context, Function2 onOpenLink) {
         this.caseIndex = 5;
         this.captured1 = noArgFunction;
         this.captured2 = focusHandle;
@@ -81,7 +87,7 @@ public final class ActionHandler2 implements OneArgFunction {
         this.captured6 = onOpenLink;
     }
 
-    public ActionHandler2(Animator animator, Inspector inspector, ValidationEngine validationEngine, SidecarSource sidecarSource, SecuritySettingsSource securitySettingsSource, MutableState2 mutableState2) {
+    public ActionHandler2(Animator animator, Inspector inspector, ValidationEngine validationEngine, SidecarSource sidecarSource, SecuritySettingsSource securitySettingsSource, MutableState mutableState2) {
         this.caseIndex = 6;
         this.captured1 = animator;
         this.captured2 = inspector;
@@ -91,7 +97,7 @@ public final class ActionHandler2 implements OneArgFunction {
         this.captured4 = mutableState2;
     }
 
-    public ActionHandler2(FocusHandle focusHandle, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 jobState, MutableState2 navStackState, MutableIntHolder stackSizeHolder) {
+    public ActionHandler2(FocusHandle focusHandle, MutableState mutableState2, MutableState mutableState22, MutableState jobState, MutableState navStackState, MutableIntHolder stackSizeHolder) {
         this.caseIndex = 7;
         this.captured1 = focusHandle;
         this.captured4 = mutableState2;
@@ -109,27 +115,27 @@ public final class ActionHandler2 implements OneArgFunction {
             // a toast is shown.
             case 0: {
                 if (((Boolean) obj).booleanValue()) {
-                    MutableState2 mutableState2 = (MutableState2) this.captured4;
+                    MutableState mutableState2 = (MutableState) this.captured4;
                     SystemUtils.writeBooleanState(mutableState2, false);
-                    if (((Boolean) ((MutableState2) this.captured5).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.captured5).getValue()).booleanValue()) {
                         ((VoiceCallManager) this.captured1).hangUp();
                     }
-                    CoroutineLauncher.launch((CoroutineScope2) this.captured2, null, new StartRecordingJob((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.captured2, null, new StartRecordingJob((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0), 3);
                 } else {
                     Locale locale = Localizer.turkishLocale;
                     Context context = (Context) this.captured3;
                     ErrorFactory.showToast(context, 0, "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Records the root position and size in the two states, then copies the same size into
             // all four anchors, every time layout reports coordinates.
             case 1: {
                 DrawScope2 coordinates = (DrawScope2) obj;
                 long position = CoordinateUtils.positionInRoot(coordinates);
-                ((MutableState2) this.captured4).setValue(new PackedOffset(position));
+                ((MutableState) this.captured4).setValue(new PackedOffset(position));
                 long size = coordinates.getSize();
-                ((MutableState2) this.captured5).setValue(new PackedSize(size));
+                ((MutableState) this.captured5).setValue(new PackedSize(size));
                 long inspectorSize = coordinates.getSize();
                 ((Inspector) this.captured1).anchorSize.setValue(new PackedSize(inspectorSize));
                 long validationSize = coordinates.getSize();
@@ -138,31 +144,31 @@ public final class ActionHandler2 implements OneArgFunction {
                 ((SecuritySettingsSource) this.captured3).anchorSize.setValue(new PackedSize(settingsSize));
                 long sidecarSize = coordinates.getSize();
                 ((SidecarSource) this.captured6).anchorSize.setValue(new PackedSize(sidecarSize));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The tooltip-seen flag is written on any selection, so the tooltip stays hidden
                 // after the first use.
                 ConversationFilter conversationFilter = (ConversationFilter) obj;
-                ((NoArgFunction) this.captured1).invoke();
+                ((Function0) this.captured1).invoke();
                 TooltipPrefs.prefs((Context) this.captured3).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
-                ((MutableState2) this.captured4).setValue(null);
+                ((MutableState) this.captured4).setValue(null);
                 ((Animator) this.captured2).dismiss();
                 // Archived entries are shown by refreshing the list with a flag set. Every other
                 // filter goes to setFolderFilter.
                 if (conversationFilter.equals(ArchivedFilter.ARCHIVED)) {
-                    ((MutableState2) this.captured5).setValue(Boolean.TRUE);
+                    ((MutableState) this.captured5).setValue(Boolean.TRUE);
                     ((ConversationViewModel) this.captured6).refreshWorkspaceListView(null, true);
                 } else {
                     ((ConversationViewModel) this.captured6).setFolderFilter(conversationFilter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 WorkspaceSection workspaceSection = (WorkspaceSection) obj;
-                MutableState2 mutableState2 = (MutableState2) this.captured5;
-                ((NoArgFunction) this.captured1).invoke();
-                ((MutableState2) this.captured4).setValue(null);
+                MutableState mutableState2 = (MutableState) this.captured5;
+                ((Function0) this.captured1).invoke();
+                ((MutableState) this.captured4).setValue(null);
                 StateUtils.setBoolean(mutableState2, false);
                 ((Animator) this.captured2).dismiss();
                 ConversationViewModel conversationViewModel = (ConversationViewModel) this.captured3;
@@ -267,22 +273,22 @@ public final class ActionHandler2 implements OneArgFunction {
                     displayName = rawId.getDisplayName();
                 }
                 ((LegendBuilder) this.captured6).emitDraft(createLocalDraft.getId(), displayName, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineLauncher.launch((CoroutineScope2) this.captured2, null, new DownloadFailureHandler((TransitionValue) this.captured1, (TransitionSpec) this.captured3, (TransitionValue) this.captured4, (TransitionValue) this.captured5, (TransitionValue) this.captured6, null), 3);
-                return UnitValue.INSTANCE;
+                CoroutineLauncher.launch((CoroutineScope) this.captured2, null, new DownloadFailureHandler((TransitionValue) this.captured1, (TransitionSpec) this.captured3, (TransitionValue) this.captured4, (TransitionValue) this.captured5, (TransitionValue) this.captured6, null), 3);
+                return Unit.INSTANCE;
             }
             // The labelled block gathers every handled outcome. Any break skips the focus clearing
             // at the end.
             case 5: {
                 // Opens the link annotated at the tapped text offset.
-                NoArgFunction onFallback = (NoArgFunction) this.captured1;
+                Function0 onFallback = (Function0) this.captured1;
                 FocusHandle focusHandle = (FocusHandle) this.captured2;
-                MutableState2 layoutState = (MutableState2) this.captured4;
+                MutableState layoutState = (MutableState) this.captured4;
                 LinkText linkText = (LinkText) this.captured5;
                 Context context = (Context) this.captured3;
-                TwoArgFunction onOpenLink = (TwoArgFunction) this.captured6;
+                Function2 onOpenLink = (Function2) this.captured6;
                 PackedOffset offset = (PackedOffset) obj;
                 RouterConfig routerConfig = LinkRouter.config;
                 TextLayoutSnapshot snapshot = (TextLayoutSnapshot) layoutState.getValue();
@@ -418,7 +424,7 @@ public final class ActionHandler2 implements OneArgFunction {
                         FocusHandle.clearFocus(focusHandle);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Animator) this.captured1).clear();
@@ -437,7 +443,7 @@ public final class ActionHandler2 implements OneArgFunction {
                 SecuritySettingsSource settingsSource = (SecuritySettingsSource) this.captured6;
                 // Only templates flagged for the quick menu are listed. The selection, search and
                 // editing are reset before the panel is made visible.
-                Iterable templates = (List) ((MutableState2) this.captured4).getValue();
+                Iterable templates = (List) ((MutableState) this.captured4).getValue();
                 ArrayList<Object> list = new ArrayList<>();
                 for (Object template : templates) {
                     if (((WorkflowTemplateRecord) template).getInQuickMenu()) {
@@ -446,24 +452,24 @@ public final class ActionHandler2 implements OneArgFunction {
                 }
                 settingsSource.quickMenuItems.setValue(list);
                 settingsSource.selectedItem.setValue(null);
-                ObservableValue searchVisible = settingsSource.searchVisible;
+                MutableState searchVisible = settingsSource.searchVisible;
                 Boolean hidden = Boolean.FALSE;
                 searchVisible.setValue(hidden);
                 settingsSource.editing.setValue(hidden);
                 settingsSource.visible.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Navigation is ignored while captured4 is true. Focus is cleared first.
                 NavScreen screen = (NavScreen) obj;
-                MutableState2 navStackState = (MutableState2) this.captured3;
-                if (!((Boolean) ((MutableState2) this.captured4).getValue())) {
+                MutableState navStackState = (MutableState) this.captured3;
+                if (!((Boolean) ((MutableState) this.captured4).getValue())) {
                     FocusHandle.clearFocus((FocusHandle) this.captured1);
-                    MutableState2 pendingState = (MutableState2) this.captured5;
+                    MutableState pendingState = (MutableState) this.captured5;
                     // A pending entry is removed by cancelling its job, popping the stack and
                     // syncing the size holder before the new screen is applied.
                     if (((Boolean) pendingState.getValue()).booleanValue()) {
-                        Job2 job2 = (Job2) ((MutableState2) this.captured2).getValue();
+                        Job2 job2 = (Job2) ((MutableState) this.captured2).getValue();
                         if (job2 != null) {
                             job2.cancel(null);
                         }
@@ -495,7 +501,7 @@ public final class ActionHandler2 implements OneArgFunction {
                         navStackState.setValue(navStack);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,10 @@
  * whatever was drawn.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -24,7 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class ActionLabelContent implements k72 {
+public final class ActionLabelContent implements Function3 {
     /**
      * Selects the switch branch in c. Values 0 through 8 each have their own case, so the default
      * branch is reached only by negative values or values above 8.
@@ -43,13 +47,13 @@ public final class ActionLabelContent implements k72 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = caseIndex;
         // composerArg must be an Composer that is also an ComposerImpl, and changedArg must be a non-null
         // Integer; otherwise these casts or the unboxing throw before anything is drawn.
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         boolean toggled = this.toggled;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Nothing changed and the composer may skip: leave the group as it is
@@ -102,7 +106,7 @@ public final class ActionLabelContent implements k72 {
                 return unit;
             case 6: {
                 // First row: finished task
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenter(), composer, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -127,7 +131,7 @@ public final class ActionLabelContent implements k72 {
                 composerImpl.endNode();
 
                 // Second row: message just sent
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenter(), composer, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -148,7 +152,7 @@ public final class ActionLabelContent implements k72 {
                 composerImpl.endNode();
 
                 // Third row: waiting for a reply
-                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenter(), composer, 54);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -164,7 +168,7 @@ public final class ActionLabelContent implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize3);
-                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getCenter(), composer, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

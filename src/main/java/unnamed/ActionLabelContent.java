@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -77,8 +80,8 @@ implements ComposableContent {
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
                 // Fractional sizes go through sp(double). Whole sizes elsewhere use spInt.
                 long fontSize = TextUnitKt.getSp(15.5);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.primaryStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.primaryStyle;
                 Color2.Companion.getClass();
                 // The changed word adds one flag per explicit argument: 384 for the colour, 3072
                 // for the font size, 196608 for the style, 200064 in all. The mask 131026 clears
@@ -103,8 +106,8 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
                 long fontSize = TextUnitKt.getSp(15.5);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.primaryStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.primaryStyle;
                 Color2.Companion.getClass();
                 TextKt.Text(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
@@ -173,7 +176,7 @@ implements ComposableContent {
                 String text = Localizer.translate("\u76f4\u63a5\u5bfc\u5165\u5230 Antigravity \u9879\u76ee\u5217\u8868");
                 Color2.Companion.getClass();
                 long color = Color2.White;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // 196992 = 384 (colour) + 196608 (style). No font size is passed here, unlike case
                 // 0.
                 TextKt.Text(text, null, color, 0L, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
@@ -193,14 +196,14 @@ implements ComposableContent {
                 }
                 // The icon, the spacer and then the text are emitted in this order, so they lay
                 // out in that order in the box.
-                IconPainter iconPainter = Antigravity.proceed();
+                ImageVector iconPainter = Antigravity.proceed();
                 Modifier.Companion modifier = Modifier.Companion;
                 IconComposable.icon(iconPainter, "Proceed", SizeKt.size(modifier, 14.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u786e\u8ba4\u6267\u884c (Proceed)");
                 long fontSize = TextUnitKt.getSp(13.5);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // 199680 = 3072 (font size) + 196608 (style). The colour is left at its default.
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
@@ -253,7 +256,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                IconPainter iconPainter = IconsProviderDefault.provide();
+                ImageVector iconPainter = IconsProviderDefault.provide();
                 Modifier.Companion modifier = Modifier.Companion;
                 // No content description is given here, unlike the icons in cases 6 and 22.
                 IconComposable.icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
@@ -261,8 +264,8 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u901a\u8fc7\u63d0\u793a\u8bcd\u521b\u5efa");
                 long fontSize = TextUnitKt.getSp(12.5);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.primaryStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.primaryStyle;
                 OverflowMode.Companion.getClass();
                 // Passes 2 and 1 in slots the plain cases leave at 0. The second flag word 3120
                 // and the mask 120790 follow from those two arguments.
@@ -281,14 +284,14 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                IconPainter iconPainter = AddIcons.getAdd();
+                ImageVector iconPainter = AddIcons.getAdd();
                 Modifier.Companion modifier = Modifier.Companion;
                 IconComposable.icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 3.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u624b\u52a8\u65b0\u5efa");
                 long fontSize = TextUnitKt.getSp(12.5);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // The only branch that uses secondaryStyle. The other styled branches use
                 // primaryStyle.
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.secondaryStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118742);
@@ -486,7 +489,7 @@ implements ComposableContent {
                 }
                 // The vector is built only while the cached field is null. After the first build
                 // every call reuses the stored IconPainter.
-                IconPainter icon = IconCache.qrCodeScanner;
+                ImageVector icon = IconCache.qrCodeScanner;
                 // Build the QR scanner icon once and cache it
                 if (icon == null) {
                     // The viewport is 24 by 24, so all path coordinates below stay between 2 and
@@ -633,8 +636,8 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u626b\u63cf\u7535\u8111\u7aef\u914d\u5bf9\u4e8c\u7ef4\u7801");
                 long fontSize = TextUnitKt.getSp(14.5);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.primaryStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.primaryStyle;
                 OverflowMode.Companion.getClass();
                 // Same changed word as case 0 (colour, size and style all passed). The extra 2 and
                 // 1 arguments match case 9.
@@ -656,7 +659,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7c98\u8d34");
                 long fontSize = TextUnitKt.getSp(12.5);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
@@ -676,7 +679,7 @@ implements ComposableContent {
                 String text = Localizer.translate("\u8fde\u63a5\u5e76\u914d\u5bf9");
                 // Integer size through spInt. 15 here and 13 in cases 25 and the default branch.
                 long fontSize = TextUnitKt.getSp(15);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }

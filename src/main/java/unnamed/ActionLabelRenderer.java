@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -35,7 +38,7 @@ public final class ActionLabelRenderer implements ComposableContent {
     @Override
     public final Object renderAction(Object scope, Object composerObj, Object changedObj) {
         // Every path returns this same shared instance, whether it drew or skipped.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Ids 0 to 28 each have their own branch. Any other value, negative or above 28, falls
         // through to the default branch and draws its label.
         switch (this.id) {
@@ -423,7 +426,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 // The order is the icon, a 6.0F spacer, and then the label. The label sets
                 // AlertStyle.accent but no size, so its trailing integers differ from case 8.
-                VectorIcon externalLink = ExternalLinkIcons.getExternalLink();
+                ImageVector externalLink = ExternalLinkIcons.getExternalLink();
                 Modifier.Companion companion = Modifier.Companion;
                 IconComposable.Icon(externalLink, null, SizeKt.size(companion, 16.0F), 0L, composer, 432, 8);
                 SpacerComposable.Spacer(composer, SizeKt.width(companion, 6.0F));

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -12,18 +15,18 @@ import com.quaderia.mobile.data.service.AIAssistRemoteModelItem;
  * Each constructor gives the fields different meanings. owner, payload, scope and context hold
  * different types per kind.
  */
-public final class ActionLambda implements NoArgFunction {
+public final class ActionLambda implements Function0 {
 
     public final int kind;
     public final Object owner;
     public final Object payload;
     public final Object scope;
     public final Object context;
-    public final MutableState2 enabled;
-    public final MutableState2 selected;
-    public final MutableState2 pending;
+    public final MutableState enabled;
+    public final MutableState selected;
+    public final MutableState pending;
 
-    public ActionLambda(CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, Object item, Context context, MutableState2 enabledState, MutableState2 selectedState, MutableState2 pendingState, int i) {
+    public ActionLambda(CoroutineScope coroutineScope2, GatewayClient gatewayClient, Object item, Context context, MutableState enabledState, MutableState selectedState, MutableState pendingState, int i) {
         this.kind = i;
         this.scope = coroutineScope2;
         this.owner = gatewayClient;
@@ -34,7 +37,7 @@ public final class ActionLambda implements NoArgFunction {
         this.pending = pendingState;
     }
 
-    public ActionLambda(CoroutineScope3 listState, long[] lastTimes, CoroutineScope2 coroutineScope2, MutableState2 enabledState, MutableState2 selectedState, MutableState2 pendingState, TrackedTimeoutRunner trackedTimeoutRunner) {
+    public ActionLambda(CoroutineScope3 listState, long[] lastTimes, CoroutineScope coroutineScope2, MutableState enabledState, MutableState selectedState, MutableState pendingState, TrackedTimeoutRunner trackedTimeoutRunner) {
         this.kind = 0;
         this.owner = listState;
         this.payload = lastTimes;
@@ -45,7 +48,7 @@ public final class ActionLambda implements NoArgFunction {
         this.context = trackedTimeoutRunner;
     }
 
-    public ActionLambda(ArchiveHost archiveHost, AIAssistRemoteModelItem item, MutableState2 enabledState, MutableState2 selectedState, MutableState2 pendingState, MutableState2 scopeState, MutableState2 contextState) {
+    public ActionLambda(ArchiveHost archiveHost, AIAssistRemoteModelItem item, MutableState enabledState, MutableState selectedState, MutableState pendingState, MutableState scopeState, MutableState contextState) {
         this.kind = 3;
         this.owner = archiveHost;
         this.payload = item;
@@ -58,8 +61,8 @@ public final class ActionLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        MutableState2 selected = this.selected;
-        MutableState2 enabled = this.enabled;
+        MutableState selected = this.selected;
+        MutableState enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object scope = this.scope;
@@ -72,7 +75,7 @@ public final class ActionLambda implements NoArgFunction {
                 // Acts only when enabled is true, the selected state is not enabled, the list is
                 // not scrolling and nothing is pending.
                 if (((Boolean) enabled.getValue()).booleanValue() && !ChatComposablesKt.isEnabledState(selected) && !listState.scrollState.isScrolling()) {
-                    MutableState2 pending = this.pending;
+                    MutableState pending = this.pending;
                     if (!((Boolean) pending.getValue()).booleanValue()) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long[] lastTimes = (long[]) payload;
@@ -81,7 +84,7 @@ public final class ActionLambda implements NoArgFunction {
                         // 1050 is skipped and one at 1060 launches.
                         if (uptimeMillis - lastTimes[0] >= 60) {
                             lastTimes[0] = uptimeMillis;
-                            PropagationUtils.launch((CoroutineScope2) scope, null, new ChatContinuation(listState, (TrackedTimeoutRunner) context, pending, null, 9), 3);
+                            PropagationUtils.launch((CoroutineScope) scope, null, new ChatContinuation(listState, (TrackedTimeoutRunner) context, pending, null, 9), 3);
                         }
                     }
                 }
@@ -89,10 +92,10 @@ public final class ActionLambda implements NoArgFunction {
             case 1:
                 // Kinds 1 and 2 launch the same runner. Only the payload type and the tag (9 or
                 // 10) differ.
-                PropagationUtils.launch((CoroutineScope2) scope, null, new SuspendTaskRunner((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9), 3);
+                PropagationUtils.launch((CoroutineScope) scope, null, new SuspendTaskRunner((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9), 3);
                 return unit;
             case 2:
-                PropagationUtils.launch((CoroutineScope2) scope, null, new SuspendTaskRunner((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10), 3);
+                PropagationUtils.launch((CoroutineScope) scope, null, new SuspendTaskRunner((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10), 3);
                 return unit;
             // Kind 3 gives feedback and sets loading before recording the chosen id. It then
             // clears pending and scope and sets context to false.
@@ -101,8 +104,8 @@ public final class ActionLambda implements NoArgFunction {
                 AIAssistSettingsKt.setLoading(enabled, true);
                 selected.setValue(((AIAssistRemoteModelItem) payload).getId());
                 this.pending.setValue(null);
-                ((MutableState2) scope).setValue(null);
-                ((MutableState2) context).setValue(Boolean.FALSE);
+                ((MutableState) scope).setValue(null);
+                ((MutableState) context).setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +30,7 @@ import java.util.Locale;
  * One class serves several callbacks. caseIndex picks the branch, and the six fields hold values
  * captured for that branch, with a different meaning per case.
  */
-public final class ActionLambda2 implements d91 {
+public final class ActionLambda2 implements Function1 {
     public final int caseIndex;
     public final Object sourceA;
     public final Object callbackB;
@@ -37,7 +42,7 @@ public final class ActionLambda2 implements d91 {
     /**
      * Constructor for case 3, which handles taps on rendered rich text.
      */
-    public ActionLambda2(NoArgFunction onTapOutside, FocusEvent focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, h91 onLinkClick) {
+    public ActionLambda2(Function0 onTapOutside, FocusEvent focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, Function2 onLinkClick) {
         this.caseIndex = 3;
         this.sourceA = onTapOutside;
         this.callbackB = focusEvent;
@@ -64,7 +69,7 @@ public final class ActionLambda2 implements d91 {
     /**
      * Constructor for case 1, which scrolls to a tapped timeline turn.
      */
-    public ActionLambda2(CoroutineScope3 scope, CoroutineScopeProvider listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
+    public ActionLambda2(CoroutineScope scope, CoroutineScopeProvider listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
         this.caseIndex = 1;
         this.callbackB = scope;
         this.stateC = timelineVisible;
@@ -83,7 +88,7 @@ public final class ActionLambda2 implements d91 {
         switch (i) {
             case 0:
                 CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) this.sourceA;
-                d91 subagentClickable = (d91) this.callbackB;
+                Function1 subagentClickable = (Function1) this.callbackB;
                 ParcelableMutableIntState laneCount = (ParcelableMutableIntState) this.targetD;
                 ParcelableMutableIntState laneIndex = (ParcelableMutableIntState) this.contextE;
                 MutableState isSubagentExpanded = (MutableState) this.stateC;
@@ -97,10 +102,10 @@ public final class ActionLambda2 implements d91 {
                 subagentClickable.invoke(subagent);
                 return unit;
             case 1:
-                CoroutineScope3 coroutineScope2 = (CoroutineScope3) this.callbackB;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.callbackB;
                 MutableState isTimelineVisible = (MutableState) this.stateC;
                 MutableState conversationScrollToTurn = (MutableState) this.handlerF;
-                StateValue uiState = (MutableState) this.targetD;
+                State uiState = (MutableState) this.targetD;
                 CoroutineScopeProvider scope = (CoroutineScopeProvider) this.sourceA;
                 MutableState assistantLogListState = (MutableState) this.contextE;
                 ConversationTurn turn = (ConversationTurn) obj;
@@ -130,7 +135,7 @@ public final class ActionLambda2 implements d91 {
                 }
                 return unit;
             case 2:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.sourceA;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.sourceA;
                 Animatable animatable = (Animatable) this.callbackB;
                 AnimationSpec animationSpec = (AnimationSpec) this.targetD;
                 Animatable animatable2 = (Animatable) this.contextE;
@@ -141,12 +146,12 @@ public final class ActionLambda2 implements d91 {
                 CoroutineLauncher.launch(coroutineScope3, null, new AnimateTargetsBlock(animatable, animationSpec, animatable2, animatable3, animatable4, null), 3);
                 return unit;
             case 3:
-                NoArgFunction pullGestureState = (NoArgFunction) this.sourceA;
+                Function0 pullGestureState = (Function0) this.sourceA;
                 FocusEvent handleLinkClick = (FocusEvent) this.callbackB;
-                StateValue layoutCoordinatesState = (MutableState) this.stateC;
+                State layoutCoordinatesState = (MutableState) this.stateC;
                 RichTextRenderData urlAnnotation = (RichTextRenderData) this.targetD;
                 Context context = (Context) this.contextE;
-                h91 onUserInput = (h91) this.handlerF;
+                Function2 onUserInput = (Function2) this.handlerF;
                 ComponentFactory2 tapEvent = (ComponentFactory2) obj;
                 FlowMarker flowMarker = MarkdownTextRenderer.strongEmphasisPattern;
                 TextLayout textLayout = (TextLayout) layoutCoordinatesState.getValue();
@@ -236,7 +241,7 @@ public final class ActionLambda2 implements d91 {
                                     if (trimmedLink.length() != 0) {
                                         String low = trimmedLink.toLowerCase(locale);
                                         if (StringOps.endsWith(low, ".md", false) || StringOps.endsWith(low, ".markdown", false) || StringUtils.contains(low, "/brain/", false) || StringUtils.contains(low, "/static/artifacts/", false) || StringUtils.contains(low, "implementation_plan", false) || StringUtils.contains(low, "walkthrough", false)) {
-                                            onUserInput.d(link, linkText);
+                                            onUserInput.invoke(link, linkText);
                                             return unit;
                                         }
                                         ArrayList arrayList = MediaUrls.extensions;
@@ -250,7 +255,7 @@ public final class ActionLambda2 implements d91 {
                                                 String imageExt = (String) arrayList.get(extIndex);
                                                 extIndex++;
                                                 if (StringOps.endsWith(low, imageExt, false) || StringUtils.contains(low, imageExt.concat("?"), false) || StringUtils.contains(low, imageExt.concat("#"), false)) {
-                                                    onUserInput.d(link, linkText);
+                                                    onUserInput.invoke(link, linkText);
                                                     return unit;
                                                 }
                                             }
@@ -266,11 +271,11 @@ public final class ActionLambda2 implements d91 {
                                         context.startActivity(intent2);
                                     } catch (Exception unused3) {
                                         if (onUserInput != null) {
-                                            onUserInput.d(link, linkText);
+                                            onUserInput.invoke(link, linkText);
                                         }
                                     }
                                 } else if (onUserInput != null && !MediaUrls.isMediaUrl(link)) {
-                                    onUserInput.d(link, linkText);
+                                    onUserInput.invoke(link, linkText);
                                 }
                             }
                         }
@@ -284,7 +289,7 @@ public final class ActionLambda2 implements d91 {
                 }
                 return unit;
             default:
-                NoArgFunction onDismiss = (NoArgFunction) this.sourceA;
+                Function0 onDismiss = (Function0) this.sourceA;
                 DataSource onRefreshModels = (DataSource) this.callbackB;
                 SlotLayoutState sheetState = (SlotLayoutState) this.targetD;
                 PanelLayoutState modelPickerState = (PanelLayoutState) this.contextE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -22,7 +24,7 @@ import java.util.Locale;
  * state. The kind value picks the body. Kinds 0 and 1 take three data arguments; every other kind
  * takes the composer as p2 and the change mask as p3.
  */
-public final class ActionLambda3 implements ComposeFunction3 {
+public final class ActionLambda3 implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     /**
@@ -227,7 +229,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-522057580);
-                    IconImage icon = IconsProviderAlt.addIcon();
+                    ImageVector icon = IconsProviderAlt.addIcon();
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconComposable.Icon(icon, null,
@@ -276,7 +278,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2000193865);
-                    IconImage icon = LocalizedText.confirmIcon();
+                    ImageVector icon = LocalizedText.confirmIcon();
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconComposable.Icon(icon, null,
@@ -468,7 +470,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 // Only the spinner and its 6 spacer depend on the flag. The group closes here, and
                 // the stop icon and label below are always emitted.
                 composerImpl.endReplaceGroup();
-                IconImage icon = GeneralUtilsKt.createStopCircleIcon();
+                ImageVector icon = GeneralUtilsKt.createStopCircleIcon();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconComposable.Icon(icon, null,
                         SizeKt.size(modifierCompanion, 16.0F),

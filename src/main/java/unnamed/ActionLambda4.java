@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -35,7 +36,7 @@ import java.util.regex.Matcher;
 /**
  * No-argument actions; the switch id selects which captured values are used and how.
  */
-public final class ActionLambda4 implements NoArgFunction {
+public final class ActionLambda4 implements Function0 {
     public final int switchId;
     public final Object capturedValue1;
     public final Object capturedValue0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class ActionRunner2 implements Function0 {
             }
             case 2: {
                 RemoteConnectJob job = (RemoteConnectJob) first;
-                MutableStateHolder jobState = (MutableStateHolder) second;
+                MutableState jobState = (MutableState) second;
                 // The job state is cleared once the job is done or its status is error or
                 // connected. Other statuses leave it set.
                 if (job.getDone()
@@ -169,7 +170,7 @@ public final class ActionRunner2 implements Function0 {
             }
             case 11: {
                 LabeledEntry entry = (LabeledEntry) first;
-                MutableStateHolder selected = (MutableStateHolder) second;
+                MutableState selected = (MutableState) second;
                 String current = (String) selected.getValue();
                 // entry must be non-null here, unlike in case 10.
                 String key = entry.key;
@@ -193,19 +194,19 @@ public final class ActionRunner2 implements Function0 {
             }
             case 15: {
                 ValueOption option = (ValueOption) first;
-                ((MutableStateHolder) second).setValue(option.value);
+                ((MutableState) second).setValue(option.value);
                 return unit;
             }
             case 16: {
                 ValueChoice choice = (ValueChoice) first;
-                ((MutableStateHolder) second).setValue(choice.value);
+                ((MutableState) second).setValue(choice.value);
                 return unit;
             }
             default: {
                 // Handles every other caseId, including negative values and values above 16. It
                 // replaces the selection with a translated placeholder.
                 InputFocus focus = (InputFocus) first;
-                MutableStateHolder editorState = (MutableStateHolder) second;
+                MutableState editorState = (MutableState) second;
                 EditorValue value = (EditorValue) editorState.getValue();
                 int rawStart = TextRanges.start(value.selection);
                 ChatMessage2 content = value.content;

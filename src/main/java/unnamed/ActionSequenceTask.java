@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +11,11 @@ public final class ActionSequenceTask implements Function0 {
     public final int mode;
     public final ActionCallback actionCallback;
     public final Function0 beforeLaunch;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function0 afterLaunch;
     public final ClickCallback clickCallback;
 
-    public ActionSequenceTask(ActionCallback actionCallback, Function0 function0, CoroutineScope2 coroutineScope, Function0 function02, ClickCallback clickCallback, int i) {
+    public ActionSequenceTask(ActionCallback actionCallback, Function0 function0, CoroutineScope coroutineScope, Function0 function02, ClickCallback clickCallback, int i) {
         this.mode = i;
         this.actionCallback = actionCallback;
         this.beforeLaunch = function0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -16,7 +19,7 @@ import java.util.Locale;
  * One instance draws one fixed piece of UI. The slot and kt are final, so a given instance always
  * renders the same branch with the same state.
  */
-public final class ActionSlotLambda implements i72 {
+public final class ActionSlotLambda implements Function2 {
     public final int slot;
     public final ThemeColors state;
 
@@ -32,9 +35,9 @@ public final class ActionSlotLambda implements i72 {
      * NullPointerException.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int slot = this.slot;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         ThemeColors state = this.state;
         // Slots 0 to 27 each have their own case. Any other value, including negatives and 28 or
         // more, falls into default, which draws the fy6 icon at 17.0f.
@@ -105,7 +108,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon = jw6.a();
+                ImageVector icon = jw6.a();
                 Locale locale3 = Localizer.turkishLocale;
                 String text3 = Localizer.translate("刷新");
                 long color3 = state.textSecondary;
@@ -122,7 +125,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon2 = jw6.a();
+                ImageVector icon2 = jw6.a();
                 Locale locale4 = Localizer.turkishLocale;
                 IconKt.Icon(icon2, Localizer.translate("刷新"), null, state.accent, composer5, 0, 4);
                 return unit;
@@ -135,7 +138,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon3 = v37.a();
+                ImageVector icon3 = v37.a();
                 Locale locale5 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("全屏查看");
                 long color4 = state.textSecondary;
@@ -150,7 +153,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon4 = vu6.a();
+                ImageVector icon4 = vu6.a();
                 Locale locale6 = Localizer.turkishLocale;
                 IconKt.Icon(icon4, Localizer.translate("返回"), null, state.textPrimary, composer7, 0, 4);
                 return unit;
@@ -163,7 +166,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon5 = zr6.a();
+                ImageVector icon5 = zr6.a();
                 Locale locale7 = Localizer.turkishLocale;
                 IconKt.Icon(icon5, Localizer.translate("更多操作"), null, state.textPrimary, composer8, 0, 4);
                 return unit;
@@ -176,7 +179,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon6 = v17.a();
+                ImageVector icon6 = v17.a();
                 Locale locale8 = Localizer.turkishLocale;
                 String text5 = Localizer.translate("编辑任务名称");
                 long color5 = state.textSecondary;
@@ -191,7 +194,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon7 = fy6.a();
+                ImageVector icon7 = fy6.a();
                 long error = state.accent;
                 // Cases 9 and 13 are identical: they use the fy6 icon with null text, 16.0f and
                 // state.accent. Their flag is 432 rather than the 384 used by the other sized icons
@@ -207,7 +210,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon8 = lz6.a();
+                ImageVector icon8 = lz6.a();
                 Locale locale9 = Localizer.turkishLocale;
                 String text6 = Localizer.translate("复制会话 ID");
                 long color6 = state.textSecondary;
@@ -222,7 +225,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon9 = n27.a();
+                ImageVector icon9 = n27.a();
                 Locale locale10 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("打开插件与任务中心");
                 long error2 = state.accent;
@@ -253,7 +256,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon10 = fy6.a();
+                ImageVector icon10 = fy6.a();
                 long error3 = state.accent;
                 IconKt.Icon(icon10, null, SizeKt.size(Modifier.Companion, 16.0f), error3, composer14, 432, 0);
                 return unit;
@@ -316,7 +319,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon11 = vu6.a();
+                ImageVector icon11 = vu6.a();
                 Locale locale15 = Localizer.turkishLocale;
                 IconKt.Icon(icon11, Localizer.translate("返回"), null, state.accent, composer18, 0, 4);
                 return unit;
@@ -329,7 +332,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 sideQuestionIcon = k96.b();
+                ImageVector sideQuestionIcon = k96.b();
                 Locale locale16 = Localizer.turkishLocale;
                 String text12 = Localizer.translate("旁路提问");
                 long error4 = state.accent;
@@ -447,7 +450,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon12 = oy6.a();
+                ImageVector icon12 = oy6.a();
                 Locale locale23 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("关闭");
                 long color11 = state.textSecondary;
@@ -474,7 +477,7 @@ public final class ActionSlotLambda implements i72 {
                         return unit;
                     }
                 }
-                wf2 icon13 = fy6.a();
+                ImageVector icon13 = fy6.a();
                 long error5 = state.accent;
                 // Default matches cases 9 and 13 except for the 17.0f size, so changing those two
                 // does not change this fallback.

@@ -8,6 +8,7 @@ import com.quaderia.mobile.data.model.ConversationStatus
 import com.quaderia.mobile.data.model.PairingInfo
 import com.quaderia.mobile.data.model.ProjectItem
 import com.quaderia.mobile.data.model.QuotaBucketKind
+import kotlin.coroutines.Continuation
 
 /**
  * The root's callbacks (ComposeDispatcher kinds 13 and 14) on the activity, chosen by kind: the
@@ -42,6 +43,16 @@ class ActivityCallbacks(private val activity: MainActivity, private val kind: In
             3 -> activity.prefs.setQuotaBucketKind(value as QuotaBucketKind?)
             4 -> activity.conversationListViewModel.loadTokenHistory(false)
         }
+    }
+}
+
+/**
+ * The settings sheet's two suspend actions on the activity: 0 the start-up sync
+ * (MainActivitySyncCoroutine), 1 reloading the gateway's configuration (MainActivityConfigCoroutine).
+ */
+class ActivitySuspendActions(private val activity: MainActivity, completion: Continuation<*>?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (kind == 0) MainActivitySyncCoroutine(activity) else MainActivityConfigCoroutine(activity)
     }
 }
 

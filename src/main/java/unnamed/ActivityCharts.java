@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -55,7 +63,7 @@ import java.util.Set;
  * the activity section, the model trend pager and the model share section.
  */
 public abstract class ActivityCharts {
-    public static IconPainter chartTheme;
+    public static ImageVector chartTheme;
 
     /**
      * Draws weekCount columns of seven days, Sunday at the top, ending with the week of the latest
@@ -222,14 +230,14 @@ public abstract class ActivityCharts {
                 weeksValue = weekList;
             }
             List weeks = (List) weeksValue;
-            BorderSpec weekSpacing = new BorderSpec(3.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical weekSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion rowCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(weekSpacing, AlignmentPresets.top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(weekSpacing, Alignment.Companion.getTop(), composerImpl, 6);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowCompanion);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -248,14 +256,14 @@ public abstract class ActivityCharts {
             Iterator weekIterator = CaseConverter.setModifierAndIterate(composerImpl, rowModifier, ComposeUiNode.SetModifier, 1248098344, weeks);
             while (weekIterator.hasNext()) {
                 List weekCells = (List) weekIterator.next();
-                BorderSpec daySpacing = new BorderSpec(3.0F, true, defaultAlignment);
+                Arrangement.HorizontalOrVertical daySpacing = Arrangement.INSTANCE.spacedBy(3.0F);
                 Modifier.Companion columnCompanion = Modifier.Companion;
                 Alignment.Companion.getClass();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(daySpacing, AlignmentPresets.start, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(daySpacing, Alignment.Companion.getStart(), composerImpl, 6);
                 int columnKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnCompanion);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -310,7 +318,7 @@ public abstract class ActivityCharts {
                                 clickAction = new DispatchAction(analytics, onDateClicked, cell, 19);
                                 composerImpl.updateRememberedValue(clickAction);
                             }
-                            clickModifier = ClickableKt.clickable(clickModifier, true, null, null, (NoArgFunction) clickAction);
+                            clickModifier = ClickableKt.clickable(clickModifier, true, null, null, (Function0) clickAction);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1899913739);
@@ -459,14 +467,14 @@ public abstract class ActivityCharts {
             BrushFactory2 barBrush = (BrushFactory2) brushValue;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
-            HorizontalAlignment start = AlignmentPresets.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -486,7 +494,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -505,8 +513,8 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Localizer.translate("\u8fd1 14 \u65e5\u8d8b\u52bf");
             long titleSize = TextUnitKt.getSp(12);
-            AlertStyle.Companion.getClass();
-            AlertStyle semiBold = AlertStyle.semiBold;
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             long peak = data.peak;
             long average = data.average;
@@ -516,7 +524,7 @@ public abstract class ActivityCharts {
             String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViews.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
             long peakSize = TextUnitKt.getSp(10.5);
             FontFamily2.Companion.getClass();
-            AlertStyle medium = AlertStyle.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long peakColor = colors.textSecondary;
             NamedText monospace = FontFamily2.monospace;
             TextKt.Text(peakLabel, null, peakColor, peakSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
@@ -524,7 +532,7 @@ public abstract class ActivityCharts {
             // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
             // 92 used for averageOffset and bar heights must match the plot height.
             Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 112.0F);
-            MeasurePolicy chartPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
+            MeasurePolicy chartPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
             int chartKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
@@ -541,7 +549,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chartMaterialized);
             Modifier plotModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 92.0F);
-            MeasurePolicy plotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+            MeasurePolicy plotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int plotKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap plotLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier plotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, plotModifier);
@@ -586,7 +594,7 @@ public abstract class ActivityCharts {
             composerImpl.endNode();
             // The peak starts at 0 and only grows, so peakSign is 0 or 1 here.
             int peakSign = peak < 0L ? -1 : peak == 0L ? 0 : 1;
-            BiasAlignment bottomCenter = AlignmentPresets.bottomCenter;
+            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The average line is drawn only when it lies strictly between 0 and the peak. When
             // every active day has the same total, the average equals the peak and no line
             // appears.
@@ -597,9 +605,8 @@ public abstract class ActivityCharts {
                 // With an average of 500 and a peak of 1000, the offset is 0.5 × 92 = 46 dp. The
                 // 0.05–0.95 clamp keeps the line between 4.6 and 87.4 dp even when the average is
                 // near 0 or near the peak.
-                Modifier averageModifier = PaddingKt.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
-                        bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset);
-                MeasurePolicy averagePolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
+                Modifier averageModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset);
+                MeasurePolicy averagePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), Alignment.Companion.getTop(), composerImpl, 6);
                 int averageKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap averageLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier averageMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
@@ -630,13 +637,13 @@ public abstract class ActivityCharts {
             Modifier.Companion barsCompanion = Modifier.Companion;
             FillElement barsFill = SizeKt.FillWholeMaxSize;
             barsCompanion.getClass();
-            BorderSpec barSpacing = new BorderSpec(5.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical barSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(barSpacing, AlignmentPresets.bottom, composerImpl, 54);
+            MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(barSpacing, Alignment.Companion.getBottom(), composerImpl, 54);
             int barsKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap barsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barsFill);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> barsFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -700,7 +707,7 @@ public abstract class ActivityCharts {
                         clickAction = new DispatchAction(analytics, onClick, slot, 20);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    clickModifier = androidx.compose.foundation.a.e(slotCompanion, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
+                    clickModifier = androidx.compose.foundation.a.e(slotCompanion, interactionSource, null, false, null, (Function0) clickAction, 28);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1024389376);
@@ -713,7 +720,7 @@ public abstract class ActivityCharts {
                 int slotKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> slotFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -751,7 +758,7 @@ public abstract class ActivityCharts {
             int labelsKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> labelsFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -833,13 +840,13 @@ public abstract class ActivityCharts {
             onClick = clickDefault != 0 ? null : onClick;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, Alignment.Companion.getStart(), composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -859,7 +866,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -879,10 +886,10 @@ public abstract class ActivityCharts {
             Locale displayLocale = Localizer.turkishLocale;
             String headerLabel = Localizer.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
             long headerSize = TextUnitKt.getSp(12);
-            AlertStyle.Companion.getClass();
-            AlertStyle semiBold = AlertStyle.semiBold;
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int legendKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -917,7 +924,7 @@ public abstract class ActivityCharts {
             TextKt.Text(maxLabel, null, colors.textTertiary, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
-            BiasAlignment center = AlignmentPresets.center;
+            BiasAlignment center = Alignment.Companion.getCenter();
             if (heatmapWidth != null) {
                 composerImpl.startReplaceGroup(-2054855672);
                 // Both branches reserve 112 dp of height, the same as the trend chart, so the
@@ -929,7 +936,7 @@ public abstract class ActivityCharts {
                 int chartKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> chartFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -973,7 +980,7 @@ public abstract class ActivityCharts {
      * initialTab sets the starting page through its page field. One effect is keyed on initialTab
      * and another on the settled page, and the latter is given onTabChanged.
      */
-    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, TokenHistoryChartType initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed) {
+    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, TokenHistoryChartType initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, Function0 onModelsClicked, Composer composer, int changed) {
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         onDateClicked.getClass();
@@ -1015,7 +1022,7 @@ public abstract class ActivityCharts {
             Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyValue empty = ComposerDefaults.empty;
-            CoroutineScope2 coroutineScope = ((CoroutineHolder) (scopeValue == empty ? MessageFormats.createScope(EffectRunner.coroutineContext(composerImpl), composerImpl) : scopeValue)).scope;
+            CoroutineScope coroutineScope = ((CoroutineHolder) (scopeValue == empty ? MessageFormats.createScope(EffectRunner.coroutineContext(composerImpl), composerImpl) : scopeValue)).scope;
             AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
             int initialPage = initialTab.page;
             Object pageCountValue = composerImpl.rememberedValue();
@@ -1023,13 +1030,13 @@ public abstract class ActivityCharts {
                 pageCountValue = new DefaultValueSupplier(6);
                 composerImpl.updateRememberedValue(pageCountValue);
             }
-            PageController pager = DefaultValues3.remember(initialPage, (NoArgFunction) pageCountValue, composerImpl, 384);
+            PageController pager = DefaultValues3.remember(initialPage, (Function0) pageCountValue, composerImpl, 384);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = RememberHelper.mutableStateOf(null, PlatformAdapter.structuralPolicy);
                 composerImpl.updateRememberedValue(pendingValue);
             }
-            MutableState2 pendingTab = (MutableState2) pendingValue;
+            MutableState pendingTab = (MutableState) pendingValue;
             // tabBits == 256 means initialTab's slot reports different. That, or a different
             // pager, rebuilds the effect keyed on initialTab.
             int tabBits = dirty & 0x380;
@@ -1060,13 +1067,13 @@ public abstract class ActivityCharts {
             ShapeSpec rectangle = Shapes.rectangle;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, cardColor, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.0F, 12.0F);
-            BorderSpec cardSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int cardKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1087,7 +1094,7 @@ public abstract class ActivityCharts {
             Modifier pagerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaKt.composableLambda(composerImpl, 534478264, true, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked)), composerImpl, pager, pagerModifier,
                     null, null, null, null, false);
-            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int dotsKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -1132,13 +1139,13 @@ public abstract class ActivityCharts {
                     composerImpl.updateRememberedValue(dotAction);
                 }
                 Modifier dotModifier = PaddingKt.padding(androidx.compose.foundation.a.e(dotCompanion, interactionSource, null, false,
-                        null, (NoArgFunction) dotAction, 28), 0.0F, 4.0F);
+                        null, (Function0) dotAction, 28), 0.0F, 4.0F);
                 Alignment.Companion.getClass();
-                MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int dotKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap dotLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotModifier);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> dotFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1171,7 +1178,7 @@ public abstract class ActivityCharts {
      * values appear. Bit 8 marks onModelsClicked as omitted, and the section is then not
      * clickable.
      */
-    public static final void renderModelShareSection(List dailyUsageList, ThemeColors colors, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed, int defaults) {
+    public static final void renderModelShareSection(List dailyUsageList, ThemeColors colors, List modelBreakdowns, Function0 onModelsClicked, Composer composer, int changed, int defaults) {
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         colors.getClass();
@@ -1193,7 +1200,7 @@ public abstract class ActivityCharts {
         }
         int clickDefault = defaults & 8;
         int finalDirty;
-        NoArgFunction onClick;
+        Function0 onClick;
         if (clickDefault != 0) {
             finalDirty = breakdownsDirty | 0xc00;
             onClick = onModelsClicked;
@@ -1372,7 +1379,7 @@ public abstract class ActivityCharts {
                     clickAction = new InvokeDelegateAction(23, onClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                rootClickable = androidx.compose.foundation.a.e(modifierCompanion, interactionSource, null, false, null, (NoArgFunction) clickAction, 28);
+                rootClickable = androidx.compose.foundation.a.e(modifierCompanion, interactionSource, null, false, null, (Function0) clickAction, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1868552428);
@@ -1380,14 +1387,14 @@ public abstract class ActivityCharts {
                 rootClickable = modifierCompanion;
             }
             Modifier rootModifier = rootFill.then(rootClickable);
-            BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
-            HorizontalAlignment start = AlignmentPresets.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composerImpl, 6);
             int rootKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1407,7 +1414,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1427,8 +1434,8 @@ public abstract class ActivityCharts {
             Locale displayLocale = Localizer.turkishLocale;
             String headerLabel = Localizer.translate("\u6a21\u578b\u6d88\u8017\u5360\u6bd4");
             long headerSize = TextUnitKt.getSp(12);
-            AlertStyle.Companion.getClass();
-            AlertStyle semiBold = AlertStyle.semiBold;
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             int modelCount = series.modelCount;
             List slices = series.slices;
@@ -1444,7 +1451,7 @@ public abstract class ActivityCharts {
             }
             long subtitleSize = TextUnitKt.getSp(10.5);
             FontFamily2.Companion.getClass();
-            AlertStyle medium = AlertStyle.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long subtitleColor = clickable ? colors.accent : colors.textSecondary;
             NamedText monospace = FontFamily2.monospace;
             TextKt.Text(modelLabel, null, subtitleColor, subtitleSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
@@ -1453,7 +1460,7 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(-1948184060);
                 Modifier contentModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         112.0F);
-                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composerImpl, 6);
                 int contentKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -1471,7 +1478,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
                 Modifier shareBarModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         10.0F), DpConstants.circle);
-                MeasurePolicy shareBarPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
+                MeasurePolicy shareBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getTop(), composerImpl, 6);
                 int shareBarKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier shareBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareBarModifier);
@@ -1507,14 +1514,14 @@ public abstract class ActivityCharts {
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
-                BorderSpec legendSpacing = new BorderSpec(6.0F, true, defaultAlignment);
+                Arrangement.HorizontalOrVertical legendSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 Modifier.Companion legendCompanion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 MeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(legendSpacing, start, composerImpl, 6);
                 int legendKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, legendCompanion);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> legendFactory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1537,7 +1544,7 @@ public abstract class ActivityCharts {
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1558,8 +1565,8 @@ public abstract class ActivityCharts {
                     boolean isOther = slice.isOther;
                     BoxLayout.box(BackgroundKt.background(swatchModifier, getSliceColor(colorIndex, colors, isOther), rectangle), composerImpl, 0);
                     long nameSize = TextUnitKt.getSp(11.5);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle nameWeight = AlertStyle.medium;
+                    FontWeight.Companion.getClass();
+                    FontWeight nameWeight = FontWeight.Companion.getMedium();
                     long nameColor = colors.textPrimary;
                     TextOverflowValues.Companion.getClass();
                     // The model name takes the remaining width, keeping the token and percent
@@ -1593,7 +1600,7 @@ public abstract class ActivityCharts {
                     String tokenLabel = TokenHistoryViews.formatTokenCount(slice.tokens);
                     long tokenSize = TextUnitKt.getSp(11);
                     FontFamily2.Companion.getClass();
-                    AlertStyle tokenWeight = AlertStyle.semiBold;
+                    FontWeight tokenWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                             130962);
                     Locale percentLocale = Localizer.turkishLocale;
@@ -1614,7 +1621,7 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(-1948694909);
                 Modifier emptyModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         112.0F);
-                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int emptyKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -64,8 +73,8 @@ public abstract class AgentDashboardKt {
      * start/stop and details controls, an optional cron line, next/last run times, and a two-line
      * summary. The whole card calls onClick; the buttons call their own callbacks.
      */
-    public static final void AutomationSidecarCard(AutomationSidecarItem item, boolean isToggling, NoArgFunction onClick,
-            NoArgFunction onToggle, NoArgFunction onRunNow, Composer composer, int changed) {
+    public static final void AutomationSidecarCard(AutomationSidecarItem item, boolean isToggling, Function0 onClick,
+            Function0 onToggle, Function0 onRunNow, Composer composer, int changed) {
         IndexedLambda spacingAlignment = IndexedLambda.m;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(525439478);
@@ -94,8 +103,7 @@ public abstract class AgentDashboardKt {
             long accent = colors.accent;
             long surfaceVariant = colors.surfaceVariant;
             RectShape rectangle = RectShapes.a;
-            Modifier bordered = BorderSpec.a(BackgroundKt.background(clipped, surface, rectangle), 0.5F,
-                    colors.border, RoundedShapes.b(14.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(14.0F));
             // 0x380 isolates the onClick slot (bits 7–9), and 256 is the value chosen at 35 when
             // the onClick check returned true. The stored ClickCallback is rebuilt only then, or
             // on the first pass when the stored value equals ComposerConstants.b.
@@ -106,9 +114,9 @@ public abstract class AgentDashboardKt {
                 $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = PaddingKt.padding(
-                    ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) cardClick), 14.0F);
+                    ClickableKt.clickable(bordered, true, null, null, (Function0) cardClick), 14.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.n, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -131,7 +139,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, columnModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
-            VerticalAlign centerVertically = Alignments.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -182,7 +190,7 @@ public abstract class AgentDashboardKt {
             Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
                     6.0F, 2.0F);
-            MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
+            MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int statusKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
@@ -224,7 +232,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
-            BoxAlign center = Alignments.f;
+            Alignment center = Alignment.Companion.getCenter();
             // Run-now exists only while the sidecar is running and a callback was supplied. The
             // click modifier receives !isToggling next to onRunNow, tying the button's behavior to
             // an ongoing toggle.
@@ -420,8 +428,8 @@ public abstract class AgentDashboardKt {
      */
     public static final void GlobalBackgroundTaskCard(GlobalBackgroundTaskItem item, boolean isCurrentConversation,
             boolean isStopping, boolean isLogExpanded, boolean isLogLoading, String logContent, boolean isCopied,
-            NoArgFunction onCopyCommand, NoArgFunction onToggleLog, NoArgFunction onRefreshLog, NoArgFunction onStop,
-            NoArgFunction onOpenConversation, Composer composer, int changed, int changed1) {
+            Function0 onCopyCommand, Function0 onToggleLog, Function0 onRefreshLog, Function0 onStop,
+            Function0 onOpenConversation, Composer composer, int changed, int changed1) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-512345708);
         // Slot layout of dirty: item bits 1–3, isStopping 7–9, isLogExpanded 10–12, isLogLoading
@@ -471,10 +479,10 @@ public abstract class AgentDashboardKt {
             long codeBackground = colors.codeBackground;
             long surfaceVariant = colors.surfaceVariant;
             RectShape rectangle = RectShapes.a;
-            Modifier cardModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
             SpacedArrangement columnSpacing = Arrangements.d(8.0F);
-            HorizontalAlign start = Alignments.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -498,7 +506,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement headerSpacing = Arrangements.d(6.0F);
-            VerticalAlign centerVertically = Alignments.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -566,7 +574,7 @@ public abstract class AgentDashboardKt {
                     stopClick = new ClickCallback(9, onStop);
                     $composer.updateRememberedValue(stopClick);
                 }
-                AppIcon.a(stopIcon, stopLabel, ClickableKt.clickable(stopModifier, true, null, null, (NoArgFunction) stopClick), errorColor, $composer, 0, 0);
+                AppIcon.a(stopIcon, stopLabel, ClickableKt.clickable(stopModifier, true, null, null, (Function0) stopClick), errorColor, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -586,7 +594,7 @@ public abstract class AgentDashboardKt {
                     openClick = new ClickCallback(10, onOpenConversation);
                     $composer.updateRememberedValue(openClick);
                 }
-                conversationModifier = ClickableKt.clickable(conversationModifier, true, null, null, (NoArgFunction) openClick);
+                conversationModifier = ClickableKt.clickable(conversationModifier, true, null, null, (Function0) openClick);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1286445948);
@@ -617,7 +625,7 @@ public abstract class AgentDashboardKt {
             if (isCurrentConversation) {
                 conversationIcon = ChatBubbleIconCache.a;
                 if (conversationIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     long black = Color.b;
                     SolidColor fill = new SolidColor(black);
@@ -632,8 +640,8 @@ public abstract class AgentDashboardKt {
                     path.o(4.0F);
                     path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.d();
-                    ImageVectorBuilder.a(builder, path.d, 0, fill, 14336);
-                    conversationIcon = builder.b();
+                    ImageVector.Builder.addPath(builder, path.d, 0, fill, 14336);
+                    conversationIcon = builder.build();
                     ChatBubbleIconCache.a = conversationIcon;
                 }
             } else {
@@ -679,7 +687,7 @@ public abstract class AgentDashboardKt {
             // The command box and its copy and log actions exist only when the command line passes
             // StringUtils.F. The log panel at 785 depends only on isLogExpanded.
             boolean commandBlank = StringUtils.F(item.getCommandLine());
-            BoxAlign topStart = Alignments.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             if (!commandBlank) {
                 $composer.startReplaceGroup(-102406400);
                 MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.d(6.0F), start, $composer, 6);
@@ -748,7 +756,7 @@ public abstract class AgentDashboardKt {
                     copyClick = new ClickCallback(11, onCopyCommand);
                     $composer.updateRememberedValue(copyClick);
                 }
-                Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (NoArgFunction) copyClick), 0.0F, 2.0F);
+                Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (Function0) copyClick), 0.0F, 2.0F);
                 MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
                 int copyKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = $composer.getCurrentCompositionLocalMap();
@@ -791,7 +799,7 @@ public abstract class AgentDashboardKt {
                         logClick = new ClickCallback(12, onToggleLog);
                         $composer.updateRememberedValue(logClick);
                     }
-                    Modifier logModifier = PaddingKt.padding(ClickableKt.clickable(logClip, true, null, null, (NoArgFunction) logClick), 0.0F, 2.0F);
+                    Modifier logModifier = PaddingKt.padding(ClickableKt.clickable(logClip, true, null, null, (Function0) logClick), 0.0F, 2.0F);
                     MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
                     int logKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap logLocals = $composer.getCurrentCompositionLocalMap();
@@ -812,7 +820,7 @@ public abstract class AgentDashboardKt {
                     // the chat bubble above.
                     ImageVector subjectIcon = SubjectIconCache.b;
                     if (subjectIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
                         long black = Color.b;
                         SolidColor fill = new SolidColor(black);
@@ -837,8 +845,8 @@ public abstract class AgentDashboardKt {
                         path.p(2.0F);
                         path.h(16.0F);
                         ComposeOutlines.o(path, 20.0F, 5.0F, 4.0F, 5.0F);
-                        ImageVectorBuilder.a(builder, path.d, 0, fill, 14336);
-                        subjectIcon = builder.b();
+                        ImageVector.Builder.addPath(builder, path.d, 0, fill, 14336);
+                        subjectIcon = builder.build();
                         SubjectIconCache.b = subjectIcon;
                     }
                     long logTint = colors.accent;
@@ -868,7 +876,7 @@ public abstract class AgentDashboardKt {
                         refreshClick = new ClickCallback(13, onRefreshLog);
                         $composer.updateRememberedValue(refreshClick);
                     }
-                    Modifier refreshModifier = PaddingKt.padding(ClickableKt.clickable(refreshClip, true, null, null, (NoArgFunction) refreshClick), 0.0F, 2.0F);
+                    Modifier refreshModifier = PaddingKt.padding(ClickableKt.clickable(refreshClip, true, null, null, (Function0) refreshClick), 0.0F, 2.0F);
                     MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangements.d(3.0F), centerVertically, $composer, 54);
                     int refreshKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap refreshLocals = $composer.getCurrentCompositionLocalMap();
@@ -995,8 +1003,8 @@ public abstract class AgentDashboardKt {
      * optional instructions; and a collapsible section with the tools. The header calls
      * onToggleExpanded.
      */
-    public static final void McpServerCard(McpServerState state, boolean expanded, NoArgFunction onToggleExpanded,
-            Set expandedTools, OneArgFunction onToggleTool, OneArgFunction onToggleEnabled, Composer composer,
+    public static final void McpServerCard(McpServerState state, boolean expanded, Function0 onToggleExpanded,
+            Set expandedTools, Function1 onToggleTool, Function1 onToggleEnabled, Composer composer,
             int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-657299545);
@@ -1017,9 +1025,9 @@ public abstract class AgentDashboardKt {
             long success = colors.success;
             long warning = colors.warning;
             RectShape rectangle = RectShapes.a;
-            Modifier cardModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
-            HorizontalAlign start = Alignments.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -1051,9 +1059,9 @@ public abstract class AgentDashboardKt {
                 expandClick = new ClickCallback(8, onToggleExpanded);
                 $composer.updateRememberedValue(expandClick);
             }
-            Modifier headerModifier = ClickableKt.clickable(headerBase, true, null, null, (NoArgFunction) expandClick);
+            Modifier headerModifier = ClickableKt.clickable(headerBase, true, null, null, (Function0) expandClick);
             StartArrangement startArrangement = Arrangements.a;
-            VerticalAlign centerVertically = Alignments.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -1143,7 +1151,7 @@ public abstract class AgentDashboardKt {
                     toggleCallback = new ToggleCallback(onToggleEnabled, 1);
                     $composer.updateRememberedValue(toggleCallback);
                 }
-                androidx.compose.material3.a.a(enabled, (OneArgFunction) toggleCallback,
+                androidx.compose.material3.a.a(enabled, (Function1) toggleCallback,
                         PaddingKt.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F), false, null,
                         $composer, 384, 120);
             } else {
@@ -1185,9 +1193,9 @@ public abstract class AgentDashboardKt {
      * initial load, and draws the skill, memory-edit, memory-delete, create-automation,
      * sidecar-detail and info dialogs over the sheet.
      */
-    public static final void AgentDashboardSheet(NoArgFunction onDismiss, DashboardTab initialTab, String conversationId,
-            boolean isBusy, TwoArgFunction onOpenConversation, OneArgFunction onShowMessage,
-            NoArgFunction onNavigateToChat, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void AgentDashboardSheet(Function0 onDismiss, DashboardTab initialTab, String conversationId,
+            boolean isBusy, Function2 onOpenConversation, Function1 onShowMessage,
+            Function0 onNavigateToChat, Modifier modifier, Composer composer, int changed, int defaults) {
         SharedInstance policy = SharedInstance.n;
         SharedInstance empty = ComposerConstants.b;
         EmptySetValue emptySet = EmptySetValue.c;
@@ -1225,7 +1233,7 @@ public abstract class AgentDashboardKt {
             dirty |= $composer.changed(isBusy) ? 2048 : 1024;
         }
         int openConversationDefault = defaults & 0x10;
-        TwoArgFunction openConversation;
+        Function2 openConversation;
         if (openConversationDefault != 0) {
             dirty |= 0x6000;
             openConversation = onOpenConversation;
@@ -1234,7 +1242,7 @@ public abstract class AgentDashboardKt {
             dirty |= $composer.changedInstance(onOpenConversation) ? 16384 : 8192;
         }
         int showMessageDefault = defaults & 0x20;
-        OneArgFunction showMessage;
+        Function1 showMessage;
         if (showMessageDefault != 0) {
             dirty |= 0x30000;
             showMessage = onShowMessage;
@@ -1243,7 +1251,7 @@ public abstract class AgentDashboardKt {
             dirty |= $composer.changedInstance(onShowMessage) ? 131072 : 65536;
         }
         int navigateDefault = defaults & 0x40;
-        NoArgFunction navigateToChat;
+        Function0 navigateToChat;
         if (navigateDefault != 0) {
             dirty |= 0x180000;
             navigateToChat = onNavigateToChat;
@@ -1550,7 +1558,7 @@ public abstract class AgentDashboardKt {
                 $composer.updateRememberedValue(copiedTaskIdValue);
             }
             MutableState copiedTaskId = (MutableState) copiedTaskIdValue;
-            UnitValue effectKey = UnitValue.a;
+            Unit effectKey = Unit.INSTANCE;
             // 0x70000 is the onShowMessage slot (bits 16–18) and 131072 its "changed" value. The
             // load lambda is rebuilt when the scope, repository, message callback or preferences
             // change.
@@ -1565,7 +1573,7 @@ public abstract class AgentDashboardKt {
             }
             // The effect is keyed on the constant UnitValue.a, not on any of the values captured
             // by loadEffect.
-            EffectHelpers.d($composer, (TwoArgFunction) loadEffect, effectKey);
+            EffectHelpers.d($composer, (Function2) loadEffect, effectKey);
             long transparent = Color.g;
             RectShape rectangle = RectShapes.a;
             // The content lambda receives every state holder created above. A new piece of
@@ -1594,7 +1602,7 @@ public abstract class AgentDashboardKt {
                     dismissSkill = new StateResetLambda(selectedSkill, 15);
                     $composer.updateRememberedValue(dismissSkill);
                 }
-                Dialogs.a((NoArgFunction) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new DialogButtonLambda(selectedSkill, colors, 7)), null, null,
+                Dialogs.a((Function0) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new DialogButtonLambda(selectedSkill, colors, 7)), null, null,
                         ComposableLambdaKt.composableLambda($composer, -275621465, true, new SkillDialogContent(skill, colors, 0)),
                         ComposableLambdaKt.composableLambda($composer, -99293208, true, new SkillDialogContent(skill, colors, 1)), null,
                         colors.surface, 0L, 0L, 0L, null, $composer, 1769526, 16028);
@@ -1629,7 +1637,7 @@ public abstract class AgentDashboardKt {
                     dismissEdit = new StateResetLambda(editingMemory, 16);
                     $composer.updateRememberedValue(dismissEdit);
                 }
-                NoArgFunction onDismissEdit = (NoArgFunction) dismissEdit;
+                Function0 onDismissEdit = (Function0) dismissEdit;
                 // MemoryEditConfirm is built fresh on every pass with the current field states and
                 // the rule being edited.
                 MemoryEditConfirm confirm = new MemoryEditConfirm(repository, scope, editTitle, editContent, editingMemory,
@@ -1653,7 +1661,7 @@ public abstract class AgentDashboardKt {
                     dismissDelete = new StateResetLambda(deletingMemory, 11);
                     $composer.updateRememberedValue(dismissDelete);
                 }
-                Dialogs.a((NoArgFunction) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9)),
+                Dialogs.a((Function0) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9)),
                         null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new StateLambda(deletingMemory, 11)),
                         DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new PairLambda(11, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
@@ -1686,7 +1694,7 @@ public abstract class AgentDashboardKt {
                     dismissCreate = new StateResetLambda(showCreateAutomation, 12);
                     $composer.updateRememberedValue(dismissCreate);
                 }
-                NoArgFunction onDismissCreate = (NoArgFunction) dismissCreate;
+                Function0 onDismissCreate = (Function0) dismissCreate;
                 AutomationCreateConfirm createConfirm = new AutomationCreateConfirm(repository, scope, automationName,
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
                 Dialogs.a(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
@@ -1722,13 +1730,13 @@ public abstract class AgentDashboardKt {
                     reloadValue = new SuspendLoadLambda(repository, automationSidecars, automationEvents, null, 1);
                     $composer.updateRememberedValue(reloadValue);
                 }
-                OneArgFunction reload = (OneArgFunction) reloadValue;
+                Function1 reload = (Function1) reloadValue;
                 Object dismissDetail = $composer.rememberedValue();
                 if (dismissDetail == empty) {
                     dismissDetail = new StateResetLambda(selectedSidecarId, 13);
                     $composer.updateRememberedValue(dismissDetail);
                 }
-                NoArgFunction onDismissDetail = (NoArgFunction) dismissDetail;
+                Function0 onDismissDetail = (Function0) dismissDetail;
                 // 0xe000 is the onOpenConversation slot (bits 13–15) and 16384 its "changed"
                 // value. The open handler also captures onDismiss and the selected-id state.
                 boolean openChanged = (dirty & 0xe000) == 16384;
@@ -1737,7 +1745,7 @@ public abstract class AgentDashboardKt {
                     openValue = new TripleLambda(onDismiss, openConversation, selectedSidecarId, 17);
                     $composer.updateRememberedValue(openValue);
                 }
-                TwoArgFunction onOpen = (TwoArgFunction) openValue;
+                Function2 onOpen = (Function2) openValue;
                 AutomationDetailSheet.a(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
                         $composer, 196608);
             } else {
@@ -1753,7 +1761,7 @@ public abstract class AgentDashboardKt {
                     dismissInfo = new StateResetLambda(infoDialogText, 14);
                     $composer.updateRememberedValue(dismissInfo);
                 }
-                Dialogs.a((NoArgFunction) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new StateLambda(infoDialogText, 13)), null, null, DashboardComposables.r,
+                Dialogs.a((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new StateLambda(infoDialogText, 13)), null, null, DashboardComposables.r,
                         ComposableLambdaKt.composableLambda($composer, 1362854639, true, new StateLambda(infoDialogText, 14)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
@@ -1834,9 +1842,9 @@ public abstract class AgentDashboardKt {
      * selected tab, and a floating search field whose query filters every tab.
      */
     public static final void DashboardSheetContent(ThemeColors colors, MutableState selectedTab, SoftKeyboard keyboard,
-            MutableState backgroundTasks, CoroutineScope scope, AgentRepository repository, OneArgFunction onShowMessage,
-            PreferencesManager preferences, String conversationId, boolean isBusy, NoArgFunction onDismiss,
-            NoArgFunction onNavigateToChat, TwoArgFunction onOpenConversation, Context context, MutableState isLoading,
+            MutableState backgroundTasks, CoroutineScope scope, AgentRepository repository, Function1 onShowMessage,
+            PreferencesManager preferences, String conversationId, boolean isBusy, Function0 onDismiss,
+            Function0 onNavigateToChat, Function2 onOpenConversation, Context context, MutableState isLoading,
             MutableState mcpServers, MutableState skills, MutableState searchQuery, MutableState isRefreshing,
             MutableState errorMessage, MutableState plugins, MutableState pluginCatalog, MutableState automationSidecars,
             MutableState automationEvents, MutableState memoryRules, MutableState expandedServers,
@@ -1860,7 +1868,7 @@ public abstract class AgentDashboardKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
         TopArrangement top = Arrangements.c;
-        HorizontalAlign start = Alignments.n;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int rootKeyHash = CompositeKeys.a(composer);
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -1885,7 +1893,7 @@ public abstract class AgentDashboardKt {
         ComposeNodeUpdater.set($composer, setModifier, rootMaterialized);
         Modifier handleBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                 0.0F, 10.0F, 0.0F, 18.0F);
-        BoxAlign center = Alignments.f;
+        Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int handleKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap handleLocals = $composer.getCurrentCompositionLocalMap();
@@ -1940,7 +1948,7 @@ public abstract class AgentDashboardKt {
         TabRows.a(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedShapes.b(8.0F)), 0.0F,
                 0.0F, 0.0F, 8.0F), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new TabsContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
         Modifier contentModifier = ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
-        BoxAlign topStart = Alignments.b;
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int contentKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
@@ -1988,7 +1996,7 @@ public abstract class AgentDashboardKt {
         } else {
             DashboardTab currentTab = (DashboardTab) selectedTab.getValue();
             SharedInstance centerArrangement = Arrangements.d;
-            HorizontalAlign centerHorizontally = Alignments.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Every tab other than MCP, SKILLS, PLUGINS and AUTOMATIONS falls into the
             // background-task branch at the end.
             if (currentTab == DashboardTab.MCP) {
@@ -2092,7 +2100,7 @@ public abstract class AgentDashboardKt {
                     }
                     // The refresh button is enabled only while isRefreshing is false, so a second
                     // refresh cannot be started while one is running.
-                    UiKit.c((NoArgFunction) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
+                    UiKit.c((Function0) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
                             null, ComposableLambdaKt.composableLambda($composer, 944480758, true, new LoadingLabelLambda(isRefreshing, 2)),
                             $composer, 805306368, 506);
                     $composer.endNode();
@@ -2101,7 +2109,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1892142188);
                     Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // The list content is rebuilt when any of these inputs changes. A new value
                     // captured by McpListContent must be added here too, or the list keeps using
                     // the old one.
@@ -2117,7 +2125,7 @@ public abstract class AgentDashboardKt {
                         $composer.updateRememberedValue(listContent);
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
-                            (OneArgFunction) listContent, $composer, 24966, 234);
+                            (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -2180,7 +2188,7 @@ public abstract class AgentDashboardKt {
                 List filteredRules = (List) rulesFilteredValue;
                 Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                 boolean listChanged = $composer.changed(colors) | $composer.changedInstance(keyboard) | $composer.changedInstance(filteredRules)
                         | $composer.changedInstance(filteredSkills);
                 Object listContent = $composer.rememberedValue();
@@ -2189,7 +2197,7 @@ public abstract class AgentDashboardKt {
                             editingMemory, deletingMemory, selectedSkill);
                     $composer.updateRememberedValue(listContent);
                 }
-                LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false, (OneArgFunction) listContent,
+                LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false, (Function1) listContent,
                         $composer, 24966, 234);
                 $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.PLUGINS) {
@@ -2255,7 +2263,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1880048933);
                     Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     boolean listChanged = $composer.changed(colors) | $composer.changedInstance(filtered) | $composer.changedInstance(scope)
                             | $composer.changedInstance(repository) | $composer.changed(conversationId) | $composer.changed(isBusy)
                             | $composer.changed(onDismiss) | $composer.changed(onNavigateToChat);
@@ -2266,7 +2274,7 @@ public abstract class AgentDashboardKt {
                         $composer.updateRememberedValue(listContent);
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
-                            (OneArgFunction) listContent, $composer, 24966, 234);
+                            (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -2363,8 +2371,7 @@ public abstract class AgentDashboardKt {
                     }
                     Function2 emptyModifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set($composer, emptyModifierSetter, emptyMaterialized);
-                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
-                            spacingAlignment), centerHorizontally, $composer, 54);
+                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerHorizontally, $composer, 54);
                     int messageKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier messageMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -2395,7 +2402,7 @@ public abstract class AgentDashboardKt {
                         createClick = new StateResetLambda(showCreateAutomation, 23);
                         $composer.updateRememberedValue(createClick);
                     }
-                    UiKit.b((NoArgFunction) createClick, null, false, null, null, null, null, DashboardComposables.b,
+                    UiKit.b((Function0) createClick, null, false, null, null, null, null, DashboardComposables.b,
                             $composer, 805306374, 510);
                     $composer.endNode();
                     $composer.endNode();
@@ -2404,7 +2411,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1872766599);
                     Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     boolean listChanged = $composer.changedInstance(filteredSidecars) | $composer.changed(colors) | $composer.changedInstance(scope)
                             | $composer.changedInstance(repository) | $composer.changedInstance(filteredEvents) | $composer.changed(onNavigateToChat)
                             | $composer.changed(onOpenConversation);
@@ -2418,7 +2425,7 @@ public abstract class AgentDashboardKt {
                         listContent = content;
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
-                            (OneArgFunction) listContent, $composer, 24966, 234);
+                            (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -2523,7 +2530,7 @@ public abstract class AgentDashboardKt {
                     List otherTasks = (List) otherValue;
                     Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                    Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // Both partitions and the full filtered list are inputs here, because
                     // TasksListContent captures all three.
                     boolean listChanged = $composer.changedInstance(filtered) | $composer.changed(colors) | $composer.changedInstance(keyboard)
@@ -2540,7 +2547,7 @@ public abstract class AgentDashboardKt {
                         $composer.updateRememberedValue(listContent);
                     }
                     LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
-                            (OneArgFunction) listContent, $composer, 24966, 234);
+                            (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1862941211);
@@ -2596,16 +2603,16 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             }
         }
-        BoxAlign bottomCenter = Alignments.i;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         // The search bar is aligned to the bottom center of the surrounding box and drawn after
         // the tab content, so it floats over the lists. The lists reserve space for it through
         // their padding argument of 84.
         Modifier searchOuter = PaddingKt.padding(InsetModifiers.c(SizeKt.fillMaxWidth(
-                androidx.compose.foundation.layout.b.a.a(modifier, bottomCenter), 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F);
+                BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F);
         CornerShape searchShape = RoundedShapes.b(26.0F);
         Modifier searchShadowed = ClipKt.clip(ShadowModifiers.d(searchOuter, 6.0F, searchShape, 0L,
                 Color.b(0.2F, Color.b), 12), RoundedShapes.b(26.0F));
-        Modifier searchModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(searchShadowed, colors.surface), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
+        Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(searchShadowed, colors.surface), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
         MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int searchKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap searchLocals = $composer.getCurrentCompositionLocalMap();
@@ -2627,7 +2634,7 @@ public abstract class AgentDashboardKt {
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchMaterialized);
-        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignments.l,
+        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                 $composer, 54);
         int searchRowKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -2659,7 +2666,7 @@ public abstract class AgentDashboardKt {
             onQueryChange = new StateUpdateLambda(searchQuery, 22);
             $composer.updateRememberedValue(onQueryChange);
         }
-        BasicTextFields.b(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
+        BasicTextFields.b(queryText, (Function1) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
                 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda($composer, -494889130, true, new SearchDecoration(colors, searchQuery, selectedTab, 2)), $composer, 100663344, 196608,
                 16088);
         // The clear icon appears only while the query is non-empty.
@@ -2673,7 +2680,7 @@ public abstract class AgentDashboardKt {
                 clearClick = new StateResetLambda(searchQuery, 22);
                 $composer.updateRememberedValue(clearClick);
             }
-            AppIcon.a(clearIcon, "Clear", ClickableKt.clickable(clearModifier, true, null, null, (NoArgFunction) clearClick), clearTint, $composer, 48, 0);
+            AppIcon.a(clearIcon, "Clear", ClickableKt.clickable(clearModifier, true, null, null, (Function0) clearClick), clearTint, $composer, 48, 0);
         } else {
             $composer.startReplaceGroup(212069615);
         }
@@ -2705,7 +2712,7 @@ public abstract class AgentDashboardKt {
      * loading flags and all result lists are updated from inside that task.
      */
     public static final void launchDashboardRefresh(CoroutineScope scope, MutableState isRefreshing,
-            MutableState isLoading, AgentRepository repository, OneArgFunction onShowMessage, MutableState errorMessage,
+            MutableState isLoading, AgentRepository repository, Function1 onShowMessage, MutableState errorMessage,
             MutableState backgroundTasks, MutableState plugins, MutableState pluginCatalog,
             MutableState automationSidecars, MutableState automationEvents, PreferencesManager preferences,
             MutableState memoryRules, MutableState mcpServers) {
@@ -2719,7 +2726,7 @@ public abstract class AgentDashboardKt {
      * expanded it shows the full description and each parameter's type, required flag, default
      * value and description.
      */
-    public static final void McpToolCard(McpToolDefinition definition, boolean expanded, NoArgFunction onClick,
+    public static final void McpToolCard(McpToolDefinition definition, boolean expanded, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-596155616);
@@ -2754,9 +2761,9 @@ public abstract class AgentDashboardKt {
                 cardClick = new ClickCallback(16, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
-            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (NoArgFunction) cardClick), 8.0F);
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (Function0) cardClick), 8.0F);
             TopArrangement top = Arrangements.c;
-            HorizontalAlign start = Alignments.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -2780,7 +2787,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             StartArrangement startArrangement = Arrangements.a;
-            VerticalAlign centerVertically = Alignments.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -2999,8 +3006,8 @@ public abstract class AgentDashboardKt {
      * button, or a manage button when installed and onManage is given, followed by the effective
      * id and up to three lines of description.
      */
-    public static final void CascadePluginCard(CascadePluginItem item, boolean isInstalling, NoArgFunction onInstall,
-            NoArgFunction onManage, Composer composer, int changed) {
+    public static final void CascadePluginCard(CascadePluginItem item, boolean isInstalling, Function0 onInstall,
+            Function0 onManage, Composer composer, int changed) {
         IndexedLambda spacingAlignment = IndexedLambda.m;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1391026427);
@@ -3016,10 +3023,10 @@ public abstract class AgentDashboardKt {
             long surface = colors.surface;
             long success = colors.success;
             RectShape rectangle = RectShapes.a;
-            Modifier cardModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(10.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.n, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -3042,7 +3049,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
-            VerticalAlign centerVertically = Alignments.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -3090,7 +3097,7 @@ public abstract class AgentDashboardKt {
                 Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(modifier, RoundedShapes.a),
                         item.getEnabled() ? Color.b(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
-                MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
+                MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int statusKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = ComposedModifierKt.materializeModifier($composer, statusModifier);
@@ -3163,7 +3170,7 @@ public abstract class AgentDashboardKt {
      * Clickable card for one skill: its name, a location chip, a details icon, an optional
      * two-line description and an optional one-line path.
      */
-    public static final void SkillCard(SkillInfo info, NoArgFunction onClick, Composer composer, int changed) {
+    public static final void SkillCard(SkillInfo info, Function0 onClick, Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-67104794);
         int dirty = changed | ($composer.changed(info) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
@@ -3177,8 +3184,7 @@ public abstract class AgentDashboardKt {
             long surface = colors.surface;
             long accent = colors.accent;
             RectShape rectangle = RectShapes.a;
-            Modifier bordered = BorderSpec.a(BackgroundKt.background(clipped, surface, rectangle), 1.0F,
-                    colors.border, RoundedShapes.b(10.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(10.0F));
             // 0x70 is the onClick slot and 32 its "changed" value.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object cardClick = $composer.rememberedValue();
@@ -3186,8 +3192,8 @@ public abstract class AgentDashboardKt {
                 cardClick = new ClickCallback(14, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
-            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) cardClick), 12.0F);
-            HorizontalAlign start = Alignments.n;
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) cardClick), 12.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -3210,7 +3216,7 @@ public abstract class AgentDashboardKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();

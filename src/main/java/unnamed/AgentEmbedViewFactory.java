@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -12,22 +14,22 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Builds the embed container and its WebView for a Context, replacing any earlier embed scope.
  */
-public final class AgentEmbedViewFactory implements UnaryFunction {
+public final class AgentEmbedViewFactory implements Function1 {
     public final AtomicBoolean loadingFlag;
-    public final MutableValue scopeState;
-    public final MutableValue errorState;
+    public final MutableState scopeState;
+    public final MutableState errorState;
     public final String sessionKey;
     public final boolean debuggable;
     public final String htmlContent;
-    public final MutableValue mainState;
-    public final MutableValue bridgeState;
-    public final MutableValue clipboardState;
-    public final MutableValue navState;
-    public final MutableValue zoomState;
-    public final MutableValue touchState;
-    public final MutableValue loadState;
+    public final MutableState mainState;
+    public final MutableState bridgeState;
+    public final MutableState clipboardState;
+    public final MutableState navState;
+    public final MutableState zoomState;
+    public final MutableState touchState;
+    public final MutableState loadState;
 
-    public AgentEmbedViewFactory(AtomicBoolean loadingFlag, MutableValue scopeState, MutableValue errorState, String sessionKey, boolean debuggable, String htmlContent, MutableValue mainState, MutableValue bridgeState, MutableValue clipboardState, MutableValue navState, MutableValue zoomState, MutableValue touchState, MutableValue loadState) {
+    public AgentEmbedViewFactory(AtomicBoolean loadingFlag, MutableState scopeState, MutableState errorState, String sessionKey, boolean debuggable, String htmlContent, MutableState mainState, MutableState bridgeState, MutableState clipboardState, MutableState navState, MutableState zoomState, MutableState touchState, MutableState loadState) {
         this.loadingFlag = loadingFlag;
         this.scopeState = scopeState;
         this.errorState = errorState;
@@ -48,19 +50,19 @@ public final class AgentEmbedViewFactory implements UnaryFunction {
         final String sessionKey = this.sessionKey;
         boolean debuggable = this.debuggable;
         final String htmlContent = this.htmlContent;
-        final MutableValue mainState = this.mainState;
-        final MutableValue bridgeState = this.bridgeState;
-        final MutableValue clipboardState = this.clipboardState;
-        final MutableValue navState = this.navState;
-        final MutableValue zoomState = this.zoomState;
-        final MutableValue touchState = this.touchState;
-        final MutableValue loadState = this.loadState;
+        final MutableState mainState = this.mainState;
+        final MutableState bridgeState = this.bridgeState;
+        final MutableState clipboardState = this.clipboardState;
+        final MutableState navState = this.navState;
+        final MutableState zoomState = this.zoomState;
+        final MutableState touchState = this.touchState;
+        final MutableState loadState = this.loadState;
         Context context = (Context)object;
         final AtomicBoolean loading = this.loadingFlag;
         // The shared loading flag is cleared on each new view before the client and bridges
         // capture it.
         loading.set(false);
-        final MutableValue currentEmbedScope = this.scopeState;
+        final MutableState currentEmbedScope = this.scopeState;
         ScopeHandle embedScope = (ScopeHandle)currentEmbedScope.getValue();
         if (embedScope != null) {
             // The earlier embed scope is cancelled so its background work does not outlive the
@@ -74,7 +76,7 @@ public final class AgentEmbedViewFactory implements UnaryFunction {
         FrameLayout container = new FrameLayout(context);
         container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         final WebView webView = HintFlags.createWebView(context, "AgentEmbedView");
-        MutableValue errorState = this.errorState;
+        MutableState errorState = this.errorState;
         // Without a WebView the error state is set and an empty container is returned.
         if (webView == null) {
             errorState.setValue(true);

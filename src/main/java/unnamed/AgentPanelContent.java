@@ -1,5 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.SizeKt;
@@ -43,155 +51,155 @@ import java.util.Set;
  * Renders the agent chat panel. The constructor only stores the state holders and callbacks. All
  * drawing happens in c, which reads uiState again on every pass rather than keeping a copy.
  */
-public final class AgentPanelContent implements k72 {
+public final class AgentPanelContent implements Function3 {
     public final ChatViewModel controller;
     public final String fallbackTitle;
-    public final sj3 uiState;
-    public final sj3 swarmState;
-    public final sj3 trustState;
-    public final d72 onAction;
+    public final MutableState uiState;
+    public final MutableState swarmState;
+    public final MutableState trustState;
+    public final Function0 onAction;
     public final boolean isActive;
     public final boolean isEnabled;
-    public final sj3 scrollState;
-    public final sj3 capabilitiesState;
+    public final MutableState scrollState;
+    public final MutableState capabilitiesState;
     public final StopCallback density;
-    public final e72 onDismiss;
-    public final d72 onClose;
-    public final d72 onOpenSettings;
+    public final Function1 onDismiss;
+    public final Function0 onClose;
+    public final Function0 onOpenSettings;
     public final ActionCallback sessionData;
     public final SlashQueryMatch slashMatch;
     public final Context context;
     public final List items;
-    public final l75 listState;
-    public final sj3 focusState;
-    public final sj3 draftState;
-    public final sj3 attachments;
-    public final sj3 pendingState;
-    public final CoroutineScope2 focusManager;
+    public final State listState;
+    public final MutableState focusState;
+    public final MutableState draftState;
+    public final MutableState attachments;
+    public final MutableState pendingState;
+    public final CoroutineScope focusManager;
     public final TrackedTimeoutRunner haptics;
-    public final CoroutineScope3 clipboard;
-    public final sj3 runningTasksState;
-    public final sj3 toolsState;
-    public final sj3 subagentsState;
-    public final sj3 queueState;
-    public final ky3 bottomSheetState;
-    public final ky3 sheetRefState;
-    public final i72 onTap;
-    public final i72 onLongPress;
-    public final sj3 themeState;
-    public final l75 modelListState;
-    public final sj3 errorState;
-    public final sj3 loadingState;
+    public final CoroutineScope clipboard;
+    public final MutableState runningTasksState;
+    public final MutableState toolsState;
+    public final MutableState subagentsState;
+    public final MutableState queueState;
+    public final androidx.compose.runtime.MutableIntState bottomSheetState;
+    public final androidx.compose.runtime.MutableIntState sheetRefState;
+    public final Function2 onTap;
+    public final Function2 onLongPress;
+    public final MutableState themeState;
+    public final State modelListState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
     public final y22 navigator;
-    public final ky3 focusIndex;
-    public final sj3 hintState;
-    public final sj3 tokenState;
+    public final androidx.compose.runtime.MutableIntState focusIndex;
+    public final MutableState hintState;
+    public final MutableState tokenState;
     public final long[] colors;
-    public final sj3 progressState;
+    public final MutableState progressState;
     public final wd4 animator;
-    public final l75 scrollPosition;
-    public final ky3 menuState;
+    public final State scrollPosition;
+    public final androidx.compose.runtime.MutableIntState menuState;
     public final ThemeColors colorScheme;
     public final SpeechController typography;
-    public final d72 onRetry;
-    public final sj3 searchQuery;
+    public final Function0 onRetry;
+    public final MutableState searchQuery;
     public final AudioController dispatcher;
-    public final e72 onSelect;
+    public final Function1 onSelect;
     public final boolean isCompact;
     public final GatewayMessageItem gatewayMessage;
     public final String sessionId;
     public final FocusHelper modifier;
-    public final sj3 pickerState;
-    public final sj3 historyState;
-    public final sj3 cursorState;
-    public final sj3 selectionState;
-    public final sj3 capabilityState;
-    public final sj3 busyState;
-    public final l75 sheetState;
-    public final sj3 expandedState;
-    public final sj3 collapsedState;
+    public final MutableState pickerState;
+    public final MutableState historyState;
+    public final MutableState cursorState;
+    public final MutableState selectionState;
+    public final MutableState capabilityState;
+    public final MutableState busyState;
+    public final State sheetState;
+    public final MutableState expandedState;
+    public final MutableState collapsedState;
     public final pc2 contentPadding;
-    public final sj3 visibilityState;
-    public final sj3 errorBanner;
-    public final sj3 progressVisible;
-    public final sj3 unreadCount;
-    public final l75 messageListState;
-    public final l75 inputState;
+    public final MutableState visibilityState;
+    public final MutableState errorBanner;
+    public final MutableState progressVisible;
+    public final MutableState unreadCount;
+    public final State messageListState;
+    public final State inputState;
     public final hy3 cardShape;
-    public final sj3 showTasks;
-    public final sj3 showQueue;
-    public final sj3 showFiles;
-    public final sj3 showSubagents;
-    public final sj3 showTerminal;
-    public final l75 toggleState;
-    public final sj3 autoScroll;
-    public final sj3 modeState;
-    public final sj3 dimState;
-    public final sj3 attachmentsVisible;
+    public final MutableState showTasks;
+    public final MutableState showQueue;
+    public final MutableState showFiles;
+    public final MutableState showSubagents;
+    public final MutableState showTerminal;
+    public final State toggleState;
+    public final MutableState autoScroll;
+    public final MutableState modeState;
+    public final MutableState dimState;
+    public final MutableState attachmentsVisible;
     public final ny5 animationSpec;
     public final h00 drawerState;
     public final boolean isOffline;
-    public final sj3 highlightState;
-    public final l75 isTyping;
-    public final sj3 cursorBlink;
-    public final sj3 hoverState;
-    public final sj3 focusVisible;
-    public final l75 mentionState;
+    public final MutableState highlightState;
+    public final State isTyping;
+    public final MutableState cursorBlink;
+    public final MutableState hoverState;
+    public final MutableState focusVisible;
+    public final State mentionState;
     public final ConversationViewModel motion;
-    public final d72 onMention;
+    public final Function0 onMention;
     public final ConfigSource layoutSpec;
-    public final l75 scrollOffset;
+    public final State scrollOffset;
     public final SessionHandle insets;
     public final j26 textStyle;
-    public final sj3 lineState;
+    public final MutableState lineState;
     public final StatusSource ripple;
-    public final l75 chipState;
-    public final l75 statusState;
-    public final sj3 cursorPos;
-    public final sj3 selectionRange;
-    public final sj3 undoStack;
-    public final sj3 redoStack;
-    public final sj3 completionState;
-    public final l75 queueDepth;
-    public final l75 tokenMeter;
-    public final l75 costState;
-    public final sj3 sessionTitle;
+    public final State chipState;
+    public final State statusState;
+    public final MutableState cursorPos;
+    public final MutableState selectionRange;
+    public final MutableState undoStack;
+    public final MutableState redoStack;
+    public final MutableState completionState;
+    public final State queueDepth;
+    public final State tokenMeter;
+    public final State costState;
+    public final MutableState sessionTitle;
     public final VoiceInputSession graphics;
-    public final l75 ruleset;
-    public final l75 timelineState;
-    public final d72 onReorder;
-    public final d72 onRefresh;
-    public final sj3 refreshState;
+    public final State ruleset;
+    public final State timelineState;
+    public final Function0 onReorder;
+    public final Function0 onRefresh;
+    public final MutableState refreshState;
 
     /**
      * Stores every argument as given, with no checks and no copies. Several fields are captured by
      * callbacks that are rebuilt only when their own change check fires, so a field never checked
      * there keeps the value it had when that callback was built.
      */
-    public AgentPanelContent(ChatViewModel controller, String fallbackTitle, sj3 uiState, sj3 swarmState,
-            sj3 trustState, d72 onAction, boolean isActive, boolean isEnabled, sj3 scrollState,
-            sj3 capabilitiesState, StopCallback density, e72 onDismiss, d72 onClose, d72 onOpenSettings,
-            ActionCallback sessionData, SlashQueryMatch slashMatch, Context context, List items, l75 listState,
-            sj3 focusState, sj3 draftState, sj3 attachments, sj3 pendingState, CoroutineScope2 focusManager,
-            TrackedTimeoutRunner haptics, CoroutineScope3 clipboard, sj3 runningTasksState, sj3 toolsState,
-            sj3 subagentsState, sj3 queueState, ky3 bottomSheetState, ky3 sheetRefState, i72 onTap,
-            i72 onLongPress, sj3 themeState, l75 modelListState, sj3 errorState, sj3 loadingState, y22 navigator,
-            ky3 focusIndex, sj3 hintState, sj3 tokenState, long[] colors, sj3 progressState, wd4 animator,
-            l75 scrollPosition, ky3 menuState, ThemeColors colorScheme, SpeechController typography, d72 onRetry,
-            sj3 searchQuery, AudioController dispatcher, e72 onSelect, boolean isCompact,
-            GatewayMessageItem gatewayMessage, String sessionId, FocusHelper modifier, sj3 pickerState,
-            sj3 historyState, sj3 cursorState, sj3 selectionState, sj3 capabilityState, sj3 busyState,
-            l75 sheetState, sj3 expandedState, sj3 collapsedState, pc2 contentPadding, sj3 visibilityState,
-            sj3 errorBanner, sj3 progressVisible, sj3 unreadCount, l75 messageListState, l75 inputState,
-            hy3 cardShape, sj3 showTasks, sj3 showQueue, sj3 showFiles, sj3 showSubagents, sj3 showTerminal,
-            l75 toggleState, sj3 autoScroll, sj3 modeState, sj3 dimState, sj3 attachmentsVisible,
-            ny5 animationSpec, h00 drawerState, boolean isOffline, sj3 highlightState, l75 isTyping,
-            sj3 cursorBlink, sj3 hoverState, sj3 focusVisible, l75 mentionState, ConversationViewModel motion,
-            d72 onMention, ConfigSource layoutSpec, l75 scrollOffset, SessionHandle insets, j26 textStyle,
-            sj3 lineState, StatusSource ripple, l75 chipState, l75 statusState, sj3 cursorPos,
-            sj3 selectionRange, sj3 undoStack, sj3 redoStack, sj3 completionState, l75 queueDepth,
-            l75 tokenMeter, l75 costState, sj3 sessionTitle, VoiceInputSession graphics, l75 ruleset,
-            l75 timelineState, d72 onReorder, d72 onRefresh, sj3 refreshState) {
+    public AgentPanelContent(ChatViewModel controller, String fallbackTitle, MutableState uiState, MutableState swarmState,
+            MutableState trustState, Function0 onAction, boolean isActive, boolean isEnabled, MutableState scrollState,
+            MutableState capabilitiesState, StopCallback density, Function1 onDismiss, Function0 onClose, Function0 onOpenSettings,
+            ActionCallback sessionData, SlashQueryMatch slashMatch, Context context, List items, State listState,
+            MutableState focusState, MutableState draftState, MutableState attachments, MutableState pendingState, CoroutineScope focusManager,
+            TrackedTimeoutRunner haptics, CoroutineScope clipboard, MutableState runningTasksState, MutableState toolsState,
+            MutableState subagentsState, MutableState queueState, androidx.compose.runtime.MutableIntState bottomSheetState, androidx.compose.runtime.MutableIntState sheetRefState, Function2 onTap,
+            Function2 onLongPress, MutableState themeState, State modelListState, MutableState errorState, MutableState loadingState, y22 navigator,
+            androidx.compose.runtime.MutableIntState focusIndex, MutableState hintState, MutableState tokenState, long[] colors, MutableState progressState, wd4 animator,
+            State scrollPosition, androidx.compose.runtime.MutableIntState menuState, ThemeColors colorScheme, SpeechController typography, Function0 onRetry,
+            MutableState searchQuery, AudioController dispatcher, Function1 onSelect, boolean isCompact,
+            GatewayMessageItem gatewayMessage, String sessionId, FocusHelper modifier, MutableState pickerState,
+            MutableState historyState, MutableState cursorState, MutableState selectionState, MutableState capabilityState, MutableState busyState,
+            State sheetState, MutableState expandedState, MutableState collapsedState, pc2 contentPadding, MutableState visibilityState,
+            MutableState errorBanner, MutableState progressVisible, MutableState unreadCount, State messageListState, State inputState,
+            hy3 cardShape, MutableState showTasks, MutableState showQueue, MutableState showFiles, MutableState showSubagents, MutableState showTerminal,
+            State toggleState, MutableState autoScroll, MutableState modeState, MutableState dimState, MutableState attachmentsVisible,
+            ny5 animationSpec, h00 drawerState, boolean isOffline, MutableState highlightState, State isTyping,
+            MutableState cursorBlink, MutableState hoverState, MutableState focusVisible, State mentionState, ConversationViewModel motion,
+            Function0 onMention, ConfigSource layoutSpec, State scrollOffset, SessionHandle insets, j26 textStyle,
+            MutableState lineState, StatusSource ripple, State chipState, State statusState, MutableState cursorPos,
+            MutableState selectionRange, MutableState undoStack, MutableState redoStack, MutableState completionState, State queueDepth,
+            State tokenMeter, State costState, MutableState sessionTitle, VoiceInputSession graphics, State ruleset,
+            State timelineState, Function0 onReorder, Function0 onRefresh, MutableState refreshState) {
         this.controller = controller;
         this.fallbackTitle = fallbackTitle;
         this.uiState = uiState;
@@ -313,7 +321,7 @@ public final class AgentPanelContent implements k72 {
     }
 
     @Override
-    public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         wv3 innerPadding = (wv3) paddingArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -337,13 +345,13 @@ public final class AgentPanelContent implements k72 {
             // across passes. Replacing it every pass would discard the height that the positioning
             // callback wrote into it.
             if (heightHolder == Composer.Companion.getEmpty()) {
-                heightHolder = uy6.b(null, uq0.s);
+                heightHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(heightHolder);
             }
-            sj3 panelHeight = (sj3) heightHolder;
+            MutableState panelHeight = (MutableState) heightHolder;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, innerPadding);
             ad4 windowInsets = j16.a;
             // innerPadding goes both into the padding modifier and into the xi wrapper. Changing
             // one without the other makes them disagree.
@@ -358,7 +366,7 @@ public final class AgentPanelContent implements k72 {
             }
             // This callback writes into panelHeight. Until it has run, panelHeight holds null and
             // the pending interaction card gets no height cap.
-            Modifier columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (e72) onPositioned);
+            Modifier columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (Function1) onPositioned);
             nv topArrangement = w66.c;
             x50 startAlignment = va.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -377,7 +385,7 @@ public final class AgentPanelContent implements k72 {
             Function2 columnKeySetter = ComposeUiNode.SetCompositeKeyHash;
             // The key is written when O holds or when the stored value differs from columnKey.
             // Both conditions are needed so that a reused node picks up a changed key.
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, columnKeySetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
@@ -397,7 +405,7 @@ public final class AgentPanelContent implements k72 {
                     onSwarmClick = new d30(27, this.swarmState);
                     composer.updateRememberedValue(onSwarmClick);
                 }
-                SwarmBriefBarKt.swarmBriefBar(swarmBrief, (d72) onSwarmClick,
+                SwarmBriefBarKt.swarmBriefBar(swarmBrief, (Function0) onSwarmClick,
                         PaddingKt.padding(modifierCompanion, 16.0F, 6.0F), composer, 432);
             } else {
                 composer.startReplaceGroup(-1200522995);
@@ -417,7 +425,7 @@ public final class AgentPanelContent implements k72 {
                     onTrust = new yh0(this.controller, this.trustState, 1);
                     composer.updateRememberedValue(onTrust);
                 }
-                ProjectTrustBannerKt.projectTrustBanner(trustStatus, trustUpdating, (d72) onTrust, null, composer, 0);
+                ProjectTrustBannerKt.projectTrustBanner(trustStatus, trustUpdating, (Function0) onTrust, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1070407440);
@@ -497,7 +505,7 @@ public final class AgentPanelContent implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, panelPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, panelLocals);
                 Function2 panelKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), panelKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(panelKey, composer, panelKey, panelKeySetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, panelMaterialized);
@@ -514,14 +522,14 @@ public final class AgentPanelContent implements k72 {
                         onNoticeDismiss = new d30(28, this.highlightState);
                         composer.updateRememberedValue(onNoticeDismiss);
                     }
-                    d72 dismissNotice = (d72) onNoticeDismiss;
+                    Function0 dismissNotice = (Function0) onNoticeDismiss;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onNoticeAction = composer.rememberedValue();
                     if (controllerChanged || onNoticeAction == Composer.Companion.getEmpty()) {
                         onNoticeAction = new rg0(this.controller, 24);
                         composer.updateRememberedValue(onNoticeAction);
                     }
-                    NoticeBarKt.noticeBar(notice, dismissNotice, (d72) onNoticeAction,
+                    NoticeBarKt.noticeBar(notice, dismissNotice, (Function0) onNoticeAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3120);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -537,14 +545,14 @@ public final class AgentPanelContent implements k72 {
                         onHintDismiss = new d30(29, this.showSubagents);
                         composer.updateRememberedValue(onHintDismiss);
                     }
-                    d72 dismissHint = (d72) onHintDismiss;
+                    Function0 dismissHint = (Function0) onHintDismiss;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onHintAction = composer.rememberedValue();
                     if (controllerChanged || onHintAction == Composer.Companion.getEmpty()) {
                         onHintAction = new yh0(this.controller, this.showSubagents, 2);
                         composer.updateRememberedValue(onHintAction);
                     }
-                    HintCardKt.hintCard(dismissHint, (d72) onHintAction,
+                    HintCardKt.hintCard(dismissHint, (Function0) onHintAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 390);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -560,7 +568,7 @@ public final class AgentPanelContent implements k72 {
                         onBusyAction = new bi0(this.onClose, this.onRetry, 1);
                         composer.updateRememberedValue(onBusyAction);
                     }
-                    BusyCardKt.busyCard(this.animationSpec, blocking, (d72) onBusyAction,
+                    BusyCardKt.busyCard(this.animationSpec, blocking, (Function0) onBusyAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -575,7 +583,7 @@ public final class AgentPanelContent implements k72 {
                         onPanelDismiss = new cl(panelState, 2);
                         composer.updateRememberedValue(onPanelDismiss);
                     }
-                    d72 dismissPanel = (d72) onPanelDismiss;
+                    Function0 dismissPanel = (Function0) onPanelDismiss;
                     // The panel action captures exactly these four values. Any of them changing
                     // rebuilds it, and a new capture must be added to this check as well.
                     boolean argsChanged = composer.changedInstance(this.focusManager) | composer.changedInstance(panelState)
@@ -585,7 +593,7 @@ public final class AgentPanelContent implements k72 {
                         onPanelAction = new z5(this.focusManager, panelState, this.controller, this.context, 6);
                         composer.updateRememberedValue(onPanelAction);
                     }
-                    AttachmentPanelKt.attachmentPanel(panelState, dismissPanel, (d72) onPanelAction,
+                    AttachmentPanelKt.attachmentPanel(panelState, dismissPanel, (Function0) onPanelAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -602,14 +610,14 @@ public final class AgentPanelContent implements k72 {
                         onTaskStop = new yg0(this.controller, 7);
                         composer.updateRememberedValue(onTaskStop);
                     }
-                    e72 stopTask = (e72) onTaskStop;
+                    Function1 stopTask = (Function1) onTaskStop;
                     boolean controllerChanged2 = composer.changedInstance(this.controller);
                     Object onTaskOpen = composer.rememberedValue();
                     if (controllerChanged2 || onTaskOpen == Composer.Companion.getEmpty()) {
                         onTaskOpen = new ki0(this.controller, this.trustState, 0);
                         composer.updateRememberedValue(onTaskOpen);
                     }
-                    e72 openTask = (e72) onTaskOpen;
+                    Function1 openTask = (Function1) onTaskOpen;
                     String title = ChatScreenKt.currentUiState(this.uiState).title;
                     // When g95.L holds for the state title, fallbackTitle is used. The same rule
                     // is applied to the queue title below.
@@ -631,7 +639,7 @@ public final class AgentPanelContent implements k72 {
                                 0);
                         composer.updateRememberedValue(onTaskInsert);
                     }
-                    e72 insertTask = (e72) onTaskInsert;
+                    Function1 insertTask = (Function1) onTaskInsert;
                     RunningTasksPanelKt.runningTasksPanel(runningTasks, stopTask, openTask, title, this.isOffline,
                             expanded, insertTask, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer,
                             12582912);
@@ -651,7 +659,7 @@ public final class AgentPanelContent implements k72 {
                         onSubagentStop = new yg0(this.controller, 8);
                         composer.updateRememberedValue(onSubagentStop);
                     }
-                    e72 stopSubagent = (e72) onSubagentStop;
+                    Function1 stopSubagent = (Function1) onSubagentStop;
                     boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
                             | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
@@ -663,7 +671,7 @@ public final class AgentPanelContent implements k72 {
                                 1);
                         composer.updateRememberedValue(onSubagentInsert);
                     }
-                    e72 insertSubagent = (e72) onSubagentInsert;
+                    Function1 insertSubagent = (Function1) onSubagentInsert;
                     SubagentViewsKt.runningSubagentsPanel(runningSubagents, subagentsAvailable, this.onSelect,
                             stopSubagent, insertSubagent, SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             composer, 196608);
@@ -811,35 +819,35 @@ public final class AgentPanelContent implements k72 {
                                 this.hoverState, this.focusVisible);
                         composer.updateRememberedValue(onQueueSend);
                     }
-                    e72 sendQueued = (e72) onQueueSend;
+                    Function1 sendQueued = (Function1) onQueueSend;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onQueueEdit = composer.rememberedValue();
                     if (controllerChanged || onQueueEdit == Composer.Companion.getEmpty()) {
                         onQueueEdit = new yg0(this.controller, 9);
                         composer.updateRememberedValue(onQueueEdit);
                     }
-                    e72 editQueued = (e72) onQueueEdit;
+                    Function1 editQueued = (Function1) onQueueEdit;
                     boolean controllerChanged2 = composer.changedInstance(this.controller);
                     Object onQueueRemove = composer.rememberedValue();
                     if (controllerChanged2 || onQueueRemove == Composer.Companion.getEmpty()) {
                         onQueueRemove = new yg0(this.controller, 10);
                         composer.updateRememberedValue(onQueueRemove);
                     }
-                    e72 removeQueued = (e72) onQueueRemove;
+                    Function1 removeQueued = (Function1) onQueueRemove;
                     boolean controllerChanged3 = composer.changedInstance(this.controller);
                     Object onQueueDraft = composer.rememberedValue();
                     if (controllerChanged3 || onQueueDraft == Composer.Companion.getEmpty()) {
                         onQueueDraft = new yg0(this.controller, 11);
                         composer.updateRememberedValue(onQueueDraft);
                     }
-                    e72 updateDraft = (e72) onQueueDraft;
+                    Function1 updateDraft = (Function1) onQueueDraft;
                     boolean controllerChanged4 = composer.changedInstance(this.controller);
                     Object onQueueClear = composer.rememberedValue();
                     if (controllerChanged4 || onQueueClear == Composer.Companion.getEmpty()) {
                         onQueueClear = new rg0(this.controller, 23);
                         composer.updateRememberedValue(onQueueClear);
                     }
-                    d72 clearQueue = (d72) onQueueClear;
+                    Function0 clearQueue = (Function0) onQueueClear;
                     boolean sendAllArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
                             | composer.changedInstance(this.controller);
                     Object onQueueSendAll = composer.rememberedValue();
@@ -848,7 +856,7 @@ public final class AgentPanelContent implements k72 {
                                 this.cursorBlink, this.focusVisible);
                         composer.updateRememberedValue(onQueueSendAll);
                     }
-                    d72 sendAll = (d72) onQueueSendAll;
+                    Function0 sendAll = (Function0) onQueueSendAll;
                     boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
                             | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
@@ -860,7 +868,7 @@ public final class AgentPanelContent implements k72 {
                                 2);
                         composer.updateRememberedValue(onQueueInsert);
                     }
-                    e72 insertQueued = (e72) onQueueInsert;
+                    Function1 insertQueued = (Function1) onQueueInsert;
                     QueuePanelKt.queuePanel(queuedMessages, sendQueued, editQueued, removeQueued, hasActivity, labels,
                             selectedQueueIds, expandedQueueIds, sendingQueueIds, queueDraft, queueEditing, queueLocked,
                             updateDraft, clearQueue, sendAll, queueTitle, insertQueued, queueModifier, composer, 0);
@@ -895,15 +903,15 @@ public final class AgentPanelContent implements k72 {
                         onAnswer = new oy(2, this.onClose, this.controller);
                         composer.updateRememberedValue(onAnswer);
                     }
-                    k72 answer = (k72) onAnswer;
+                    Function3 answer = (Function3) onAnswer;
                     boolean respondArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onRespond = composer.rememberedValue();
                     if (respondArgsChanged || onRespond == Composer.Companion.getEmpty()) {
                         onRespond = new oi0(this.onClose, this.controller, 0);
                         composer.updateRememberedValue(onRespond);
                     }
-                    e72 respond = (e72) onRespond;
-                    d72 onInteractionEdit;
+                    Function1 respond = (Function1) onRespond;
+                    Function0 onInteractionEdit;
                     // The edit callback is supplied only while mentionState is true. Otherwise the
                     // card receives null.
                     if ((Boolean) this.mentionState.getValue()) {
@@ -914,7 +922,7 @@ public final class AgentPanelContent implements k72 {
                             onEdit = new hh0(this.onClose, this.controller, 2);
                             composer.updateRememberedValue(onEdit);
                         }
-                        onInteractionEdit = (d72) onEdit;
+                        onInteractionEdit = (Function0) onEdit;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-895723779);
@@ -933,7 +941,7 @@ public final class AgentPanelContent implements k72 {
                         composer.updateRememberedValue(onInteractionInsert);
                     }
                     PendingInteractionCardKt.pendingInteractionCard(pendingInteraction, answer, respond,
-                            onInteractionEdit, (e72) onInteractionInsert, maxCardHeight,
+                            onInteractionEdit, (Function1) onInteractionInsert, maxCardHeight,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 1572864);
                     composer.endReplaceGroup();
                 }
@@ -981,7 +989,7 @@ public final class AgentPanelContent implements k72 {
                     composer.updateRememberedValue(onHeaderBack);
                 }
                 SubagentViewsKt.subagentHeader(subagentName, subagentModel, streaming, subagentsAvailable,
-                        (d72) onHeaderBack, null, composer, 0);
+                        (Function0) onHeaderBack, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977010918);
@@ -1005,7 +1013,7 @@ public final class AgentPanelContent implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                 Function2 boxKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), boxKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, boxKeySetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
@@ -1038,6 +1046,6 @@ public final class AgentPanelContent implements k72 {
             composer.endNode();
         }
         // Returns xs5.a on both the skipped path and the full path.
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.material3.IconKt;
 
@@ -55,17 +64,17 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class AgentPanelKt {
-    public static final void AgentPanel(boolean expanded, e72 onToggleExpanded, String workspacePath,
+    public static final void AgentPanel(boolean expanded, Function1 onToggleExpanded, String workspacePath,
             boolean isGenerating, List tasks, int workspaceTaskCount, List subagents, List sideQuestions,
             PendingInteraction pendingInteraction, List artifacts, boolean swarmActive, int swarmCompleted,
             int swarmTotal, String modeLabel, String modeId, boolean allowModeChange, String modeDescription,
             CascadeChangesResponse cascadeChanges, int changesRevision, boolean canStopSubagents,
-            boolean confirmStop, float availableHeight, d72 onOpenReview, d72 onOpenFiles, d72 onCommit,
-            d72 onOpenPlugins, d72 onOpenBackgroundTasks, d72 onOpenSwarm, d72 onCreateSideQuestion,
-            i72 onOpenSideQuestion, e72 onOpenSubagent, i72 onOpenArtifact, d72 onOpenPendingInteraction,
-            e72 onModeSelected, e72 onStopTask, e72 onMoveTaskToBackground, e72 onStopSubagent, Modifier modifier,
+            boolean confirmStop, float availableHeight, Function0 onOpenReview, Function0 onOpenFiles, Function0 onCommit,
+            Function0 onOpenPlugins, Function0 onOpenBackgroundTasks, Function0 onOpenSwarm, Function0 onCreateSideQuestion,
+            Function2 onOpenSideQuestion, Function1 onOpenSubagent, Function2 onOpenArtifact, Function0 onOpenPendingInteraction,
+            Function1 onModeSelected, Function1 onStopTask, Function1 onMoveTaskToBackground, Function1 onStopSubagent, Modifier modifier,
             Composer composer, int changed) {
-        uq0 policy = uq0.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-437156565);
         int dirty = changed | (comp.changed(expanded) ? 4 : 2) | (comp.changedInstance(onToggleExpanded) ? 32 : 16)
@@ -97,7 +106,7 @@ public abstract class AgentPanelKt {
             vp0 clipboard = (vp0) comp.consume(kx0.d);
             Object scopeHolder = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            d11 scope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(comp), comp) : scopeHolder)).e;
+            CoroutineScope scope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(comp), comp) : scopeHolder)).e;
             float screenWidthDp = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             boolean subagentsChanged = comp.changed(subagents);
             Object runningHolder = comp.rememberedValue();
@@ -145,95 +154,95 @@ public abstract class AgentPanelKt {
             // Most panel state is reset whenever the workspace changes
             Object tasksCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || tasksCollapsedHolder == empty) {
-                tasksCollapsedHolder = uy6.b(Boolean.FALSE, policy);
+                tasksCollapsedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(tasksCollapsedHolder);
             }
-            sj3 tasksCollapsed = (sj3) tasksCollapsedHolder;
+            MutableState tasksCollapsed = (MutableState) tasksCollapsedHolder;
             Object subagentsCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || subagentsCollapsedHolder == empty) {
-                subagentsCollapsedHolder = uy6.b(Boolean.FALSE, policy);
+                subagentsCollapsedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(subagentsCollapsedHolder);
             }
-            sj3 subagentsCollapsed = (sj3) subagentsCollapsedHolder;
+            MutableState subagentsCollapsed = (MutableState) subagentsCollapsedHolder;
             Object sideQuestionsCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || sideQuestionsCollapsedHolder == empty) {
-                sideQuestionsCollapsedHolder = uy6.b(Boolean.FALSE, policy);
+                sideQuestionsCollapsedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(sideQuestionsCollapsedHolder);
             }
-            sj3 sideQuestionsCollapsed = (sj3) sideQuestionsCollapsedHolder;
+            MutableState sideQuestionsCollapsed = (MutableState) sideQuestionsCollapsedHolder;
             Object artifactsCollapsedHolder = comp.rememberedValue();
             if (workspaceChanged || artifactsCollapsedHolder == empty) {
-                artifactsCollapsedHolder = uy6.b(Boolean.FALSE, policy);
+                artifactsCollapsedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(artifactsCollapsedHolder);
             }
-            sj3 artifactsCollapsed = (sj3) artifactsCollapsedHolder;
+            MutableState artifactsCollapsed = (MutableState) artifactsCollapsedHolder;
             Object expandedCommandsHolder = comp.rememberedValue();
             if (workspaceChanged || expandedCommandsHolder == empty) {
-                expandedCommandsHolder = uy6.b(hs1.e, policy);
+                expandedCommandsHolder = SnapshotStateKt.mutableStateOf(hs1.e, policy);
                 comp.updateRememberedValue(expandedCommandsHolder);
             }
-            sj3 expandedCommandIds = (sj3) expandedCommandsHolder;
+            MutableState expandedCommandIds = (MutableState) expandedCommandsHolder;
             Object openTerminalHolder = comp.rememberedValue();
             if (workspaceChanged || openTerminalHolder == empty) {
-                openTerminalHolder = uy6.b(null, policy);
+                openTerminalHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 comp.updateRememberedValue(openTerminalHolder);
             }
-            sj3 openTerminalId = (sj3) openTerminalHolder;
+            MutableState openTerminalId = (MutableState) openTerminalHolder;
             Object terminalOutputHolder = comp.rememberedValue();
             if (workspaceChanged || terminalOutputHolder == empty) {
-                terminalOutputHolder = uy6.b("", policy);
+                terminalOutputHolder = SnapshotStateKt.mutableStateOf("", policy);
                 comp.updateRememberedValue(terminalOutputHolder);
             }
-            sj3 terminalOutput = (sj3) terminalOutputHolder;
+            MutableState terminalOutput = (MutableState) terminalOutputHolder;
             Object terminalInputHolder = comp.rememberedValue();
             if (workspaceChanged || terminalInputHolder == empty) {
-                terminalInputHolder = uy6.b("", policy);
+                terminalInputHolder = SnapshotStateKt.mutableStateOf("", policy);
                 comp.updateRememberedValue(terminalInputHolder);
             }
-            sj3 terminalInput = (sj3) terminalInputHolder;
+            MutableState terminalInput = (MutableState) terminalInputHolder;
             Object copiedTaskHolder = comp.rememberedValue();
             if (workspaceChanged || copiedTaskHolder == empty) {
-                copiedTaskHolder = uy6.b(null, policy);
+                copiedTaskHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 comp.updateRememberedValue(copiedTaskHolder);
             }
-            sj3 copiedTaskId = (sj3) copiedTaskHolder;
+            MutableState copiedTaskId = (MutableState) copiedTaskHolder;
             Object taskPendingStopHolder = comp.rememberedValue();
             if (taskPendingStopHolder == empty) {
-                taskPendingStopHolder = uy6.b(null, policy);
+                taskPendingStopHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 comp.updateRememberedValue(taskPendingStopHolder);
             }
-            sj3 taskPendingStop = (sj3) taskPendingStopHolder;
+            MutableState taskPendingStop = (MutableState) taskPendingStopHolder;
             Object subagentPendingStopHolder = comp.rememberedValue();
             if (subagentPendingStopHolder == empty) {
-                subagentPendingStopHolder = uy6.b(null, policy);
+                subagentPendingStopHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 comp.updateRememberedValue(subagentPendingStopHolder);
             }
-            sj3 subagentPendingStop = (sj3) subagentPendingStopHolder;
+            MutableState subagentPendingStop = (MutableState) subagentPendingStopHolder;
             Object modeMenuHolder = comp.rememberedValue();
             if (modeMenuHolder == empty) {
-                modeMenuHolder = uy6.b(Boolean.FALSE, policy);
+                modeMenuHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 comp.updateRememberedValue(modeMenuHolder);
             }
-            sj3 modeMenuExpanded = (sj3) modeMenuHolder;
+            MutableState modeMenuExpanded = (MutableState) modeMenuHolder;
             Object lastStatsHolder = comp.rememberedValue();
             if (workspaceChanged || lastStatsHolder == empty) {
-                lastStatsHolder = uy6.b(null, policy);
+                lastStatsHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 comp.updateRememberedValue(lastStatsHolder);
             }
-            sj3 lastChangeStats = (sj3) lastStatsHolder;
+            MutableState lastChangeStats = (MutableState) lastStatsHolder;
             Object lastKeyHolder = comp.rememberedValue();
             if (workspaceChanged || lastKeyHolder == empty) {
-                lastKeyHolder = uy6.b("", policy);
+                lastKeyHolder = SnapshotStateKt.mutableStateOf("", policy);
                 comp.updateRememberedValue(lastKeyHolder);
             }
-            sj3 lastChangesKey = (sj3) lastKeyHolder;
+            MutableState lastChangesKey = (MutableState) lastKeyHolder;
             boolean translateTitles = o.h((AIAssistStatusPayload) ty6.c(o.c, comp, 0).getValue());
             Object translationsHolder = comp.rememberedValue();
             if (workspaceChanged || translationsHolder == empty) {
-                translationsHolder = uy6.b(ds1.e, policy);
+                translationsHolder = SnapshotStateKt.mutableStateOf(ds1.e, policy);
                 comp.updateRememberedValue(translationsHolder);
             }
-            sj3 translatedTitles = (sj3) translationsHolder;
+            MutableState translatedTitles = (MutableState) translationsHolder;
             String openTerminal = (String) openTerminalId.getValue();
             Boolean expandedKey = expanded;
             int expandedBits = dirty & 0xe;
@@ -243,7 +252,7 @@ public abstract class AgentPanelKt {
                 terminalEffect = new af0(expanded, openTerminalId, terminalOutput, 0);
                 comp.updateRememberedValue(terminalEffect);
             }
-            n96.b(openTerminal, expandedKey, (e72) terminalEffect, comp);
+            n96.b(openTerminal, expandedKey, (Function1) terminalEffect, comp);
             String copiedTask = (String) copiedTaskId.getValue();
             boolean copiedChanged = comp.changed(copiedTaskId);
             Object copiedEffect = comp.rememberedValue();
@@ -251,7 +260,7 @@ public abstract class AgentPanelKt {
                 copiedEffect = new g7(copiedTaskId, null, 1);
                 comp.updateRememberedValue(copiedEffect);
             }
-            n96.e(comp, (i72) copiedEffect, copiedTask);
+            n96.e(comp, (Function2) copiedEffect, copiedTask);
             Object[] changesKeys = {workspacePath, expanded, changesRevision, cascadeChanges == null};
             boolean changesEffectChanged = (dirty & 0x1c00) == 2048 | expandedBits == 4 | workspaceBits == 256
                     | comp.changedInstance(cascadeChanges) | (dirty1 & 0xe000000) == 67108864 | comp.changed(lastChangesKey)
@@ -262,7 +271,7 @@ public abstract class AgentPanelKt {
                         lastChangesKey, lastChangeStats, null);
                 comp.updateRememberedValue(changesEffect);
             }
-            n96.h(changesKeys, (i72) changesEffect, comp);
+            n96.h(changesKeys, (Function2) changesEffect, comp);
             boolean signatureChanged = expandedBits == 4 | workspaceBits == 256 | comp.changed(tasks) | comp.changed(subagents)
                     | comp.changed(artifacts) | comp.changed(sideQuestions) | comp.changed(translateTitles);
             Object signatureHolder = comp.rememberedValue();
@@ -308,7 +317,7 @@ public abstract class AgentPanelKt {
                         workspacePath, translatedTitles, null);
                 comp.updateRememberedValue(translationEffect);
             }
-            n96.e(comp, (i72) translationEffect, titleSignature);
+            n96.e(comp, (Function2) translationEffect, titleSignature);
             ee2 previousStats = (ee2) lastChangeStats.getValue();
             boolean responseChanged = comp.changed(cascadeChanges);
             boolean statsChanged = comp.changed(previousStats) | responseChanged;
@@ -368,7 +377,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, rootBox);
                 ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
                 Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), rootHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rootHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootHash, comp, rootHash, setHash);
                 }
                 ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, rootNode);
@@ -390,7 +399,7 @@ public abstract class AgentPanelKt {
                         comp.updateRememberedValue(scrimClick);
                     }
                     u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null,
-                            (d72) scrimClick, 28), comp, 0);
+                            (Function0) scrimClick, 28), comp, 0);
                 } else {
                     comp.startReplaceGroup(1950379510);
                 }
@@ -402,7 +411,7 @@ public abstract class AgentPanelKt {
                 bw1 bubbleExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
                         .a(androidx.compose.animation.b.g(null, 0.92F, c17.a(1.0F, 0.0F), 1));
                 Modifier.Companion mod = Modifier.Companion;
-                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 z50 topEnd = va.d;
                 ku6.c(showBubble, PaddingKt.padding(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
                         0.0F), bubbleEnter, bubbleExit, null, ComposableLambdaKt.composableLambda(comp, 1608680868, true, new yf0(tasks, runningSubagents,
@@ -444,7 +453,7 @@ public abstract class AgentPanelKt {
                     dismissTask = new d30(10, taskPendingStop);
                     comp.updateRememberedValue(dismissTask);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((d72) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new k5(taskPendingStop, colors, 2)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new k5(taskPendingStop, colors, 2)),
                         ComposableLambdaKt.composableLambda(comp, -757202607, true, new bf0(stopTask, 0)),
                         ComposableLambdaKt.composableLambda(comp, -849756880, true, new cf0(stopTask, stopTitle, colors, 0)), null, containerColor, 0L,
                         0L, 0L, null, comp, 1772598, 16020);
@@ -463,7 +472,7 @@ public abstract class AgentPanelKt {
                     dismissSubagent = new d30(3, subagentPendingStop);
                     comp.updateRememberedValue(dismissSubagent);
                 }
-                d72 onDismiss = (d72) dismissSubagent;
+                Function0 onDismiss = (Function0) dismissSubagent;
                 mu0 confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new j5(onStopSubagent, stopSubagent, colors,
                         subagentPendingStop));
                 mu0 dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new k5(subagentPendingStop, colors, 3));
@@ -485,23 +494,23 @@ public abstract class AgentPanelKt {
         }
     }
 
-    public static final Set unwrapSet(sj3 state) {
+    public static final Set unwrapSet(MutableState state) {
         return (Set) state.getValue();
     }
 
     public static final void renderOverviewContent(float screenWidthDp, float availableHeight, ThemeColors colors,
-            String modeLabel, String modeId, pc2 haptics, e72 onToggleExpanded, sj3 modeMenuExpanded,
-            String modeDescription, boolean allowModeChange, e72 onModeSelected, PendingInteraction pendingInteraction,
-            d72 onOpenPendingInteraction, boolean swarmActive, d72 onOpenSwarm, List tasks, int taskTotal,
-            List subagents, boolean isGenerating, List artifacts, d72 onOpenFiles, d72 onOpenPlugins,
-            d72 onOpenBackgroundTasks, d72 onOpenReview, d72 onCommit, ee2 changeStats, int swarmTotal,
-            int swarmCompleted, int workspaceTaskCount, sj3 tasksCollapsed, sj3 expandedCommandIds,
-            sj3 copiedTaskId, boolean translateTitles, sj3 translatedTitles, vp0 clipboard,
-            e72 onMoveTaskToBackground, sj3 terminalOutput, sj3 openTerminalId, boolean confirmStop, e72 onStopTask,
-            sj3 taskPendingStop, d11 scope, String workspacePath, sj3 terminalInput, sj3 subagentsCollapsed,
-            e72 onOpenSubagent, boolean canStopSubagents, e72 onStopSubagent, sj3 subagentPendingStop,
-            List sideQuestions, sj3 sideQuestionsCollapsed, d72 onCreateSideQuestion, i72 onOpenSideQuestion,
-            sj3 artifactsCollapsed, i72 onOpenArtifact, sj visibilityScope, Composer composer) {
+            String modeLabel, String modeId, pc2 haptics, Function1 onToggleExpanded, MutableState modeMenuExpanded,
+            String modeDescription, boolean allowModeChange, Function1 onModeSelected, PendingInteraction pendingInteraction,
+            Function0 onOpenPendingInteraction, boolean swarmActive, Function0 onOpenSwarm, List tasks, int taskTotal,
+            List subagents, boolean isGenerating, List artifacts, Function0 onOpenFiles, Function0 onOpenPlugins,
+            Function0 onOpenBackgroundTasks, Function0 onOpenReview, Function0 onCommit, ee2 changeStats, int swarmTotal,
+            int swarmCompleted, int workspaceTaskCount, MutableState tasksCollapsed, MutableState expandedCommandIds,
+            MutableState copiedTaskId, boolean translateTitles, MutableState translatedTitles, vp0 clipboard,
+            Function1 onMoveTaskToBackground, MutableState terminalOutput, MutableState openTerminalId, boolean confirmStop, Function1 onStopTask,
+            MutableState taskPendingStop, CoroutineScope scope, String workspacePath, MutableState terminalInput, MutableState subagentsCollapsed,
+            Function1 onOpenSubagent, boolean canStopSubagents, Function1 onStopSubagent, MutableState subagentPendingStop,
+            List sideQuestions, MutableState sideQuestionsCollapsed, Function0 onCreateSideQuestion, Function2 onOpenSideQuestion,
+            MutableState artifactsCollapsed, Function2 onOpenArtifact, sj visibilityScope, Composer composer) {
         ki spacedAlignment = ki.o;
         dl1 fitWidth = dl1.a(screenWidthDp - 24.0F);
         dl1 widthCap = dl1.a(340.0F);
@@ -548,7 +557,7 @@ public abstract class AgentPanelKt {
         }
         // Swallows taps so they do not reach the scrim behind the panel
         Modifier panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
-                (d72) consumeClick, 28);
+                (Function0) consumeClick, 28);
         nv topArrangement = w66.c;
         x50 startAlign = va.n;
         MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
@@ -567,7 +576,7 @@ public abstract class AgentPanelKt {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(comp, setLocals, panelLocals);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), panelHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), panelHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(panelHash, comp, panelHash, setHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -588,7 +597,7 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setMeasurePolicy, headerRow);
         ComposeNodeUpdater.set(comp, setLocals, headerLocals);
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), headerHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), headerHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, comp, headerHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, headerNode);
@@ -598,12 +607,12 @@ public abstract class AgentPanelKt {
         FontWeight strongWeight = FontWeight.Companion.getSemiBold();
         TextKt.Text(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, comp, 199680, 0, 131026);
-        SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
+        SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
         boolean noModeLabel = g95.L(modeLabel);
         z50 topStart = va.b;
         if (!noModeLabel) {
             comp.startReplaceGroup(-2007462979);
-            boolean turbo = cl2.a(modeId, "turbo");
+            boolean turbo = Intrinsics.areEqual(modeId, "turbo");
             MeasurePolicy modeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int modeBoxHash = cz6.c(comp);
             CompositionLocalMap modeBoxLocals = comp.getCurrentCompositionLocalMap();
@@ -616,7 +625,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, modeBox);
             ComposeNodeUpdater.set(comp, setLocals, modeBoxLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), modeBoxHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), modeBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modeBoxHash, comp, modeBoxHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, modeBoxNode);
@@ -628,7 +637,7 @@ public abstract class AgentPanelKt {
                 toggleMenu = new q9(haptics, modeMenuExpanded, 3);
                 comp.updateRememberedValue(toggleMenu);
             }
-            Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (d72) toggleMenu), 8.0F, 4.0F);
+            Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) toggleMenu), 8.0F, 4.0F);
             MeasurePolicy pillRow = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, comp, 54);
             int pillHash = cz6.c(comp);
             CompositionLocalMap pillLocals = comp.getCurrentCompositionLocalMap();
@@ -641,16 +650,16 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, pillRow);
             ComposeNodeUpdater.set(comp, setLocals, pillLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pillHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), pillHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pillHash, comp, pillHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, pillNode);
-            wf2 modeIcon = turbo ? mw6.a() : hy6.a();
+            ImageVector modeIcon = turbo ? mw6.a() : hy6.a();
             long modeIconColor = turbo ? warningColor : secondaryColor;
             IconKt.Icon(modeIcon, null, SizeKt.size(mod, 12.0F), modeIconColor, comp, 432, 0);
             TextKt.Text(modeLabel, null, turbo ? warningColor : secondaryColor, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, comp, 199680, 3072, 122834);
-            wf2 modeChevron = x66.a();
+            ImageVector modeChevron = x66.a();
             long modeChevronColor = turbo ? warningColor : secondaryColor;
             IconKt.Icon(modeChevron, null, SizeKt.size(mod, 12.0F), modeChevronColor, comp, 432,
                     0);
@@ -662,7 +671,7 @@ public abstract class AgentPanelKt {
                 comp.updateRememberedValue(dismissMenu);
             }
             long menuColor = colors.surface;
-            wf.a(menuExpanded, (d72) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
+            wf.a(menuExpanded, (Function0) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
                     ComposableLambdaKt.composableLambda(comp, 2132744955, true, new of0(modeDescription, allowModeChange, onModeSelected, colors,
                             modeMenuExpanded, modeId)), comp, 48, 1916);
             comp.endNode();
@@ -680,7 +689,7 @@ public abstract class AgentPanelKt {
             collapse = new df0(haptics, onToggleExpanded, 1);
             comp.updateRememberedValue(collapse);
         }
-        Modifier collapseModifier = ClickableKt.clickable(collapseBackground, true, null, null, (d72) collapse);
+        Modifier collapseModifier = ClickableKt.clickable(collapseBackground, true, null, null, (Function0) collapse);
         z50 center = va.f;
         MeasurePolicy collapseBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int collapseHash = cz6.c(comp);
@@ -694,11 +703,11 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setMeasurePolicy, collapseBox);
         ComposeNodeUpdater.set(comp, setLocals, collapseLocals);
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), collapseHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), collapseHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(collapseHash, comp, collapseHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, collapseNode);
-        wf2 collapseIcon = i76.a();
+        ImageVector collapseIcon = i76.a();
         String collapseLabel = o76.a("\u6536\u8d77\u6982\u89c8");
         long collapseColor = colors.textSecondary;
         IconKt.Icon(collapseIcon, collapseLabel, SizeKt.size(mod, 15.0F), collapseColor, comp,
@@ -721,7 +730,7 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setMeasurePolicy, scrollColumn);
         ComposeNodeUpdater.set(comp, setLocals, scrollLocals);
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), scrollHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), scrollHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, comp, scrollHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, scrollNode);
@@ -739,7 +748,7 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setMeasurePolicy, actionsColumn);
         ComposeNodeUpdater.set(comp, setLocals, actionsLocals);
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), actionsHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), actionsHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(actionsHash, comp, actionsHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, actionsNode);
@@ -757,11 +766,11 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setMeasurePolicy, reviewRow);
         ComposeNodeUpdater.set(comp, setLocals, reviewRowLocals);
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), reviewRowHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), reviewRowHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(reviewRowHash, comp, reviewRowHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, reviewRowNode);
-        Modifier reviewWeight = ClipKt.clip(fm4.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
+        Modifier reviewWeight = ClipKt.clip(RowScope.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
         boolean reviewEnabled = !isGenerating;
         boolean reviewChanged = comp.changedInstance(haptics) | comp.changed(onOpenReview);
         Object openReview = comp.rememberedValue();
@@ -769,7 +778,7 @@ public abstract class AgentPanelKt {
             openReview = new ry(haptics, onOpenReview, 11);
             comp.updateRememberedValue(openReview);
         }
-        Modifier reviewModifier = PaddingKt.padding(ClickableKt.clickable(reviewWeight, reviewEnabled, null, null, (d72) openReview), 8.0F, 7.0F);
+        Modifier reviewModifier = PaddingKt.padding(ClickableKt.clickable(reviewWeight, reviewEnabled, null, null, (Function0) openReview), 8.0F, 7.0F);
         MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(w66.d(9.0F), centerVertically, comp, 54);
         int reviewHash = cz6.c(comp);
         CompositionLocalMap reviewLocals = comp.getCurrentCompositionLocalMap();
@@ -782,11 +791,11 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setMeasurePolicy, reviewContent);
         ComposeNodeUpdater.set(comp, setLocals, reviewLocals);
-        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), reviewHash)) {
+        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), reviewHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(reviewHash, comp, reviewHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, reviewNode);
-        wf2 reviewIcon = c17.b();
+        ImageVector reviewIcon = c17.b();
         long reviewIconColor = colors.textSecondary;
         IconKt.Icon(reviewIcon, null, SizeKt.size(mod, 16.0F), reviewIconColor, comp, 432, 0);
         String reviewLabel = o76.a("\u5ba1\u6838");
@@ -818,7 +827,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, statsRow);
             ComposeNodeUpdater.set(comp, setLocals, statsLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), statsHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), statsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsHash, comp, statsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, statsNode);
@@ -843,7 +852,7 @@ public abstract class AgentPanelKt {
                 commit = new ry(haptics, onCommit, 12);
                 comp.updateRememberedValue(commit);
             }
-            Modifier commitModifier = PaddingKt.padding(ClickableKt.clickable(commitBackground, true, null, null, (d72) commit), 8.0F, 4.0F);
+            Modifier commitModifier = PaddingKt.padding(ClickableKt.clickable(commitBackground, true, null, null, (Function0) commit), 8.0F, 4.0F);
             MeasurePolicy commitBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commitHash = cz6.c(comp);
             CompositionLocalMap commitLocals = comp.getCurrentCompositionLocalMap();
@@ -856,7 +865,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, commitBox);
             ComposeNodeUpdater.set(comp, setLocals, commitLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commitHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), commitHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(commitHash, comp, commitHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, commitNode);
@@ -871,7 +880,7 @@ public abstract class AgentPanelKt {
         }
         comp.endReplaceGroup();
         comp.endNode();
-        wf2 filesIcon = n37.a();
+        ImageVector filesIcon = n37.a();
         String filesLabel = o76.a("\u6587\u4ef6");
         boolean filesChanged = comp.changedInstance(haptics) | comp.changed(onOpenFiles);
         Object openFiles = comp.rememberedValue();
@@ -879,8 +888,8 @@ public abstract class AgentPanelKt {
             openFiles = new ry(haptics, onOpenFiles, 13);
             comp.updateRememberedValue(openFiles);
         }
-        renderSectionChip(filesIcon, filesLabel, reviewEnabled, (d72) openFiles, comp, 0);
-        wf2 pluginsIcon = n27.a();
+        renderSectionChip(filesIcon, filesLabel, reviewEnabled, (Function0) openFiles, comp, 0);
+        ImageVector pluginsIcon = n27.a();
         String pluginsLabel = o76.a("\u63d2\u4ef6");
         boolean pluginsChanged = comp.changedInstance(haptics) | comp.changed(onOpenPlugins);
         Object openPlugins = comp.rememberedValue();
@@ -888,10 +897,10 @@ public abstract class AgentPanelKt {
             openPlugins = new ry(haptics, onOpenPlugins, 14);
             comp.updateRememberedValue(openPlugins);
         }
-        renderSectionChip(pluginsIcon, pluginsLabel, true, (d72) openPlugins, comp, 384);
+        renderSectionChip(pluginsIcon, pluginsLabel, true, (Function0) openPlugins, comp, 384);
         if (tasks.isEmpty() && taskTotal == 0) {
             comp.startReplaceGroup(-1769479441);
-            wf2 backgroundIcon = c07.a();
+            ImageVector backgroundIcon = c07.a();
             String backgroundLabel = o76.a("\u540e\u53f0\u4efb\u52a1");
             boolean backgroundChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openBackground = comp.rememberedValue();
@@ -899,7 +908,7 @@ public abstract class AgentPanelKt {
                 openBackground = new ry(haptics, onOpenBackgroundTasks, 15);
                 comp.updateRememberedValue(openBackground);
             }
-            renderSectionChip(backgroundIcon, backgroundLabel, true, (d72) openBackground, comp, 384);
+            renderSectionChip(backgroundIcon, backgroundLabel, true, (Function0) openBackground, comp, 384);
         } else {
             comp.startReplaceGroup(-1805661339);
         }
@@ -915,7 +924,7 @@ public abstract class AgentPanelKt {
                 openPending = new ry(haptics, onOpenPendingInteraction, 6);
                 comp.updateRememberedValue(openPending);
             }
-            Modifier pendingModifier = PaddingKt.padding(ClickableKt.clickable(pendingFill, true, null, null, (d72) openPending), 14.0F, 9.0F);
+            Modifier pendingModifier = PaddingKt.padding(ClickableKt.clickable(pendingFill, true, null, null, (Function0) openPending), 14.0F, 9.0F);
             MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int pendingHash = cz6.c(comp);
             CompositionLocalMap pendingLocals = comp.getCurrentCompositionLocalMap();
@@ -928,15 +937,15 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, pendingRow);
             ComposeNodeUpdater.set(comp, setLocals, pendingLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pendingHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), pendingHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pendingHash, comp, pendingHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, pendingNode);
-            wf2 pendingIcon = t27.a();
+            ImageVector pendingIcon = t27.a();
             long pendingIconColor = colors.warning;
             IconKt.Icon(pendingIcon, null, SizeKt.size(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
-            Modifier pendingTextWeight = fm4.a(mod, 1.0F);
+            Modifier pendingTextWeight = RowScope.a(mod, 1.0F);
             MeasurePolicy pendingColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
             int pendingColumnHash = cz6.c(comp);
             CompositionLocalMap pendingColumnLocals = comp.getCurrentCompositionLocalMap();
@@ -949,7 +958,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, pendingColumn);
             ComposeNodeUpdater.set(comp, setLocals, pendingColumnLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), pendingColumnHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), pendingColumnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pendingColumnHash, comp, pendingColumnHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, pendingColumnNode);
@@ -976,7 +985,7 @@ public abstract class AgentPanelKt {
             TextKt.Text(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, comp, 199680, 3120, 120786);
             comp.endNode();
-            wf2 pendingChevron = g76.a();
+            ImageVector pendingChevron = g76.a();
             long pendingChevronColor = colors.textTertiary;
             IconKt.Icon(pendingChevron, null, SizeKt.size(mod, 15.0F), pendingChevronColor, comp,
                     432, 0);
@@ -995,7 +1004,7 @@ public abstract class AgentPanelKt {
                 openSwarm = new ry(haptics, onOpenSwarm, 7);
                 comp.updateRememberedValue(openSwarm);
             }
-            Modifier swarmModifier = PaddingKt.padding(ClickableKt.clickable(swarmFill, true, null, null, (d72) openSwarm), 14.0F, 9.0F);
+            Modifier swarmModifier = PaddingKt.padding(ClickableKt.clickable(swarmFill, true, null, null, (Function0) openSwarm), 14.0F, 9.0F);
             MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int swarmHash = cz6.c(comp);
             CompositionLocalMap swarmLocals = comp.getCurrentCompositionLocalMap();
@@ -1008,11 +1017,11 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, swarmRow);
             ComposeNodeUpdater.set(comp, setLocals, swarmLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), swarmHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), swarmHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(swarmHash, comp, swarmHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, swarmNode);
-            wf2 swarmIcon = u47.a();
+            ImageVector swarmIcon = u47.a();
             long swarmIconColor = colors.accent;
             IconKt.Icon(swarmIcon, null, SizeKt.size(mod, 16.0F), swarmIconColor, comp, 432, 0);
             TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, null,
@@ -1033,7 +1042,7 @@ public abstract class AgentPanelKt {
                 }
                 ComposeNodeUpdater.set(comp, setMeasurePolicy, progressBox);
                 ComposeNodeUpdater.set(comp, setLocals, progressLocals);
-                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), progressHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), progressHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(progressHash, comp, progressHash, setHash);
                 }
                 ComposeNodeUpdater.set(comp, setModifier, progressNode);
@@ -1048,8 +1057,8 @@ public abstract class AgentPanelKt {
                 comp.startReplaceGroup(-523172315);
             }
             comp.endReplaceGroup();
-            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
-            wf2 swarmChevron = g76.a();
+            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
+            ImageVector swarmChevron = g76.a();
             long swarmChevronColor = colors.textTertiary;
             IconKt.Icon(swarmChevron, null, SizeKt.size(mod, 15.0F), swarmChevronColor, comp, 432,
                     0);
@@ -1078,7 +1087,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, tasksColumn);
             ComposeNodeUpdater.set(comp, setLocals, tasksLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), tasksHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), tasksHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(tasksHash, comp, tasksHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, tasksNode);
@@ -1095,7 +1104,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, tasksHeaderRow);
             ComposeNodeUpdater.set(comp, setLocals, tasksHeaderLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), tasksHeaderHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), tasksHeaderHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(tasksHeaderHash, comp, tasksHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, tasksHeaderNode);
@@ -1105,7 +1114,7 @@ public abstract class AgentPanelKt {
                 toggleTasks = new d30(4, tasksCollapsed);
                 comp.updateRememberedValue(toggleTasks);
             }
-            Modifier toggleTasksModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (d72) toggleTasks), 0.0F, 2.0F);
+            Modifier toggleTasksModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleTasks), 0.0F, 2.0F);
             MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = cz6.c(comp);
             CompositionLocalMap toggleTasksLocals = comp.getCurrentCompositionLocalMap();
@@ -1118,19 +1127,19 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, toggleTasksRow);
             ComposeNodeUpdater.set(comp, setLocals, toggleTasksLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), toggleTasksHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), toggleTasksHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleTasksHash, comp, toggleTasksHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleTasksNode);
             TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.textSecondary, TextUnitKt.getSp(11.5), strongWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             renderCountBadge(taskTotal, comp, 0);
-            wf2 tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
+            ImageVector tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
             long tasksChevronColor = colors.textTertiary;
             IconKt.Icon(tasksChevron, null, SizeKt.size(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
             comp.endNode();
-            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
             Modifier allClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             boolean allChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openAll = comp.rememberedValue();
@@ -1138,7 +1147,7 @@ public abstract class AgentPanelKt {
                 openAll = new ry(haptics, onOpenBackgroundTasks, 8);
                 comp.updateRememberedValue(openAll);
             }
-            Modifier allModifier = PaddingKt.padding(ClickableKt.clickable(allClip, true, null, null, (d72) openAll), 4.0F, 2.0F);
+            Modifier allModifier = PaddingKt.padding(ClickableKt.clickable(allClip, true, null, null, (Function0) openAll), 4.0F, 2.0F);
             MeasurePolicy allRow = RowKt.rowMeasurePolicy(w66.d(2.0F), centerVertically, comp, 54);
             int allHash = cz6.c(comp);
             CompositionLocalMap allLocals = comp.getCurrentCompositionLocalMap();
@@ -1151,7 +1160,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, allRow);
             ComposeNodeUpdater.set(comp, setLocals, allLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), allHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), allHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(allHash, comp, allHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, allNode);
@@ -1160,7 +1169,7 @@ public abstract class AgentPanelKt {
             long allSize = TextUnitKt.getSp(11);
             TextKt.Text(allLabel, null, allColor, allSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 199680, 0, 131026);
-            wf2 allChevron = g76.a();
+            ImageVector allChevron = g76.a();
             long allChevronColor = colors.textTertiary;
             IconKt.Icon(allChevron, null, SizeKt.size(mod, 13.0F), allChevronColor, comp, 432, 0);
             comp.endNode();
@@ -1181,7 +1190,7 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, taskListColumn);
                     ComposeNodeUpdater.set(comp, setLocals, taskListLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskListHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), taskListHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(taskListHash, comp, taskListHash, setHash);
                     }
                     Iterator iterator = vj.v(comp, taskListNode, setModifier, 1478260954, tasks);
@@ -1200,7 +1209,7 @@ public abstract class AgentPanelKt {
                         }
                         String command = g95.k0(commandLine).toString();
                         boolean commandExpanded = unwrapSet(expandedCommandIds).contains(item.getId());
-                        boolean copied = cl2.a((String) copiedTaskId.getValue(), item.getId());
+                        boolean copied = Intrinsics.areEqual((String) copiedTaskId.getValue(), item.getId());
                         boolean longCommand = !(command.length() <= 90 && g95.P(command).size() <= 3);
                         String displayTitle = item.getDisplayTitle();
                         String title = resolveDisplayTitle(translateTitles, translatedTitles, displayTitle);
@@ -1221,7 +1230,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, taskColumn);
                         ComposeNodeUpdater.set(comp, setLocals, taskLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), taskHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(taskHash, comp, taskHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, taskNode);
@@ -1238,7 +1247,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, taskRow);
                         ComposeNodeUpdater.set(comp, setLocals, taskRowLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), taskRowHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), taskRowHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(taskRowHash, comp, taskRowHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, taskRowNode);
@@ -1248,7 +1257,7 @@ public abstract class AgentPanelKt {
                         u70.a(BackgroundKt.background(dotClip, daemon ? accentColor : runningColor), comp, 0);
                         long taskTitleColor = colors.textPrimary;
                         long taskTitleSize = TextUnitKt.getSp(12.5);
-                        TextKt.Text(title, fm4.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
+                        TextKt.Text(title, RowScope.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
                             comp.startReplaceGroup(1340031963);
@@ -1266,7 +1275,7 @@ public abstract class AgentPanelKt {
                                 comp.updateRememberedValue(moveToBackground);
                             }
                             TextKt.Text(moveLabel,
-                                    PaddingKt.padding(ClickableKt.clickable(moveBackground, true, null, null, (d72) moveToBackground), 6.0F, 2.5F),
+                                    PaddingKt.padding(ClickableKt.clickable(moveBackground, true, null, null, (Function0) moveToBackground), 6.0F, 2.5F),
                                     moveColor, moveSize, moveWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, comp, 199680, 0, 131024);
                         } else {
@@ -1275,7 +1284,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (!g95.L(item.getId())) {
                             comp.startReplaceGroup(1341412672);
-                            boolean terminalOpen = cl2.a((String) openTerminalId.getValue(), item.getId());
+                            boolean terminalOpen = Intrinsics.areEqual((String) openTerminalId.getValue(), item.getId());
                             String terminalLabel = o76.a(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
                             long terminalColor = colors.link;
                             long terminalSize = TextUnitKt.getSp(10);
@@ -1290,7 +1299,7 @@ public abstract class AgentPanelKt {
                                 comp.updateRememberedValue(toggleTerminal);
                             }
                             Modifier terminalModifier = PaddingKt.padding(
-                                    ClickableKt.clickable(terminalBackground, true, null, null, (d72) toggleTerminal), 6.0F, 2.5F);
+                                    ClickableKt.clickable(terminalBackground, true, null, null, (Function0) toggleTerminal), 6.0F, 2.5F);
                             TextKt.Text(terminalLabel, terminalModifier, terminalColor, terminalSize, mediumWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131024);
                         } else {
@@ -1305,7 +1314,7 @@ public abstract class AgentPanelKt {
                             stop = new if0(haptics, item, confirmStop, onStopTask, taskPendingStop);
                             comp.updateRememberedValue(stop);
                         }
-                        Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (d72) stop);
+                        Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (Function0) stop);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
                         CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
@@ -1318,7 +1327,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, stopBox);
                         ComposeNodeUpdater.set(comp, setLocals, stopLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), stopHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopHash, comp, stopHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopNode);
@@ -1336,7 +1345,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, stopInnerBox);
                         ComposeNodeUpdater.set(comp, setLocals, stopInnerLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopInnerHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), stopInnerHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopInnerHash, comp, stopInnerHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
@@ -1356,14 +1365,14 @@ public abstract class AgentPanelKt {
                                 copyCommand = new jf0(haptics, clipboard, command, item, copiedTaskId, 0);
                                 comp.updateRememberedValue(copyCommand);
                             }
-                            d72 onCopy = (d72) copyCommand;
+                            Function0 onCopy = (Function0) copyCommand;
                             Object commandClick = comp.rememberedValue();
                             if (commandClick == empty) {
                                 commandClick = new ub0(14);
                                 comp.updateRememberedValue(commandClick);
                             }
                             Modifier commandModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a.i(commandBackground, onCopy, (d72) commandClick, 47),
+                                    androidx.compose.foundation.a.i(commandBackground, onCopy, (Function0) commandClick, 47),
                                     8.0F, 5.0F);
                             MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int commandHash = cz6.c(comp);
@@ -1377,7 +1386,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setMeasurePolicy, commandBox);
                             ComposeNodeUpdater.set(comp, setLocals, commandLocals);
-                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commandHash)) {
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), commandHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(commandHash, comp, commandHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, commandNode);
@@ -1394,7 +1403,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setMeasurePolicy, commandColumn);
                             ComposeNodeUpdater.set(comp, setLocals, commandColumnLocals);
-                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), commandColumnHash)) {
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), commandColumnHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(commandColumnHash, comp, commandColumnHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, commandColumnNode);
@@ -1412,7 +1421,7 @@ public abstract class AgentPanelKt {
                                     toggleCommand = new kf0(commandExpanded, item, expandedCommandIds, 0);
                                     comp.updateRememberedValue(toggleCommand);
                                 }
-                                Modifier expandModifier = ClickableKt.clickable(mod, true, null, null, (d72) toggleCommand);
+                                Modifier expandModifier = ClickableKt.clickable(mod, true, null, null, (Function0) toggleCommand);
                                 MeasurePolicy expandRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
                                 int expandHash = cz6.c(comp);
                                 CompositionLocalMap expandLocals = comp.getCurrentCompositionLocalMap();
@@ -1425,7 +1434,7 @@ public abstract class AgentPanelKt {
                                 }
                                 ComposeNodeUpdater.set(comp, setMeasurePolicy, expandRow);
                                 ComposeNodeUpdater.set(comp, setLocals, expandLocals);
-                                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), expandHash)) {
+                                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), expandHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(expandHash, comp, expandHash, setHash);
                                 }
                                 ComposeNodeUpdater.set(comp, setModifier, expandNode);
@@ -1435,7 +1444,7 @@ public abstract class AgentPanelKt {
                                 long expandSize = TextUnitKt.getSp(10);
                                 TextKt.Text(expandLabel, null, expandColor, expandSize, mediumWeight, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, comp, 199680, 0, 131026);
-                                wf2 expandIcon = commandExpanded ? i76.a() : x66.a();
+                                ImageVector expandIcon = commandExpanded ? i76.a() : x66.a();
                                 long expandIconColor = colors.accent;
                                 IconKt.Icon(expandIcon, null, SizeKt.size(mod, 11.0F),
                                         expandIconColor, comp, 432, 0);
@@ -1448,7 +1457,7 @@ public abstract class AgentPanelKt {
                             if (copied) {
                                 comp.startReplaceGroup(878963860);
                                 z50 copiedAlign = va.d;
-                                Modifier copiedClip = ClipKt.clip(androidx.compose.foundation.layout.b.a.a(mod, copiedAlign),
+                                Modifier copiedClip = ClipKt.clip(BoxScopeInstance.INSTANCE.align(mod, copiedAlign),
                                         RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                                 Modifier copiedModifier = PaddingKt.padding(
                                         BackgroundKt.background(copiedClip, ColorUtils.withAlpha(0.92F, runningColor)), 6.0F,
@@ -1465,11 +1474,11 @@ public abstract class AgentPanelKt {
                                 }
                                 ComposeNodeUpdater.set(comp, setMeasurePolicy, copiedRow);
                                 ComposeNodeUpdater.set(comp, setLocals, copiedLocals);
-                                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), copiedHash)) {
+                                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), copiedHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(copiedHash, comp, copiedHash, setHash);
                                 }
                                 ComposeNodeUpdater.set(comp, setModifier, copiedNode);
-                                wf2 copiedIcon = fy6.a();
+                                ImageVector copiedIcon = fy6.a();
                                 long white = ColorValues.LIGHT;
                                 IconKt.Icon(copiedIcon, null, SizeKt.size(mod, 10.0F), white, comp,
                                         3504, 0);
@@ -1485,7 +1494,7 @@ public abstract class AgentPanelKt {
                             comp.startReplaceGroup(-573822740);
                         }
                         comp.endReplaceGroup();
-                        if (cl2.a((String) openTerminalId.getValue(), item.getId()) && !g95.L(item.getId())) {
+                        if (Intrinsics.areEqual((String) openTerminalId.getValue(), item.getId()) && !g95.L(item.getId())) {
                             comp.startReplaceGroup(-511564324);
                             Modifier consoleClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             Modifier consoleModifier = PaddingKt.padding(
@@ -1502,7 +1511,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setMeasurePolicy, consoleColumn);
                             ComposeNodeUpdater.set(comp, setLocals, consoleLocals);
-                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), consoleHash)) {
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), consoleHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(consoleHash, comp, consoleHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, consoleNode);
@@ -1526,13 +1535,13 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setMeasurePolicy, keysRow);
                             ComposeNodeUpdater.set(comp, setLocals, keysLocals);
-                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), keysHash)) {
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keysHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keysHash, comp, keysHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, keysNode);
                             comp.startReplaceGroup(1637859598);
                             // Quick keys: label paired with the text sent to the terminal
-                            for (hx3 key : (List<hx3>) yq0.j(new hx3[]{l17.b("y", "y\n"), l17.b("n", "n\n"),
+                            for (kotlin.Pair key : (List<kotlin.Pair>) yq0.j(new kotlin.Pair[]{l17.b("y", "y\n"), l17.b("n", "n\n"),
                                     l17.b("Enter", "\n"), l17.b("Ctrl+C", "\u0003")})) {
                                 String keyLabel = (String) key.e;
                                 String keyInput = (String) key.f;
@@ -1545,7 +1554,7 @@ public abstract class AgentPanelKt {
                                     sendKey = new lf0(scope, item, keyInput, workspacePath, 0);
                                     comp.updateRememberedValue(sendKey);
                                 }
-                                sb5.a(ClickableKt.clickable(mod, true, null, null, (d72) sendKey), keyShape,
+                                sb5.a(ClickableKt.clickable(mod, true, null, null, (Function0) sendKey), keyShape,
                                         keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(comp, 1940355852, true, new a7(keyLabel, 2)),
                                         comp, 12583296, 120);
                             }
@@ -1564,7 +1573,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setMeasurePolicy, inputRow);
                             ComposeNodeUpdater.set(comp, setLocals, inputLocals);
-                            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), inputHash)) {
+                            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), inputHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(inputHash, comp, inputHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, inputNode);
@@ -1573,14 +1582,14 @@ public abstract class AgentPanelKt {
                             long inputSize = TextUnitKt.getSp(10.5);
                             xk5 inputStyle = new xk5(inputColor, inputSize, null, monospace, 0L, null, 0, 0L, null,
                                     16777180);
-                            Modifier inputWeight = fm4.a(mod, 1.0F);
+                            Modifier inputWeight = RowScope.a(mod, 1.0F);
                             boolean inputChanged = comp.changed(terminalInput);
                             Object onInputChange = comp.rememberedValue();
                             if (inputChanged || onInputChange == empty) {
                                 onInputChange = new d6(11, terminalInput);
                                 comp.updateRememberedValue(onInputChange);
                             }
-                            hv3.b(input, (e72) onInputChange, inputWeight, false, inputStyle, null, q76.a, null, false,
+                            hv3.b(input, (Function1) onInputChange, inputWeight, false, inputStyle, null, q76.a, null, false,
                                     null, null, null, true, 0, 0, null, null, comp, 12582912, 12582912, 8257368);
                             boolean sendChanged = comp.changed(terminalInput) | comp.changedInstance(scope) | comp.changed(item)
                                     | comp.changed(workspacePath);
@@ -1589,7 +1598,7 @@ public abstract class AgentPanelKt {
                                 sendInput = new mf0(scope, terminalInput, item, workspacePath, 0);
                                 comp.updateRememberedValue(sendInput);
                             }
-                            ButtonKt.TextButton((d72) sendInput, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) sendInput, null, false, null, null, null,
                                     ComposableLambdaKt.composableLambda(comp, 1502594742, true, new l5(colors, 12)), comp, 805306368, 510);
                             comp.endNode();
                             comp.endNode();
@@ -1621,7 +1630,7 @@ public abstract class AgentPanelKt {
                             comp.updateRememberedValue(openWorkspaceTasks);
                         }
                         Modifier workspaceModifier = PaddingKt.padding(
-                                ClickableKt.clickable(workspaceClip, true, null, null, (d72) openWorkspaceTasks), 0.0F, 4.0F);
+                                ClickableKt.clickable(workspaceClip, true, null, null, (Function0) openWorkspaceTasks), 0.0F, 4.0F);
                         MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
                         int workspaceHash = cz6.c(comp);
                         CompositionLocalMap workspaceLocals = comp.getCurrentCompositionLocalMap();
@@ -1634,7 +1643,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, workspaceRow);
                         ComposeNodeUpdater.set(comp, setLocals, workspaceLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), workspaceHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), workspaceHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(workspaceHash, comp, workspaceHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, workspaceNode);
@@ -1645,10 +1654,10 @@ public abstract class AgentPanelKt {
                                 workspaceTaskCount);
                         long workspaceColor = colors.textPrimary;
                         long workspaceSize = TextUnitKt.getSp(12);
-                        Modifier workspaceWeight = fm4.a(mod, 1.0F);
+                        Modifier workspaceWeight = RowScope.a(mod, 1.0F);
                         TextKt.Text(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
-                        wf2 workspaceChevron = g76.a();
+                        ImageVector workspaceChevron = g76.a();
                         long workspaceChevronColor = colors.textTertiary;
                         IconKt.Icon(workspaceChevron, null, SizeKt.size(mod, 14.0F),
                                 workspaceChevronColor, comp, 432, 0);
@@ -1682,7 +1691,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, subagentsColumn);
             ComposeNodeUpdater.set(comp, setLocals, subagentsLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentsHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), subagentsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(subagentsHash, comp, subagentsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, subagentsNode);
@@ -1695,7 +1704,7 @@ public abstract class AgentPanelKt {
                 toggleSubagents = new d30(5, subagentsCollapsed);
                 comp.updateRememberedValue(toggleSubagents);
             }
-            renderSectionHeader(subagentsLabel, subagentCount, subagentsHidden, (d72) toggleSubagents, comp, 0);
+            renderSectionHeader(subagentsLabel, subagentCount, subagentsHidden, (Function0) toggleSubagents, comp, 0);
             if (!(Boolean) subagentsCollapsed.getValue()) {
                 MeasurePolicy subagentListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
                         6);
@@ -1710,7 +1719,7 @@ public abstract class AgentPanelKt {
                 }
                 ComposeNodeUpdater.set(comp, setMeasurePolicy, subagentListColumn);
                 ComposeNodeUpdater.set(comp, setLocals, subagentListLocals);
-                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentListHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), subagentListHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(subagentListHash, comp, subagentListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, subagentListNode, setModifier, 1588198343, subagents);
@@ -1740,11 +1749,11 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, subagentRow);
                     ComposeNodeUpdater.set(comp, setLocals, subagentLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), subagentHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), subagentHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(subagentHash, comp, subagentHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, subagentNode);
-                    Modifier subagentClip = ClipKt.clip(fm4.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                    Modifier subagentClip = ClipKt.clip(RowScope.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     Modifier clickModifier;
                     if (!item.isGone()) {
                         comp.startReplaceGroup(-1484558375);
@@ -1755,7 +1764,7 @@ public abstract class AgentPanelKt {
                             openSubagent = new z5(haptics, onToggleExpanded, onOpenSubagent, item, 2);
                             comp.updateRememberedValue(openSubagent);
                         }
-                        clickModifier = ClickableKt.clickable(mod, true, null, null, (d72) openSubagent);
+                        clickModifier = ClickableKt.clickable(mod, true, null, null, (Function0) openSubagent);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(921957549);
@@ -1775,7 +1784,7 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, infoRow);
                     ComposeNodeUpdater.set(comp, setLocals, infoLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), infoHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), infoHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(infoHash, comp, infoHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, infoNode);
@@ -1788,7 +1797,7 @@ public abstract class AgentPanelKt {
                         dotColor = ColorUtils.withAlpha(0.5F, colors.textTertiary);
                     }
                     u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
-                    Modifier textWeight = fm4.a(mod, 1.0F);
+                    Modifier textWeight = RowScope.a(mod, 1.0F);
                     MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), startAlign, comp, 6);
                     int textHash = cz6.c(comp);
                     CompositionLocalMap textLocals = comp.getCurrentCompositionLocalMap();
@@ -1801,7 +1810,7 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, textColumn);
                     ComposeNodeUpdater.set(comp, setLocals, textLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), textHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), textHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(textHash, comp, textHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, textNode);
@@ -1817,7 +1826,7 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, nameRow);
                     ComposeNodeUpdater.set(comp, setLocals, nameLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), nameHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), nameHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(nameHash, comp, nameHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, nameNode);
@@ -1842,7 +1851,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, badgeBox);
                         ComposeNodeUpdater.set(comp, setLocals, badgeLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), badgeHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), badgeHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, comp, badgeHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, badgeNode);
@@ -1894,7 +1903,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, statusRow);
                         ComposeNodeUpdater.set(comp, setLocals, statusLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), statusHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), statusHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(statusHash, comp, statusHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, statusNode);
@@ -1930,7 +1939,7 @@ public abstract class AgentPanelKt {
                     comp.endNode();
                     if (!item.isGone()) {
                         comp.startReplaceGroup(1026241610);
-                        wf2 subagentChevron = g76.a();
+                        ImageVector subagentChevron = g76.a();
                         long subagentChevronColor = colors.textTertiary;
                         IconKt.Icon(subagentChevron, null, SizeKt.size(mod, 14.0F),
                                 subagentChevronColor, comp, 432, 0);
@@ -1949,7 +1958,7 @@ public abstract class AgentPanelKt {
                             stop = new nf0(haptics, confirmStop, item, onStopSubagent, subagentPendingStop);
                             comp.updateRememberedValue(stop);
                         }
-                        Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (d72) stop);
+                        Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (Function0) stop);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
                         CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
@@ -1962,7 +1971,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, stopBox);
                         ComposeNodeUpdater.set(comp, setLocals, stopLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), stopHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopHash, comp, stopHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopNode);
@@ -1980,7 +1989,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setMeasurePolicy, stopInnerBox);
                         ComposeNodeUpdater.set(comp, setLocals, stopInnerLocals);
-                        if (comp.getInserting() || !cl2.a(comp.rememberedValue(), stopInnerHash)) {
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), stopInnerHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopInnerHash, comp, stopInnerHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
@@ -2030,7 +2039,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, sideColumn);
             ComposeNodeUpdater.set(comp, setLocals, sideLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), sideHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(sideHash, comp, sideHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, sideNode);
@@ -2047,7 +2056,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, sideHeaderRow);
             ComposeNodeUpdater.set(comp, setLocals, sideHeaderLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideHeaderHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), sideHeaderHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(sideHeaderHash, comp, sideHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, sideHeaderNode);
@@ -2058,7 +2067,7 @@ public abstract class AgentPanelKt {
                 toggleSide = new o5(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
                 comp.updateRememberedValue(toggleSide);
             }
-            Modifier toggleSideModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (d72) toggleSide), 0.0F, 2.0F);
+            Modifier toggleSideModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleSide), 0.0F, 2.0F);
             MeasurePolicy toggleSideRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
             int toggleSideHash = cz6.c(comp);
             CompositionLocalMap toggleSideLocals = comp.getCurrentCompositionLocalMap();
@@ -2071,7 +2080,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, toggleSideRow);
             ComposeNodeUpdater.set(comp, setLocals, toggleSideLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), toggleSideHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), toggleSideHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleSideHash, comp, toggleSideHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleSideNode);
@@ -2083,7 +2092,7 @@ public abstract class AgentPanelKt {
             if (!sideQuestions.isEmpty()) {
                 comp.startReplaceGroup(62687290);
                 renderCountBadge(sideQuestions.size(), comp, 0);
-                wf2 sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
+                ImageVector sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
                 long sideChevronColor = colors.textTertiary;
                 IconKt.Icon(sideChevron, null, SizeKt.size(mod, 14.0F), sideChevronColor, comp, 432,
                         0);
@@ -2092,7 +2101,7 @@ public abstract class AgentPanelKt {
             }
             comp.endReplaceGroup();
             comp.endNode();
-            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
             Modifier newClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
             Modifier newBackground = BackgroundKt.background(newClip, ColorUtils.withAlpha(0.11F, accentColor));
             boolean newChanged = comp.changedInstance(haptics) | comp.changed(onCreateSideQuestion);
@@ -2101,7 +2110,7 @@ public abstract class AgentPanelKt {
                 createSide = new ry(haptics, onCreateSideQuestion, 10);
                 comp.updateRememberedValue(createSide);
             }
-            Modifier newModifier = PaddingKt.padding(ClickableKt.clickable(newBackground, true, null, null, (d72) createSide), 7.0F, 3.0F);
+            Modifier newModifier = PaddingKt.padding(ClickableKt.clickable(newBackground, true, null, null, (Function0) createSide), 7.0F, 3.0F);
             MeasurePolicy newRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
             int newHash = cz6.c(comp);
             CompositionLocalMap newLocals = comp.getCurrentCompositionLocalMap();
@@ -2114,11 +2123,11 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, newRow);
             ComposeNodeUpdater.set(comp, setLocals, newLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), newHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), newHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(newHash, comp, newHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, newNode);
-            wf2 newIcon = ot6.a();
+            ImageVector newIcon = ot6.a();
             long newIconColor = colors.accent;
             IconKt.Icon(newIcon, null, SizeKt.size(mod, 11.0F), newIconColor, comp, 432, 0);
             TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.accent, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2138,7 +2147,7 @@ public abstract class AgentPanelKt {
                 }
                 ComposeNodeUpdater.set(comp, setMeasurePolicy, sideListColumn);
                 ComposeNodeUpdater.set(comp, setLocals, sideListLocals);
-                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), sideListHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), sideListHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(sideListHash, comp, sideListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, sideListNode, setModifier, -2105785444, sideQuestions);
@@ -2160,7 +2169,7 @@ public abstract class AgentPanelKt {
                         openQuestion = new o5(haptics, onOpenSideQuestion, item, 6);
                         comp.updateRememberedValue(openQuestion);
                     }
-                    Modifier questionModifier = PaddingKt.padding(ClickableKt.clickable(questionClip, true, null, null, (d72) openQuestion), 0.0F, 4.0F);
+                    Modifier questionModifier = PaddingKt.padding(ClickableKt.clickable(questionClip, true, null, null, (Function0) openQuestion), 0.0F, 4.0F);
                     MeasurePolicy questionRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int questionHash = cz6.c(comp);
@@ -2174,7 +2183,7 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, questionRow);
                     ComposeNodeUpdater.set(comp, setLocals, questionLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), questionHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), questionHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(questionHash, comp, questionHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, questionNode);
@@ -2190,9 +2199,9 @@ public abstract class AgentPanelKt {
                     u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
                     long questionTitleColor = colors.textPrimary;
                     long questionTitleSize = TextUnitKt.getSp(12.5);
-                    TextKt.Text(title, fm4.a(mod, 1.0F), questionTitleColor, questionTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, null,
+                    TextKt.Text(title, RowScope.a(mod, 1.0F), questionTitleColor, questionTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
-                    wf2 questionChevron = g76.a();
+                    ImageVector questionChevron = g76.a();
                     long questionChevronColor = colors.textTertiary;
                     IconKt.Icon(questionChevron, null, SizeKt.size(mod, 14.0F),
                             questionChevronColor, comp, 432, 0);
@@ -2234,7 +2243,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setMeasurePolicy, artifactsColumn);
             ComposeNodeUpdater.set(comp, setLocals, artifactsLocals);
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactsHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), artifactsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(artifactsHash, comp, artifactsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, artifactsNode);
@@ -2247,7 +2256,7 @@ public abstract class AgentPanelKt {
                 toggleArtifacts = new d30(7, artifactsCollapsed);
                 comp.updateRememberedValue(toggleArtifacts);
             }
-            renderSectionHeader(artifactsLabel, artifactCount, artifactsHidden, (d72) toggleArtifacts, comp, 0);
+            renderSectionHeader(artifactsLabel, artifactCount, artifactsHidden, (Function0) toggleArtifacts, comp, 0);
             if (!(Boolean) artifactsCollapsed.getValue()) {
                 MeasurePolicy artifactListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
                         6);
@@ -2262,7 +2271,7 @@ public abstract class AgentPanelKt {
                 }
                 ComposeNodeUpdater.set(comp, setMeasurePolicy, artifactListColumn);
                 ComposeNodeUpdater.set(comp, setLocals, artifactListLocals);
-                if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactListHash)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), artifactListHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(artifactListHash, comp, artifactListHash, setHash);
                 }
                 Iterator iterator = vj.v(comp, artifactListNode, setModifier, -1504793161, artifacts);
@@ -2283,7 +2292,7 @@ public abstract class AgentPanelKt {
                         openArtifact = new z5(haptics, onOpenArtifact, item, title, 3);
                         comp.updateRememberedValue(openArtifact);
                     }
-                    Modifier artifactModifier = PaddingKt.padding(ClickableKt.clickable(artifactClip, true, null, null, (d72) openArtifact), 0.0F, 5.0F);
+                    Modifier artifactModifier = PaddingKt.padding(ClickableKt.clickable(artifactClip, true, null, null, (Function0) openArtifact), 0.0F, 5.0F);
                     Arrangement.HorizontalOrVertical artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
                     MeasurePolicy artifactRow = RowKt.rowMeasurePolicy(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = cz6.c(comp);
@@ -2297,19 +2306,19 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setMeasurePolicy, artifactRow);
                     ComposeNodeUpdater.set(comp, setLocals, artifactLocals);
-                    if (comp.getInserting() || !cl2.a(comp.rememberedValue(), artifactHash)) {
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), artifactHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(artifactHash, comp, artifactHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, artifactNode);
-                    wf2 artifactIcon = isDocument ? bs6.a() : s07.e();
+                    ImageVector artifactIcon = isDocument ? bs6.a() : s07.e();
                     long artifactIconColor = colors.textSecondary;
                     IconKt.Icon(artifactIcon, null, SizeKt.size(mod, 15.0F), artifactIconColor,
                             comp, 432, 0);
                     long artifactTitleColor = colors.textPrimary;
                     long artifactTitleSize = TextUnitKt.getSp(12.5);
-                    TextKt.Text(shownTitle, fm4.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, FontWeight.Companion.getMedium(), null, 0L, null,
+                    TextKt.Text(shownTitle, RowScope.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
-                    wf2 artifactChevron = g76.a();
+                    ImageVector artifactChevron = g76.a();
                     long artifactChevronColor = colors.textTertiary;
                     IconKt.Icon(artifactChevron, null, SizeKt.size(mod, 14.0F),
                             artifactChevronColor, comp, 432, 0);
@@ -2331,19 +2340,19 @@ public abstract class AgentPanelKt {
         comp.endNode();
     }
 
-    public static final String unwrapOutputText(sj3 state) {
+    public static final String unwrapOutputText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String unwrapInputText(sj3 state) {
+    public static final String unwrapInputText(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean unwrapExpanded(sj3 state) {
+    public static final boolean unwrapExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final String resolveDisplayTitle(boolean translate, sj3 translations, String title) {
+    public static final String resolveDisplayTitle(boolean translate, MutableState translations, String title) {
         String key = g95.k0(title).toString();
         if (key.length() != 0 && translate) {
             String translated = (String) ((Map) translations.getValue()).get(key);
@@ -2358,7 +2367,7 @@ public abstract class AgentPanelKt {
         return title;
     }
 
-    public static final void renderSectionHeader(String title, int count, boolean collapsed, d72 onToggle,
+    public static final void renderSectionHeader(String title, int count, boolean collapsed, Function0 onToggle,
             Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1867973404);
@@ -2384,7 +2393,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, row);
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
@@ -2393,8 +2402,8 @@ public abstract class AgentPanelKt {
             TextKt.Text(title, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
-            SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
-            wf2 chevron = collapsed ? g76.a() : x66.a();
+            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
+            ImageVector chevron = collapsed ? g76.a() : x66.a();
             long chevronColor = colors.textTertiary;
             IconKt.Icon(chevron, null, SizeKt.size(mod, 14.0F), chevronColor, comp, 432, 0);
             comp.endNode();
@@ -2428,7 +2437,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, box);
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
@@ -2445,7 +2454,7 @@ public abstract class AgentPanelKt {
         }
     }
 
-    public static final void renderSectionChip(wf2 icon, String label, boolean enabled, d72 onClick, Composer composer,
+    public static final void renderSectionChip(ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-60426760);
@@ -2474,7 +2483,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, row);
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (comp.getInserting() || !cl2.a(comp.rememberedValue(), hash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
@@ -2485,9 +2494,9 @@ public abstract class AgentPanelKt {
             long labelColor = enabled ? colors.textPrimary : disabledColor;
             long labelSize = TextUnitKt.getSp(13.5);
             FontWeight weight = FontWeight.Companion.getMedium();
-            TextKt.Text(label, fm4.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, RowScope.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, dirty >> 3 & 0xe | 0x30c00, 0, 131024);
-            wf2 chevron = g76.a();
+            ImageVector chevron = g76.a();
             long chevronColor = ColorUtils.withAlpha(0.7F, disabledColor);
             IconKt.Icon(chevron, null, SizeKt.size(mod, 15.0F), chevronColor, comp, 432, 0);
             comp.endNode();

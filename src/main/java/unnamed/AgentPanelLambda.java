@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -51,27 +62,27 @@ public final class AgentPanelLambda implements ContentLambda {
      */
     public final int kind;
     public final ThemeColors colors;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final Object payload;
     public final Object selection;
     public final boolean browserMode;
     public final Object auxiliary;
     public final boolean running;
-    public final MutableStateCell expandedState;
+    public final MutableState expandedState;
     public final ChapterActions actions;
-    public final MutableStateCell selectedTurnState;
+    public final MutableState selectedTurnState;
     public final Object state;
     public final Object turnIndexArg;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
     /**
      * Builds the subagent detail panel (kind 2). The state cells go into fields named for the
      * outline sheet; the field note above says which cell lands where.
      */
-    public AgentPanelLambda(SubagentItem item, boolean browserMode, boolean running, BinaryFunction stopHandler,
-            ThemeColors colors, DataSource dataSource, UnaryFunction onSelect, NoArgFunction onAction,
-            MutableStateCell responseState, ChapterActions actions, MutableStateCell statusState,
-            MutableStateCell instructionState, MutableStateCell stopPendingState) {
+    public AgentPanelLambda(SubagentItem item, boolean browserMode, boolean running, Function2 stopHandler,
+            ThemeColors colors, DataSource dataSource, Function1 onSelect, Function0 onAction,
+            MutableState responseState, ChapterActions actions, MutableState statusState,
+            MutableState instructionState, MutableState stopPendingState) {
         this.kind = 2;
         this.payload = item;
         this.browserMode = browserMode;
@@ -94,9 +105,9 @@ public final class AgentPanelLambda implements ContentLambda {
      * against the other overload and builds the other kind.
      */
     public AgentPanelLambda(ThemeColors colors, List chapters, String selectedChapterId, boolean browserMode,
-            List turns, boolean running, MutableStateCell expandedState, ChapterActions actions,
-            MutableStateCell selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
-            NoArgFunction onAction, UnaryFunction onSelect) {
+            List turns, boolean running, MutableState expandedState, ChapterActions actions,
+            MutableState selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
+            Function0 onAction, Function1 onSelect) {
         this.kind = 1;
         this.colors = colors;
         this.payload = chapters;
@@ -117,10 +128,10 @@ public final class AgentPanelLambda implements ContentLambda {
      * Builds the sheet wrapper (kind 0). When invoked, it creates a kind 1 instance from these
      * same values as its content.
      */
-    public AgentPanelLambda(ThemeColors colors, NoArgFunction onAction, List chapters, String selectedChapterId,
-            boolean browserMode, List turns, boolean running, MutableStateCell expandedState, ChapterActions actions,
-            MutableStateCell selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
-            UnaryFunction onSelect) {
+    public AgentPanelLambda(ThemeColors colors, Function0 onAction, List chapters, String selectedChapterId,
+            boolean browserMode, List turns, boolean running, MutableState expandedState, ChapterActions actions,
+            MutableState selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
+            Function1 onSelect) {
         this.kind = 0;
         this.colors = colors;
         this.onAction = onAction;
@@ -168,13 +179,13 @@ public final class AgentPanelLambda implements ContentLambda {
             Aligner.Companion.getClass();
             TopArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.horizontalStart;
-            ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             int rootKey = impl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // Each layout node follows the same sequence: start a reusable node, create it when
             // inserting or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier, in that order. A matching end closes the node. The sequence repeats
@@ -185,23 +196,23 @@ public final class AgentPanelLambda implements ContentLambda {
             } else {
                 impl.useNode();
             }
-            NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-            NodeLambda setLocals = NodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, rootLocals);
-            NodeLambda setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node gets no update.
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
-            NodeLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
             // Drag handle
             Modifier handleBoxModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
             BoxAlign center = Alignments.boxCenter;
-            BoxPolicy handleBoxPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKey = impl.getCompoundKeyHash();
             CompositionLocalMap handleLocals = impl.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = ComposedModifierKt.materializeModifier(impl, handleBoxModifier);
@@ -246,7 +257,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
                     ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), 16.0F,
                     0.0F), 0.0F, 14.0F, 0.0F, 0.0F);
-            ColumnPolicy bodyPolicy = ColumnLayout.policy(top, start, impl, 0);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int bodyKey = impl.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
@@ -268,7 +279,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     surfaceColor, rectangle), 14.0F, 10.0F);
             StartArrangement startArrangement = Arrangements.start;
             VerticalAlign centerVertically = Alignments.verticalCenter;
-            RowPolicy summaryPolicy = RowLayout.policy(startArrangement, centerVertically, impl, 48);
+            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
             int summaryKey = impl.getCompoundKeyHash();
             CompositionLocalMap summaryLocals = impl.getCurrentCompositionLocalMap();
             Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(impl, summaryModifier);
@@ -288,7 +299,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
                     SizeKt.size(modifier, 32.0F), circle),
                     ColorUtils.withAlpha(0.12F, accentColor), rectangle);
-            BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxKey = impl.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBoxModifier);
@@ -305,7 +316,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setModifier, iconBoxMaterialized);
             // Lazily built "linear scale" vector icon, cached after the first use
-            VectorIcon linearScale = LinearScaleIcon.cached;
+            ImageVector linearScale = LinearScaleIcon.cached;
             // The cache is a static field that the shown code never clears. The first composition
             // to reach this line builds the icon, and every later one reuses it. Path coordinates
             // are in the 24 by 24 viewport given to the builder.
@@ -345,7 +356,7 @@ public final class AgentPanelLambda implements ContentLambda {
             impl.endNode();
             SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
             Modifier summaryTextModifier = RowWeights.fill(modifier);
-            ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
+            MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int summaryTextKey = impl.getCompoundKeyHash();
             CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
             Modifier summaryTextMaterialized = ComposedModifierKt.materializeModifier(impl, summaryTextModifier);
@@ -367,7 +378,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     ? Texts.localize("\u5171 " + chapters.size() + " \u4e2a\u7ae0\u8282 \u00b7 " + turns.size()
                             + " \u8f6e\u95ee\u7b54")
                     : StringConcat.join("\u5171 ", turns.size(), " \u8f6e\u95ee\u7b54\u6b65\u9aa4");
-            RowPolicy summaryLinePolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F),
+            MeasurePolicy summaryLinePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int summaryLineKey = impl.getCompoundKeyHash();
             CompositionLocalMap summaryLineLocals = impl.getCurrentCompositionLocalMap();
@@ -405,7 +416,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     null, impl, 3072, 0, 131058);
             impl.endNode();
             int chapterCount = chapters.size();
-            MutableStateCell expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             ComposeToken empty = UiComposerCompanion.empty;
             // The toggle chip appears only when there is more than one chapter.
             if (chapterCount > 1) {
@@ -427,7 +438,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     toggleAction = new ChapterListToggle(browserMode, chapters, expandedState, 0);
                     impl.updateRememberedValue(toggleAction);
                 }
-                SurfaceBox.clickable((NoArgFunction) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F),
+                SurfaceBox.clickable((Function0) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                         ColorUtils.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
                         ComposableLambdaKt.composableLambda(impl, -2045001790, true, new OutlineToggleContent(browserMode, colors, 2, (byte) 0)),
                         impl, 0, 998);
@@ -456,19 +467,19 @@ public final class AgentPanelLambda implements ContentLambda {
                 coordinatesValue = States.mutable(null, structuralPolicy);
                 impl.updateRememberedValue(coordinatesValue);
             }
-            MutableStateCell listCoordinates = (MutableStateCell) coordinatesValue;
+            MutableState listCoordinates = (MutableState) coordinatesValue;
             Object targetValue = impl.rememberedValue();
             if (targetValue == empty) {
                 targetValue = States.mutable(null, structuralPolicy);
                 impl.updateRememberedValue(targetValue);
             }
-            MutableStateCell scrollTarget = (MutableStateCell) targetValue;
+            MutableState scrollTarget = (MutableState) targetValue;
             Object pendingValue = impl.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = States.mutable(Boolean.FALSE, structuralPolicy);
                 impl.updateRememberedValue(pendingValue);
             }
-            MutableStateCell scrollPending = (MutableStateCell) pendingValue;
+            MutableState scrollPending = (MutableState) pendingValue;
             Integer target = (Integer) scrollTarget.getValue();
             Integer height = listHeight.current();
             boolean scrollChanged = impl.changed(listScroll);
@@ -480,9 +491,9 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             // The effect relaunches whenever the scroll target or the measured list height
             // changes.
-            Effects.launch(target, height, (BinaryFunction) scrollEffect, impl);
+            Effects.launch(target, height, (Function2) scrollEffect, impl);
             int tabCount = chapters.size();
-            MutableStateCell selectedTurnState = this.selectedTurnState;
+            MutableState selectedTurnState = this.selectedTurnState;
             // With more than one chapter, a row of tabs is shown. Otherwise there is at most a
             // banner for the single chapter.
             if (tabCount > 1) {
@@ -512,7 +523,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     tabEffect = new ResumableTask(selectedChapterId, tabPositions, tabScroll, tabRowWidth, null, 7);
                     impl.updateRememberedValue(tabEffect);
                 }
-                Effects.launch(selectedChapterId, rowWidth, (BinaryFunction) tabEffect, impl);
+                Effects.launch(selectedChapterId, rowWidth, (Function2) tabEffect, impl);
                 Modifier tabRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object widthTracker = impl.rememberedValue();
                 if (widthTracker == empty) {
@@ -520,9 +531,9 @@ public final class AgentPanelLambda implements ContentLambda {
                     impl.updateRememberedValue(widthTracker);
                 }
                 Modifier tabRowModifier = PaddingKt.padding(Scrolling.horizontal(
-                        androidx.compose.ui.layout.a.d(tabRowBase, (UnaryFunction) widthTracker), tabScroll), 0.0F,
+                        androidx.compose.ui.layout.a.d(tabRowBase, (Function1) widthTracker), tabScroll), 0.0F,
                         0.0F, 0.0F, 10.0F);
-                RowPolicy tabRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F),
+                MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                         centerVertically, impl, 54);
                 int tabRowKey = impl.getCompoundKeyHash();
                 CompositionLocalMap tabRowLocals = impl.getCurrentCompositionLocalMap();
@@ -555,7 +566,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ConversationChapter chapter = (ConversationChapter) next;
                     boolean selected = Equality.areEqual(chapter.getId(), selectedChapterId);
-                    RoundedShape tabShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+                    RoundedCornerShape tabShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                     // The selected tab is filled with the accent color and has no border. The
                     // other tabs use the surface color with a 1-wide border in the accent color at
                     // 22% alpha.
@@ -581,7 +592,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         positionTracker = new ChapterHandler(14, tabPositions, chapter);
                         impl.updateRememberedValue(positionTracker);
                     }
-                    Modifier tabModifier = androidx.compose.ui.layout.a.d(tabBase, (UnaryFunction) positionTracker);
+                    Modifier tabModifier = androidx.compose.ui.layout.a.d(tabBase, (Function1) positionTracker);
                     boolean chapterChangedAgain = impl.changedInstance(chapter);
                     ChapterActions actions = this.actions;
                     // The click action is keyed on chapter, actions and listScroll.
@@ -600,7 +611,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                 listScroll);
                         impl.updateRememberedValue(tabClick);
                     }
-                    SurfaceBox.clickable((NoArgFunction) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
+                    SurfaceBox.clickable((Function0) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
                             tabBorder, null,
                             ComposableLambdaKt.composableLambda(impl, -1306178981, true, new ChapterCardContent(chapter, selected, colors, index, 0)),
                             impl, 0, 740);
@@ -625,7 +636,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                             ColorUtils.withAlpha(0.08F, accentColor), rectangle), 12.0F, 8.0F);
-                    RowPolicy bannerPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F),
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                             centerVertically, impl, 54);
                     int bannerKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bannerLocals = impl.getCurrentCompositionLocalMap();
@@ -642,7 +653,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, impl, bannerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
-                    VectorIcon bannerIcon = SwarmUi.outlineIcon();
+                    ImageVector bannerIcon = SwarmUi.outlineIcon();
                     long bannerTint = colors.accent;
                     IconView.icon(bannerIcon, null, SizeKt.size(modifier, 14.0F), bannerTint,
                             impl, 432, 0);
@@ -671,7 +682,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 impl.updateRememberedValue(heightTracker);
             }
             Modifier scrollingList = Scrolling.vertical(
-                    androidx.compose.ui.layout.a.d(listBase, (UnaryFunction) heightTracker), listScroll, false, 14);
+                    androidx.compose.ui.layout.a.d(listBase, (Function1) heightTracker), listScroll, false, 14);
             // The coordinates callback stores the list's layout coordinates in listCoordinates.
             // The chapter headers and turn rows use them.
             Object coordinatesTracker = impl.rememberedValue();
@@ -680,30 +691,30 @@ public final class AgentPanelLambda implements ContentLambda {
                 impl.updateRememberedValue(coordinatesTracker);
             }
             Modifier listModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
-                    scrollingList, (UnaryFunction) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F);
+                    scrollingList, (Function1) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F);
             Aligner.Companion.getClass();
-            ColumnPolicy listPolicy = ColumnLayout.policy(top, start, impl, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int listKey = impl.getCompoundKeyHash();
             CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(impl, listModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory listConstructor = NodeOps.constructor;
+            Function0 listConstructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(listConstructor);
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, NodeOps.setMeasurePolicy, listPolicy);
-            ComposeNodeUpdater.set(impl, NodeOps.setLocals, listLocals);
-            NodeLambda listKeySetter = NodeOps.setKeyHash;
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, listPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, listLocals);
+            Function2 listKeySetter = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), listKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(listKey, impl, listKey, listKeySetter);
             }
-            ComposeNodeUpdater.set(impl, NodeOps.setModifier, listMaterialized);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, listMaterialized);
             int sectionCount = chapters.size();
-            NoArgFunction onAction = this.onAction;
-            UnaryFunction onSelect = this.onSelect;
+            Function0 onAction = this.onAction;
+            Function1 onSelect = this.onSelect;
             // With more than one chapter, the list renders collapsible sections of each chapter's
             // turns. Otherwise it renders the flat turn timeline from the turns list.
             if (sectionCount > 1) {
@@ -770,7 +781,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     // The arrow angle animates to -90 when the chapter is collapsed and to 0 when
                     // it is expanded.
                     StateCell arrowRotation = Animations.animateFloat(collapsed ? -90.0F : 0.0F, null, null, impl, 0, 30);
-                    RoundedShape headerShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    RoundedCornerShape headerShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     long variantColor = colors.surfaceVariant;
                     // Collapsed headers use the variant color at 70% alpha, and expanded ones at
                     // 40%.
@@ -796,7 +807,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         chapterPosition = scrollAction;
                     }
                     Modifier headerModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
-                            headerBase, (UnaryFunction) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F);
+                            headerBase, (Function1) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F);
                     // The expand action is keyed on collapsed as well as on the chapter, because
                     // it captures the current collapsed flag.
                     boolean expandChanged = impl.changed(collapsed) | impl.changedInstance(chapter);
@@ -811,7 +822,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         expandAction = new ChapterExpandAction(collapsed, chapter, selectedTurnState, expandedState);
                         impl.updateRememberedValue(expandAction);
                     }
-                    SurfaceBox.clickable((NoArgFunction) expandAction, headerModifier, false, headerShape, headerColor,
+                    SurfaceBox.clickable((Function0) expandAction, headerModifier, false, headerShape, headerColor,
                             0L, 0.0F, headerBorder, null,
                             ComposableLambdaKt.composableLambda(impl, -431875683, true, new ChapterHeaderContent(chapter, hasActiveTurn,
                                     selected, colors, hasRunning, hasError, collapsed, arrowRotation)),
@@ -835,14 +846,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     turnPositioned = new TurnSelectLambda(listCoordinates, scrollTarget, 5);
                     impl.updateRememberedValue(turnPositioned);
                 }
-                UnaryFunction onTurnPositioned = (UnaryFunction) turnPositioned;
+                Function1 onTurnPositioned = (Function1) turnPositioned;
                 boolean openChanged = impl.changed(onAction) | impl.changed(onSelect);
                 Object openAction = impl.rememberedValue();
                 if (openChanged || openAction == empty) {
                     openAction = new TurnOpenAction(onAction, onSelect, 1);
                     impl.updateRememberedValue(openAction);
                 }
-                TurnTimeline.show(turns, activeTurnIndex, onTurnPositioned, (UnaryFunction) openAction, impl, 384);
+                TurnTimeline.show(turns, activeTurnIndex, onTurnPositioned, (Function1) openAction, impl, 384);
                 impl.endReplaceGroup();
             }
             ComposeHelpers.endGroups(impl, true, true, true);
@@ -887,10 +898,10 @@ public final class AgentPanelLambda implements ContentLambda {
                     long background = colors.background;
                     boolean browserMode = this.browserMode;
                     boolean running = this.running;
-                    MutableStateCell expandedState = this.expandedState;
+                    MutableState expandedState = this.expandedState;
                     ChapterActions actions = this.actions;
-                    MutableStateCell selectedTurnState = this.selectedTurnState;
-                    NoArgFunction onAction;
+                    MutableState selectedTurnState = this.selectedTurnState;
+                    Function0 onAction;
                     // A new kind 1 instance is built from the same fields on each composition. The
                     // onAction given to the sheet is the same one handed to the content.
                     SheetContainer.show(background, onAction = this.onAction,
@@ -906,10 +917,10 @@ public final class AgentPanelLambda implements ContentLambda {
                 {
                     // Subagent detail panel
                     SubagentItem item = (SubagentItem) payload;
-                    BinaryFunction stopHandler = (BinaryFunction) auxiliary;
+                    Function2 stopHandler = (Function2) auxiliary;
                     DataSource dataSource = (DataSource) selection;
-                    MutableStateCell instructionState = (MutableStateCell) state;
-                    MutableStateCell stopPending = (MutableStateCell) turnIndex;
+                    MutableState instructionState = (MutableState) state;
+                    MutableState stopPending = (MutableState) turnIndex;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -930,36 +941,36 @@ public final class AgentPanelLambda implements ContentLambda {
                     Modifier rootModifier = Scrolling.vertical(PaddingKt.padding(
                             PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                                     16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), Scrolling.remember(composer), false, 14);
-                    SpacedArrangement rootSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
+                    Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
                     Aligner.Companion.getClass();
                     HorizontalAlign start = Alignments.horizontalStart;
-                    ColumnPolicy rootPolicy = ColumnLayout.policy(rootSpacing, start, composer, 6);
+                    MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
                     int rootKey = ComposeKeys.keyHash(composer);
                     ComposerImpl impl = (ComposerImpl) composer;
                     CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeOps.constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-                    NodeLambda setLocals = NodeOps.setLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(impl, setLocals, rootLocals);
-                    NodeLambda setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
-                    NodeLambda setModifier = NodeOps.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
                     // Header: avatar, name, tier badge and status
-                    SpacedArrangement headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
+                    Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
                     VerticalAlign centerVertically = Alignments.verticalCenter;
-                    RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, impl, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
                     int headerKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -979,7 +990,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     RoundedShape circle = Shapes.circle;
                     Modifier avatarClip = ClipKt.clip(avatarSize, circle);
                     Modifier avatarModifier = BackgroundKt.background(avatarClip, ColorUtils.withAlpha(0.18F, colors.accent));
-                    BoxPolicy avatarPolicy = BoxLayout.policy(Alignments.boxCenter, false);
+                    MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxCenter, false);
                     int avatarKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap avatarLocals = impl.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(impl, avatarModifier);
@@ -995,7 +1006,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(avatarKey, impl, avatarKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, avatarMaterialized);
-                    VectorIcon sparkle = SparkleIcon.get();
+                    ImageVector sparkle = SparkleIcon.get();
                     long accentColor = colors.accent;
                     IconView.icon(sparkle, null, SizeKt.size(modifier, 24.0F), accentColor,
                             impl, 432, 0);
@@ -1003,7 +1014,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     // header row.
                     impl.endNode();
                     Modifier infoModifier = RowWeights.fill(modifier);
-                    ColumnPolicy infoPolicy = ColumnLayout.policy(Arrangements.top, start, impl, 0);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, impl, 0);
                     int infoKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(impl, infoModifier);
@@ -1028,7 +1039,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             16777211);
                     TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             boldTitleStyle, impl, 0, 0, 65530);
-                    RowPolicy badgesPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
+                    MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
                     int badgesKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap badgesLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgesMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1055,7 +1066,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-633416738);
-                        RoundedShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(4.0F);
+                        RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(4.0F);
                         long badgeColor;
                         // The tier "pro" gets a fixed badge color. Every other tier uses
                         // linkColor.
@@ -1069,7 +1080,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                 12582912, 121);
                         impl.endReplaceGroup();
                     }
-                    RowPolicy statusPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
                     int statusKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1124,7 +1135,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     } else {
                         // Initial prompt section
                         impl.startReplaceGroup(-1040333820);
-                        ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
+                        MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
                         int promptKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap promptLocals = impl.getCurrentCompositionLocalMap();
                         Modifier promptMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1141,7 +1152,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, promptMaterialized);
                         Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy promptHeaderPolicy = RowLayout.policy(Arrangements.spaceBetween, centerVertically,
+                        MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                                 impl, 54);
                         int promptHeaderKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap promptHeaderLocals = impl.getCurrentCompositionLocalMap();
@@ -1164,12 +1175,12 @@ public final class AgentPanelLambda implements ContentLambda {
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(promptLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
-                        UnaryFunction onSelect = this.onSelect;
+                        Function1 onSelect = this.onSelect;
                         // The prompt action button appears only when onSelect is set. Its action
                         // is rebuilt when onAction, onSelect or the prompt text changes.
                         if (onSelect != null) {
                             impl.startReplaceGroup(1146235189);
-                            NoArgFunction onAction = this.onAction;
+                            Function0 onAction = this.onAction;
                             boolean promptChanged = impl.changed(onAction) | impl.changed(onSelect)
                                     | impl.changed(prompt);
                             Object promptAction = impl.rememberedValue();
@@ -1183,8 +1194,8 @@ public final class AgentPanelLambda implements ContentLambda {
                                 promptAction = new ChatPromptHandler(onAction, onSelect, prompt, 1);
                                 impl.updateRememberedValue(promptAction);
                             }
-                            UiKit.textButton((NoArgFunction) promptAction, null, false, null, null, null,
-                                    androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
+                            UiKit.textButton((Function0) promptAction, null, false, null, null, null,
+                                    PaddingKt.PaddingValues(8.0F, 2.0F),
                                     ComposableLambdaKt.composableLambda(impl, -513951465, true, new ChatPromptContent(25, colors)), impl,
                                     817889280, 382);
                         } else {
@@ -1192,7 +1203,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         impl.endReplaceGroup();
                         impl.endNode();
-                        RoundedShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                        RoundedCornerShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         long promptColor = ColorUtils.withAlpha(0.6F, variantColor);
                         SurfaceBox.plain(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
@@ -1202,7 +1213,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.endReplaceGroup();
                     }
                     // Runtime metadata section
-                    ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
+                    MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
                     int metadataKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap metadataLocals = impl.getCurrentCompositionLocalMap();
                     Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1224,7 +1235,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     TextKt.Text(metadataLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, metadataLabelStyle, impl, 0, 0, 65530);
                     // The metadata card is always shown, whatever fields the item has.
-                    RoundedShape metadataShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    RoundedCornerShape metadataShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     long metadataColor = ColorUtils.withAlpha(0.5F, variantColor);
                     // shownItem refers to the same item. The refresh and send actions below are
                     // keyed on it.
@@ -1236,7 +1247,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     impl.endNode();
                     boolean browserMode = this.browserMode;
                     ChapterActions actions = this.actions;
-                    MutableStateCell statusMessage = this.selectedTurnState;
+                    MutableState statusMessage = this.selectedTurnState;
                     StateCell responseState;
                     // The browser section needs both browserMode and a non-null response in
                     // expandedState. The response is read from the cell again inside the branch.
@@ -1245,7 +1256,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-1036384792);
                         BrowserSubagentResponse response = (BrowserSubagentResponse) responseState.getValue();
                         response.getClass();
-                        ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
+                        MeasurePolicy browserPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
                         int browserKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap browserLocals = impl.getCurrentCompositionLocalMap();
                         Modifier browserMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1333,32 +1344,32 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.endReplaceGroup();
                             impl.endReplaceGroup();
                         }
-                        SpacedArrangement buttonSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+                        Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         // modifier is reassigned to the plain companion here. The instruction
                         // section below materializes this value.
                         modifier = Modifier.Companion;
                         Aligner.Companion.getClass();
-                        RowPolicy buttonsPolicy = RowLayout.policy(buttonSpacing, Alignments.verticalTop, impl, 6);
+                        MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), impl, 6);
                         int buttonsKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        constructor = NodeOps.constructor;
+                        constructor = ComposeUiNode.Constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, buttonsPolicy);
-                        setLocals = NodeOps.setLocals;
+                        setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(impl, setLocals, buttonsLocals);
-                        setKeyHash = NodeOps.setKeyHash;
+                        setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonsKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(buttonsKey, impl, buttonsKey, setKeyHash);
                         }
-                        setModifier = NodeOps.setModifier;
+                        setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(impl, setModifier, buttonsMaterialized);
                         String linkUrl = response.getUrl();
                         if (linkUrl == null || StringUtils.isBlank(linkUrl)) {
@@ -1383,7 +1394,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                 openAction = new OpenUrlAction(actions, linkUrl, statusMessage, 29);
                                 impl.updateRememberedValue(openAction);
                             }
-                            UiKit.textButton((NoArgFunction) openAction, null, false, null, null, null, null,
+                            UiKit.textButton((Function0) openAction, null, false, null, null, null, null,
                                     PanelSingletons.linkButtonContent, impl, 805306368, 510);
                         }
                         impl.endReplaceGroup();
@@ -1401,7 +1412,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             refreshAction = new ChatPromptHandler(actions, shownItem, statusMessage, 0);
                             impl.updateRememberedValue(refreshAction);
                         }
-                        UiKit.textButton((NoArgFunction) refreshAction, null, false, null, null, null, null,
+                        UiKit.textButton((Function0) refreshAction, null, false, null, null, null, null,
                                 ComposableLambdaKt.composableLambda(impl, 1833608427, true, new ChatPromptContent(24, colors)), impl,
                                 805306368, 510);
                         impl.endNode();
@@ -1416,7 +1427,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     if (!StringUtils.isBlank(shownItem.getConversationId())) {
                         // Instruction input for the subagent
                         impl.startReplaceGroup(-1033386410);
-                        ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
+                        MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
                         int instructionKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap instructionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier instructionMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1440,7 +1451,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                 0L, null, null, 16777211);
                         TextKt.Text(instructionLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, boldLabelStyle, impl, 0, 0, 65530);
-                        RowPolicy inputRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl,
+                        MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl,
                                 54);
                         int inputRowKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap inputRowLocals = impl.getCurrentCompositionLocalMap();
@@ -1463,14 +1474,14 @@ public final class AgentPanelLambda implements ContentLambda {
                         // to the instructionState cell it received on the first composition.
                         Object onChange = impl.rememberedValue();
                         Composer.Companion.getClass();
-                        MutableStateCell inputState;
+                        MutableState inputState;
                         if (onChange == empty) {
                             onChange = new ChatInputHandler(inputState = instructionState, 11);
                             impl.updateRememberedValue(onChange);
                         } else {
                             inputState = instructionState;
                         }
-                        TextFieldKt.TextField(instruction, (UnaryFunction) onChange, inputModifier, false, null, null,
+                        TextFieldKt.TextField(instruction, (Function1) onChange, inputModifier, false, null, null,
                                 PanelSingletons.placeholderContent, null, null, null, null, true, 0, 0, null, null, impl,
                                 12582960, 12582912, 8257400);
                         // The send action is rebuilt when actions or the item changes. It receives
@@ -1478,7 +1489,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         boolean sendChanged = impl.changedInstance(actions) | impl.changed(shownItem);
                         Object rememberedSend = impl.rememberedValue();
                         Object sendAction;
-                        MutableStateCell messageState;
+                        MutableState messageState;
                         if (!sendChanged && rememberedSend != empty) {
                             sendAction = rememberedSend;
                             messageState = statusMessage;
@@ -1487,7 +1498,7 @@ public final class AgentPanelLambda implements ContentLambda {
                                     messageState = statusMessage, 13);
                             impl.updateRememberedValue(sendAction);
                         }
-                        ContentCard.show((NoArgFunction) sendAction, null, false, null,
+                        ContentCard.show((Function0) sendAction, null, false, null,
                                 ComposableLambdaKt.composableLambda(impl, 1322667401, true, new ChatHeaderContent(colors, 16, (byte) 0)),
                                 impl, 196608, 30);
                         impl.endNode();
@@ -1514,7 +1525,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         // Stop button while the subagent is running
                         impl.startReplaceGroup(-1031312603);
                         Modifier stopModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        RoundedShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                        RoundedCornerShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
                         ButtonColorSet stopColors = ButtonStyles.colors(colors.rippleColor, 0L, impl, 14);
                         // The button is disabled while the pending flag is true. The unboxing
@@ -1524,7 +1535,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         // keyed on dataSource alone.
                         boolean sourceChanged = impl.changedInstance(dataSource);
                         Object stopAction = impl.rememberedValue();
-                        MutableStateCell pendingState;
+                        MutableState pendingState;
                         rememberStop: {
                             if (!sourceChanged) {
                                 Composer.Companion.getClass();
@@ -1536,7 +1547,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             stopAction = new ChatToggleHandler(dataSource, pendingState = stopPending, 12);
                             impl.updateRememberedValue(stopAction);
                         }
-                        ButtonKt.Button((NoArgFunction) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
+                        ButtonKt.Button((Function0) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
                                 null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new ChatToggleContent(pendingState, 3)),
                                 impl, 805306416, 480);
                     } else {

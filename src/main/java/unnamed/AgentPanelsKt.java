@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.foundation.BorderKt;
@@ -100,7 +110,7 @@ public abstract class AgentPanelsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, clipped to 14-radius corners, so the background, border and click ripple
             // share that shape.
-            Modifier cardClip = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
+            Modifier cardClip = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
             long surface = colorScheme.surface;
             ShapeSpec defaultShape = SectionRenderer.renderer;
             Modifier cardBorder = BorderFactory.create(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, CornerShapes.rounded(14.0F));
@@ -114,10 +124,10 @@ public abstract class AgentPanelsKt {
             }
             // Click handling is added before the 14 padding, so the whole card, padding included,
             // takes taps.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (Function0) rememberedClick, 7), 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlign);
+            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardBorder, false, null, (Function0) rememberedClick, 7), 14.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
             Alignments.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getCenterStart(), composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -143,7 +153,7 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
             AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -162,7 +172,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
-            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             // Weight 1 lets the title row take all leftover width, pushing the action row to the
             // end under spaceBetween.
             Modifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
@@ -189,8 +199,8 @@ public abstract class AgentPanelsKt {
             }
             long textPrimary = colorScheme.textPrimary;
             long titleSize = SpUnits.sp(15);
-            AlertStyle.Companion.getClass();
-            AlertStyle titleStyle = AlertStyle.TITLE;
+            FontWeight.Companion.getClass();
+            FontWeight titleStyle = AlertStyle.TITLE;
             RowScopeSpec.Companion.getClass();
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -201,17 +211,17 @@ public abstract class AgentPanelsKt {
             // error icon from a changed one. Both branches are closed by the endGroup below.
             if (hasError) {
                 composerImpl.startReplaceGroup(-979006101);
-                IconImage errorIcon = ErrorIcon.image();
+                ImageVector errorIcon = ErrorIcon.image();
                 long errorTint = ColorValues.of(4294198070L);
-                IconComposable.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
+                IconComposable.icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
             } else {
                 composerImpl.startReplaceGroup(-1131880090);
             }
             composerImpl.endReplaceGroup();
             // Closes the title row node.
             composerImpl.endNode();
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int actionsKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -232,8 +242,8 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-382511995);
                 // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
                 // card is selected.
-                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
-                MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
+                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
+                MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int runKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap runLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier runModifier = ComposedModifierKt.materializeModifier(composerImpl, runButton);
@@ -249,10 +259,10 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(runKey, composerImpl, runKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, runModifier);
-                IconImage runIcon = PlayIcon.image();
+                ImageVector runIcon = PlayIcon.image();
                 String runLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accent = colorScheme.accent;
-                IconComposable.icon(runIcon, runLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
+                IconComposable.icon(runIcon, runLabel, SizeKt.size(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-535962801);
@@ -262,7 +272,7 @@ public abstract class AgentPanelsKt {
             // during that time.
             if (selected) {
                 composerImpl.startReplaceGroup(-381754448);
-                Modifier progressModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), 2.0F);
+                Modifier progressModifier = PaddingKt.padding(SizeKt.size(modifierCompanion, 18.0F), 2.0F);
                 ProgressIndicator.circular(2.0F, 0, 390, 24, colorScheme.accent, 0L, composerImpl, progressModifier);
                 composerImpl.endReplaceGroup();
             } else {
@@ -276,10 +286,10 @@ public abstract class AgentPanelsKt {
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 // The switch shows `running` as its checked state.
-                androidx.compose.material3.a.a(running, (Function1) rememberedToggle, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
+                androidx.compose.material3.a.a(running, (Function1) rememberedToggle, SizeKt.height(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.CENTER, false);
+            MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int menuKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -302,7 +312,7 @@ public abstract class AgentPanelsKt {
                 rememberedOpen = new StateAction(26, mutableState);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
-            IconButtons.iconButton((Function0) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
+            IconButtons.iconButton((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
             // Reading the value here ties this scope to the menu state, so opening or closing the
             // menu redraws the dropdown.
             boolean expanded = (Boolean) mutableState.getValue();
@@ -349,9 +359,9 @@ public abstract class AgentPanelsKt {
                 String cronExpression2 = item.getCronExpression();
                 if (cronExpression2 != null && !StringChecks.isBlank(cronExpression2)) {
                     composerImpl.startReplaceGroup(-205051133);
-                    IconImage scheduleIcon = ScheduleIcon.image();
+                    ImageVector scheduleIcon = ScheduleIcon.image();
                     long scheduleTint = colorScheme.textSecondary;
-                    IconComposable.icon(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
+                    IconComposable.icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
                     // The cron text goes through CronFormatter rather than being shown raw.
                     TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     composerImpl.endReplaceGroup();
@@ -386,8 +396,8 @@ public abstract class AgentPanelsKt {
                     }
                 }
                 composerImpl.startReplaceGroup(1859023943);
-                Modifier timesWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-                MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+                Modifier timesWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composerImpl, 54);
                 int timesKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap timesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, timesWidth);
@@ -505,14 +515,14 @@ public abstract class AgentPanelsKt {
                 typeColor = colors.commandColor;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardClip = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
+            Modifier cardClip = my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long highlightColor = colors.highlightColor;
             long codeBackground = colors.codeBackground;
             long muted = colors.muted;
             jb4 rectShape = ir6.a_2;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(cardClip,
+            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(cardClip,
                     surface, rectShape), 1.0F, colors.border, yl4.b(12.0F)), 12.0F);
             pv cardSpacing = w66.d(8.0F);
             xa.Companion.getClass();
@@ -544,7 +554,7 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, cardMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             pv headerSpacing = w66.d(6.0F);
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer2, 54);
@@ -568,14 +578,14 @@ public abstract class AgentPanelsKt {
             r42 boldWeight = r42.i;
             xl4 roundShape = yl4.a;
             TextKt.Text(typeLabel,
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion, roundShape),
+                    PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(companion, roundShape),
                     fr0.c(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3456, 118736);
             String displayTitle = taskItem.getDisplayTitle();
             long titleSize = q07.d(14);
             long textPrimary = colors.textPrimary;
             mk5.Companion.getClass();
-            TextKt.Text(displayTitle, fm4.a(companion, 1.0F), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
+            TextKt.Text(displayTitle, RowScope.a(companion, 1.0F), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
             String elapsedText = taskItem.getElapsedText();
             s82 monospace = q32.d;
@@ -590,7 +600,7 @@ public abstract class AgentPanelsKt {
                 q32.Companion.getClass();
                 long elapsedColor = colors.textSecondary;
                 TextKt.Text(elapsedText,
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
+                        PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(companion,
                         roundShape), muted, rectShape), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
                 composer2.endReplaceGroup();
@@ -600,14 +610,14 @@ public abstract class AgentPanelsKt {
             // attached, so the task can't be stopped twice from this card.
             if (isStopping) {
                 composer2.startReplaceGroup(433447134);
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 18.0F), colors.stopColor, 2.0F, 0L, 0, composer2, 390);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 18.0F), colors.stopColor, 2.0F, 0L, 0, composer2, 390);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(433670551);
-                wf2 stopIcon = zy6.c();
+                ImageVector stopIcon = zy6.c();
                 String stopDescription = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
                 long stopTint = colors.stopColor;
-                Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(companion, 22.0F), roundShape);
+                Modifier stopClip = my6.d(SizeKt.size(companion, 22.0F), roundShape);
                 // (dirty1 & 0xe) == 4 means onStop's slot took the higher value. Then a fresh
                 // DelegatingAction replaces the stored one. Otherwise the stored wrapper is reused
                 // unless the slot still holds emptyMarker. Either condition alone forces a
@@ -630,8 +640,7 @@ public abstract class AgentPanelsKt {
             }
             composer2.endNode();
             composer2.startReplaceGroup(-1804479605);
-            Modifier metaModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
-                    1.0F), yl4.b(8.0F)), fr0.c(0.7F, muted), rectShape);
+            Modifier metaModifier = androidx.compose.foundation.a.b(my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(8.0F)), fr0.c(0.7F, muted), rectShape);
             // The meta row is clickable only outside a conversation and only when onNavigate is
             // non-null. The jump label at the end of the row uses the same test; keep them
             // identical so the label never shows without a handler.
@@ -658,7 +667,7 @@ public abstract class AgentPanelsKt {
                 composer2.endReplaceGroup();
             }
             composer2.endReplaceGroup();
-            Modifier metaPadded = androidx.compose.foundation.layout.a.m(metaModifier, 8.0F, 6.0F);
+            Modifier metaPadded = PaddingKt.padding(metaModifier, 8.0F, 6.0F);
             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(w66.d(5.0F), centerVertically, composer2, 54);
             int metaKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap metaLocals = composer2.getCurrentCompositionLocalMap();
@@ -677,9 +686,9 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composer2, setModifier, metaMaterialized);
             // The leading icon depends only on isInConversation, not on whether navigation is
             // available.
-            wf2 metaIcon = isInConversation ? vx6.a() : m37.b();
+            ImageVector metaIcon = isInConversation ? vx6.a() : m37.b();
             long commandColor = colors.commandColor;
-            ue2.a(metaIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), commandColor, composer2,
+            ue2.a(metaIcon, null, SizeKt.size(companion, 13.0F), commandColor, composer2,
                     432, 0);
             String workspaceName = taskItem.getWorkspaceName();
             // A null workspace name drops both the name and the following dot, so the row never
@@ -701,7 +710,7 @@ public abstract class AgentPanelsKt {
             String conversationTitle = taskItem.getConversationTitle();
             long conversationSize = q07.d(12);
             long conversationColor = colors.textSecondary;
-            TextKt.Text(conversationTitle, fm4.a(companion, 1.0F), conversationColor, conversationSize, null, null, 0L,
+            TextKt.Text(conversationTitle, RowScope.a(companion, 1.0F), conversationColor, conversationSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120816);
             // The closing r(false) after this if/else serves both branches. The key 1124412253 is
             // shared with the workspace branch.
@@ -742,8 +751,8 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(commandColumnKeyHash, composer2, commandColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, commandColumnMaterialized);
-                Modifier commandBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
-                        my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(8.0F)), codeBackground,
+                Modifier commandBoxModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+                        my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(8.0F)), codeBackground,
                         rectShape), 8.0F);
                 MeasurePolicy commandBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int commandBoxKeyHash = composer2.getCompoundKeyHash();
@@ -767,7 +776,7 @@ public abstract class AgentPanelsKt {
                 TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 3, 0, null, null, composer2, 3072, 3120, 120754);
                 composer2.endNode();
-                Modifier actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.d(14.0F), centerVertically, composer2, 54);
                 int actionsKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
@@ -797,8 +806,8 @@ public abstract class AgentPanelsKt {
                     copyAction = new DelegatingAction(20, onCopyCommand);
                     composer2.updateRememberedValue(copyAction);
                 }
-                Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
-                        false, null, (Function0) copyAction, 7), 0.0F, 2.0F, 1);
+                Modifier copyModifier = PaddingKt.padding(androidx.compose.foundation.a.f(copyClip,
+                        false, null, (Function0) copyAction, 7), 0.0F, 2.0F);
                 MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
                 int copyKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
@@ -817,9 +826,9 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.set(composer2, setModifier, copyMaterialized);
                 // isCopied switches icon, tint and label together. highlightColor marks the copied
                 // state; textSecondary is the default.
-                wf2 copyIcon = isCopied ? fy6.a() : lz6.a();
+                ImageVector copyIcon = isCopied ? fy6.a() : lz6.a();
                 long copyTint = isCopied ? highlightColor : textSecondary;
-                ue2.a(copyIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), copyTint, composer2,
+                ue2.a(copyIcon, null, SizeKt.size(companion, 13.0F), copyTint, composer2,
                         432, 0);
                 String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4"
                         : "\u590d\u5236\u547d\u4ee4");
@@ -846,8 +855,8 @@ public abstract class AgentPanelsKt {
                         logAction = new DelegatingAction(21, onOpenLog);
                         composer2.updateRememberedValue(logAction);
                     }
-                    Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
-                            false, null, (Function0) logAction, 7), 0.0F, 2.0F, 1);
+                    Modifier logModifier = PaddingKt.padding(androidx.compose.foundation.a.f(logClip,
+                            false, null, (Function0) logAction, 7), 0.0F, 2.0F);
                     MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
                     int logKeyHash = cz6.c(composer2);
                     CompositionLocalMap logLocals = composer2.getCurrentCompositionLocalMap();
@@ -864,7 +873,7 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(logKeyHash, composer2, logKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, logMaterialized);
-                    wf2 subjectIcon = nz6.a;
+                    ImageVector subjectIcon = nz6.a;
                     // Build the "Filled.Subject" vector icon once and cache it
                     if (subjectIcon == null) {
                         uf2 iconBuilder = new uf2("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -899,7 +908,7 @@ public abstract class AgentPanelsKt {
                         nz6.a = subjectIcon;
                     }
                     long logIconTint = colors.commandColor;
-                    ue2.a(subjectIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), logIconTint,
+                    ue2.a(subjectIcon, null, SizeKt.size(companion, 13.0F), logIconTint,
                             composer2, 432, 0);
                     // The label flips with isExpanded, so this single action both opens and closes
                     // the log panel.
@@ -917,7 +926,7 @@ public abstract class AgentPanelsKt {
                 // to the row's far end.
                 if (isExpanded) {
                     composer2.startReplaceGroup(1697756249);
-                    SpacerKt.Spacer(composer2, fm4.a(companion, 1.0F));
+                    SpacerKt.Spacer(composer2, RowScope.a(companion, 1.0F));
                     Modifier refreshClip = my6.d(companion, yl4.b(4.0F));
                     int refreshChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                     Object refreshAction = composer2.rememberedValue();
@@ -933,8 +942,8 @@ public abstract class AgentPanelsKt {
                     }
                     Function0 refreshCallback = (Function0) refreshAction;
                     trimmedLog = null;
-                    Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F, 1);
+                    Modifier refreshModifier = PaddingKt.padding(androidx.compose.foundation.a.f(
+                            refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F);
                     MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, composer2, 54);
                     int refreshKeyHash = cz6.c(composer2);
                     CompositionLocalMap refreshLocals = composer2.getCurrentCompositionLocalMap();
@@ -951,9 +960,9 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(refreshKeyHash, composer2, refreshKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, refreshMaterialized);
-                    wf2 refreshIcon = jw6.a();
+                    ImageVector refreshIcon = jw6.a();
                     long refreshTint = colors.textSecondary;
-                    ue2.a(refreshIcon, null, androidx.compose.foundation.layout.d.n(companion, 12.0F), refreshTint,
+                    ue2.a(refreshIcon, null, SizeKt.size(companion, 12.0F), refreshTint,
                             composer2, 432, 0);
                     String refreshLabel = TextLocalizer.localize("\u5237\u65b0");
                     long refreshSize = q07.d(11);
@@ -974,9 +983,8 @@ public abstract class AgentPanelsKt {
             composer2.endReplaceGroup();
             if (isExpanded) {
                 composer2.startReplaceGroup(-97859754);
-                Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
-                        codeBackground, my6.d(androidx.compose.foundation.layout.d.j(
-                        androidx.compose.foundation.layout.d.g(companion), 0.0F, 160.0F, 1), yl4.b(8.0F))), 8.0F);
+                Modifier logBoxModifier = PaddingKt.padding(androidx.compose.foundation.a.c(
+                        codeBackground, my6.d(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 160.0F), yl4.b(8.0F))), 8.0F);
                 MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int logBoxKeyHash = cz6.c(composer2);
                 CompositionLocalMap logBoxLocals = composer2.getCurrentCompositionLocalMap();
@@ -1013,7 +1021,7 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composer2, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, loadingMaterialized);
-                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 14.0F), colors.commandColor, 1.8F, 0L, 0, composer2, 390);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14.0F), colors.commandColor, 1.8F, 0L, 0, composer2, 390);
                     String loadingLabel = TextLocalizer.localize(
                             "\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = q07.b(11.5);
@@ -1141,15 +1149,15 @@ public abstract class AgentPanelsKt {
             }
             boolean hasTools = !noTools;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clippedCard = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+            Modifier clippedCard = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     CornerShapes.rounded(12.0F));
             long surfaceColor = tc.surface;
             Shape rectangleShape = BasicShapes.rectangle;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderKt.border(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(
                     androidx.compose.foundation.a.b(clippedCard, surfaceColor, rectangleShape), 1.0F, tc.border,
                     CornerShapes.rounded(12.0F)), 12.0F);
             VerticalArrangement top = ArrangementRef.top;
-            HorizontalAlignment start = AlignmentPresets.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int cardHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1173,7 +1181,7 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-            Modifier headerBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Bits 7-9 hold onExpandToggle's slot, and 256 means "changed". Only then is the click
             // action rebuilt. Otherwise the remembered instance is reused, so the clickable
             // modifier compares equal and the header is not re-laid.
@@ -1186,7 +1194,7 @@ public abstract class AgentPanelsKt {
             Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, hasTools, null,
                     (Function0) expandAction, 6);
             HorizontalArrangement rowStart = ArrangementRef.start;
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1203,8 +1211,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier titleColumnModifier = androidx.compose.foundation.layout.a.p(
-                    RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier titleColumnModifier = PaddingKt.padding(RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1222,7 +1229,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, ComposeLambda.alignmentLambda), centerVertically, composerImpl, 54);
+                    Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int titleRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -1272,7 +1279,7 @@ public abstract class AgentPanelsKt {
                 long versionSize = SpUnits.sp(10.5);
                 long versionColor = tc.textSecondary;
                 TextKt.Text(versionLabel,
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        PaddingKt.padding(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)), tc.surfaceVariant,
                         rectangleShape), 4.0F, 1.0F), versionColor, versionSize, null, monospace, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122800);
@@ -1283,7 +1290,7 @@ public abstract class AgentPanelsKt {
             composerImpl.endNode();
             // The chip background is the status colour at 12% alpha, with the solid colour used
             // for the dot and the label.
-            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(10.0F)),
                     ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -1303,9 +1310,9 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             BoxKt.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
-                    androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), CornerShapes.circle), statusColor,
+                    SizeKt.size(modifierCompanion, 6.0F), CornerShapes.circle), statusColor,
                     rectangleShape), composerImpl, 0);
-            SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+            SpacerLayout.spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
             TextKt.Text(mcpState.getStatusTitle(), null, statusColor, SpUnits.spFromInt(11),
                     FontStyles.statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
                     3072, 122834);
@@ -1314,7 +1321,7 @@ public abstract class AgentPanelsKt {
             // is not disabled.
             if (onSelect != null && mcpState.getCanToggle()) {
                 composerImpl.startReplaceGroup(-776447929);
-                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                SpacerLayout.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 boolean enabled = !mcpState.isDisabled();
                 // Bits 16-18 hold onSelect's slot. The value 131072 forces a new toggle lambda so
                 // the switch never calls a stale callback.
@@ -1325,7 +1332,7 @@ public abstract class AgentPanelsKt {
                     composerImpl.updateRememberedValue(toggleAction);
                 }
                 androidx.compose.material3.a.a(enabled, (Function1) toggleAction,
-                        androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11), false,
+                        PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F), false,
                         null, composerImpl, 384, 120);
             } else {
                 // This shared key marks an empty group for branches that emit nothing.
@@ -1342,7 +1349,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-775943807);
-                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int menuBoxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -1366,7 +1373,7 @@ public abstract class AgentPanelsKt {
                     composerImpl.updateRememberedValue(openMenu);
                 }
                 IconButtonComposable.iconButton((Function0) openMenu,
-                        androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0F), false, null,
+                        SizeKt.size(modifierCompanion, 26.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1064585902, true, new ScreenContentRenderer(tc, 15)),
                         composerImpl, 196662, 28);
                 boolean menuOpen = (Boolean) menuExpanded.getValue();
@@ -1390,7 +1397,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-773935224);
                 ImageVector expandIcon = isExpanded ? CollapseIcon.get() : ExpandIcon.get();
                 long iconTint = tc.textTertiary;
-                IconComposable.icon(expandIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                IconComposable.icon(expandIcon, null, SizeKt.size(modifierCompanion, 18.0F),
                         iconTint, composerImpl, 432, 0);
             } else {
                 composerImpl.startReplaceGroup(-895441243);
@@ -1401,7 +1408,7 @@ public abstract class AgentPanelsKt {
             // Null and empty instructions are skipped alike. Whitespace-only text is still shown.
             if (instructions != null && instructions.length() != 0) {
                 composerImpl.startReplaceGroup(1075856092);
-                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0F));
                 String instructionsText = mcpState.getInstructions();
                 long instructionsSize = SpUnits.sp(12.5);
                 TextKt.Text(instructionsText, null, tc.textSecondary, instructionsSize, null, null, 0L, null,
@@ -1480,7 +1487,7 @@ public abstract class AgentPanelsKt {
             }
             if (subtitle.length() > 0) {
                 composerImpl.startReplaceGroup(1077136950);
-                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
+                SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 3.0F));
                 long subtitleSize = SpUnits.spFromInt(11);
                 TextKt.Text(subtitle, null, tc.textTertiary, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
@@ -1503,7 +1510,7 @@ public abstract class AgentPanelsKt {
                         primaryErrorText = Localizer.translate("\u9700\u8981\u5b8c\u6210 OAuth \u6388\u6743\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
                     }
                 }
-                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
                 long errorSize = SpUnits.spFromInt(12);
                 long errorColor = tc.error;
                 // The error shows three lines until tapped, and after that it shows without a
@@ -1525,9 +1532,9 @@ public abstract class AgentPanelsKt {
                 // only with a non-blank auth URL and a toggle callback.
                 if (Intrinsics.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE) && onCancelClick != null) {
                     composerImpl.startReplaceGroup(1078288166);
-                    SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
-                    PaddingValues buttonPadding = new PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
-                    ActionButton.button(onCancelClick, androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F),
+                    SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
+                    PaddingValues buttonPadding = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
+                    ActionButton.button(onCancelClick, SizeKt.height(modifierCompanion, 30.0F),
                             false, null, null, null, buttonPadding,
                             ComposableLambdaKt.composableLambda(composerImpl, -1539673959, true, new ActionContentLambda(tc, 17)),
                             composerImpl, changedFlags >> 18 & 0xe | 0x30c00030, 380);
@@ -1537,10 +1544,10 @@ public abstract class AgentPanelsKt {
                     if (authUrl != null && !StringUtils.isBlank(authUrl) && onToggleClick != null) {
                         composerImpl.startReplaceGroup(1078770216);
                         SpacerLayout.spacer(composerImpl,
-                                androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
-                        PaddingValues buttonPadding = new PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
+                                SizeKt.height(modifierCompanion, 6.0F));
+                        PaddingValues buttonPadding = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                         ActionButton.button(onToggleClick,
-                                androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F), false, null, null,
+                                SizeKt.height(modifierCompanion, 30.0F), false, null, null,
                                 null, buttonPadding,
                                 ComposableLambdaKt.composableLambda(composerImpl, 176242242, true, new ActionContentLambda(tc, 18)),
                                 composerImpl, changedFlags >> 21 & 0xe | 0x30c00030, 380);
@@ -1561,7 +1568,7 @@ public abstract class AgentPanelsKt {
                             : mcpState.getHealthKind() == McpServerHealthKind.PENDING
                             ? Localizer.translate("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5e76\u52a0\u8f7d\u5de5\u5177\u2026")
                             : Localizer.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
-                    SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                    SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
                     long emptySize = SpUnits.spFromInt(12);
                     TextKt.Text(emptyText, null, tc.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -2139,7 +2146,7 @@ public abstract class AgentPanelsKt {
 
             long sheetColor = ColorTokens.SHEET_BACKGROUND;
             PanelShape sheetShape = PanelShapes.sheetShape;
-            Modifier dx = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier2));
+            Modifier dx = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), 1.0F);
             ItemKeyFunction itemProvider = new ItemKeyFunction(5);
             PanelContent content = new PanelContent(colorScheme, onClose, contextHolder, selectedEntryState, addedPlugins,
                     coroutineScope, gatewayClient, onMessage, viewModel, androidContext, initialTarget, initial_isEditable, onBack,
@@ -2658,11 +2665,11 @@ public abstract class AgentPanelsKt {
             }
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier dashboardBox = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifierCompanion));
+        Modifier dashboardBox = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
         AlignmentCompanion.Companion.getClass();
         VerticalArrangement topArrangement = ArrangementRef.TOP;
-        ColumnAlignment startAlignment = AlignmentPresets.START;
-        ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         // Every node below repeats this sequence: read the hash and locals, materialize the
         // modifier, start the node, create or reuse it, then set the policy, locals, hash and
         // modifier. Each startNode must be matched by exactly one endNode.
@@ -2670,7 +2677,7 @@ public abstract class AgentPanelsKt {
         ComposerBackend impl = (ComposerBackend) composer;
         LocalMap compositeKey = impl.currentLocalMap();
         Modifier modifier1 = ComposableLayout.materialize(impl, dashboardBox);
-        ComposeNodeCompanion2.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         impl.startNode();
         // A new node is created only while inserting. On later passes the existing node is reused,
@@ -2694,10 +2701,9 @@ public abstract class AgentPanelsKt {
         ComposerSetter.set(impl, setModifier, modifier1);
 
         // Drag handle
-        Modifier dashboardH = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 10.0F, 0.0F,
-                18.0F, 5);
-        BoxAlignment alignmentTopStart = AlignmentPresets.TOP_START;
-        BoxMeasurePolicy defaultBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+        Modifier dashboardH = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
+        Alignment alignmentTopStart = Alignment.Companion.getTopStart();
+        MeasurePolicy defaultBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
         int compositeKeyHash2 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey2 = impl.currentLocalMap();
         Modifier modifier3 = ComposableLayout.materialize(impl, dashboardH);
@@ -2714,7 +2720,7 @@ public abstract class AgentPanelsKt {
         }
         ComposerSetter.set(impl, setModifier, modifier3);
         // The drag handle is a 38 by 5 rounded pill in tertiary text at 35 percent alpha.
-        Modifier modifier4 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
+        Modifier modifier4 = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
         long tertiaryText = colors.tertiaryText;
         long surface = colors.surface;
         long accent = colors.accent;
@@ -2723,20 +2729,19 @@ public abstract class AgentPanelsKt {
 
         String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
         long titleSize = TextUnitKt.getSp(18);
-        AlertStyle.Companion.getClass();
-        AlertStyle alertStyle2 = AlertStyle.STRONG;
+        FontWeight.Companion.getClass();
+        FontWeight alertStyle2 = AlertStyle.STRONG;
         long primaryText = colors.primaryText;
         FontWeights.Companion.getClass();
         ButtonComposable.text(localize,
-                androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 0.0F, 0.0F,
-                        12.0F, 7), primaryText, titleSize, alertStyle2, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
+                PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), primaryText, titleSize, alertStyle2, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
         DividerBox.divider(null, 0.5F, colors.outline, impl, 48, 1);
 
         // This column takes the remaining height with weight 1 and fill, below the title and
         // divider. It holds the tab row and the panel content.
-        Modifier paddingDefault3 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.weighted(1.0F,
-                androidx.compose.foundation.layout.d.g(modifierCompanion), true), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-        ColumnMeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
+        Modifier paddingDefault3 = PaddingKt.padding(PaddingKt.padding(DeviceInfo.weighted(1.0F,
+                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), 16.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F);
+        MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
         int compositeKeyHash3 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey3 = impl.currentLocalMap();
         Modifier modifier6 = ComposableLayout.materialize(impl, paddingDefault3);
@@ -2755,11 +2760,10 @@ public abstract class AgentPanelsKt {
 
         // Tab row
         Modifier tabRowModifier = DeviceInfo.roundedBackground(8.0F,
-                androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 0.0F, 0.0F,
-                        8.0F, 7), surface);
+                PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F), surface);
         HorizontalArrangement startArrangement = ArrangementRef.START;
-        RowAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-        RowMeasurePolicy measurePolicy4 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int compositeKeyHash4 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey4 = impl.currentLocalMap();
         Modifier modifier8 = ComposableLayout.materialize(impl, tabRowModifier);
@@ -2787,7 +2791,7 @@ public abstract class AgentPanelsKt {
         while (true) {
             EntryIterator entryIterator = (EntryIterator) entries;
             boolean hasNext = entryIterator.hasNext();
-            centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
+            centerHorizontally = Alignment.Companion.getCenterHorizontally();
             emptyMarker = ComposerConstants.EMPTY;
             if (!hasNext) {
                 break;
@@ -2822,11 +2826,11 @@ public abstract class AgentPanelsKt {
             }
             Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (ClickAction) onTabClick, 7);
             AlignmentCompanion.Companion.getClass();
-            ColumnMeasurePolicy boxMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
+            MeasurePolicy boxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
             int compositeKeyHash7 = CompositeKeys.currentHash(impl);
             LocalMap compositeKey7 = impl.currentLocalMap();
             Modifier modifier1Tab = ComposableLayout.materialize(impl, clickableDefault1);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory2 = ComposeUiNode.Constructor;
             impl.startNode();
             if (impl.isInserting()) {
@@ -2844,9 +2848,8 @@ public abstract class AgentPanelsKt {
             }
             Function2 tabSetModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set(impl, tabSetModifier, modifier1Tab);
-            Modifier labelArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion),
-                    42.0F), 3.0F, 0.0F, 2);
-            BoxMeasurePolicy defaultBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+            Modifier labelArea = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(tabCompanion, 1.0F), 42.0F), 3.0F, 0.0F);
+            MeasurePolicy defaultBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
             int compositeKeyHash44 = CompositeKeys.currentHash(impl);
             LocalMap compositeKey44 = impl.currentLocalMap();
             Modifier modifier14 = ComposableLayout.materialize(impl, labelArea);
@@ -2865,13 +2868,13 @@ public abstract class AgentPanelsKt {
             // The selected tab uses the accent color and the strong weight. The others use
             // secondary text and the regular weight.
             long intSize = selected ? accent : colors.secondaryText;
-            AlertStyle.Companion.getClass();
-            AlertStyle textStyle3 = selected ? AlertStyle.STRONG : AlertStyle.REGULAR;
+            FontWeight.Companion.getClass();
+            FontWeight textStyle3 = selected ? AlertStyle.STRONG : FontWeight.Companion.getNormal();
             long labelSize = TextUnitKt.getSp(11.5);
             TextOverflowMode.Companion.getClass();
             ButtonComposable.text(tabLabel, null, intSize, labelSize, textStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120786);
             impl.endNode();
-            Modifier modifier15 = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion), 2.5F);
+            Modifier modifier15 = SizeKt.height(SizeKt.fillMaxWidth(tabCompanion, 1.0F), 2.5F);
             long indicatorColor;
             if (selected) {
                 indicatorColor = accent;
@@ -2891,14 +2894,14 @@ public abstract class AgentPanelsKt {
         Modifier.Companion contentCompanion = Modifier.Companion;
         // The panel content box takes the remaining height under the tab row. TOP_CENTER is its
         // default alignment for children that set none.
-        Modifier modifier2 = DeviceInfo.weighted(1.0F, androidx.compose.foundation.layout.d.g(contentCompanion), true);
+        Modifier modifier2 = DeviceInfo.weighted(1.0F, SizeKt.fillMaxWidth(contentCompanion, 1.0F), true);
         AlignmentCompanion.Companion.getClass();
-        BoxAlignment contentAlignment2 = AlignmentPresets.TOP_CENTER;
-        BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
+        Alignment contentAlignment2 = Alignment.Companion.getTopCenter();
+        MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
         int compositeKeyHash6 = CompositeKeys.currentHash(impl);
         LocalMap compositeKey6 = impl.currentLocalMap();
         Modifier modifier5 = ComposableLayout.materialize(impl, modifier2);
-        ComposeNodeCompanion2.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory3 = ComposeUiNode.Constructor;
         impl.startNode();
         if (impl.isInserting()) {
@@ -2921,8 +2924,8 @@ public abstract class AgentPanelsKt {
         // selected panel is drawn from the existing data during a reload.
         if ((Boolean) loadingState.getValue() && ((List) mcpServersState.getValue()).isEmpty() && ((List) skillsState.getValue()).isEmpty()) {
             impl.startGroup(1054604686);
-            Modifier loadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
-            BoxMeasurePolicy defaultBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+            Modifier loadingArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
+            MeasurePolicy defaultBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
             int loadingHash = CompositeKeys.currentHash(impl);
             LocalMap loadingLocals = impl.currentLocalMap();
             Modifier modifier10 = ComposableLayout.materialize(impl, loadingArea);
@@ -2938,7 +2941,7 @@ public abstract class AgentPanelsKt {
                 ErrorFactory.updateCompositeHash(loadingHash, impl, loadingHash, function3);
             }
             ComposerSetter.set(impl, function4, modifier10);
-            ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, androidx.compose.foundation.layout.d.n(contentCompanion, 32.0F));
+            ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, SizeKt.size(contentCompanion, 32.0F));
             impl.endNode();
             impl.endGroup();
         } else {
@@ -3034,13 +3037,13 @@ public abstract class AgentPanelsKt {
                 if (mcpFiltered.isEmpty()) {
                     impl.startGroup(1056094050);
                     contentCompanion = Modifier.Companion;
-                    Modifier padding3 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier padding3 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     AlignmentCompanion.Companion.getClass();
-                    ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
                     int compositeKeyHash9 = CompositeKeys.currentHash(impl);
                     LocalMap compositeKey9 = impl.currentLocalMap();
                     Modifier modifier19 = ComposableLayout.materialize(impl, padding3);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory9 = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
@@ -3059,7 +3062,7 @@ public abstract class AgentPanelsKt {
                     long emptyTextSize = TextUnitKt.getSp(14);
                     ButtonComposable.text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                             131058);
-                    ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 10.0F));
+                    ColumnLayoutHelper.spacer(impl, SizeKt.height(contentCompanion, 10.0F));
                     // Only scope, client, onRefresh and viewModel recreate the retry action. The
                     // state objects it also receives are not keys.
                     boolean retryChanged = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(onRefresh) | impl.changedInstance(viewModel);
@@ -3080,9 +3083,9 @@ public abstract class AgentPanelsKt {
                 } else {
                     impl.startGroup(1057439295);
                     contentCompanion = Modifier.Companion;
-                    Modifier modifier22 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier modifier22 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     FairLock1 fairLock1 = new FairLock1(10.0F, true, emptyModifier);
-                    PaddingSpec listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // Any change to these keys rebuilds the server list content, including a
                     // change to the query or to the filtered list instance.
                     boolean z3 = impl.changedInstance(mcpFiltered) | impl.changed(colors) | impl.changedInstance(scope) | impl.changedInstance(client)
@@ -3165,9 +3168,9 @@ public abstract class AgentPanelsKt {
                 }
                 List initiator = (List) rememberedValue5;
                 contentCompanion = Modifier.Companion;
-                Modifier paddingNormal = androidx.compose.foundation.layout.d.e(contentCompanion);
+                Modifier paddingNormal = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                 FairLock1 fairLock12 = new FairLock1(8.0F, true, emptyModifier);
-                PaddingSpec skillsPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                PaddingValues skillsPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                 // The skills panel has no empty state. It always renders the list, even when both
                 // filtered lists are empty.
                 boolean z5 = impl.changed(colors) | impl.changedInstance(callback) | impl.changedInstance(initiator) | impl.changedInstance(allSkillItemsList);
@@ -3225,13 +3228,13 @@ public abstract class AgentPanelsKt {
                         && readPluginStatusText(pluginStatusTextState) == null && readPluginErrorText(pluginErrorTextState) == null) {
                     impl.startGroup(1071200691);
                     contentCompanion = Modifier.Companion;
-                    Modifier padding4 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier padding4 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     AlignmentCompanion.Companion.getClass();
-                    BoxMeasurePolicy emptyPluginsPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+                    MeasurePolicy emptyPluginsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int emptyPluginsHash = CompositeKeys.currentHash(impl);
                     LocalMap emptyPluginsLocals = impl.currentLocalMap();
                     Modifier modifier11 = ComposableLayout.materialize(impl, padding4);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> emptyPluginsFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
@@ -3255,9 +3258,9 @@ public abstract class AgentPanelsKt {
                 } else {
                     impl.startGroup(1072414992);
                     contentCompanion = Modifier.Companion;
-                    Modifier modifier12 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier modifier12 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     FairLock1 fairLock13 = new FairLock1(8.0F, true, emptyModifier);
-                    PaddingSpec pluginsPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues pluginsPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // The content is rebuilt when task-start inputs change, including
                     // conversationId, taskLoading and both start-task callbacks, as well as the
                     // filtered list and the query.
@@ -3395,14 +3398,14 @@ public abstract class AgentPanelsKt {
                 if (automationFilteredItems.isEmpty() && eventFilteredItems.isEmpty()) {
                     impl.startGroup(1102277540);
                     contentCompanion = Modifier.Companion;
-                    Modifier emptyArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier emptyArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     FairLock1 emptySpacing = new FairLock1(12.0F, true, emptyModifier);
                     AlignmentCompanion.Companion.getClass();
-                    ColumnMeasurePolicy emptyAutomationPolicy = ColumnLayout.columnMeasurePolicy(emptySpacing, startAlignment, impl, 6);
+                    MeasurePolicy emptyAutomationPolicy = ColumnKt.columnMeasurePolicy(emptySpacing, startAlignment, impl, 6);
                     int emptyAutomationHash = CompositeKeys.currentHash(impl);
                     LocalMap emptyAutomationLocals = impl.currentLocalMap();
                     Modifier modifier13 = ComposableLayout.materialize(impl, emptyArea);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> automationFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
@@ -3423,8 +3426,8 @@ public abstract class AgentPanelsKt {
                     // The header is emitted first in a column spaced by 12. The weighted box below
                     // then takes the rest of the height for the centered message.
                     header.render(impl, 6);
-                    Modifier weightedArea = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true));
-                    BoxMeasurePolicy weightedPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+                    Modifier weightedArea = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+                    MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int weightedHash = CompositeKeys.currentHash(impl);
                     LocalMap weightedLocals = impl.currentLocalMap();
                     Modifier modifier16 = ComposableLayout.materialize(impl, weightedArea);
@@ -3441,8 +3444,8 @@ public abstract class AgentPanelsKt {
                     }
                     ComposerSetter.set(impl, automationSetModifier, modifier16);
                     FairLock1 messageSpacing = new FairLock1(8.0F, true, emptyModifier);
-                    Modifier messageArea = androidx.compose.foundation.layout.a.n(contentCompanion, 24.0F, 0.0F, 2);
-                    ColumnMeasurePolicy messagePolicy = ColumnLayout.columnMeasurePolicy(messageSpacing, centerHorizontally, impl, 54);
+                    Modifier messageArea = PaddingKt.padding(contentCompanion, 24.0F, 0.0F);
+                    MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(messageSpacing, centerHorizontally, impl, 54);
                     int messageHash = CompositeKeys.currentHash(impl);
                     LocalMap messageLocals = impl.currentLocalMap();
                     Modifier modifier17 = ComposableLayout.materialize(impl, messageArea);
@@ -3458,13 +3461,13 @@ public abstract class AgentPanelsKt {
                         ErrorFactory.updateCompositeHash(messageHash, impl, messageHash, automationSetHash);
                     }
                     ComposerSetter.set(impl, automationSetModifier, modifier17);
-                    VectorIcon automationIcon = EmptyStateIcons.icon();
+                    ImageVector automationIcon = EmptyStateIcons.icon();
                     long iconTint = colors.secondaryText;
-                    IconView.icon(automationIcon, null, androidx.compose.foundation.layout.d.n(contentCompanion, 34.0F), iconTint, impl, 432, 0);
+                    IconView.icon(automationIcon, null, SizeKt.size(contentCompanion, 34.0F), iconTint, impl, 432, 0);
                     String emptyTitle = LocaleStrings.localize("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptyTitleSize = TextUnitKt.getSp(14);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle emptyTitleWeight = AlertStyle.MEDIUM;
+                    FontWeight.Companion.getClass();
+                    FontWeight emptyTitleWeight = FontWeight.Companion.getMedium();
                     long emptyTitleColor = colors.primaryText;
                     FontWeights.Companion.getClass();
                     ButtonComposable.text(emptyTitle, null, emptyTitleColor, emptyTitleSize, emptyTitleWeight, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199680,
@@ -3482,9 +3485,9 @@ public abstract class AgentPanelsKt {
                 } else {
                     impl.startGroup(1104531488);
                     contentCompanion = Modifier.Companion;
-                    Modifier automationListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier automationListArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     FairLock1 automationSpacing = new FairLock1(10.0F, true, emptyModifier);
-                    PaddingSpec automationPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues automationPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     boolean automationListChanged = impl.changedInstance(runningItems) | impl.changed(colors) | impl.changedInstance(scope)
                             | impl.changedInstance(client) | impl.changedInstance(idleItems) | impl.changedInstance(eventFilteredItems)
                             | impl.changedInstance(callback) | impl.changedInstance(context) | impl.changed(onStartTaskWithBindings)
@@ -3548,13 +3551,13 @@ public abstract class AgentPanelsKt {
                 if ((Boolean) loadingState.getValue() && readListState(backgroundTasksState).isEmpty()) {
                     impl.startGroup(1118082022);
                     contentCompanion = Modifier.Companion;
-                    Modifier taskLoadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier taskLoadingArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     AlignmentCompanion.Companion.getClass();
-                    BoxMeasurePolicy taskLoadingPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+                    MeasurePolicy taskLoadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int taskLoadingHash = CompositeKeys.currentHash(impl);
                     LocalMap taskLoadingLocals = impl.currentLocalMap();
                     Modifier modifier18 = ComposableLayout.materialize(impl, taskLoadingArea);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> taskLoadingFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
@@ -3569,7 +3572,7 @@ public abstract class AgentPanelsKt {
                         ErrorFactory.updateCompositeHash(taskLoadingHash, impl, taskLoadingHash, taskLoadingSetHash);
                     }
                     ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier18);
-                    ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, androidx.compose.foundation.layout.d.n(contentCompanion, 32.0F));
+                    ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, SizeKt.size(contentCompanion, 32.0F));
                     impl.endNode();
                     impl.endGroup();
                 } else if (!taskFiltered.isEmpty()) {
@@ -3613,9 +3616,9 @@ public abstract class AgentPanelsKt {
                     }
                     List otherConversationTasks = (List) rememberedValue17;
                     contentCompanion = Modifier.Companion;
-                    Modifier taskListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    Modifier taskListArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     FairLock1 taskSpacing = new FairLock1(10.0F, true, emptyModifier);
-                    PaddingSpec taskPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    PaddingValues taskPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // The task content is keyed on both the filtered list and its two splits. A
                     // new instance of any of them rebuilds the content.
                     boolean taskListChanged = impl.changedInstance(taskFiltered) | impl.changed(colors) | impl.changedInstance(callback)
@@ -3636,14 +3639,13 @@ public abstract class AgentPanelsKt {
                 } else {
                     impl.startGroup(1118551641);
                     contentCompanion = Modifier.Companion;
-                    Modifier emptyTasksArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(contentCompanion),
-                            24.0F, 0.0F, 2);
+                    Modifier emptyTasksArea = PaddingKt.padding(SizeKt.fillMaxSize(contentCompanion, 1.0F), 24.0F, 0.0F);
                     AlignmentCompanion.Companion.getClass();
-                    ColumnMeasurePolicy emptyTasksPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
+                    MeasurePolicy emptyTasksPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
                     int emptyTasksHash = CompositeKeys.currentHash(impl);
                     LocalMap emptyTasksLocals = impl.currentLocalMap();
                     Modifier modifier20 = ComposableLayout.materialize(impl, emptyTasksArea);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> emptyTasksFactory = ComposeUiNode.Constructor;
                     impl.startNode();
                     if (impl.isInserting()) {
@@ -3660,11 +3662,11 @@ public abstract class AgentPanelsKt {
                     ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier20);
                     long promptSize = TextUnitKt.getSp(26);
                     FontFamilies.Companion.getClass();
-                    AlertStyle.Companion.getClass();
-                    AlertStyle promptWeight = AlertStyle.STRONG;
+                    FontWeight.Companion.getClass();
+                    FontWeight promptWeight = AlertStyle.STRONG;
                     ButtonComposable.text(">_", null, colors.tertiaryText, promptSize, promptWeight, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686,
                             0, 130962);
-                    ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 10.0F));
+                    ColumnLayoutHelper.spacer(impl, SizeKt.height(contentCompanion, 10.0F));
                     // The message depends on whether the trimmed query is empty. With no query the
                     // panel says nothing is running and adds a hint. With a query it says nothing
                     // matched, and the hint is omitted.
@@ -3672,12 +3674,12 @@ public abstract class AgentPanelsKt {
                             ? "\u5f53\u524d\u6ca1\u6709\u6b63\u5728\u8fd0\u884c\u7684\u540e\u53f0\u4efb\u52a1"
                             : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
                     long emptyTasksTextSize = TextUnitKt.getSp(14);
-                    AlertStyle emptyTasksWeight = AlertStyle.MEDIUM;
+                    FontWeight emptyTasksWeight = FontWeight.Companion.getMedium();
                     ButtonComposable.text(emptyTasksText, null, colors.secondaryText, emptyTasksTextSize, emptyTasksWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0,
                             131026);
                     if (taskQuery.length() == 0) {
                         impl.startGroup(1031684477);
-                        ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 4.0F));
+                        ColumnLayoutHelper.spacer(impl, SizeKt.height(contentCompanion, 4.0F));
                         String tasksHint = LocaleStrings.localize("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long tasksHintSize = TextUnitKt.getSp(12);
                         long tasksHintColor = colors.tertiaryText;
@@ -3700,29 +3702,29 @@ public abstract class AgentPanelsKt {
 
         // Search bar
         AlignmentCompanion.Companion.getClass();
-        BoxAlignment bottomCenter = AlignmentPresets.BOTTOM_CENTER;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         // The bar is aligned to the bottom center of the enclosing panel content box rather than
         // being placed after it in the column.
-        Modifier searchAligned = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.b.a.a(contentCompanion, bottomCenter));
+        Modifier searchAligned = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(contentCompanion, bottomCenter), 1.0F);
         InsetsCompanion insetsCompanion = WindowInsetsRef.Companion;
         InsetsValue keyboardInsets = KeyboardInsets.of(impl);
         InsetSet.Companion.getClass();
         InsetsValue barInsets = InsetSetProvider.of(impl).bars;
         // Padding uses the union of the keyboard insets and the system bar insets, so the bar
         // stays above whichever is taller. The extra 12 bottom padding is added after the insets.
-        Modifier searchPadded = androidx.compose.foundation.layout.a.p(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+        Modifier searchPadded = PaddingKt.padding(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F);
         RoundedShape searchShape = DpConstants.rounded(26.0F);
         Color2.Companion.getClass();
         // Order matters here. The shadow is applied before the rounded surface background and the
         // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
         // 26.
-        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(BorderKt.border(DeviceInfo.roundedBackground(26.0F,
+        Modifier searchBarModifier = PaddingKt.padding(BorderKt.border(DeviceInfo.roundedBackground(26.0F,
                 ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, DpConstants.rounded(26.0F)), 16.0F, 11.0F);
-        BoxMeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
+        MeasurePolicy searchBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
         int searchBoxHash = CompositeKeys.currentHash(impl);
         LocalMap searchBoxLocals = impl.currentLocalMap();
         Modifier modifier21 = ComposableLayout.materialize(impl, searchBarModifier);
-        ComposeNodeCompanion2.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> barFactory = ComposeUiNode.Constructor;
         impl.startNode();
         if (impl.isInserting()) {
@@ -3742,7 +3744,7 @@ public abstract class AgentPanelsKt {
         ComposerSetter.set(impl, barSetModifier, modifier21);
         // Icon, field and clear icon sit in one row spaced by 8, with the field weighted 1 to take
         // the remaining width.
-        RowMeasurePolicy searchRowPolicy = RowLayout.rowMeasurePolicy(new FairLock1(8.0F, true, emptyModifier), centerVertically, impl, 54);
+        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(new FairLock1(8.0F, true, emptyModifier), centerVertically, impl, 54);
         int searchRowHash = CompositeKeys.currentHash(impl);
         LocalMap searchRowLocals = impl.currentLocalMap();
         Modifier modifier23 = ComposableLayout.materialize(impl, contentCompanion);
@@ -3758,15 +3760,15 @@ public abstract class AgentPanelsKt {
             ErrorFactory.updateCompositeHash(searchRowHash, impl, searchRowHash, barSetHash);
         }
         ComposerSetter.set(impl, barSetModifier, modifier23);
-        VectorIcon searchIcon = SearchIcons.icon();
+        ImageVector searchIcon = SearchIcons.icon();
         String searchLabel = LocaleStrings.localize("\u641c\u7d22");
         long searchIconTint = colors.secondaryText;
-        IconView.icon(searchIcon, searchLabel, androidx.compose.foundation.layout.d.n(contentCompanion, 18.0F), searchIconTint, impl, 384, 0);
+        IconView.icon(searchIcon, searchLabel, SizeKt.size(contentCompanion, 18.0F), searchIconTint, impl, 384, 0);
         String currentQuery = readTextState(searchQueryState);
         // The query text uses primary text color at size 14.5, and the cursor is drawn with the
         // accent brush.
         TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
-        SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+        SolidColor cursorBrush = new SolidColor(accent);
         Modifier fieldModifier = FillLayout.weight(contentCompanion, 1.0F);
         // The query handler is remembered with no keys, so it is built once and keeps the first
         // searchQueryState it saw. A different state object passed in later would not be written
@@ -3783,9 +3785,9 @@ public abstract class AgentPanelsKt {
         // therefore shows the clear icon but filters nothing.
         if (readTextState(searchQueryState).length() > 0) {
             impl.startGroup(872575287);
-            VectorIcon clearIcon = ClearIcons.icon();
+            ImageVector clearIcon = ClearIcons.icon();
             long clearTint = colors.tertiaryText;
-            Modifier clearShape = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(contentCompanion, 18.0F), DpConstants.ROUND);
+            Modifier clearShape = SlashCommandComponents.clipWithShape(SizeKt.size(contentCompanion, 18.0F), DpConstants.ROUND);
             // Like the query handler, the clear action is keyed on nothing and stays bound to the
             // first searchQueryState instance.
             Object onClear = impl.rememberedValue();
@@ -3883,7 +3885,7 @@ public abstract class AgentPanelsKt {
             }
             List params = (List) nextSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
+            Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
             long cardColor = Color2.withAlpha(0.5F, colors2.surfaceVariant);
             Shape rectangle = SectionRenderer.renderer;
             Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
@@ -3897,9 +3899,9 @@ public abstract class AgentPanelsKt {
             }
             // Clip comes before background and clickable, so both the fill and the touch feedback
             // are rounded. Padding comes after clickable, so the padded margin is also tappable.
-            Modifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
+            Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
             VerticalArrangement top = ArrangementRef.top;
-            AlignmentRef start = AlignmentPresets.start;
+            AlignmentRef start = Alignment.Companion.getStart();
             MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -3925,9 +3927,9 @@ public abstract class AgentPanelsKt {
             }
             Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier3);
-            Modifier modifier4 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier modifier4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalArrangement rowStart = ArrangementRef.start;
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -3963,7 +3965,7 @@ public abstract class AgentPanelsKt {
             // slots rather than reusing them.
             if (!params.isEmpty()) {
                 composerImpl.startReplaceGroup(1352232296);
-                CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                CollectionUtils2.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 // The badge shows the parameter count with a suffix and appears only when there is
                 // at least one parameter.
                 String countText = NumberText.withSuffix(params.size(), " 参数");
@@ -3971,7 +3973,7 @@ public abstract class AgentPanelsKt {
                 String badgeText = Localizer.localize(countText);
                 long fontSize2 = SpUnits.fromInt(10);
                 long contentColor = colors2.accent;
-                TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
                 composerImpl.startReplaceGroup(1224540444);
             }
@@ -3979,7 +3981,7 @@ public abstract class AgentPanelsKt {
             CollectionUtils2.spacer(composerImpl, RowWeights.weight(modifierCompanion, 1.0F));
             ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
             long contentColor2 = colors2.textTertiary;
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
+            IconComposable.icon(icon, null, SizeKt.size(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
             // Ends the header row node; the description and parameter list belong to the outer
             // column.
             composerImpl.endNode();
@@ -3988,7 +3990,7 @@ public abstract class AgentPanelsKt {
             // collapsedMaxLines (2) while collapsed and unlimited while expanded.
             if (description != null && description.length() != 0) {
                 composerImpl.startReplaceGroup(-1685928437);
-                CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
+                CollectionUtils2.spacer(composerImpl, SizeKt.height(modifierCompanion, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = SpUnits.fromDouble(11.5);
                 TextKt.Text(descriptionText, null, colors2.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
@@ -3998,7 +4000,7 @@ public abstract class AgentPanelsKt {
             composerImpl.endReplaceGroup();
             if (expanded) {
                 composerImpl.startReplaceGroup(-1685434266);
-                CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                CollectionUtils2.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
                 // With no parameters, expanding shows a single note instead of an empty box.
                 if (params.isEmpty()) {
                     composerImpl.startReplaceGroup(-1685457888);
@@ -4009,9 +4011,9 @@ public abstract class AgentPanelsKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1685166457);
-                    Modifier modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.surface, rectangle), 8.0F);
+                    Modifier modifier6 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.surface, rectangle), 8.0F);
                     // Children of the parameter box are spaced 6 apart.
-                    MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
+                    MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
@@ -4037,7 +4039,7 @@ public abstract class AgentPanelsKt {
                     // the row first and then the column.
                     for (McpToolParamInfo param : (List<McpToolParamInfo>) params) {
                         Modifier.Companion paramCompanion = Modifier.Companion;
-                        Modifier modifier8 = androidx.compose.foundation.layout.d.f(paramCompanion, 1.0F);
+                        Modifier modifier8 = SizeKt.fillMaxWidth(paramCompanion, 1.0F);
                         MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                         int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
@@ -4076,18 +4078,18 @@ public abstract class AgentPanelsKt {
                         TextKt.Text(name2, null, colors2.textPrimary, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
                         if (param.isRequired()) {
                             composerImpl.startReplaceGroup(1214026488);
-                            CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
+                            CollectionUtils2.spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
                             Locale requiredLocale = Localizer.turkishLocale;
                             String requiredText = Localizer.localize("必填");
                             long fontSize6 = SpUnits.fromInt(9);
                             FontStyles emphasis = FontStyles.emphasis;
                             long contentColor4 = colors2.error;
-                            TextKt.Text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
                             composerImpl.startReplaceGroup(1083518162);
                         }
                         composerImpl.endReplaceGroup();
-                        CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
+                        CollectionUtils2.spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
                         // The type is wrapped in parentheses, so "string" is shown as "(string)".
                         String typeText = StringConcat.join("(", param.getType(), ")");
                         long fontSize7 = SpUnits.fromDouble(10.5);
@@ -4114,7 +4116,7 @@ public abstract class AgentPanelsKt {
                             String description2 = param.getDescription();
                             long fontSize9 = SpUnits.fromInt(11);
                             long color8 = colors2.textSecondary;
-                            TextKt.Text(description2, androidx.compose.foundation.layout.a.p(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F, 12), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+                            TextKt.Text(description2, PaddingKt.padding(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                         } else {
                             composerImpl.startReplaceGroup(1409046902);
                         }
@@ -4165,15 +4167,15 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long accent = colorScheme.accent;
             Shape shape = SectionRenderer.renderer;
             // The order matters. The clip comes first so the background and border follow the 10dp
             // corners, and the 12dp padding comes last so content sits inside the border.
-            Modifier actionStepP = androidx.compose.foundation.layout.a.l(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
+            Modifier actionStepP = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
                     cardBackground, shape), 0.5F, colorScheme.border, Dp.roundedShape(10.0F)), 12.0F);
-            BorderSpec columnSpacing = new BorderSpec(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignments.Companion.getClass();
             MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
             int hashCode = composerImpl2.getCompoundKeyHash();
@@ -4199,7 +4201,7 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
-            Modifier actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier actionStepF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
             MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composerImpl2, 54);
@@ -4218,7 +4220,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater2);
             }
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
-            BorderSpec rowSpacing = new BorderSpec(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier actionStepW = RowWeight.weight(modifierCompanion, 1.0F);
             MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl2, 54);
             int hashCode3 = composerImpl2.getCompoundKeyHash();
@@ -4239,8 +4241,8 @@ public abstract class AgentPanelsKt {
             String name = ctaCard.getName();
             long textColor = colorScheme.textPrimary;
             long nameSize = SpUnits.ofDouble(14.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle alertStyle = AlertStyle.bold;
+            FontWeight.Companion.getClass();
+            FontWeight alertStyle = FontWeight.Companion.getBold();
             ButtonDefaults.Companion.getClass();
             if (!(1.0F > 0.0)) {
                 Checks.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -4264,8 +4266,7 @@ public abstract class AgentPanelsKt {
                 } else {
                     badgeColor = colorScheme.chipBackground;
                 }
-                Modifier actionStepY = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape),
-                        6.0F, 2.0F);
+                Modifier actionStepY = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape), 6.0F, 2.0F);
                 MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                 int hashCode4 = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextN4 = composerImpl2.currentContext();
@@ -4293,7 +4294,7 @@ public abstract class AgentPanelsKt {
                 // The literal chosen above is passed through Localizer.translate, so those strings
                 // act as lookup keys.
                 TextKt.Text(Localizer.translate(label), null, !ctaCard.getEnabled() ? colorScheme.textSecondary : accent,
-                        SpUnits.ofDouble(10.5), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680,
+                        SpUnits.ofDouble(10.5), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680,
                         3456, 118738);
                 // This closes the badge box node. The following end(false) closes the replace
                 // group, and end(true) closes the weighted name row.
@@ -4307,11 +4308,11 @@ public abstract class AgentPanelsKt {
             // installing, and the same flag reaches the button content.
             if (!ctaCard.getInstalled()) {
                 composerImpl2.startReplaceGroup(1921824958);
-                PaddingValues paddingValues = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+                PaddingValues paddingValues = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 // dirty >> 6 & 0xe moves onInstall's slot (bits 7-9) into the first-parameter slot
                 // (bits 1-3) of the button, so the button can skip on its own when the callback is
                 // unchanged.
-                ActionButtons.button(onInstall, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), !installing, null, null, null,
+                ActionButtons.button(onInstall, SizeKt.height(modifierCompanion, 28.0F), !installing, null, null, null,
                         null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl2, -2057323682, true, new FlagContentLambda(installing, 3)),
                         composerImpl2, dirty >> 6 & 0xe | 0x30c00030, 376);
                 composerImpl2.endReplaceGroup();
@@ -4335,14 +4336,14 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode5, composerImpl2, hashCode5, nodeUpdater2);
                 }
                 ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE5);
-                PaddingValues paddingValues2 = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+                PaddingValues paddingValues2 = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 // dirty >> 9 & 0xe does the same for onPrimaryAction's slot (bits 10-12).
-                ActionButtons.button(onPrimaryAction, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, null, null,
+                ActionButtons.button(onPrimaryAction, SizeKt.height(modifierCompanion, 28.0F), false, null, null, null,
                         null, paddingValues2, ComposableSingletons.buttonContent, composerImpl2, dirty >> 9 & 0xe | 0x30c00030, 380);
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(-1907038112);
                     // dirty >> 12 & 0xe does the same for onSecondaryAction's slot (bits 13-15).
-                    IconButtons.iconButton(onSecondaryAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                    IconButtons.iconButton(onSecondaryAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl2, -589824013, true, new ColorContentLambda(colorScheme, 16)), composerImpl2,
                             dirty >> 12 & 0xe | 0x30030, 28);
                 } else {
@@ -4356,7 +4357,7 @@ public abstract class AgentPanelsKt {
             } else {
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(1923318600);
-                    IconButtons.iconButton(onSecondaryAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                    IconButtons.iconButton(onSecondaryAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl2, -2071773933, true, new ColorContentLambda(colorScheme, 17)), composerImpl2,
                             dirty >> 12 & 0xe | 0x30030, 28);
                 } else {
@@ -4408,7 +4409,7 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long highlight = colorScheme.highlight;
             Shape shape = SectionRenderer.renderer;
@@ -4433,7 +4434,7 @@ public abstract class AgentPanelsKt {
             }
             // Clickable goes before the 12dp padding, so the touch area covers the whole bordered
             // card, padding included.
-            Modifier actionStepP = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false, null,
+            Modifier actionStepP = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null,
                     (Callback) clickHandler, 7), 12.0F);
             Alignments.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
@@ -4459,7 +4460,7 @@ public abstract class AgentPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
-            Modifier actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier actionStepF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
             MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composerImpl2, 48);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
@@ -4479,8 +4480,8 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
             String name = skill.getName();
             long nameSize = SpUnits.ofDouble(14.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle alertStyle = AlertStyle.bold;
+            FontWeight.Companion.getClass();
+            FontWeight alertStyle = FontWeight.Companion.getBold();
             long textColor = colorScheme.textPrimary;
             ButtonDefaults.Companion.getClass();
             if (!(1.0F > 0.0)) {
@@ -4491,23 +4492,22 @@ public abstract class AgentPanelsKt {
             // spacer then pushes the chevron to the far edge.
             TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
                     nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
-            SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+            SpacerKt.Spacer(composerImpl2, SizeKt.width(modifierCompanion, 6.0F));
             String locationCategory = skill.getLocationCategory();
             long categorySize = SpUnits.ofInt(10);
             // Builtin skills get a muted chip (secondary text on chip background). Other skills
             // get highlight text on highlight at 12% alpha.
             long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
             TextKt.Text(locationCategory,
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
-                    Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape),
-                    4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
+                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
+                    Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
                     3456, 118768);
             // This weighted spacer takes all remaining width, so the chevron stays at the end even
             // with a short name.
             SpacerKt.Spacer(composerImpl2, RowWeight.weight(modifierCompanion, 1.0F));
-            IconPainter iconPainterC = ChevronRightKt.get();
+            ImageVector iconPainterC = ChevronRightKt.get();
             long chevronColor = colorScheme.textTertiary;
-            IconComposable.icon(iconPainterC, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), chevronColor,
+            IconComposable.icon(iconPainterC, null, SizeKt.size(modifierCompanion, 16.0F), chevronColor,
                     composerImpl2, 432, 0);
             composerImpl2.endNode();
             String description = skill.getDescription();
@@ -4515,7 +4515,7 @@ public abstract class AgentPanelsKt {
             // renders, unlike the blank check in renderPluginItem.
             if (description != null && description.length() != 0) {
                 composerImpl2.startReplaceGroup(1851213097);
-                SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
+                SpacerKt.Spacer(composerImpl2, SizeKt.height(modifierCompanion, 3.0F));
                 String description2 = skill.getDescription();
                 long descriptionSize = SpUnits.ofInt(12);
                 TextKt.Text(description2, null, colorScheme.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false,
@@ -4529,7 +4529,7 @@ public abstract class AgentPanelsKt {
             // monospaced line.
             if (path != null && path.length() != 0) {
                 composerImpl2.startReplaceGroup(1851551617);
-                SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
+                SpacerKt.Spacer(composerImpl2, SizeKt.height(modifierCompanion, 2.0F));
                 String path2 = skill.getPath();
                 long pathSize = SpUnits.ofInt(10);
                 FontFamily2.Companion.getClass();

@@ -54,7 +54,7 @@ class AiAssistTranslateRequest(
                 cascadeId?.trim()?.takeIf { it.isNotEmpty() }?.let { put("cascadeId", it) }
             }.toString()
             val request = apiClient.buildRequest(url)
-                .post(body.toRequestBody(JsonMediaType))
+                .post(body.toRequestBody(apiClient.jsonMediaType))
                 .build()
             // Derives a client from the shared one with only the read timeout raised to 24
             // seconds. The shared client itself is left unchanged.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,7 +30,7 @@ import com.quaderia.mobile.data.service.AIAssistStatusPayload;
  * Draws five translation toggle rows (title, chapter, live status, step detail, swarm) inside a
  * rounded, bordered container. A divider sits between consecutive rows.
  */
-public final class AiAssistTranslationContent implements i72 {
+public final class AiAssistTranslationContent implements Function2 {
     public final ThemeColors colors;
     public final String title;
     public final String titleTranslationTarget;
@@ -35,8 +39,8 @@ public final class AiAssistTranslationContent implements i72 {
     public final AIAssistStatusPayload statusPayload;
     public final ArchiveHost onTitleToggle;
     public final dh1 onChapterToggle;
-    public final e72 onLiveToggle;
-    public final d11 onStepToggle;
+    public final Function1 onLiveToggle;
+    public final CoroutineScope onStepToggle;
     public final String chapterTitle;
     public final String chapterSubtitle;
     public final String liveStatusTitle;
@@ -55,8 +59,8 @@ public final class AiAssistTranslationContent implements i72 {
             AIAssistStatusPayload statusPayload,
             ArchiveHost onTitleToggle,
             dh1 onChapterToggle,
-            e72 onLiveToggle,
-            d11 onStepToggle,
+            Function1 onLiveToggle,
+            CoroutineScope onStepToggle,
             String chapterTitle,
             String chapterSubtitle,
             String liveStatusTitle,
@@ -86,7 +90,7 @@ public final class AiAssistTranslationContent implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of changed equal 2 and E() is true.
@@ -124,7 +128,7 @@ public final class AiAssistTranslationContent implements i72 {
             Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
             // The key is written on the creation branch, or when the stored value differs from
             // key.
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), Integer.valueOf(key))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(key))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(key, composerImpl, key, keySetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -137,8 +141,8 @@ public final class AiAssistTranslationContent implements i72 {
             boolean titleToggleEnabled = isAvailable && status.getAvailable();
             ArchiveHost onEnabledChange = this.onTitleToggle;
             dh1 onChapterTitleToggle = this.onChapterToggle;
-            e72 onLiveToggle = this.onLiveToggle;
-            d11 onStepToggle = this.onStepToggle;
+            Function1 onLiveToggle = this.onLiveToggle;
+            CoroutineScope onStepToggle = this.onStepToggle;
             // Each row's toggle handler is remembered and rebuilt only when one of its inputs changed.
             boolean titleInputsChanged = composerImpl.changedInstance(onEnabledChange) | composerImpl.changed(onChapterTitleToggle) | composerImpl.changed(prefs)
                     | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
@@ -151,7 +155,7 @@ public final class AiAssistTranslationContent implements i72 {
                 titleHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 0);
                 composerImpl.updateRememberedValue(titleHandler);
             }
-            e72 titleToggle = (e72) titleHandler;
+            Function1 titleToggle = (Function1) titleHandler;
             TitleBar.w(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
             // Dividers are placed only between rows, so five rows get four dividers, each inset 16
             // at the start.
@@ -171,7 +175,7 @@ public final class AiAssistTranslationContent implements i72 {
                 chapterHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 1);
                 composerImpl.updateRememberedValue(chapterHandler);
             }
-            e72 chapterToggle = (e72) chapterHandler;
+            Function1 chapterToggle = (Function1) chapterHandler;
             TitleBar.w(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
@@ -189,7 +193,7 @@ public final class AiAssistTranslationContent implements i72 {
                 liveStatusHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 2);
                 composerImpl.updateRememberedValue(liveStatusHandler);
             }
-            e72 liveStatusToggle = (e72) liveStatusHandler;
+            Function1 liveStatusToggle = (Function1) liveStatusHandler;
             TitleBar.w(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
@@ -207,7 +211,7 @@ public final class AiAssistTranslationContent implements i72 {
                 stepDetailHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 3);
                 composerImpl.updateRememberedValue(stepDetailHandler);
             }
-            e72 stepDetailToggle = (e72) stepDetailHandler;
+            Function1 stepDetailToggle = (Function1) stepDetailHandler;
             TitleBar.w(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
@@ -225,13 +229,13 @@ public final class AiAssistTranslationContent implements i72 {
                 swarmHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 4);
                 composerImpl.updateRememberedValue(swarmHandler);
             }
-            e72 swarmToggle = (e72) swarmHandler;
+            Function1 swarmToggle = (Function1) swarmHandler;
             TitleBar.w(this.swarmTitle, this.swarmSubtitle, swarmTranslateEnabled, swarmToggleEnabled, swarmToggle, composer, 0);
             composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
         // Both branches return the same value.
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.service.AIAssistEndpointPreset;
@@ -13,29 +16,29 @@ import java.util.Locale;
  * The fields payload, preset and extra hold different types in each mode, and invoke casts them to
  * match.
  */
-public final class AiAssistUpdateAction implements NoArgFunction {
+public final class AiAssistUpdateAction implements Function0 {
     public final int mode;
     public final ArchiveHost scope;
     public final Object payload;
     public final Object preset;
     public final boolean forceOverride;
-    public final MutableState2 engineState;
-    public final MutableState2 baseUrlState;
-    public final MutableState2 resolvedBaseUrlState;
-    public final MutableState2 modelState;
-    public final MutableState2 apiKeyState;
-    public final MutableState2 tokenState;
-    public final MutableState2 timeoutState;
-    public final MutableState2 retryState;
-    public final MutableState2 temperatureState;
-    public final MutableState2 topPState;
+    public final MutableState engineState;
+    public final MutableState baseUrlState;
+    public final MutableState resolvedBaseUrlState;
+    public final MutableState modelState;
+    public final MutableState apiKeyState;
+    public final MutableState tokenState;
+    public final MutableState timeoutState;
+    public final MutableState retryState;
+    public final MutableState temperatureState;
+    public final MutableState topPState;
     public final Object extra;
 
     /**
      * Mode 0 constructor: the text goes into payload, the coroutine scope into preset and the list
      * into extra.
      */
-    public AiAssistUpdateAction(ArchiveHost scope, boolean forceOverride, String text, CoroutineScope2 coroutineScope, MutableState2 engineState, MutableState2 baseUrlState, MutableState2 resolvedBaseUrlState, MutableState2 modelState, MutableState2 apiKeyState, MutableState2 tokenState, List list, MutableState2 timeoutState, MutableState2 retryState, MutableState2 temperatureState, MutableState2 topPState) {
+    public AiAssistUpdateAction(ArchiveHost scope, boolean forceOverride, String text, CoroutineScope coroutineScope, MutableState engineState, MutableState baseUrlState, MutableState resolvedBaseUrlState, MutableState modelState, MutableState apiKeyState, MutableState tokenState, List list, MutableState timeoutState, MutableState retryState, MutableState temperatureState, MutableState topPState) {
         this.mode = 0;
         this.scope = scope;
         this.forceOverride = forceOverride;
@@ -58,7 +61,7 @@ public final class AiAssistUpdateAction implements NoArgFunction {
      * Mode 1 constructor: the status payload, endpoint preset and long state holder go into
      * payload, preset and extra.
      */
-    public AiAssistUpdateAction(ArchiveHost scope, AIAssistStatusPayload statusPayload, AIAssistEndpointPreset endpointPreset, boolean forceOverride, MutableState2 engineState, MutableState2 baseUrlState, MutableState2 resolvedBaseUrlState, MutableState2 modelState, MutableState2 apiKeyState, MutableState2 tokenState, MutableState2 timeoutState, MutableState2 retryState, MutableState2 temperatureState, MutableState2 topPState, LongStateHolder longState) {
+    public AiAssistUpdateAction(ArchiveHost scope, AIAssistStatusPayload statusPayload, AIAssistEndpointPreset endpointPreset, boolean forceOverride, MutableState engineState, MutableState baseUrlState, MutableState resolvedBaseUrlState, MutableState modelState, MutableState apiKeyState, MutableState tokenState, MutableState timeoutState, MutableState retryState, MutableState temperatureState, MutableState topPState, LongStateHolder longState) {
         int i = 1;
         this.mode = i;
         this.scope = scope;
@@ -91,7 +94,7 @@ public final class AiAssistUpdateAction implements NoArgFunction {
         switch (i) {
             case 0:
                 String text = (String) payloadValue;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) presetValue;
+                CoroutineScope coroutineScope = (CoroutineScope) presetValue;
                 List list = (List) extraValue;
                 archiveHost.dismiss();
                 AIAssistSettingsKt.startTranslation(this.forceOverride, text, coroutineScope, this.engineState, this.baseUrlState, this.resolvedBaseUrlState, this.modelState, this.apiKeyState, this.tokenState, list, this.timeoutState, this.retryState, this.temperatureState, this.topPState, false);
@@ -103,7 +106,7 @@ public final class AiAssistUpdateAction implements NoArgFunction {
                 LongStateHolder longState = (LongStateHolder) extraValue;
                 archiveHost.dismiss();
                 AIAssistSettingsKt.setLoading(this.engineState, true);
-                MutableState2 inputState = this.baseUrlState;
+                MutableState inputState = this.baseUrlState;
                 AIAssistTranslationCache cache = AIAssistTranslationCache.INSTANCE;
                 String value = (String) inputState.getValue();
                 String builtinBaseUrl = endpointPreset.getBaseUrl();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -20,38 +26,38 @@ import java.util.Map;
  * One coroutine body serves three kinds. Kind 0 builds albums, while kinds 1 and 2 both show the
  * same short toast.
  */
-public final class AlbumLoader extends jl3 implements h91 {
+public final class AlbumLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final int kind;
 
-    public AlbumLoader(Context context, ag0 continuation, int kind) {
+    public AlbumLoader(Context context, Continuation continuation, int kind) {
         super(2, continuation);
         this.context = context;
         this.kind = kind;
     }
 
     @Override
-    public final Object d(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((AlbumLoader) e((ag0) continuation, (ik0) object)).l(ux3.a);
+                return ((AlbumLoader) create((CoroutineScope) object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ik0 coroutineScope = (ik0) object;
-                AlbumLoader albumLoader = (AlbumLoader) e((ag0) continuation, coroutineScope);
-                ux3 unit = ux3.a;
+                CoroutineScope coroutineScope = (CoroutineScope) object;
+                AlbumLoader albumLoader = (AlbumLoader) create(coroutineScope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 albumLoader.l(unit);
                 return unit;
             default:
-                ik0 coroutineScope2 = (ik0) object;
-                AlbumLoader albumLoader2 = (AlbumLoader) e((ag0) continuation, coroutineScope2);
-                ux3 unit2 = ux3.a;
+                CoroutineScope coroutineScope2 = (CoroutineScope) object;
+                AlbumLoader albumLoader2 = (AlbumLoader) create(coroutineScope2, (Continuation) continuation);
+                Unit unit2 = Unit.INSTANCE;
                 albumLoader2.l(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final ag0 e(ag0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new AlbumLoader(this.context, continuation, 0);
@@ -63,14 +69,14 @@ public final class AlbumLoader extends jl3 implements h91 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:
                 // Groups the device images into recents, favorites and one album per bucket.
-                mc4.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList allImages = new ArrayList();
                 ArrayList favorites = new ArrayList();
                 LinkedHashMap bucketNames = new LinkedHashMap();
@@ -187,12 +193,12 @@ public final class AlbumLoader extends jl3 implements h91 {
                 }
                 return new AlbumResult(albums, albumImages);
             case 1:
-                mc4.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, Messages.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
                 return unit;
             default:
-                mc4.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Toast.makeText(context, Messages.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
                 return unit;
         }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -33,7 +39,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Composable lambda shared by several screens; {@code variant} selects the content it renders. */
-public final class AlertSettingsLambda implements i72 {
+public final class AlertSettingsLambda implements Function2 {
     /**
      * The fields are untyped slots whose meaning depends on variant. Each constructor fixes the
      * variant and fills the slots in its own order, and h casts them back by that same order. A
@@ -42,7 +48,7 @@ public final class AlertSettingsLambda implements i72 {
     public final Object subject;
     public final boolean flag;
     public final Object data;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final Object extra;
     public final Object handler;
     public final Object callback;
@@ -55,7 +61,7 @@ public final class AlertSettingsLambda implements i72 {
      * first no-arg callback, and trailing holds the modifier. The changed argument is taken but
      * not stored, and h passes a fixed flag value instead.
      */
-    public AlertSettingsLambda(List list, List list2, Integer num, boolean enabled, e72 function1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, Modifier modifier, int changed) {
+    public AlertSettingsLambda(List list, List list2, Integer num, boolean enabled, Function1 function1, Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, Modifier modifier, int changed) {
         this.subject = list;
         this.data = list2;
         this.extra = num;
@@ -74,7 +80,7 @@ public final class AlertSettingsLambda implements i72 {
      * the permission state, handler the context, auxiliary the scope and trailing the enabled
      * state.
      */
-    public AlertSettingsLambda(ThemeColors colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, NoArgFunction noArgFunction, ConversationViewModel conversationViewModel, NoArgFunction noArgFunction2, boolean permissionGranted, Context context, d11 scope, sj3 enabledState) {
+    public AlertSettingsLambda(ThemeColors colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, Function0 noArgFunction, ConversationViewModel conversationViewModel, Function0 noArgFunction2, boolean permissionGranted, Context context, CoroutineScope scope, MutableState enabledState) {
         this.subject = colors;
         this.data = alertPreferencesPayload;
         this.action = noArgFunction;
@@ -91,7 +97,7 @@ public final class AlertSettingsLambda implements i72 {
      * Variant 1 renders McpServerSection. Both e72 handlers are kept, in handler and extra, and
      * the three trailing callbacks go to callback, auxiliary and trailing in order.
      */
-    public AlertSettingsLambda(McpServerState state, boolean enabled, NoArgFunction noArgFunction, Set set, e72 function1, e72 function12, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, NoArgFunction noArgFunction4, int changed) {
+    public AlertSettingsLambda(McpServerState state, boolean enabled, Function0 noArgFunction, Set set, Function1 function1, Function1 function12, Function0 noArgFunction2, Function0 noArgFunction3, Function0 noArgFunction4, int changed) {
         this.variant = 1;
         this.subject = state;
         this.flag = enabled;
@@ -108,7 +114,7 @@ public final class AlertSettingsLambda implements i72 {
      * Variant 3 is not named in h's switch. It is rendered by the default branch, so any other
      * variant value is also read as this layout.
      */
-    public AlertSettingsLambda(SwarmSnapshot swarmSnapshot, String str, String str2, List list, boolean enabled, NoArgFunction noArgFunction, e72 function1, e72 function12, e72 function13, int changed) {
+    public AlertSettingsLambda(SwarmSnapshot swarmSnapshot, String str, String str2, List list, boolean enabled, Function0 noArgFunction, Function1 function1, Function1 function12, Function1 function13, int changed) {
         this.variant = 3;
         this.data = swarmSnapshot;
         this.extra = str;
@@ -126,39 +132,38 @@ public final class AlertSettingsLambda implements i72 {
      * outside the cases handled in variant 2.
      */
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                e72 function1 = (e72) this.handler;
-                NoArgFunction noArgFunction = (NoArgFunction) this.callback;
-                NoArgFunction noArgFunction2 = (NoArgFunction) this.auxiliary;
+                Function1 function1 = (Function1) this.handler;
+                Function0 noArgFunction = (Function0) this.callback;
+                Function0 noArgFunction2 = (Function0) this.auxiliary;
                 ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (Modifier) this.trailing, composer, ChangedFlags.update(12582913));
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
-                e72 firstHandler = (e72) this.handler;
-                e72 secondHandler = (e72) this.extra;
-                NoArgFunction firstCallback = (NoArgFunction) this.callback;
-                NoArgFunction secondCallback = (NoArgFunction) this.auxiliary;
-                NoArgFunction thirdCallback = (NoArgFunction) this.trailing;
+                Function1 firstHandler = (Function1) this.handler;
+                Function1 secondHandler = (Function1) this.extra;
+                Function0 firstCallback = (Function0) this.callback;
+                Function0 secondCallback = (Function0) this.auxiliary;
+                Function0 thirdCallback = (Function0) this.trailing;
                 AgentPanelsKt.McpServerSection((McpServerState) this.subject, this.flag, this.action, (Set) this.data, firstHandler, secondHandler, firstCallback, secondCallback, thirdCallback, composer, ChangedFlags.update(1));
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ThemeColors colors = (ThemeColors) this.subject;
                 ApiClient.AlertPreferencesPayload alertPreferencesPayload = (ApiClient.AlertPreferencesPayload) this.data;
                 ConversationViewModel viewModel = (ConversationViewModel) this.extra;
-                NoArgFunction onOpenSound = (NoArgFunction) this.callback;
+                Function0 onOpenSound = (Function0) this.callback;
                 Context context = (Context) this.handler;
-                d11 scope = (d11) this.auxiliary;
-                sj3 enabledState = (sj3) this.trailing;
+                CoroutineScope scope = (CoroutineScope) this.auxiliary;
+                MutableState enabledState = (MutableState) this.trailing;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // This alignment is shared by the spaced rows below: 4 for the summary and sound
                 // value rows, 8 for the permission row.
-                NodeUpdater spacingAlignment = NodeUpdater.alignment;
                 // Only when the low two bits of changed equal 2 is E() consulted. For example,
                 // changed 6 gives 6 & 3 = 2 and may skip, while changed 3 always renders. If E()
                 // is true, R() is called and nothing is emitted.
@@ -166,7 +171,7 @@ public final class AlertSettingsLambda implements i72 {
                     ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The clip and the border both use a radius of 12. Keep them equal so the 0.5
@@ -219,7 +224,7 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                Modifier titleColumnModifier = fm4.a(Modifier.Companion, 1.0f);
+                Modifier titleColumnModifier = RowScope.a(Modifier.Companion, 1.0f);
                 MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
                 int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +259,7 @@ public final class AlertSettingsLambda implements i72 {
                     toggleCallback = new CapturedToggleAction(14, enabledState, viewModel, scope);
                     composerImpl.updateRememberedValue(toggleCallback);
                 }
-                androidx.compose.material3.a.a(alertsEnabled, (e72) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(ColorValues.LIGHT, colors.accent, composerImpl), composerImpl, 0, 92);
+                androidx.compose.material3.a.a(alertsEnabled, (Function1) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(ColorValues.LIGHT, colors.accent, composerImpl), composerImpl, 0, 92);
                 composerImpl.endNode();
                 Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 LocaleTag language = Localizer.currentLanguage();
@@ -429,7 +434,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 String summaryText = (String) summary;
                 Modifier typesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                NoArgFunction onOpenTypes = this.action;
+                Function0 onOpenTypes = this.action;
                 // The click wrapper is recreated only when the callback instance changes.
                 boolean typesClickChanged = composerImpl.changed(onOpenTypes);
                 Object typesClick = composerImpl.rememberedValue();
@@ -439,7 +444,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // The click handler is attached before the padding, so the padded area is part of
                 // the clickable region.
-                Modifier typesRowModifier = PaddingKt.padding(ClickableKt.clickable(typesModifier, true, null, null, (NoArgFunction) typesClick), 16.0f, 13.0f);
+                Modifier typesRowModifier = PaddingKt.padding(ClickableKt.clickable(typesModifier, true, null, null, (Function0) typesClick), 16.0f, 13.0f);
                 MeasurePolicy typesPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int typesKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap typesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -510,7 +515,7 @@ public final class AlertSettingsLambda implements i72 {
                 TextKt.Text(typesTitle, PaddingKt.padding(rowScope.weight(1.0f, Modifier.Companion, false), 0.0F, 0.0F, 8.0f, 0.0F), colors.textPrimary, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 // The summary and chevron sit in a nested row spaced by 4. That row is sized to
                 // its content, as it gets no weight.
-                MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
+                MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.forRow, composerImpl, 54);
                 int summaryKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -563,7 +568,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // As in the types row, the click comes before the padding so the whole padded row
                 // reacts to taps.
-                Modifier soundRowModifier = PaddingKt.padding(ClickableKt.clickable(soundModifier, true, null, null, (NoArgFunction) soundClick), 16.0f, 13.0f);
+                Modifier soundRowModifier = PaddingKt.padding(ClickableKt.clickable(soundModifier, true, null, null, (Function0) soundClick), 16.0f, 13.0f);
                 MeasurePolicy soundPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int soundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap soundLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -585,7 +590,7 @@ public final class AlertSettingsLambda implements i72 {
                 long soundTitleSize = DimensionHelper.sp(15);
                 Modifier soundTitleModifier = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0f, 0.0F);
                 TextKt.Text(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
-                BorderSpec borderSpec = new BorderSpec(4.0f, true, spacingAlignment);
+                Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(4.0f);
                 // Here the weight goes to the value row rather than the title. The title keeps its
                 // own width and the sound summary fills the rest.
                 Modifier soundValueModifier = rowScope.weight(1.0f, Modifier.Companion, false);
@@ -630,8 +635,8 @@ public final class AlertSettingsLambda implements i72 {
                         permissionClick = new ContextPermissionAction(context, 2);
                         composerImpl.updateRememberedValue(permissionClick);
                     }
-                    Modifier permissionRowModifier = PaddingKt.padding(ClickableKt.clickable(permissionModifier, true, null, null, (NoArgFunction) permissionClick), 16.0f, 10.0f);
-                    MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
+                    Modifier permissionRowModifier = PaddingKt.padding(ClickableKt.clickable(permissionModifier, true, null, null, (Function0) permissionClick), 16.0f, 10.0f);
+                    MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), AlignmentPresets.forRow, composerImpl, 54);
                     int permissionKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap permissionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier permissionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, permissionRowModifier);
@@ -652,7 +657,7 @@ public final class AlertSettingsLambda implements i72 {
                     IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), SizeKt.size(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
                     // The message takes weight 1, so the trailing chevron stays at the end of the
                     // row.
-                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(Modifier.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), RowScope.a(Modifier.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                     IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                     // This closes the permission row.
                     composerImpl.endNode();
@@ -660,7 +665,7 @@ public final class AlertSettingsLambda implements i72 {
                 composerImpl.endReplaceGroup();
                 // This closes the card column opened at the start of this variant.
                 composerImpl.endNode();
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SwarmSnapshot swarmSnapshot = (SwarmSnapshot) this.data;
@@ -668,15 +673,15 @@ public final class AlertSettingsLambda implements i72 {
                 String secondText = (String) this.callback;
                 List items = (List) this.subject;
                 boolean enabled = this.flag;
-                NoArgFunction noArgFunction = this.action;
-                e72 firstHandler = (e72) this.handler;
-                e72 secondHandler = (e72) this.auxiliary;
-                e72 thirdHandler = (e72) this.trailing;
+                Function0 noArgFunction = this.action;
+                Function1 firstHandler = (Function1) this.handler;
+                Function1 secondHandler = (Function1) this.auxiliary;
+                Function1 thirdHandler = (Function1) this.trailing;
                 Composer composer = (Composer) composerObj;
                 // The default branch serves variant 3. Its fields are read in the slot order set
                 // by the SwarmSnapshot constructor.
                 SwarmComposables.SwarmPanel(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, ChangedFlags.update(114822145));
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class AnimateFloatKt {
@@ -35,7 +37,7 @@ public abstract class AnimateFloatKt {
             composerImpl.updateRememberedValue(updateEffect);
             update = updateEffect;
         }
-        vb4.h((c91) update, composerImpl);
+        vb4.h((Function0) update, composerImpl);
         boolean stateChanged = composerImpl.changedInstance(animationState);
         Object disposal = composerImpl.rememberedValue();
         // The disposal handler is rebuilt only on first use or when h reports animationState
@@ -44,7 +46,7 @@ public abstract class AnimateFloatKt {
             disposal = new TaskIndexer(6, animationState, animation);
             composerImpl.updateRememberedValue(disposal);
         }
-        vb4.a(animation, (d91) disposal, composerImpl);
+        vb4.a(animation, (Function1) disposal, composerImpl);
         return animation;
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 /**
  * Replays AnimatedIcon.render. The caller's changed value is ignored and the constructor's
  * trailing int is unused.
  */
-public final class AnimatedIconLambda extends ComposableLambdaBase implements TwoArgFunction {
+public final class AnimatedIconLambda extends ComposableLambdaBase implements Function2 {
     public final long color;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final boolean enabled;
 
-    public AnimatedIconLambda(long color, NoArgFunction content, boolean enabled, int unused) {
+    public AnimatedIconLambda(long color, Function0 content, boolean enabled, int unused) {
         super(2);
         this.color = color;
         this.content = content;
@@ -23,6 +26,6 @@ public final class AnimatedIconLambda extends ComposableLambdaBase implements Tw
         ((Number) changedObject).intValue();
         int flags = ChangedFlags.update(1);
         AnimatedIcon.render(color, content, enabled, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

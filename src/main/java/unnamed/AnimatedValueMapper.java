@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 /**
  * Maps the animated value to a graphics transform or to a packed pixel offset, chosen by kind.
  */
-public final class AnimatedValueMapper implements Function {
+public final class AnimatedValueMapper implements Function1 {
     public final int kind;
     public final Animatable animatedState;
 

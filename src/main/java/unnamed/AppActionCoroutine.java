@@ -1,5 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -28,7 +33,7 @@ import sun.misc.Unsafe;
  * One suspend lambda serves eleven unrelated actions, and label selects which one. The types held
  * in receiver and arg for each label are fixed by e(); invokeSuspend must cast them the same way.
  */
-public final class AppActionCoroutine extends SuspendLambda implements h91 {
+public final class AppActionCoroutine extends SuspendLambda implements Function2 {
     public final int label;
     public final Object arg;
     public Object receiver;
@@ -45,13 +50,13 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
         // copy both captured values.
         switch (this.label) {
             case 0:
-                return new AppActionCoroutine((ResultLauncher) this.receiver, (i82) this.arg, continuation, 0);
+                return new AppActionCoroutine((ResultLauncher) this.receiver, (MutableState) this.arg, continuation, 0);
             case 1:
                 return new AppActionCoroutine((ArrayList) this.receiver, (CacheManager) this.arg, continuation, 1);
             case 2:
                 return new AppActionCoroutine((String) this.receiver, (ChatViewModel2) this.arg, continuation, 2);
             case 3:
-                return new AppActionCoroutine((ConversationListViewModel) this.receiver, (StateValue) this.arg, continuation, 3);
+                return new AppActionCoroutine((ConversationListViewModel) this.receiver, (State) this.arg, continuation, 3);
             case 4:
                 return new AppActionCoroutine((List) this.receiver, (ConversationListViewModel) this.arg, continuation, 4);
             case 5:
@@ -81,11 +86,11 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
             case 0:
                 ResultKt.b(obj);
                 // Launch the request only once per process
-                if (!((Boolean) ((i82) this.arg).getValue()).booleanValue() && !SwarmBoardUi.partialMediaGranted) {
+                if (!((Boolean) ((MutableState) this.arg).getValue()).booleanValue() && !SwarmBoardUi.partialMediaGranted) {
                     SwarmBoardUi.partialMediaGranted = true;
                     ((ResultLauncher) this.receiver).launch(SwarmBoardUi.mediaPermissions());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CacheManager cacheManager = (CacheManager) this.arg;
                 LruCache<String, CachedChatSession> lruCache = cacheManager.memoryCache;
@@ -107,7 +112,7 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.b(obj);
                 if (((String) this.receiver) != null) {
@@ -129,14 +134,14 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
                         CoroutineLauncher.launch(FlowUtils.viewModelScope(chatViewModel2), null, new ViewStateLoader(chatViewModel2, null, 0), 3);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.b(obj);
                 // Reloads only when the current list is empty.
-                if (((List) ((StateValue) this.arg).getValue()).isEmpty()) {
+                if (((List) ((State) this.arg).getValue()).isEmpty()) {
                     ((ConversationListViewModel) this.receiver).reload();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.arg;
                 PreferenceStore preferenceStore = conversationListViewModel.preferenceStore;
@@ -159,7 +164,7 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
                 } catch (Exception e2) {
                     StringUtils2.logFailure("Failed to cache conversations: ", e2.getMessage(), "ConvListVM");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ResultKt.b(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -225,7 +230,7 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
                         job2.c(null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ResultKt.b(obj);
                 MainActivity mainActivity = (MainActivity) this.receiver;
@@ -244,12 +249,12 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
                     }
                     ConversationSupport.requestCancel(chatViewModel23);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ResultKt.b(obj);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((Context) this.receiver, (String) this.arg, 0).show();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.b(obj);
                 ValueCallback callback = ((CacheOwner) this.receiver).callback;
@@ -257,62 +262,62 @@ public final class AppActionCoroutine extends SuspendLambda implements h91 {
                 if (callback != null) {
                     callback.invoke(((MemberState) this.arg).value);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy through e() and runs it. Labels 5 and 6 return the body's
         // result; every other label returns Unit.
         switch (this.label) {
             case 0:
                 AppActionCoroutine appActionCoroutine = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 appActionCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 AppActionCoroutine appActionCoroutine2 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 appActionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 AppActionCoroutine appActionCoroutine3 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 appActionCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 AppActionCoroutine appActionCoroutine4 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 appActionCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 AppActionCoroutine appActionCoroutine5 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 appActionCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                return ((AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+                return ((AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+                return ((AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 AppActionCoroutine appActionCoroutine6 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 appActionCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 8:
                 AppActionCoroutine appActionCoroutine7 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit7 = Unit.a;
+                Unit unit7 = Unit.INSTANCE;
                 appActionCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 9:
                 AppActionCoroutine appActionCoroutine8 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit8 = Unit.a;
+                Unit unit8 = Unit.INSTANCE;
                 appActionCoroutine8.invokeSuspend(unit8);
                 return unit8;
             default:
                 AppActionCoroutine appActionCoroutine9 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit9 = Unit.a;
+                Unit unit9 = Unit.INSTANCE;
                 appActionCoroutine9.invokeSuspend(unit9);
                 return unit9;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -444,9 +447,9 @@ public final class AppServiceHub
                         try {
                             path = new URI(workspaceUri).getPath();
                         } catch (Throwable error) {
-                            path = new Failure(error);
+                            path = ResultKt.createFailure(error);
                         }
-                        if (path instanceof Failure) {
+                        if (path instanceof Result.Failure) {
                             path = null;
                         }
                         historyLabel = (String) path;
@@ -679,12 +682,12 @@ public final class AppServiceHub
                 resolved39, resolved40, resolved41, resolved42, resolved43);
     }
 
-    public static Typeface createTypeface(String familyName, AlertStyle style, int fontStyle) {
+    public static Typeface createTypeface(String familyName, FontWeight style, int fontStyle) {
         FontFamilies.Companion.getClass();
         // No style flag, normal weight and no family name return Typeface.DEFAULT unchanged.
         if (fontStyle == 0) {
-            AlertStyle.Companion.getClass();
-            if (InternalUtils.equalsNullable(style, AlertStyle.NORMAL)
+            FontWeight.Companion.getClass();
+            if (InternalUtils.equalsNullable(style, FontWeight.Companion.getNormal())
                     && (familyName == null || familyName.length() == 0)) {
                 return Typeface.DEFAULT;
             }
@@ -844,7 +847,7 @@ public final class AppServiceHub
     }
 
     @Override
-    public Typeface createTypefaceFor(AlertStyle style, int fontStyle) {
+    public Typeface createTypefaceFor(FontWeight style, int fontStyle) {
         return createTypeface(null, style, fontStyle);
     }
 
@@ -978,7 +981,7 @@ public final class AppServiceHub
     }
 
     @Override
-    public Typeface createTypefaceFromSpec(NamedText spec, AlertStyle style, int fontStyle) {
+    public Typeface createTypefaceFromSpec(NamedText spec, FontWeight style, int fontStyle) {
         return createTypeface(spec.key, style, fontStyle);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument composable callback: kind 0 calls render, any other kind calls renderAlternate. The
  * int second argument is unboxed and otherwise ignored.
  */
-public final class ApplyEffectBlock implements TwoArgFunction {
+public final class ApplyEffectBlock implements Function2 {
     public final int kind;
     public final TargetModifier target;
 

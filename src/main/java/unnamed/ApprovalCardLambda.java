@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,15 +20,15 @@ public final class ApprovalCardLambda implements ComposableContent {
      * Every field is captured once at construction and passed unchanged on each render.
      */
     public final boolean visible;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final ArchiveHost onAction;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Function1 onOpen;
     public final boolean allowed;
     public final boolean denied;
     public final ColorScheme theme;
     public final ActionHandler callbackHandler;
-    public final IconPainter layoutState;
+    public final ImageVector layoutState;
     public final long timeoutMillis;
     public final List pages;
     public final boolean loading;
@@ -37,20 +41,20 @@ public final class ApprovalCardLambda implements ComposableContent {
     public final ApprovalPreviewDetails previewDetails;
     public final PendingInteraction pendingInteraction;
     public final List options;
-    public final MutableState2 onConfirm;
+    public final MutableState onConfirm;
     public final MapStore colorPrimary;
     public final MapStore colorSecondary;
     public final MapStore colorTertiary;
     public final Function1 onSecondary;
-    public final MutableState2 onTertiary;
+    public final MutableState onTertiary;
     public final MapStore colorError;
     public final MutableIntState shape;
     public final boolean dismissable;
     public final GrantKeySet animation;
-    public final MutableState2 onSelect;
-    public final MutableState2 onCancel;
-    public final MutableState2 onRetry;
-    public final NoArgFunction onClose;
+    public final MutableState onSelect;
+    public final MutableState onCancel;
+    public final MutableState onRetry;
+    public final Function0 onClose;
     public final Function1 onEdit;
     public final boolean compact;
     public final ComposableContent parent;
@@ -61,15 +65,15 @@ public final class ApprovalCardLambda implements ComposableContent {
      */
     public ApprovalCardLambda(
             boolean visible,
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             ArchiveHost onAction,
-            MutableState2 state,
+            MutableState state,
             Function1 onOpen,
             boolean allowed,
             boolean denied,
             ColorScheme theme,
             ActionHandler callbackHandler,
-            IconPainter layoutState,
+            ImageVector layoutState,
             long timeoutMillis,
             List pages,
             boolean loading,
@@ -82,20 +86,20 @@ public final class ApprovalCardLambda implements ComposableContent {
             ApprovalPreviewDetails previewDetails,
             PendingInteraction pendingInteraction,
             List options,
-            MutableState2 onConfirm,
+            MutableState onConfirm,
             MapStore colorPrimary,
             MapStore colorSecondary,
             MapStore colorTertiary,
             Function1 onSecondary,
-            MutableState2 onTertiary,
+            MutableState onTertiary,
             MapStore colorError,
             MutableIntState shape,
             boolean dismissable,
             GrantKeySet animation,
-            MutableState2 onSelect,
-            MutableState2 onCancel,
-            MutableState2 onRetry,
-            NoArgFunction onClose,
+            MutableState onSelect,
+            MutableState onCancel,
+            MutableState onRetry,
+            Function0 onClose,
             Function1 onEdit,
             boolean compact,
             ComposableContent parent,
@@ -197,6 +201,6 @@ public final class ApprovalCardLambda implements ComposableContent {
                 composer,
                 intValue);
         // Nothing is returned besides the Unit marker; all output comes from InteractionBody.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

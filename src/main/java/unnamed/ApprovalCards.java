@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -51,24 +56,24 @@ public abstract class ApprovalCards {
             // stored value.
             Object value = composing.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = RememberHelper.stateOf(Boolean.FALSE, policy);
                 composing.updateRememberedValue(value);
             }
-            final MutableState2 expandedState$delegate = (MutableState2) value;
+            final MutableState expandedState$delegate = (MutableState) value;
             Object value2 = composing.rememberedValue();
             if (value2 == empty) {
                 value2 = RememberHelper.stateOf(Boolean.FALSE, policy);
                 composing.updateRememberedValue(value2);
             }
-            final MutableState2 sideQuestionExpanded$delegate = (MutableState2) value2;
+            final MutableState sideQuestionExpanded$delegate = (MutableState) value2;
             Object value3 = composing.rememberedValue();
             if (value3 == empty) {
                 value3 = RememberHelper.stateOf("", policy);
                 composing.updateRememberedValue(value3);
             }
-            final MutableState2 sideQuestionText$delegate = (MutableState2) value3;
+            final MutableState sideQuestionText$delegate = (MutableState) value3;
             final ThemeColors theme = (ThemeColors) composing.consume(ThemeLocals.localColors);
             final ArchiveHost openFileLauncher = CompositionHelpers.rememberContextHolder(composing);
             final ChatSession context = (ChatSession) composing.consume(DensityLocal.localContext);
@@ -81,7 +86,7 @@ public abstract class ApprovalCards {
                     || (scriptText = StringUtils.trim(script).toString()) == null) {
                 scriptText = "";
             }
-            Card2.render(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColorBrush(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
+            Card2.render(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
         }
         ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {
@@ -91,7 +96,7 @@ public abstract class ApprovalCards {
         }
     }
 
-    public static final ReadOnlyState launchDeferred(SafeFlowWrapper safeFlowWrapper, CoroutineScope2 coroutineScope2, StartRule startRule, Float f) {
+    public static final StateFlow launchDeferred(SafeFlowWrapper safeFlowWrapper, CoroutineScope coroutineScope2, StartRule startRule, Float f) {
         ReceiveChannel.Companion.getClass();
         ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
         HistoryNode historyNode = new HistoryNode(15, safeFlowWrapper, DispatcherHolder.empty);
@@ -107,10 +112,10 @@ public abstract class ApprovalCards {
         AbstractCoroutine loadPluginsCoroutine2 = start == CoroutineStartMode.LAZY ? new LazyCoroutine(coroutineContextProvider2, loadPluginsCoroutine) : new ExceptionLoggingJob(coroutineContextProvider2, true);
         loadPluginsCoroutine2.start(start, loadPluginsCoroutine2, loadPluginsCoroutine);
         // Callers receive a read-only view of the state flow, which starts at f.
-        return new ReadOnlyState(mutableStateFlow);
+        return FlowKt.asStateFlow(mutableStateFlow);
     }
 
-    public static final ReadOnlyState wrap(MutableStateFlow mutableStateFlow) {
-        return new ReadOnlyState(mutableStateFlow);
+    public static final StateFlow wrap(MutableStateFlow mutableStateFlow) {
+        return FlowKt.asStateFlow(mutableStateFlow);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +15,12 @@ public final class ArchiveExportAction implements Function2 {
    public final GatewayClient exporter;
    public final WeChatArchiveSessionItem session;
    public final String sessionId;
-   public final CoroutineScope2 scope;
-   public final MutableState2 isRunning;
+   public final CoroutineScope scope;
+   public final MutableState isRunning;
    public final Context context;
-   public final MutableState2 progress;
+   public final MutableState progress;
 
-   public ArchiveExportAction(ArchiveHost host, GatewayClient exporter, WeChatArchiveSessionItem session, String sessionId, CoroutineScope2 scope, MutableState2 isRunning, Context context, MutableState2 progress) {
+   public ArchiveExportAction(ArchiveHost host, GatewayClient exporter, WeChatArchiveSessionItem session, String sessionId, CoroutineScope scope, MutableState isRunning, Context context, MutableState progress) {
       this.host = host;
       this.exporter = exporter;
       this.session = session;
@@ -39,7 +41,7 @@ public final class ArchiveExportAction implements Function2 {
       // prepare runs on every call, even when the export below is skipped.
       this.host.prepare();
       List emptyEntries = ArchiveConstants.EMPTY;
-      MutableState2 isRunning = this.isRunning;
+      MutableState isRunning = this.isRunning;
       // While an export is running, new requests are ignored, so only one runs at a time.
       if (!(Boolean)isRunning.getValue()) {
          WeChatArchiveSessionItem session = this.session;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
 public abstract class ArchiveIcon {
-    public static wf2 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Built on the first call and cached in a static field. There is no locking, so concurrent
      * first calls may each build an icon, and the last one stored wins.
      */
-    public static final wf2 getArchive() {
-        wf2 cachedIcon;
+    public static final ImageVector getArchive() {
+        ImageVector cachedIcon;
         if ((cachedIcon = ArchiveIcon.cachedIcon) != null) {
             return cachedIcon;
         }

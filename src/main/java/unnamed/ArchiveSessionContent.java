@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -53,27 +61,27 @@ public final class ArchiveSessionContent implements ContentLambda {
     public final ComposableAction onDismiss;
     public final long titleColor;
     public final WeChatArchiveSessionItem session;
-    public final i82 archiveState;
-    public final i82 sheetVisibleState;
+    public final MutableState archiveState;
+    public final MutableState sheetVisibleState;
     public final ChapterActions actions;
     public final Context context;
     public final GatewayClient listActions;
     public final String keyword;
-    public final i82 searchExpanded;
-    public final i82 searchQueryState;
-    public final i82 deleteDialogState;
+    public final MutableState searchExpanded;
+    public final MutableState searchQueryState;
+    public final MutableState deleteDialogState;
     public final List messages;
     public final long bubbleColor;
     public final long highlightColor;
     public final SelectionState listState;
     public final List highlights;
-    public final i82 parsingState;
-    public final i82 errorState;
+    public final MutableState parsingState;
+    public final MutableState errorState;
     public final Counter clearKey;
     public final ComposableAction onSelect;
-    public final i82 deleteState;
-    public final i82 busyState;
-    public final i82 selectedState;
+    public final MutableState deleteState;
+    public final MutableState busyState;
+    public final MutableState selectedState;
 
     /**
      * Builds variant 0. The two constructors take the same values and differ only in where
@@ -82,11 +90,11 @@ public final class ArchiveSessionContent implements ContentLambda {
      * the other constructor and so the other behaviour.
      */
     public ArchiveSessionContent(long backgroundColor, ComposableAction onDismiss, long cardColor, long progressColor,
-            long textColor, long titleColor, WeChatArchiveSessionItem session, i82 archiveState, i82 sheetVisibleState,
-            ChapterActions actions, Context context, GatewayClient listActions, String keyword, i82 searchExpanded,
-            i82 searchQueryState, i82 deleteDialogState, List messages, long bubbleColor, long highlightColor,
-            SelectionState listState, List highlights, i82 parsingState, i82 errorState, Counter clearKey,
-            ComposableAction onSelect, i82 deleteState, i82 busyState, i82 selectedState) {
+            long textColor, long titleColor, WeChatArchiveSessionItem session, MutableState archiveState, MutableState sheetVisibleState,
+            ChapterActions actions, Context context, GatewayClient listActions, String keyword, MutableState searchExpanded,
+            MutableState searchQueryState, MutableState deleteDialogState, List messages, long bubbleColor, long highlightColor,
+            SelectionState listState, List highlights, MutableState parsingState, MutableState errorState, Counter clearKey,
+            ComposableAction onSelect, MutableState deleteState, MutableState busyState, MutableState selectedState) {
         this.variant = 0;
         this.backgroundColor = backgroundColor;
         this.onDismiss = onDismiss;
@@ -123,11 +131,11 @@ public final class ArchiveSessionContent implements ContentLambda {
      * variant 0 uses when it creates its inner body for the sheet.
      */
     public ArchiveSessionContent(long backgroundColor, long cardColor, long progressColor, long textColor,
-            ComposableAction onDismiss, long titleColor, WeChatArchiveSessionItem session, i82 archiveState,
-            i82 sheetVisibleState, ChapterActions actions, Context context, GatewayClient listActions, String keyword,
-            i82 searchExpanded, i82 searchQueryState, i82 deleteDialogState, List messages, long bubbleColor,
-            long highlightColor, SelectionState listState, List highlights, i82 parsingState, i82 errorState,
-            Counter clearKey, ComposableAction onSelect, i82 deleteState, i82 busyState, i82 selectedState) {
+            ComposableAction onDismiss, long titleColor, WeChatArchiveSessionItem session, MutableState archiveState,
+            MutableState sheetVisibleState, ChapterActions actions, Context context, GatewayClient listActions, String keyword,
+            MutableState searchExpanded, MutableState searchQueryState, MutableState deleteDialogState, List messages, long bubbleColor,
+            long highlightColor, SelectionState listState, List highlights, MutableState parsingState, MutableState errorState,
+            Counter clearKey, ComposableAction onSelect, MutableState deleteState, MutableState busyState, MutableState selectedState) {
         this.variant = 1;
         this.backgroundColor = backgroundColor;
         this.cardColor = cardColor;
@@ -166,7 +174,7 @@ public final class ArchiveSessionContent implements ContentLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -218,7 +226,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     ShapeSpec rectangleShape = ShapeConstants.rectangle;
                     Modifier rootModifier = BackgroundKt.background(fillMaxSize, backgroundColor, rectangleShape);
                     xl topArrangement = LayoutUtils.top;
-                    HorizontalAlignment startAlignment = AlignmentPresets.start;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int rootKeyHash = composerImpl.getCompoundKeyHash();
@@ -244,7 +252,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when O is set or kj1.a(M(), rootKeyHash) is
                     // false. The same rule applies to every node below.
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rootKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -264,7 +272,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -273,7 +281,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Modifier toolbarModifier = PaddingKt.padding(
                             SizeKt.fillMaxWidth(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
                     RectPool startArrangement = LayoutUtils.start;
-                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int toolbarKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -286,7 +294,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, toolbarLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), toolbarKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toolbarKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
@@ -298,7 +306,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     ModalSheet.iconButton(onDismiss, null, false, null, backIcon, composerImpl, 196608, 30);
                     Modifier titleModifier = PaddingKt.padding(
                             ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F);
-                    HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -311,11 +319,11 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, titleLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
-                    i82 archiveState = this.archiveState;
+                    MutableState archiveState = this.archiveState;
                     // The title falls back to the same resource text when there is no archive,
                     // when its title is null, or when the title is blank, e.g. "   ".
                     WeChatChatArchive archive = (WeChatChatArchive) archiveState.getValue();
@@ -406,7 +414,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // Closes the title column.
                     composerImpl.endNode();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    BoxAlignment topStart = AlignmentPresets.topStart;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -423,7 +431,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Function2 setLocalMap2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocalMap2, menuLocals);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), menuKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(menuKeyHash, composerImpl, menuKeyHash, setCompositeKeyHash2);
                     }
                     Function2 setModifier2 = ComposeUiNode.SetModifier;
@@ -433,7 +441,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // afterwards. If sheetVisibleState is later replaced by another object, these
                     // actions keep the first one.
                     Object openMenu = composerImpl.rememberedValue();
-                    i82 sheetVisibleState = this.sheetVisibleState;
+                    MutableState sheetVisibleState = this.sheetVisibleState;
                     if (openMenu == emptySlot) {
                         openMenu = new StateAction(sheetVisibleState, 15);
                         composerImpl.updateRememberedValue(openMenu);
@@ -452,9 +460,9 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Context context = this.context;
                     GatewayClient listActions = this.listActions;
                     String keyword = this.keyword;
-                    i82 searchExpanded = this.searchExpanded;
-                    i82 searchQueryState = this.searchQueryState;
-                    i82 deleteDialogState = this.deleteDialogState;
+                    MutableState searchExpanded = this.searchExpanded;
+                    MutableState searchQueryState = this.searchQueryState;
+                    MutableState deleteDialogState = this.deleteDialogState;
                     // The menu content is built anew on every pass, unlike the two remembered
                     // actions above.
                     ContentRenderer3 menuContent = new ContentRenderer3(actions, session, context, listActions, keyword,
@@ -486,7 +494,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, searchRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, searchRowLocals);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), searchRowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), searchRowKeyHash)) {
                             ComposerUtils.applyCompositeKey(searchRowKeyHash, composerImpl, searchRowKeyHash,
                                     setCompositeKeyHash2);
                         }
@@ -507,7 +515,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, fieldBoxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, fieldLocals);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), fieldKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(fieldKeyHash, composerImpl, fieldKeyHash, setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, fieldMaterialized);
@@ -534,7 +542,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             onQueryChange = new TextChangeHandler(searchQueryState, 19);
                             composerImpl.updateRememberedValue(onQueryChange);
                         }
-                        ys.b(query, (d91) onQueryChange, queryModifier, false, queryStyle, null, null, true, 0, 0, null,
+                        ys.b(query, (Function1) onQueryChange, queryModifier, false, queryStyle, null, null, true, 0, 0, null,
                                 null, null, cursorBrush, null, composerImpl, 100663728, 24576, 48856);
                         composerImpl.endNode();
                         // The clear icon appears only when the query is non-empty, and the value
@@ -542,7 +550,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // following q(false) closes.
                         if (((String) searchQueryState.getValue()).length() > 0) {
                             composerImpl.startReplaceGroup(-1486993960);
-                            VectorIcon closeIcon = CloseIcons.close();
+                            ImageVector closeIcon = CloseIcons.close();
                             String clearLabel = TextResources.get("清除");
                             Modifier clearModifier = SizeKt.size(modifierCompanion, 16.0F);
                             Object clearQuery = composerImpl.rememberedValue();
@@ -578,7 +586,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, contentBoxPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap2, contentLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), contentKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash2);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier2, contentMaterialized);
@@ -586,8 +594,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // list, and the list shows only when none of these apply. parsingState must
                     // hold a non-null Boolean, or unboxing throws.
                     boolean parsing = (Boolean) this.parsingState.getValue();
-                    BoxAlignment center = AlignmentPresets.center;
-                    i82 busyState = this.busyState;
+                    Alignment center = Alignment.Companion.getCenter();
+                    MutableState busyState = this.busyState;
                     SharedConstant centerArrangement = LayoutUtils.center;
                     if (parsing) {
                         composerImpl.startReplaceGroup(-78009922);
@@ -605,7 +613,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, parsingPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, parsingLocals);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), parsingKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), parsingKeyHash)) {
                             ComposerUtils.applyCompositeKey(parsingKeyHash, composerImpl, parsingKeyHash,
                                     setCompositeKeyHash2);
                         }
@@ -619,7 +627,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
-                        i82 errorState = this.errorState;
+                        MutableState errorState = this.errorState;
                         // errorState holds a String or null. A non-null value shows the error
                         // panel whatever messages contains.
                         if ((String) errorState.getValue() != null) {
@@ -639,12 +647,12 @@ public final class ArchiveSessionContent implements ContentLambda {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, errorPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap2, errorLocals);
-                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                                 ComposerUtils.applyCompositeKey(errorKeyHash, composerImpl, errorKeyHash,
                                         setCompositeKeyHash2);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier2, errorMaterialized);
-                            VectorIcon errorIcon = ErrorIcons.errorIcon();
+                            ImageVector errorIcon = ErrorIcons.errorIcon();
                             long warningColor = ColorUtils.fromArgb(4294939904L);
                             AppIcon.icon(errorIcon, null, SizeKt.size(modifierCompanion, 36.0F),
                                     warningColor, composerImpl, 3504, 0);
@@ -655,7 +663,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                     TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
                             yv4.b(composerImpl, SizeKt.height(modifierCompanion, 16.0F));
                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F),
-                                    AlignmentPresets.top, composerImpl, 6);
+                                    Alignment.Companion.getTop(), composerImpl, 6);
                             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -667,7 +675,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, buttonRowPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap2, buttonRowLocals);
-                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                                 ComposerUtils.applyCompositeKey(buttonRowKeyHash, composerImpl, buttonRowKeyHash,
                                         setCompositeKeyHash2);
                             }
@@ -720,7 +728,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 }
                                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, emptyBoxPolicy);
                                 ComposeNodeUpdater.set(composerImpl, setLocalMap2, emptyLocals);
-                                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), emptyKeyHash)) {
+                                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
                                     ComposerUtils.applyCompositeKey(emptyKeyHash, composerImpl, emptyKeyHash,
                                             setCompositeKeyHash2);
                                 }
@@ -737,8 +745,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 h34 listCompanion = i34.Companion;
                                 // Bottom padding is the bottom inset plus 24. For example, an
                                 // inset of 16 gives 40.
-                                Paddings listPadding = androidx.compose.foundation.layout.a.c(7,
-                                        ComposeHelpers.insetPadding(LocalLayout.current(composerImpl).bottomInsets,
+                                PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, ComposeHelpers.insetPadding(LocalLayout.current(composerImpl).bottomInsets,
                                         composerImpl).bottom() + 24.0F);
                                 // ListContent is rebuilt when any input in this chain reports a
                                 // change, or when nothing is cached yet. h is applied to the
@@ -767,7 +774,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                     listContent = content;
                                 }
                                 LazyListHost.list(listModifier, null, listPadding, null, null, null, false,
-                                        (d91) listContent, composerImpl, 6, 250);
+                                        (Function1) listContent, composerImpl, 6, 250);
                                 composerImpl.endReplaceGroup();
                             }
                         }
@@ -781,7 +788,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     } else {
                         composerImpl.startReplaceGroup(-73135203);
                         Modifier overlayClip = ClipKt.clip(
-                                androidx.compose.foundation.layout.b.a.a(modifierCompanion, center),
+                                BoxScopeInstance.INSTANCE.align(modifierCompanion, center),
                                 RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         Modifier overlayModifier = PaddingKt.padding(BackgroundKt.background(
                                 overlayClip, ColorUtils.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
@@ -798,7 +805,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayBoxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayLocals);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), overlayKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                             ComposerUtils.applyCompositeKey(overlayKeyHash, composerImpl, overlayKeyHash,
                                     setCompositeKeyHash2);
                         }
@@ -816,7 +823,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayRowLocals);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), overlayRowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayRowKeyHash)) {
                             ComposerUtils.applyCompositeKey(overlayRowKeyHash, composerImpl, overlayRowKeyHash,
                                     setCompositeKeyHash2);
                         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.AttachmentFile;
@@ -10,14 +16,14 @@ import java.util.List;
  * switching picks one of two renderings. They differ only in the group key and in the variant
  * codes passed to ContentLambda and ActionLambda.
  */
-public final class AttachmentLambda extends ur2 implements l72 {
+public final class AttachmentLambda extends Lambda implements l72 {
     public final int switching;
-    public final d72 onDownload;
+    public final Function0 onDownload;
     public final ChatViewModel resolver;
-    public final sj3 scope;
+    public final MutableState scope;
     public final List attachments;
 
-    public AttachmentLambda(List list, d72 download, ChatViewModel chatViewModel, sj3 state, int variant) {
+    public AttachmentLambda(List list, Function0 download, ChatViewModel chatViewModel, MutableState state, int variant) {
         super(4);
         this.switching = variant;
         this.attachments = list;
@@ -31,14 +37,14 @@ public final class AttachmentLambda extends ur2 implements l72 {
         int flags;
         String localPath;
         int variant = this.switching;
-        xs5 unit = xs5.a;
-        sj3 state = this.scope;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.scope;
         List<AttachmentFile> list = this.attachments;
         ChatViewModel resolver = this.resolver;
         Object empty = Composer.Companion.getEmpty();
-        d72 download = this.onDownload;
+        Function0 download = this.onDownload;
         if (variant == 0) {
-            nv2 itemScope = (nv2) scopeArg;
+            ColumnScope itemScope = (ColumnScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int intValue = ((Number) flagsArg).intValue();
@@ -81,7 +87,7 @@ public final class AttachmentLambda extends ur2 implements l72 {
                 contentLambda = new ContentLambda(download, state, 1);
                 impl.updateRememberedValue(contentLambda);
             }
-            i72 content = (i72) contentLambda;
+            Function2 content = (Function2) contentLambda;
             // The non-short-circuit | makes both change checks run every time, so the composer
             // sees the same sequence of calls.
             boolean firstChanged = impl.changedInstance(resolver) | impl.changed(attachment);
@@ -90,20 +96,20 @@ public final class AttachmentLambda extends ur2 implements l72 {
                 firstAction = new ActionLambda(resolver, attachment, 4);
                 impl.updateRememberedValue(firstAction);
             }
-            d72 firstCallback = (d72) firstAction;
+            Function0 firstCallback = (Function0) firstAction;
             boolean secondChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object secondAction = impl.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ActionLambda(resolver, attachment, 5);
                 impl.updateRememberedValue(secondAction);
             }
-            AttachmentItem.render(attachment, localPath, content, firstCallback, (d72) secondAction, 0.0f, null, impl, 0);
+            AttachmentItem.render(attachment, localPath, content, firstCallback, (Function0) secondAction, 0.0f, null, impl, 0);
             // Closes the group opened by X above. The two calls must stay paired.
             impl.endReplaceGroup();
         } else {
             // This branch takes the same steps with group key 1906287793 and variant codes 0, 0
             // and 1.
-            nv2 itemScope = (nv2) scopeArg;
+            ColumnScope itemScope = (ColumnScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int intValue = ((Number) flagsArg).intValue();
@@ -135,21 +141,21 @@ public final class AttachmentLambda extends ur2 implements l72 {
                 contentLambda = new ContentLambda(download, state, 0);
                 impl.updateRememberedValue(contentLambda);
             }
-            i72 content = (i72) contentLambda;
+            Function2 content = (Function2) contentLambda;
             boolean firstChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object firstAction = impl.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new ActionLambda(resolver, attachment, 0);
                 impl.updateRememberedValue(firstAction);
             }
-            d72 firstCallback = (d72) firstAction;
+            Function0 firstCallback = (Function0) firstAction;
             boolean secondChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object secondAction = impl.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ActionLambda(resolver, attachment, 1);
                 impl.updateRememberedValue(secondAction);
             }
-            AttachmentItem.render(attachment, localPath, content, firstCallback, (d72) secondAction, 0.0f, null, impl, 0);
+            AttachmentItem.render(attachment, localPath, content, firstCallback, (Function0) secondAction, 0.0f, null, impl, 0);
             impl.endReplaceGroup();
         }
         return unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -46,7 +49,7 @@ public final class AttachmentMenuContent implements ComposableContent {
      * Draws the same Cancel content as case 0. It is reached only through index 26.
      */
     private final Object cancelButton(Object receiver, Object composerArg, Object changedArg) {
-        ButtonContentScope scope = (ButtonContentScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -65,7 +68,7 @@ public final class AttachmentMenuContent implements ComposableContent {
      * Same body as cancelButton. It is reached only through index 27.
      */
     private final Object cancelTextButton(Object receiver, Object composerArg, Object changedArg) {
-        ButtonContentScope scope = (ButtonContentScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -84,7 +87,7 @@ public final class AttachmentMenuContent implements ComposableContent {
      * It is reached only through index 28.
      */
     private final Object newChatButton(Object receiver, Object composerArg, Object changedArg) {
-        ButtonContentScope scope = (ButtonContentScope) receiver;
+        RowScope scope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -112,14 +115,14 @@ public final class AttachmentMenuContent implements ComposableContent {
         ThemeColors theme = this.theme;
         switch (index) {
             case 0: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer. Unboxing null throws NullPointerException
                 // before anything is drawn.
                 int changed = (Integer) changedArg;
                 // getClass is called only so a null receiver fails at once with
                 // NullPointerException; its result is dropped. The receiver must be a
-                // ButtonContentScope here, or the cast above throws ClassCastException.
+                // RowScope here, or the cast above throws ClassCastException.
                 scope.getClass();
                 // The skip test needs bit 0x10 set and bit 0x01 clear in changed. For example, 16
                 // & 0x11 = 16, so the content may skip, while 17 & 0x11 = 17 and 0 & 0x11 = 0, so
@@ -139,7 +142,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 1: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -155,12 +158,12 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // holds the style in a local.
                 String text = Localizer.translate("知道了");
                 long color = theme.tint;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 2: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -173,13 +176,13 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("知道了");
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.defaultStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.defaultStyle;
                 TextKt.Text(text, null, theme.tint, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 3: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -195,7 +198,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 4: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -211,7 +214,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // colour, size 11, no style.
                 String text = Localizer.translate("发送");
                 long color = theme.highlight;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
@@ -267,7 +270,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                VectorIcon icon = MicIcons.icon();
+                ImageVector icon = MicIcons.icon();
                 Locale locale = Localizer.turkishLocale;
                 // The description and the visible label use the same key, so the icon's
                 // description always matches the text under it.
@@ -281,8 +284,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String label = Localizer.translate("录音");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.accentStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 // Tile labels are size 13 in primary with the accent style, the same in tiles 5,
                 // 6, 8 and 9.
@@ -329,7 +332,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Camera tile. Apart from the icon and key it is built the same way as tiles 5, 8
                 // and 9.
-                VectorIcon icon = CameraIcons.icon();
+                ImageVector icon = CameraIcons.icon();
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("相机");
                 long iconColor = theme.primary;
@@ -338,8 +341,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String label = Localizer.translate("相机");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.accentStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode();
@@ -386,7 +389,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                VectorIcon icon = AnimationSpecFactory.icon();
+                ImageVector icon = AnimationSpecFactory.icon();
                 long iconColor = theme.secondary;
                 // This icon gets a null description, unlike the other tiles, so the label below is
                 // the only text shown for it.
@@ -444,7 +447,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // The key here means "Documents"; tile 9 uses a separate key meaning "Files", with
                 // its own icon.
-                VectorIcon icon = DocumentIcons.icon();
+                ImageVector icon = DocumentIcons.icon();
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文稿");
                 long iconColor = theme.primary;
@@ -453,8 +456,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String label = Localizer.translate("文稿");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.accentStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode();
@@ -497,7 +500,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                VectorIcon icon = FileIcons.icon();
+                ImageVector icon = FileIcons.icon();
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文件");
                 long iconColor = theme.primary;
@@ -506,15 +509,15 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String label = Localizer.translate("文件");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.accentStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode();
                 return done;
             }
             case 10: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -530,7 +533,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 11: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -546,7 +549,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 12: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -563,7 +566,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 13: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -579,7 +582,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 14: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -595,7 +598,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 15: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -610,12 +613,12 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // The key means "Compress and upload"; drawn in highlight with the default style.
                 String text = Localizer.translate("压缩并上传");
                 long color = theme.highlight;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 16: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -631,7 +634,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 17: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -647,7 +650,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 18: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -663,7 +666,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 19: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -680,7 +683,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 20: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -699,7 +702,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 21: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -715,13 +718,13 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // uses the whole string, so both must match exactly.
                 String text = Localizer.translate("查看 Diff");
                 long fontSize = DpFactory.of1(12);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.accentStyle;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.accentStyle;
                 TextKt.Text(text, null, theme.highlight, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return done;
             }
             case 22: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -737,7 +740,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 23: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -753,7 +756,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 24: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -769,7 +772,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return done;
             }
             case 25: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -784,7 +787,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // The key means "Done", in highlight with the default style.
                 String text = Localizer.translate("完成");
                 long color = theme.highlight;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
@@ -798,7 +801,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 return this.newChatButton(receiver, composerArg, changedArg);
             // Any index outside 0 to 28 ends here and draws the Retry key in primary.
             default: {
-                ButtonContentScope scope = (ButtonContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AttachmentFile;
 
 import java.io.File;
@@ -9,7 +12,7 @@ import java.util.Iterator;
  * Kind 0 removes the attachment. Any other kind retries it. Both throw if the attachment id is
  * null.
  */
-public final class AttachmentRemover implements c91 {
+public final class AttachmentRemover implements Function0 {
     public final int kind;
     public final ChatViewModel2 viewModel;
     public final AttachmentFile attachment;
@@ -23,7 +26,7 @@ public final class AttachmentRemover implements c91 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         AttachmentFile attachment = this.attachment;
         ChatViewModel2 viewModel = this.viewModel;
         switch (kind) {
@@ -46,7 +49,7 @@ public final class AttachmentRemover implements c91 {
                     while (iterator.hasNext()) {
                         Object candidate;
                         Object current = candidate = iterator.next();
-                        if (kj1.a(((AttachmentFile) candidate).getId(), id)) {
+                        if (Intrinsics.areEqual(((AttachmentFile) candidate).getId(), id)) {
                             found = current;
                             break;
                         }

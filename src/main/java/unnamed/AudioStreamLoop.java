@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import android.media.AudioRecord;
@@ -11,7 +12,7 @@ import okhttp3.WebSocket;
  * Coroutine body that reads audio chunks and sends each one over the session socket. The recorder
  * is stopped and released at most once, guarded by the shared stopped flag.
  */
-public final class AudioStreamLoop extends SuspendBlock implements TwoArgFunction {
+public final class AudioStreamLoop extends SuspendBlock implements Function2 {
     public Object scope;
     public final VoiceInputSession owner;
     public final long sessionId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.MainActivity;
 
 import okhttp3.Interceptor;
@@ -21,7 +22,7 @@ public final class AuthInterceptor implements Interceptor {
         Request request = chain.request();
         PreferenceStore prefs = activity.prefs;
         if (prefs == null) {
-            kj1.e("prefs");
+            Intrinsics.e("prefs");
             throw null;
         }
 

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -33,12 +39,12 @@ public final class AutoSwitchOptionRows implements ComposableContent {
     public final int variant;
     public final AutoSwitchConfig config;
     public final ColorScheme colors;
-    public final CoroutineScope2 host;
-    public final MutableState2 enabledState;
-    public final MutableState2 onSelect;
-    public final MutableState2 onChange;
+    public final CoroutineScope host;
+    public final MutableState enabledState;
+    public final MutableState onSelect;
+    public final MutableState onChange;
 
-    public AutoSwitchOptionRows(AutoSwitchConfig config, ColorScheme colorScheme, CoroutineScope2 host, MutableState2 enabledState, MutableState2 onSelect, MutableState2 onChange, int variant) {
+    public AutoSwitchOptionRows(AutoSwitchConfig config, ColorScheme colorScheme, CoroutineScope host, MutableState enabledState, MutableState onSelect, MutableState onChange, int variant) {
         this.variant = variant;
         this.config = config;
         this.colors = colorScheme;
@@ -74,9 +80,9 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                 }
                 // Each pair holds the stored bucket id and its label. Only the label is localized
                 // before display.
-                for (Pair2 pair : (List<Pair2>) CollectionsKt3.listOf((Object[]) new Pair2[]{new Pair2("gemini_5h", "Gemini · 5h"), new Pair2("gemini_weekly", "Gemini · Weekly"), new Pair2("claude_5h", "Claude · 5h"), new Pair2("claude_weekly", "Claude · Weekly")})) {
-                    String bucket = (String) pair.first;
-                    String label = (String) pair.second;
+                for (Pair pair : (List<Pair>) CollectionsKt3.listOf((Object[]) new Pair[]{new Pair("gemini_5h", "Gemini · 5h"), new Pair("gemini_weekly", "Gemini · Weekly"), new Pair("claude_5h", "Claude · 5h"), new Pair("claude_weekly", "Claude · Weekly")})) {
+                    String bucket = (String) pair.getFirst();
+                    String label = (String) pair.getSecond();
                     // equalsNullable lets a null target bucket select no chip instead of throwing.
                     boolean selected = InternalUtils.equalsNullable(autoSwitchConfig.getTargetBucket(), bucket);
                     Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.dp(8.0f));
@@ -89,11 +95,11 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
                     Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
-                    ReadableState enabledState = this.enabledState;
+                    State enabledState = this.enabledState;
                     // Chips accept clicks only while enabledState holds false.
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    CoroutineScope2 host = this.host;
+                    CoroutineScope host = this.host;
                     // The click handler is rebuilt only when host or bucket changes, or when
                     // nothing is remembered yet. Otherwise the remembered one is reused.
                     boolean invalid = composerImpl.changedInstance(host) | composerImpl.changed(bucket);
@@ -108,7 +114,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         onClick = new AutoSwitchKt$autoSwitchOptionRow$6$1$1(bucket, host, enabledState, this.onSelect, this.onChange, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, clickable, null, null, (NoArgFunction) onClick), 9.0F, 5.0F);
+                    Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, clickable, null, null, (Function0) onClick), 9.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -124,20 +130,20 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
                     Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
-                    ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                     Locale locale = Localizer.turkishLocale;
                     String text = Localizer.localizeWindowLabel(label);
                     long fontSize = TextUnitKt.getSp(11);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     TextKt.Text(text, null, selected ? accent : colorScheme.text, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
                     // Closes the node opened by startNode in this same iteration. Every loop pass
                     // must pair the two.
@@ -174,10 +180,10 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
                     Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
-                    MutableState2 enabledState = this.enabledState;
+                    MutableState enabledState = this.enabledState;
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    CoroutineScope2 host = this.host;
+                    CoroutineScope host = this.host;
                     boolean invalid = composerImpl.changedInstance(host) | composerImpl.changed(threshold);
                     Object onClick = composerImpl.rememberedValue();
                     remember: {
@@ -190,7 +196,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         onClick = new AutoSwitchKt$autoSwitchOptionRow$7$1$1(threshold, host, enabledState, this.onSelect, this.onChange);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, clickable, null, null, (NoArgFunction) onClick), 10.0F, 5.0F);
+                    Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, clickable, null, null, (Function0) onClick), 10.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -204,19 +210,19 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, compositionContext, ComposeUiNode.SetResolvedCompositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
                     Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
-                    ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                     // For a threshold of 15 the label reads "≤15%".
                     String text = "≤" + threshold + "%";
                     long fontSize = TextUnitKt.getSp(11);
                     FontFamily2.Companion.getClass();
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     // 131026 minus 130962 is 64. That one extra cleared bit marks the font family
                     // as supplied here instead of defaulted.
                     TextKt.Text(text, null, selected ? warning : colorScheme.text, fontSize, weight, FontFamily2.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130962);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -11,12 +14,12 @@ import com.quaderia.mobile.data.model.AutomationSidecarItem;
  * item, 2 runs a throttled conditional launch. Fields hold different types per kind, so the casts
  * in invoke must match the constructor that ran.
  */
-public final class AutomationSidecarAction implements NoArgFunction {
+public final class AutomationSidecarAction implements Function0 {
     public final int kind;
 
     public final Object item;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final Object payload;
 
@@ -34,7 +37,7 @@ public final class AutomationSidecarAction implements NoArgFunction {
      * Kind 2: payload is a one-element array holding the last launch time, shared across
      * invocations. message must be a StateValue whose value is a Boolean.
      */
-    public AutomationSidecarAction(CoroutineScopeProvider provider, long[] handle, CoroutineScope3 context, MutableState rebuiltHttp, MutableState setOverallMessage, StateValue parkingContinuation, MutableState httpClient, MutableState taskStatusJson) {
+    public AutomationSidecarAction(CoroutineScopeProvider provider, long[] handle, CoroutineScope context, MutableState rebuiltHttp, MutableState setOverallMessage, State parkingContinuation, MutableState httpClient, MutableState taskStatusJson) {
         this.kind = 2;
         this.item = provider;
         this.payload = handle;
@@ -49,7 +52,7 @@ public final class AutomationSidecarAction implements NoArgFunction {
     /**
      * Kind 1. This overload differs from kind 0 only in the order of its first two parameters.
      */
-    public AutomationSidecarAction(AutomationSidecarItem item, CoroutineScope3 scope, InFlightSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
+    public AutomationSidecarAction(AutomationSidecarItem item, CoroutineScope scope, InFlightSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
         this.kind = 1;
         this.item = item;
         this.scope = scope;
@@ -61,7 +64,7 @@ public final class AutomationSidecarAction implements NoArgFunction {
         this.enabledFlow = taskStatusJson;
     }
 
-    public AutomationSidecarAction(CoroutineScope3 scope, AutomationSidecarItem item, InFlightSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
+    public AutomationSidecarAction(CoroutineScope scope, AutomationSidecarItem item, InFlightSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
         this.kind = 0;
         this.scope = scope;
         this.item = item;
@@ -94,7 +97,7 @@ public final class AutomationSidecarAction implements NoArgFunction {
                 // A launch needs all of these: refreshing, not connected, no busy pending work,
                 // and either the flag state set or not yet initialized.
                 if (ConversationComposables.isRefreshing(this.runningFlow) && !ConversationComposables.isConnected(this.pausedFlow) && !coordinator.pendingWork.isBusy()
-                        && (((Boolean) ((StateValue) this.message).getValue()).booleanValue() || !ConversationComposables.isInitialized(this.enabledFlow))) {
+                        && (((Boolean) ((State) this.message).getValue()).booleanValue() || !ConversationComposables.isInitialized(this.enabledFlow))) {
                     // uptimeMillis is monotonic, so wall-clock changes cannot block or repeat
                     // launches.
                     long now = SystemClock.uptimeMillis();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -14,9 +17,9 @@ import com.quaderia.mobile.data.model.AutomationSidecarItem;
  * Menu content for one sidecar item. Rows appear in this order: open, run, history, a divider,
  * then the final action.
  */
-public final class AutomationSidecarContent implements ComposeFunction3 {
+public final class AutomationSidecarContent implements Function3 {
    public final AutomationSidecarItem sidecarItem;
-   public final CoroutineScope2 viewModel;
+   public final CoroutineScope viewModel;
    public final GatewayClient panelState;
    public final String sessionId;
    public final Function1 onDismiss;
@@ -34,7 +37,7 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
    public final MutableState $stateLoading$delegate;
    public final MutableState $stateAction$delegate;
 
-   public AutomationSidecarContent(AutomationSidecarItem sidecarItem, CoroutineScope2 viewModel, GatewayClient panelState, String sessionId, Function1 onDismiss, Context context, MutableState stateOpen, MutableState stateTitle, MutableState stateRunning, MutableState statePrompt, MutableState stateMode, MutableState stateHistory, MutableState stateCritic, MutableState stateReview, MutableState stateError, MutableState stateExpanded, MutableState stateLoading, MutableState stateAction) {
+   public AutomationSidecarContent(AutomationSidecarItem sidecarItem, CoroutineScope viewModel, GatewayClient panelState, String sessionId, Function1 onDismiss, Context context, MutableState stateOpen, MutableState stateTitle, MutableState stateRunning, MutableState statePrompt, MutableState stateMode, MutableState stateHistory, MutableState stateCritic, MutableState stateReview, MutableState stateError, MutableState stateExpanded, MutableState stateLoading, MutableState stateAction) {
       this.sidecarItem = sidecarItem;
       this.viewModel = viewModel;
       this.panelState = panelState;
@@ -57,7 +60,7 @@ public final class AutomationSidecarContent implements ComposeFunction3 {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
-      ColumnScope2 scope = (ColumnScope2)p0;
+      ColumnScope scope = (ColumnScope)p0;
       Composer composer = (Composer)p1;
       int changed = (Integer)p2;
       scope.getClass();

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -52,7 +63,7 @@ public abstract class AutomationTaskDetail {
 
     /* Task detail dialog: header, status, schedule, prompt and run history, plus its confirmation dialogs. */
     public static final void renderTaskDetailPanel(AutomationSidecarItem sidecar, List events, GatewayClient gateway,
-            PreferenceStore preferences, Callback1 onCreateTask, Callback0 onBack, Callback2 simpleChatContent,
+            PreferenceStore preferences, Function1 onCreateTask, Function0 onBack, Function2 simpleChatContent,
             Composer $composer, int $changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -137,7 +148,7 @@ public abstract class AutomationTaskDetail {
                 loadModels = new GatewaySuspendBlock(gateway, modelOptions, null, 9);
                 composer.updateRememberedValue(loadModels);
             }
-            Effects.launched(composer, (Callback2) loadModels, UnitValue.instance);
+            Effects.launched(composer, (Function2) loadModels, Unit.INSTANCE);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = MutableValues.of(Boolean.FALSE, policy);
@@ -361,7 +372,7 @@ public abstract class AutomationTaskDetail {
                     dismissValue = new StateLambda(showDeleteDialog, 16);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback0 onDismiss = (Callback0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 433998272, true, new DialogActionLambda(gateway, scope, onBack, onCreateTask, showDeleteDialog, busy,
                         errorMessage, targetSidecarId));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, 1520957822, true, new StateTextLambda(showDeleteDialog, 2));
@@ -381,7 +392,7 @@ public abstract class AutomationTaskDetail {
                     dismissValue = new StateLambda(errorMessage, 17);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Callback0 onDismiss = (Callback0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 1627104503, true, new StateTextLambda(errorMessage, 3));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, -440176238, true, new StateTextLambda(errorMessage, 4));
                 AlertDialogs.show(onDismiss, confirmButton, null, null, DetailSingletons.errorDialogHeading,
@@ -397,7 +408,7 @@ public abstract class AutomationTaskDetail {
                     dismissValue = new StateLambda(showAskDialog, 18);
                     composer.updateRememberedValue(dismissValue);
                 }
-                AlertDialogs.show((Callback0) dismissValue,
+                AlertDialogs.show((Function0) dismissValue,
                         ComposableLambdaKt.composableLambda(composer, -1382800264, true, new StateTextLambda(showAskDialog, 5)), null,
                         null,
                         ComposableLambdaKt.composableLambda(composer, 399348980, true, new DialogActionLambda(context, scope, gateway,
@@ -428,15 +439,15 @@ public abstract class AutomationTaskDetail {
      * remembered callbacks it keeps no state of its own; every flag and draft arrives as a holder
      * owned by the caller.
      */
-    public static final void renderTaskDetailContent(ThemeColors colors, Callback0 onBack, MutableValue menuExpanded,
+    public static final void renderTaskDetailContent(ThemeColors colors, Function0 onBack, MutableValue menuExpanded,
             AutomationSidecarItem sidecar, UiScope scope, GatewayClient gateway, String targetSidecarId,
-            Callback1 onCreateTask, Context context, MutableValue busy, MutableValue errorMessage,
+            Function1 onCreateTask, Context context, MutableValue busy, MutableValue errorMessage,
             MutableValue showAskDialog, MutableValue askLoading, MutableValue askResult, MutableValue askInput,
             MutableValue askOption, MutableValue showDeleteDialog, MutableValue editingName, MutableValue nameDraft,
             String modelDisplay, String workspaceName, MutableValue editingSchedule, MutableValue timeZoneDraft,
             MutableValue cronDraft, MutableValue modelDraft, MutableValue scheduleKind, MutableIntValue hour,
             MutableIntValue weekday, MutableValue modelOptions, MutableValue modelMenuOpen, MutableValue promptDraft,
-            MutableValue editingPrompt, List events, MutableValue showAllHistory, Callback2 simpleChatContent,
+            MutableValue editingPrompt, List events, MutableValue showAllHistory, Function2 simpleChatContent,
             Composer $composer, int $changed) {
         NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
         // Skips only when the low two bits of $changed equal 2 and the composer allows it; any
@@ -452,12 +463,12 @@ public abstract class AutomationTaskDetail {
         Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
         VerticalArrangement top = Arrangements.top;
         HorizontalAlign start = AlignmentValues.start;
-        ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, $composer, 0);
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
         int rootHash = CompositionKeys.currentHash($composer);
         ComposerImpl composer = (ComposerImpl) $composer;
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-        NodeFactory factory = NodeOps.constructor;
+        Function0 factory = ComposeUiNode.Constructor;
         // This pattern is used for every layout below. The node is created on first insertion or
         // reused otherwise. Then the measure policy, the composition locals, the key hash and
         // finally the materialized modifier are set; the key hash is applied only when inserting
@@ -469,21 +480,21 @@ public abstract class AutomationTaskDetail {
         } else {
             composer.useNode();
         }
-        NodeLambda setPolicy = NodeOps.setMeasurePolicy;
+        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
         ComposeNodeUpdater.set(composer, setPolicy, rootPolicy);
-        NodeLambda setLocals = NodeOps.setLocalMap;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composer, setLocals, rootLocals);
-        NodeLambda setHash = NodeOps.setCompositeKeyHash;
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
         }
-        NodeLambda setModifier = NodeOps.setModifier;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
         Modifier headerModifier = PaddingKt.padding(
                 SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
         HorizontalArrangement rowStart = Arrangements.start;
         VerticalAlign centerVertically = AlignmentValues.centerV;
-        RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
         int headerHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -535,7 +546,7 @@ public abstract class AutomationTaskDetail {
             openMenu = new StateLambda(menuExpanded, 9);
             composer.updateRememberedValue(openMenu);
         }
-        IconButtons.show((Callback0) openMenu, null, false, null,
+        IconButtons.show((Function0) openMenu, null, false, null,
                 ComposableLambdaKt.composableLambda(composer, 967905474, true, new ColoredIconLambda(6, colors)), composer, 196614,
                 30);
         boolean menuShown = isMenuExpanded(menuExpanded);
@@ -544,7 +555,7 @@ public abstract class AutomationTaskDetail {
             closeMenu = new StateLambda(menuExpanded, 14);
             composer.updateRememberedValue(closeMenu);
         }
-        DropdownMenus.show(menuShown, (Callback0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+        DropdownMenus.show(menuShown, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                 ComposableLambdaKt.composableLambda(composer, 334126586, true, new TaskMenuLambda(sidecar, scope, gateway, targetSidecarId,
                 onCreateTask, context, busy, menuExpanded, errorMessage, showAskDialog, askLoading, askResult,
                 askInput, askOption, showDeleteDialog)), composer, 48, 2044);
@@ -556,7 +567,7 @@ public abstract class AutomationTaskDetail {
         // and the divider, so the header stays in place while the cards scroll.
         Modifier scrollModifier = PaddingKt.padding(ScrollKt.verticalScroll(
                 new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
-        ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(14.0F), start, composer, 6);
+        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, composer, 6);
         int scrollHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -575,7 +586,7 @@ public abstract class AutomationTaskDetail {
         Modifier overviewCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
-        ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(12.0F), start, composer, 6);
+        MeasurePolicy overviewCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), start, composer, 6);
         int overviewCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap overviewCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier overviewCardMaterialized = ComposedModifierKt.materializeModifier(composer, overviewCardModifier);
@@ -593,7 +604,7 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, overviewCardMaterialized);
         if (isEditingName(editingName)) {
             composer.startReplaceGroup(827493299);
-            RowPolicy nameRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -617,7 +628,7 @@ public abstract class AutomationTaskDetail {
                 onNameChange = new TextChangeLambda(nameDraft, 5);
                 composer.updateRememberedValue(onNameChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, (Callback1) onNameChange, nameFieldModifier, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, (Function1) onNameChange, nameFieldModifier, false, null,
                     DetailSingletons.nameFieldLabel, null, null, null, null, null, true, 0, 0, null, null, composer,
                     1572864, 12582912, 8257464);
             // Saving requires a name that is non-empty after trimming and no request in flight.
@@ -632,20 +643,20 @@ public abstract class AutomationTaskDetail {
                         editingName, errorMessage);
                 composer.updateRememberedValue(saveName);
             }
-            ButtonKt.TextButton((Callback0) saveName, null, canSaveName, null, null, null, DetailSingletons.saveNameText,
+            ButtonKt.TextButton((Function0) saveName, null, canSaveName, null, null, null, DetailSingletons.saveNameText,
                     composer, 805306368, 506);
             Object cancelName = composer.rememberedValue();
             if (cancelName == empty) {
                 cancelName = new StateLambda(editingName, 15);
                 composer.updateRememberedValue(cancelName);
             }
-            ButtonKt.TextButton((Callback0) cancelName, null, false, null, null, null, DetailSingletons.cancelNameText,
+            ButtonKt.TextButton((Function0) cancelName, null, false, null, null, null, DetailSingletons.cancelNameText,
                     composer, 805306374, 510);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(829191293);
-            RowPolicy nameRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -676,14 +687,14 @@ public abstract class AutomationTaskDetail {
                 startNameEdit = new EditStartLambda(sidecar, nameDraft, editingName, 1);
                 composer.updateRememberedValue(startNameEdit);
             }
-            IconButtons.show((Callback0) startNameEdit, SizeKt.size(modifier, 30.0F), false,
+            IconButtons.show((Function0) startNameEdit, SizeKt.size(modifier, 30.0F), false,
                     null, ComposableLambdaKt.composableLambda(composer, -539074888, true, new ColoredIconLambda(7, colors)), composer,
                     196656, 28);
             composer.endNode();
             composer.endReplaceGroup();
         }
         Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        RowPolicy statusRowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
+        MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
         int statusRowHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
@@ -742,7 +753,7 @@ public abstract class AutomationTaskDetail {
         // Run now needs the task to be running and no request in flight; the switch below only
         // needs no request in flight.
         boolean canRunNow = sidecar.isRunning() && !isBusy(busy);
-        PaddingSpec runPadding = androidx.compose.foundation.layout.a.a(12.0F, 4.0F);
+        PaddingValues runPadding = PaddingKt.PaddingValues(12.0F, 4.0F);
         Modifier runModifier = SizeKt.height(modifier, 32.0F);
         boolean runChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
                 | composer.changed(targetSidecarId) | composer.changedInstance(onCreateTask)
@@ -752,7 +763,7 @@ public abstract class AutomationTaskDetail {
             runNow = new RunNowLambda(scope, gateway, targetSidecarId, busy, onCreateTask, context, errorMessage);
             composer.updateRememberedValue(runNow);
         }
-        UiKit.paddedButton((Callback0) runNow, runModifier, canRunNow, null, null, null, runPadding,
+        UiKit.paddedButton((Function0) runNow, runModifier, canRunNow, null, null, null, runPadding,
                 DetailSingletons.runNowText, composer, 817889328, 376);
         SpacerKt.Spacer(composer, SizeKt.width(modifier, 10.0F));
         boolean running = sidecar.isRunning();
@@ -766,7 +777,7 @@ public abstract class AutomationTaskDetail {
                     errorMessage);
             composer.updateRememberedValue(toggleRunning);
         }
-        androidx.compose.material3.a.a(running, (Callback1) toggleRunning, null, toggleEnabled, null, composer, 0, 108);
+        androidx.compose.material3.a.a(running, (Function1) toggleRunning, null, toggleEnabled, null, composer, 0, 108);
         composer.endNode();
         String lastError = sidecar.getLastError();
         // The lastError box appears only for a non-blank error and uses the error tint at 10%
@@ -804,7 +815,7 @@ public abstract class AutomationTaskDetail {
         Modifier scheduleCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
-        ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
+        MeasurePolicy scheduleCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
         int scheduleCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap scheduleCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleCardMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleCardModifier);
@@ -822,7 +833,7 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
         Modifier scheduleHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-        RowPolicy scheduleHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
+        MeasurePolicy scheduleHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         int scheduleHeaderHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap scheduleHeaderLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleHeaderModifier);
@@ -857,7 +868,7 @@ public abstract class AutomationTaskDetail {
                         hour, weekday, editingSchedule);
                 composer.updateRememberedValue(startScheduleEdit);
             }
-            TextKt.Text(editText, ClickableKt.clickable(modifier, true, null, null, (Callback0) startScheduleEdit), accent, editSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(editText, ClickableKt.clickable(modifier, true, null, null, (Function0) startScheduleEdit), accent, editSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131024);
         } else {
             composer.startReplaceGroup(1760743072);
@@ -870,7 +881,7 @@ public abstract class AutomationTaskDetail {
         if (scheduleEditing) {
             composer.startReplaceGroup(475407495);
             Modifier kindRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowPolicy kindRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composer, 6);
+            MeasurePolicy kindRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composer, 6);
             int kindRowHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier kindRowMaterialized = ComposedModifierKt.materializeModifier(composer, kindRowModifier);
@@ -903,7 +914,7 @@ public abstract class AutomationTaskDetail {
                     selectKind = new SelectLambda(4, kind, scheduleKind);
                     composer.updateRememberedValue(selectKind);
                 }
-                Chips.filter(kindSelected, (Callback0) selectKind,
+                Chips.filter(kindSelected, (Function0) selectKind,
                         ComposableLambdaKt.composableLambda(composer, -597342042, true, new ItemTextLambda(kind, 2)),
                         WeightModifiers.weighted(Modifier.Companion), false, null, null, null, null, composer, 384,
                         4080);
@@ -918,14 +929,14 @@ public abstract class AutomationTaskDetail {
                 // Saturday are 1 to 6 and Sunday is 0, so the last chip holds 0. The selection
                 // check compares the stored weekday against this number, not against the list
                 // position.
-                PairValue[] days = new PairValue[7];
-                PairValue monday = Pairs.of(1, "\u5468\u4e00");
-                PairValue tuesday = Pairs.of(2, "\u5468\u4e8c");
-                PairValue wednesday = Pairs.of(3, "\u5468\u4e09");
-                PairValue thursday = Pairs.of(4, "\u5468\u56db");
-                PairValue friday = Pairs.of(5, "\u5468\u4e94");
-                PairValue saturday = Pairs.of(6, "\u5468\u516d");
-                PairValue sunday = Pairs.of(0, "\u5468\u65e5");
+                Pair[] days = new Pair[7];
+                Pair monday = Pairs.of(1, "\u5468\u4e00");
+                Pair tuesday = Pairs.of(2, "\u5468\u4e8c");
+                Pair wednesday = Pairs.of(3, "\u5468\u4e09");
+                Pair thursday = Pairs.of(4, "\u5468\u56db");
+                Pair friday = Pairs.of(5, "\u5468\u4e94");
+                Pair saturday = Pairs.of(6, "\u5468\u516d");
+                Pair sunday = Pairs.of(0, "\u5468\u65e5");
                 days[0] = monday;
                 days[1] = tuesday;
                 days[2] = wednesday;
@@ -936,29 +947,29 @@ public abstract class AutomationTaskDetail {
                 List dayList = ListUtils.listOf(days);
                 Modifier daysModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Arrangement.HorizontalOrVertical daysArrangement = Arrangement.INSTANCE.spacedBy(4.0F);
-                RowPolicy daysPolicy = RowLayout.policy(daysArrangement, topAlign, composer, 6);
+                MeasurePolicy daysPolicy = RowKt.rowMeasurePolicy(daysArrangement, topAlign, composer, 6);
                 int daysHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
                 Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, daysModifier);
-                NodeFactory daysFactory = NodeOps.constructor;
+                Function0 daysFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(daysFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, daysPolicy);
-                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, daysLocals);
-                NodeLambda daysSetHash = NodeOps.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, daysPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, daysLocals);
+                Function2 daysSetHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), daysHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(daysHash, composer, daysHash, daysSetHash);
                 }
                 Iterator dayIterator = ComposeHelpers.setModifierAndIterate(composer, daysMaterialized,
-                        NodeOps.setModifier, -100117263, dayList);
+                        ComposeUiNode.SetModifier, -100117263, dayList);
                 while (dayIterator.hasNext()) {
-                    PairValue day = (PairValue) dayIterator.next();
-                    int dayNumber = ((Number) day.first).intValue();
-                    String dayLabel = (String) day.second;
+                    Pair day = (Pair) dayIterator.next();
+                    int dayNumber = ((Number) day.getFirst()).intValue();
+                    String dayLabel = (String) day.getSecond();
                     boolean daySelected = selectedWeekday(weekday) == dayNumber;
                     Modifier dayShape = ClipKt.clip(WeightModifiers.weighted(Modifier.Companion),
                             RoundedCornerShapeKt.RoundedCornerShape(8.0F));
@@ -979,25 +990,25 @@ public abstract class AutomationTaskDetail {
                         selectDay = new WeekdayLambda(dayNumber, weekday, 0);
                         composer.updateRememberedValue(selectDay);
                     }
-                    Modifier dayModifier = PaddingKt.padding(ClickableKt.clickable(dayBackgroundModifier, true, null, null, (Callback0) selectDay), 0.0F, 6.0F);
+                    Modifier dayModifier = PaddingKt.padding(ClickableKt.clickable(dayBackgroundModifier, true, null, null, (Function0) selectDay), 0.0F, 6.0F);
                     LayoutPolicy dayPolicy = BoxLayout.policy(AlignmentValues.center, false);
                     int dayHash = CompositionKeys.currentHash(composer);
                     CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                     Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
-                    NodeFactory dayFactory = NodeOps.constructor;
+                    Function0 dayFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(dayFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, dayPolicy);
-                    ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, dayLocals);
-                    NodeLambda daySetHash = NodeOps.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, dayPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, dayLocals);
+                    Function2 daySetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), dayHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(dayHash, composer, dayHash, daySetHash);
                     }
-                    ComposeNodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, dayMaterialized);
                     String dayText = Localizer.translate(dayLabel);
                     long dayTextColor;
                     if (daySelected) {
@@ -1035,7 +1046,7 @@ public abstract class AutomationTaskDetail {
                         onCronChange = new TextChangeLambda(cronDraft, 3);
                         composer.updateRememberedValue(onCronChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(cronValue, (Callback1) onCronChange, cronModifier, false, null,
+                    OutlinedTextFieldKt.OutlinedTextField(cronValue, (Function1) onCronChange, cronModifier, false, null,
                             DetailSingletons.cronFieldLabel, null, null, null, null, null, true, 0, 0, null, null,
                             composer, 1573296, 12582912, 8257464);
                     composer.endReplaceGroup();
@@ -1051,24 +1062,24 @@ public abstract class AutomationTaskDetail {
                 composer.startReplaceGroup(477951882);
                 Arrangement.HorizontalOrVertical hourArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion hourModifier = Modifier.Companion;
-                RowPolicy hourPolicy = RowLayout.policy(hourArrangement, centerVertically, composer, 54);
+                MeasurePolicy hourPolicy = RowKt.rowMeasurePolicy(hourArrangement, centerVertically, composer, 54);
                 int hourHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap hourLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hourMaterialized = ComposedModifierKt.materializeModifier(composer, hourModifier);
-                NodeFactory hourFactory = NodeOps.constructor;
+                Function0 hourFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(hourFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, hourPolicy);
-                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, hourLocals);
-                NodeLambda hourSetHash = NodeOps.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, hourPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, hourLocals);
+                Function2 hourSetHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hourHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hourHash, composer, hourHash, hourSetHash);
                 }
-                ComposeNodeUpdater.set(composer, NodeOps.setModifier, hourMaterialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, hourMaterialized);
                 String hourLabel = Localizer.translate("\u89e6\u53d1\u5c0f\u65f6");
                 long hourLabelSize = TextUnitKt.getSp(13);
                 TextKt.Text(hourLabel, null, colors.textSecondary, hourLabelSize, null, null, 0L, null, 0L, 0,
@@ -1078,7 +1089,7 @@ public abstract class AutomationTaskDetail {
                     stepBack = new HourStepLambda(hour, 0);
                     composer.updateRememberedValue(stepBack);
                 }
-                IconButtons.show((Callback0) stepBack, SizeKt.size(hourModifier, 30.0F),
+                IconButtons.show((Function0) stepBack, SizeKt.size(hourModifier, 30.0F),
                         false, null, DetailSingletons.hourStepBackIcon, composer, 196662, 28);
                 // For example, hour 9 is shown as "09:00" and hour 14 as "14:00".
                 String hourText = String.format("%02d:00",
@@ -1092,7 +1103,7 @@ public abstract class AutomationTaskDetail {
                     stepForward = new HourStepLambda(hour, 1);
                     composer.updateRememberedValue(stepForward);
                 }
-                IconButtons.show((Callback0) stepForward, SizeKt.size(hourModifier, 30.0F),
+                IconButtons.show((Function0) stepForward, SizeKt.size(hourModifier, 30.0F),
                         false, null, DetailSingletons.hourStepForwardIcon, composer, 196662, 28);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1106,22 +1117,22 @@ public abstract class AutomationTaskDetail {
             int modelBoxHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap modelBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modelBoxModifier);
-            factory = NodeOps.constructor;
+            factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setPolicy = NodeOps.setMeasurePolicy;
+            setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setPolicy, modelBoxPolicy);
-            setLocals = NodeOps.setLocalMap;
+            setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, modelBoxLocals);
-            setHash = NodeOps.setCompositeKeyHash;
+            setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modelBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelBoxHash, composer, modelBoxHash, setHash);
             }
-            setModifier = NodeOps.setModifier;
+            setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, modelBoxMaterialized);
             String modelLabel = StringHelpers.isBlank((String) modelDraft.getValue())
                     ? Localizer.translate("\u9ed8\u8ba4\u6a21\u578b")
@@ -1131,7 +1142,7 @@ public abstract class AutomationTaskDetail {
                 openModelMenu = new StateLambda(modelMenuOpen, 8);
                 composer.updateRememberedValue(openModelMenu);
             }
-            UiKit.outlinedButton((Callback0) openModelMenu, SizeKt.fillMaxWidth(modifier, 1.0F), false,
+            UiKit.outlinedButton((Function0) openModelMenu, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                     null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1866958861, true, new LabelLambda(modelLabel, 0)), composer, 805306422, 508);
             // The open and close callbacks are each remembered once on the empty sentinel and
             // bound only to modelMenuOpen.
@@ -1141,11 +1152,11 @@ public abstract class AutomationTaskDetail {
                 closeModelMenu = new StateLambda(modelMenuOpen, 10);
                 composer.updateRememberedValue(closeModelMenu);
             }
-            DropdownMenus.show(modelMenuShown, (Callback0) closeModelMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenus.show(modelMenuShown, (Function0) closeModelMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 1657457824, true, new ModelMenuLambda((Object) modelDraft,
                     (Object) modelMenuOpen, (Object) modelOptions, 0)), composer, 48, 2044);
             composer.endNode();
-            RowPolicy scheduleButtonsPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
+            MeasurePolicy scheduleButtonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
             int scheduleButtonsHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap scheduleButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1180,14 +1191,14 @@ public abstract class AutomationTaskDetail {
                         errorMessage);
                 composer.updateRememberedValue(saveSchedule);
             }
-            ButtonKt.Button((Callback0) saveSchedule, null, canSaveSchedule, null, null, null, null, null,
+            ButtonKt.Button((Function0) saveSchedule, null, canSaveSchedule, null, null, null, null, null,
                     DetailSingletons.saveScheduleText, composer, 805306368, 506);
             Object cancelSchedule = composer.rememberedValue();
             if (cancelSchedule == empty) {
                 cancelSchedule = new StateLambda(editingSchedule, 11);
                 composer.updateRememberedValue(cancelSchedule);
             }
-            ButtonKt.TextButton((Callback0) cancelSchedule, null, false, null, null, null,
+            ButtonKt.TextButton((Function0) cancelSchedule, null, false, null, null, null,
                     DetailSingletons.cancelScheduleText, composer, 805306374, 510);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1255,7 +1266,7 @@ public abstract class AutomationTaskDetail {
         Modifier promptCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
-        ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
+        MeasurePolicy promptCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
         int promptCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap promptCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptCardMaterialized = ComposedModifierKt.materializeModifier(composer, promptCardModifier);
@@ -1272,7 +1283,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setModifier, promptCardMaterialized);
         Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        RowPolicy promptHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
+        MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         int promptHeaderHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap promptHeaderLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, promptHeaderModifier);
@@ -1307,7 +1318,7 @@ public abstract class AutomationTaskDetail {
                 startPromptEdit = new EditStartLambda(sidecar, promptDraft, editingPrompt, 0);
                 composer.updateRememberedValue(startPromptEdit);
             }
-            TextKt.Text(editText, ClickableKt.clickable(modifier, true, null, null, (Callback0) startPromptEdit), accent, editSize, sectionWeight, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(editText, ClickableKt.clickable(modifier, true, null, null, (Function0) startPromptEdit), accent, editSize, sectionWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131024);
         } else {
             composer.startReplaceGroup(1988526881);
@@ -1325,9 +1336,9 @@ public abstract class AutomationTaskDetail {
                 onPromptChange = new TextChangeLambda(promptDraft, 4);
                 composer.updateRememberedValue(onPromptChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(promptValue, (Callback1) onPromptChange, promptFieldModifier, false, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(promptValue, (Function1) onPromptChange, promptFieldModifier, false, null, null, null,
                     null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
-            RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
+            MeasurePolicy promptButtonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
             int promptButtonsHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap promptButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier promptButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1356,14 +1367,14 @@ public abstract class AutomationTaskDetail {
                         context, editingPrompt, errorMessage);
                 composer.updateRememberedValue(savePrompt);
             }
-            ButtonKt.Button((Callback0) savePrompt, null, canSavePrompt, null, null, null, null, null,
+            ButtonKt.Button((Function0) savePrompt, null, canSavePrompt, null, null, null, null, null,
                     DetailSingletons.savePromptText, composer, 805306368, 506);
             Object cancelPrompt = composer.rememberedValue();
             if (cancelPrompt == empty) {
                 cancelPrompt = new StateLambda(editingPrompt, 12);
                 composer.updateRememberedValue(cancelPrompt);
             }
-            ButtonKt.TextButton((Callback0) cancelPrompt, null, false, null, null, null,
+            ButtonKt.TextButton((Function0) cancelPrompt, null, false, null, null, null,
                     DetailSingletons.cancelPromptText, composer, 805306374, 510);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1388,7 +1399,7 @@ public abstract class AutomationTaskDetail {
         Modifier historyCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
-        ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
+        MeasurePolicy historyCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
         int historyCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap historyCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier historyCardMaterialized = ComposedModifierKt.materializeModifier(composer, historyCardModifier);
@@ -1461,40 +1472,39 @@ public abstract class AutomationTaskDetail {
                 // The click callback is always built, but the clickable is enabled only when
                 // hasConversation is true.
                 Modifier eventClickModifier = PaddingKt.padding(
-                        ClickableKt.clickable(eventRowModifier, hasConversation, null, null, (Callback0) openEvent), 0.0F, 6.0F);
-                RowPolicy eventRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F),
+                        ClickableKt.clickable(eventRowModifier, hasConversation, null, null, (Function0) openEvent), 0.0F, 6.0F);
+                MeasurePolicy eventRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                         topAlign, composer, 54);
                 int eventRowHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap eventRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier eventRowMaterialized = ComposedModifierKt.materializeModifier(composer, eventClickModifier);
-                NodeFactory eventFactory = NodeOps.constructor;
+                Function0 eventFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(eventFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeLambda eventSetPolicy = NodeOps.setMeasurePolicy;
+                Function2 eventSetPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, eventSetPolicy, eventRowPolicy);
-                NodeLambda eventSetLocals = NodeOps.setLocalMap;
+                Function2 eventSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, eventSetLocals, eventRowLocals);
-                NodeLambda eventSetHash = NodeOps.setCompositeKeyHash;
+                Function2 eventSetHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), eventRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(eventRowHash, composer, eventRowHash, eventSetHash);
                 }
-                NodeLambda eventSetModifier = NodeOps.setModifier;
+                Function2 eventSetModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, eventSetModifier, eventRowMaterialized);
                 // Only a status that matches "error" under StringChecks.sameText gets the error
                 // icon and the error-tinted message; every other status shows the success icon.
                 boolean failed = StringChecks.sameText(event.getStatus(), "error");
-                VectorIcon statusIcon = failed ? ErrorIcon.get() : SuccessIcon.get();
+                ImageVector statusIcon = failed ? ErrorIcon.get() : SuccessIcon.get();
                 long iconColor = failed ? ArgbColors.of(4294198070L) : successColor;
                 IconView.show(statusIcon, null,
                         PaddingKt.padding(SizeKt.size(rowBase, 16.0F),
                         0.0F, 2.0F, 0.0F, 0.0F), iconColor, composer, 432, 0);
                 Modifier textColumnModifier = WeightModifiers.weighted(rowBase);
-                ColumnPolicy textColumnPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true,
-                        spacingAlignment), start, composer, 6);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
                 int textColumnHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1531,7 +1541,7 @@ public abstract class AutomationTaskDetail {
                 String eventConversationId = event.getConversationId();
                 if (eventConversationId != null && !StringHelpers.isBlank(eventConversationId)) {
                     composer.startReplaceGroup(-1414410260);
-                    VectorIcon openIcon = OpenIcon.get();
+                    ImageVector openIcon = OpenIcon.get();
                     long openIconColor = colors.textSecondary;
                     IconView.show(openIcon, null, SizeKt.size(rowBase, 16.0F),
                             openIconColor, composer, 432, 0);
@@ -1552,7 +1562,7 @@ public abstract class AutomationTaskDetail {
                     toggleHistory = new StateLambda(showAllHistory, 13);
                     composer.updateRememberedValue(toggleHistory);
                 }
-                Callback0 onToggleHistory = (Callback0) toggleHistory;
+                Function0 onToggleHistory = (Function0) toggleHistory;
                 // The expand button is centered horizontally within the history card.
                 HorizontalAlignElement element = new HorizontalAlignElement(AlignmentValues.centerH);
                 ButtonKt.TextButton(onToggleHistory, element, false, null, null, null,
@@ -1685,24 +1695,24 @@ public abstract class AutomationTaskDetail {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, locals);
-            NodeLambda setHash = NodeOps.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            ComposeNodeUpdater.set(composer, NodeOps.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Forwards the label's change field so the text call can skip on its own. The value
             // text below gets the value's field shifted down three bits into the first position.
             TextKt.Text(label, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -1,30 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Fills the lazy column in a fixed order: top bar, then one row per automation, then the events
  * header and group.
  */
-public final class AutomationsContent implements d91 {
+public final class AutomationsContent implements Function1 {
     public final ThemeColors colors;
     public final ApiClient actions;
-    public final i82 onToggle;
-    public final i82 onDelete;
-    public final i82 onEdit;
-    public final i82 onRun;
-    public final c91 eventContent;
-    public final h91 eventHeader;
+    public final MutableState onToggle;
+    public final MutableState onDelete;
+    public final MutableState onEdit;
+    public final MutableState onRun;
+    public final Function0 eventContent;
+    public final Function2 eventHeader;
     public final List automations;
-    public final zf0 strings;
+    public final CoroutineScope strings;
     public final List automationEvents;
-    public final i82 scope;
+    public final MutableState scope;
     public final ug3 selectedId;
 
-    public AutomationsContent(List automations, List automationEvents, ThemeColors colors, i82 scope,
-                              ug3 selectedId, zf0 strings, ApiClient actions, i82 onToggle,
-                              i82 onDelete, i82 onEdit, i82 onRun, c91 eventContent,
-                              h91 eventHeader) {
+    public AutomationsContent(List automations, List automationEvents, ThemeColors colors, MutableState scope,
+                              ug3 selectedId, CoroutineScope strings, ApiClient actions, MutableState onToggle,
+                              MutableState onDelete, MutableState onEdit, MutableState onRun, Function0 eventContent,
+                              Function2 eventHeader) {
         this.automations = automations;
         this.automationEvents = automationEvents;
         this.colors = colors;
@@ -59,6 +65,6 @@ public final class AutomationsContent implements d91 {
             et1.d(lazyColumn, "automation_events_header", new ia0(2057795026, new ChatPanelContent(13, agentColors), true), 2);
             et1.d(lazyColumn, "automation_events_group", new ia0(-1558846021, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader), true), 2);
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

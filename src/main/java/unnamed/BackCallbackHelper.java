@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -10,7 +11,7 @@ import android.window.OnBackInvokedDispatcher;
 public final class BackCallbackHelper {
    public static final BackCallbackHelper INSTANCE = new BackCallbackHelper();
 
-   public final OnBackInvokedCallback createCallback(NoArgFunction onBackInvoked) {
+   public final OnBackInvokedCallback createCallback(Function0 onBackInvoked) {
       return new BackCallback(2, onBackInvoked);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.window.OnBackInvokedCallback;
@@ -8,7 +9,7 @@ public abstract class BackHandlerKt {
     /**
      * Wraps the function in a callback adapter with tag 1.
      */
-    public static final OnBackInvokedCallback createBackCallback(NoArgFunction noArgFunction) {
+    public static final OnBackInvokedCallback createBackCallback(Function0 noArgFunction) {
         return new BackCallbackAdapter(1, noArgFunction);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Build;
 import android.window.OnBackInvokedCallback;

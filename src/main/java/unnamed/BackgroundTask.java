@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -292,7 +293,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 boolean seenSwipeHint = sharedPreferencesPrefs.getBoolean("has_seen_swipe_gesture_hint", false);
                 Boolean showSwipeHint = i >= 2 && !seenSwipeHint;
                 // The preferences are returned together with the decision to the caller.
-                return new ValuePair(sharedPreferencesPrefs, showSwipeHint);
+                return new Pair(sharedPreferencesPrefs, showSwipeHint);
             }
             case 5: {
                 ResultChecks.throwOnFailure(obj);
@@ -468,7 +469,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 // The static field is refreshed from storage every time templates are loaded.
                 WorkflowTemplateStore.quickGuideDismissed = dismissed;
                 Boolean dismissedValue = dismissed;
-                return new ValuePair(templates, dismissedValue);
+                return new Pair(templates, dismissedValue);
             }
             default: {
                 ResultChecks.throwOnFailure(obj);

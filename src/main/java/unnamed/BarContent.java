@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -27,7 +29,7 @@ import java.util.List;
  * floating surface, all shifted by the progress value.
  */
 public final class BarContent implements Function2 {
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final ClickCallback progressState;
     public final FloatState state;
     public final List items;
@@ -36,7 +38,7 @@ public final class BarContent implements Function2 {
     public final ClickCallback widthState;
     public final long selectedId;
 
-    public BarContent(NoArgFunction noArgFunction, ClickCallback clickCallback, MutableState2 mutableState2, List list, DensityScale densityScale, ColorScheme colorScheme, ClickCallback clickCallback2, long j) {
+    public BarContent(Function0 noArgFunction, ClickCallback clickCallback, MutableState mutableState2, List list, DensityScale densityScale, ColorScheme colorScheme, ClickCallback clickCallback2, long j) {
         this.onClick = noArgFunction;
         this.progressState = clickCallback;
         this.state = mutableState2;
@@ -69,7 +71,7 @@ public final class BarContent implements Function2 {
             rememberedValue = new DelegatingAction(13, this.onClick);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        ChangedFlags.sideEffect(false, (NoArgFunction) rememberedValue, composerImpl2, 0, 1);
+        ChangedFlags.sideEffect(false, (Function0) rememberedValue, composerImpl2, 0, 1);
         FillElement fillElement = SizeKt.FillWholeMaxSize;
         // Scrim alpha scales with progress. For example, progress 0.5 gives alpha 0.45 * 0.5 =
         // 0.225, and progress 0 gives a fully transparent scrim.
@@ -87,7 +89,7 @@ public final class BarContent implements Function2 {
             rememberedValue2 = new ClickAction(24);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        Modifier clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (NoArgFunction) rememberedValue2, 28);
+        Modifier clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (Function0) rememberedValue2, 28);
         DelayCalculator.Companion.getClass();
         MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
         int i = composerImpl2.getCompoundKeyHash();

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Each kind is a fixed action on one state. Most kinds write TRUE, FALSE or null, and none of them
  * reads the state first except kinds 9 and 17.
  */
-public final class BooleanStateAction implements NoArgFunction {
+public final class BooleanStateAction implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public BooleanStateAction(int i, MutableState2 mutableState2) {
+    public BooleanStateAction(int i, MutableState mutableState2) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -16,8 +20,8 @@ public final class BooleanStateAction implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int i = this.kind;
-        xs5 unit = xs5.a;
-        MutableState2 mutableState2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class BorderStrokes {
@@ -30,7 +31,7 @@ public abstract class BorderStrokes {
         // yet, builds a new BorderStrokeState.
         if (((Boolean) composerImpl.consume(startBias)).booleanValue()) {
             tv3 shape = BorderDefaults.shape;
-            i82 mutableState = Mutable.stateOf(new ColorValues(j), composerImpl);
+            MutableState mutableState = Mutable.stateOf(new ColorValues(j), composerImpl);
             boolean z2 = true;
             // Both change checks are evaluated so the composer records each argument
             boolean z3 = (((i & 14) ^ 6) > 4 && composerImpl.changed(z)) || (i & 6) == 4;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +14,9 @@ import androidx.compose.runtime.Composer;
 public final class BottomSheetContent extends ComposableLambdaBase implements Function2 {
     public final Animatable scope;
 
-    public final CoroutineScope3 zoneScope;
+    public final CoroutineScope zoneScope;
 
-    public final NoArgFunction contentLambda;
+    public final Function0 contentLambda;
 
     public final Function1 actionLambda;
 
@@ -42,7 +44,7 @@ public final class BottomSheetContent extends ComposableLambdaBase implements Fu
      * The trailing int parameter is accepted but never stored. overlayAlpha is kept in the field
      * named scope.
      */
-    public BottomSheetContent(Animatable overlayAlpha, CoroutineScope3 zoneScope, NoArgFunction contentLambda, Function1 actionLambda, Modifier shape, SheetState sheetState, float elevation, BorderSpec border, long backgroundColor, long contentColor, float tonalElevation, Function2 leadingIcon, Function2 trailingIcon, ComposableLambda overlay, int i) {
+    public BottomSheetContent(Animatable overlayAlpha, CoroutineScope zoneScope, Function0 contentLambda, Function1 actionLambda, Modifier shape, SheetState sheetState, float elevation, BorderSpec border, long backgroundColor, long contentColor, float tonalElevation, Function2 leadingIcon, Function2 trailingIcon, ComposableLambda overlay, int i) {
         super(2);
         this.scope = overlayAlpha;
         this.zoneScope = zoneScope;
@@ -67,6 +69,6 @@ public final class BottomSheetContent extends ComposableLambdaBase implements Fu
         // The incoming flags value is ignored. FlagsUtil.a(71) is always passed on instead.
         int iA = FlagsUtil.a(71);
         BottomSheetLayout.b(this.scope, this.zoneScope, this.contentLambda, this.actionLambda, this.shape, this.sheetState, this.elevation, this.border, this.backgroundColor, this.contentColor, this.tonalElevation, this.leadingContent, this.trailingContent, this.overlay, composer, iA);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,25 +39,25 @@ import java.util.List;
  * is a copy of this object with switchIndex 1. Any other value draws the screen itself. Both roles
  * return xs5.a.
  */
-public final class BrowserViewerScreen implements i72 {
-    public final sj3 addressState;
-    public final d72 content;
+public final class BrowserViewerScreen implements Function2 {
+    public final MutableState addressState;
+    public final Function0 content;
     public final ThemeColors colors;
     public final CallbackWrapper viewModel;
     public final GatewayClient coroutineScope;
-    public final sj3 tabsState;
-    public final sj3 selectedTabState;
-    public final sj3 loadingState;
-    public final sj3 titleState;
-    public final ky3 widthState;
-    public final ky3 heightState;
-    public final sj3 sessionState;
-    public final sj3 tabListState;
-    public final sj3 previewState;
-    public final sj3 visibilityState;
-    public final sj3 imageState;
-    public final sj3 connectedState;
-    public final sj3 subtitleState;
+    public final MutableState tabsState;
+    public final MutableState selectedTabState;
+    public final MutableState loadingState;
+    public final MutableState titleState;
+    public final androidx.compose.runtime.MutableIntState widthState;
+    public final androidx.compose.runtime.MutableIntState heightState;
+    public final MutableState sessionState;
+    public final MutableState tabListState;
+    public final MutableState previewState;
+    public final MutableState visibilityState;
+    public final MutableState imageState;
+    public final MutableState connectedState;
+    public final MutableState subtitleState;
     public final int switchIndex;
 
     /**
@@ -60,10 +65,10 @@ public final class BrowserViewerScreen implements i72 {
      * titleState here. Most arguments share the type sj3, so a swapped pair still compiles. Every
      * copy made with this constructor must follow this order.
      */
-    public BrowserViewerScreen(ThemeColors colorScheme, d72 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
-            sj3 tabsState, sj3 selectedTabState, sj3 loadingState, sj3 connectedState, sj3 subtitleState,
-            sj3 titleState, ky3 widthState, ky3 heightState, sj3 sessionState, sj3 tabListState, sj3 previewState,
-            sj3 visibilityState, sj3 imageState, sj3 addressState, int switchIndex) {
+    public BrowserViewerScreen(ThemeColors colorScheme, Function0 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
+            MutableState tabsState, MutableState selectedTabState, MutableState loadingState, MutableState connectedState, MutableState subtitleState,
+            MutableState titleState, androidx.compose.runtime.MutableIntState widthState, androidx.compose.runtime.MutableIntState heightState, MutableState sessionState, MutableState tabListState, MutableState previewState,
+            MutableState visibilityState, MutableState imageState, MutableState addressState, int switchIndex) {
         this.switchIndex = switchIndex;
         this.colors = colorScheme;
         this.content = content;
@@ -90,10 +95,10 @@ public final class BrowserViewerScreen implements i72 {
      * the flags are tested.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Only 0 has its own branch; every other value reaches the default branch.
         int index = this.switchIndex;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -159,7 +164,7 @@ public final class BrowserViewerScreen implements i72 {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only while a node is being created or when the stored
                 // value differs from keyHash. A pass with an unchanged hash skips the write.
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -188,7 +193,7 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, toolbarLocalMap);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), toolbarKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toolbarKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
@@ -203,15 +208,15 @@ public final class BrowserViewerScreen implements i72 {
                 GatewayClient coroutineScope = this.coroutineScope;
                 boolean changed = viewModelChanged | composerImpl.changedInstance(coroutineScope);
                 Object remember = composerImpl.rememberedValue();
-                sj3 tabsState = this.tabsState;
-                sj3 selectedTabState = this.selectedTabState;
-                sj3 loadingState = this.loadingState;
-                sj3 connectedState = this.connectedState;
-                sj3 subtitleState = this.subtitleState;
-                sj3 titleState = this.titleState;
-                ky3 widthState = this.widthState;
-                ky3 heightState = this.heightState;
-                sj3 sessionState = this.sessionState;
+                MutableState tabsState = this.tabsState;
+                MutableState selectedTabState = this.selectedTabState;
+                MutableState loadingState = this.loadingState;
+                MutableState connectedState = this.connectedState;
+                MutableState subtitleState = this.subtitleState;
+                MutableState titleState = this.titleState;
+                androidx.compose.runtime.MutableIntState widthState = this.widthState;
+                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                MutableState sessionState = this.sessionState;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // The action is rebuilt only when viewModel or coroutineScope changes or the slot
                 // is still empty. The state holders it captures are not part of the check, so new
@@ -225,7 +230,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 2);
                     composerImpl.updateRememberedValue(remember);
                 }
-                x47.a((d72) remember, SizeKt.size(companion, 32.0F), false, null,
+                x47.a((Function0) remember, SizeKt.size(companion, 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new TextStyleSpec(colorScheme, 4, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
@@ -235,7 +240,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 6);
                     composerImpl.updateRememberedValue(remember2);
                 }
-                x47.a((d72) remember2, SizeKt.size(companion, 32.0F), false, null,
+                x47.a((Function0) remember2, SizeKt.size(companion, 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new TextStyleSpec(colorScheme, 5, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
@@ -245,7 +250,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 7);
                     composerImpl.updateRememberedValue(remember3);
                 }
-                x47.a((d72) remember3, SizeKt.size(companion, 32.0F), false, null,
+                x47.a((Function0) remember3, SizeKt.size(companion, 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new TextStyleSpec(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
@@ -253,7 +258,7 @@ public final class BrowserViewerScreen implements i72 {
                 long titleFontSize = TextUnitKt.getSp(12);
                 xk5 titleTextStyle = xk5.a(baseTextStyle, 0L, titleFontSize, null, q32.d, 0L, 0L, null, null,
                         16777181);
-                Modifier titleModifier = SizeKt.height(fm4.a(companion, 1.0F), 46.0F);
+                Modifier titleModifier = SizeKt.height(RowScope.a(companion, 1.0F), 46.0F);
                 Object remember4 = composerImpl.rememberedValue();
                 // No keys: the setter is made once for this slot and keeps the titleState it was
                 // first given.
@@ -261,7 +266,7 @@ public final class BrowserViewerScreen implements i72 {
                     remember4 = new StateSetter(8, titleState);
                     composerImpl.updateRememberedValue(remember4);
                 }
-                hv3.b(titleLabel, (e72) remember4, titleModifier, false, titleTextStyle, null,
+                hv3.b(titleLabel, (Function1) remember4, titleModifier, false, titleTextStyle, null,
                         BrowserViewerSingletons.titleFieldPlaceholder, null, false, null, null, null, true, 0, 0, null,
                         null, composerImpl, 12582960, 12582912, 8257368);
                 boolean changed5 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
@@ -273,16 +278,16 @@ public final class BrowserViewerScreen implements i72 {
                             loadingState, connectedState, subtitleState, widthState, heightState, sessionState);
                     composerImpl.updateRememberedValue(remember5);
                 }
-                x47.a((d72) remember5, SizeKt.size(companion, 34.0F), false, null,
+                x47.a((Function0) remember5, SizeKt.size(companion, 34.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new TextStyleSpec(colorScheme, 7, (byte) 0)), composerImpl,
                         196656, 28);
 
                 // Tab menu, only shown when there is more than one tab
-                sj3 tabListState = this.tabListState;
+                MutableState tabListState = this.tabListState;
                 // The cast needs a non-null List; a null value throws here. With 0 or 1 tab the
                 // menu is not drawn.
                 int tabCount = ((List) tabListState.getValue()).size();
-                sj3 visibilityState = this.visibilityState;
+                MutableState visibilityState = this.visibilityState;
                 if (tabCount > 1) {
                     // Both branches open a group with X under different keys. The r(false) after
                     // the if closes whichever one was opened, so it must stay outside the
@@ -300,19 +305,19 @@ public final class BrowserViewerScreen implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, tabBoxPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, tabBoxLocalMap);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), tabBoxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabBoxKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(tabBoxKeyHash, composerImpl, tabBoxKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, tabBoxMaterialized);
                     Object remember6 = composerImpl.rememberedValue();
-                    sj3 previewState = this.previewState;
+                    MutableState previewState = this.previewState;
                     if (remember6 == emptyMarker) {
                         // Made once without keys and bound to the previewState it first sees, like
                         // the action below.
                         remember6 = new BooleanStateAction(5, previewState);
                         composerImpl.updateRememberedValue(remember6);
                     }
-                    x47.a((d72) remember6, SizeKt.size(companion, 34.0F), false, null,
+                    x47.a((Function0) remember6, SizeKt.size(companion, 34.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new TextStyleSpec(colorScheme, 11, (byte) 0)),
                             composerImpl, 196662, 28);
                     // previewState must hold a non-null Boolean, or unboxing throws. The value is
@@ -324,7 +329,7 @@ public final class BrowserViewerScreen implements i72 {
                         remember7 = new BooleanStateAction(6, previewState);
                         composerImpl.updateRememberedValue(remember7);
                     }
-                    wf.a(booleanValue, (d72) remember7, null, 0L, null, null, null, colorScheme.surface, 0.0F,
+                    wf.a(booleanValue, (Function0) remember7, null, 0L, null, null, null, colorScheme.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(composerImpl, 1972297554, true, new TabMenuContent(tabListState, viewModel, coroutineScope, selectedTabState,
                             previewState, subtitleState, visibilityState, tabsState, loadingState, titleState,
                             connectedState, widthState, heightState, sessionState)),
@@ -370,7 +375,7 @@ public final class BrowserViewerScreen implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, statusLocalMap);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), statusKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, composerImpl, statusKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, statusMaterialized);
@@ -407,7 +412,7 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, viewportPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, viewportLocalMap);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), viewportKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), viewportKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(viewportKeyHash, composerImpl, viewportKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, viewportMaterialized);
@@ -433,7 +438,7 @@ public final class BrowserViewerScreen implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, loadingPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, loadingLocalMap);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), loadingKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
@@ -450,16 +455,16 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.startReplaceGroup(-481837664);
                     String frameDescription = Localizer.translate("\u5bbf\u4e3b\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u9762");
                     Object remember8 = composerImpl.rememberedValue();
-                    sj3 imageState = this.imageState;
+                    MutableState imageState = this.imageState;
                     if (remember8 == emptyMarker) {
                         // Created once; imageState is both given to this callback and read below
                         // as a restart key.
                         remember8 = new StateSetter(18, imageState);
                         composerImpl.updateRememberedValue(remember8);
                     }
-                    Modifier sizedModifier = androidx.compose.ui.layout.a.e(fillElement, (e72) remember8);
-                    Integer width = widthState.h();
-                    Integer height = heightState.h();
+                    Modifier sizedModifier = androidx.compose.ui.layout.a.e(fillElement, (Function1) remember8);
+                    Integer width = widthState.getIntValue();
+                    Integer height = heightState.getIntValue();
                     zj2 imageSize = (zj2) imageState.getValue();
                     String tabsValue = (String) tabsState.getValue();
                     // Only the selected tab's id is a key, so changes to other tab fields do not
@@ -478,7 +483,7 @@ public final class BrowserViewerScreen implements i72 {
                                 subtitleState, titleState, sessionState, null);
                         composerImpl.updateRememberedValue(remember9);
                     }
-                    f57.b(frame, frameDescription, zb5.c(sizedModifier, tabSyncKeys, (i72) remember9), rz0.c, null,
+                    f57.b(frame, frameDescription, zb5.c(sizedModifier, tabSyncKeys, (Function2) remember9), rz0.c, null,
                             composerImpl, 24576, 232);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -496,7 +501,7 @@ public final class BrowserViewerScreen implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, emptyLocalMap);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), emptyKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
@@ -516,7 +521,7 @@ public final class BrowserViewerScreen implements i72 {
                                 widthState, heightState, sessionState);
                         composerImpl.updateRememberedValue(remember10);
                     }
-                    ax6.c((d72) remember10, null, false, null, null, null, null,
+                    ax6.c((Function0) remember10, null, false, null, null, null, null,
                             BrowserViewerSingletons.emptyStateButtonContent, composerImpl, 805306368, 510);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -540,7 +545,7 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomLocalMap);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), bottomKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomMaterialized);
@@ -557,7 +562,7 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, navigationPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, navigationLocalMap);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), navigationKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), navigationKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(navigationKeyHash, composerImpl, navigationKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, navigationMaterialized);
@@ -578,7 +583,7 @@ public final class BrowserViewerScreen implements i72 {
                             selectedTabState, loadingState, connectedState, subtitleState);
                     composerImpl.updateRememberedValue(remember11);
                 }
-                ax6.b((d72) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
+                ax6.b((Function0) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
                         ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
                 yv3 horizontalButtonPadding2 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
@@ -592,7 +597,7 @@ public final class BrowserViewerScreen implements i72 {
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 0);
                     composerImpl.updateRememberedValue(remember12);
                 }
-                ax6.c((d72) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
+                ax6.c((Function0) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
                         BrowserViewerSingletons.firstNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding3 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH323 = SizeKt.height(companion, 32.0F);
@@ -603,7 +608,7 @@ public final class BrowserViewerScreen implements i72 {
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 1);
                     composerImpl.updateRememberedValue(remember13);
                 }
-                ax6.c((d72) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
+                ax6.c((Function0) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
                         BrowserViewerSingletons.secondNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding4 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH324 = SizeKt.height(companion, 32.0F);
@@ -616,7 +621,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 3);
                     composerImpl.updateRememberedValue(remember14);
                 }
-                ax6.c((d72) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
+                ax6.c((Function0) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
                         BrowserViewerSingletons.thirdNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding5 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH325 = SizeKt.height(companion, 32.0F);
@@ -627,7 +632,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 4);
                     composerImpl.updateRememberedValue(remember15);
                 }
-                ax6.c((d72) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
+                ax6.c((Function0) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
                         BrowserViewerSingletons.fourthNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding6 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH326 = SizeKt.height(companion, 32.0F);
@@ -638,7 +643,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 5);
                     composerImpl.updateRememberedValue(remember16);
                 }
-                ax6.c((d72) remember16, buttonH326, false, null, null, null, horizontalButtonPadding6,
+                ax6.c((Function0) remember16, buttonH326, false, null, null, null, horizontalButtonPadding6,
                         BrowserViewerSingletons.fifthNavButtonContent, composerImpl, 817889328, 380);
                 // Closes the navigation row; the bottom column stays open for the address row.
                 composerImpl.endNode();
@@ -655,20 +660,20 @@ public final class BrowserViewerScreen implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, addressPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, addressLocalMap);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), addressKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), addressKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(addressKeyHash, composerImpl, addressKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, addressMaterialized);
-                sj3 addressInput = this.addressState;
+                MutableState addressInput = this.addressState;
                 String addressValue = (String) addressInput.getValue();
-                Modifier addressInputRow = fm4.a(companion, 1.0F);
+                Modifier addressInputRow = RowScope.a(companion, 1.0F);
                 Object onValueChange = composerImpl.rememberedValue();
                 if (onValueChange == emptyMarker) {
                     // Created once without keys, holding the first addressState it sees.
                     onValueChange = new StateSetter(7, addressInput);
                     composerImpl.updateRememberedValue(onValueChange);
                 }
-                hv3.b(addressValue, (e72) onValueChange, addressInputRow, false, null, null,
+                hv3.b(addressValue, (Function1) onValueChange, addressInputRow, false, null, null,
                         BrowserViewerSingletons.addressFieldPlaceholder, null, false, null, null, null, true, 0, 0,
                         null, null, composerImpl, 12582960, 12582912, 8257400);
                 // The third argument to ax6.a is true only for a non-empty address. A string of
@@ -684,7 +689,7 @@ public final class BrowserViewerScreen implements i72 {
                             widthState, heightState);
                     composerImpl.updateRememberedValue(remember17);
                 }
-                ButtonKt.Button((d72) remember17, null, addressAction, null, null, null, null, null,
+                ButtonKt.Button((Function0) remember17, null, addressAction, null, null, null, null, null,
                         BrowserViewerSingletons.openButtonContent, composerImpl, 805306368, 506);
                 // Three closes for the nodes still open: the address row, the bottom column and
                 // the root column. The toolbar row, viewport box and navigation row were closed

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -55,7 +56,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // item is handed to ResultMapper.
                 return measureLayoutFactory.layout(0, 0, ConstraintsHolder.DEFAULT_CONSTRAINTS, new ResultMapper(itemResult, 2));
             case 1:
-                ContentScope contentScope = (ContentScope) obj1;
+                RowScope contentScope = (RowScope) obj1;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This is a skip path. When changed under mask 17 equals 16 and the composer is
@@ -78,7 +79,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                ContentScope contentScope2 = (ContentScope) obj1;
+                RowScope contentScope2 = (RowScope) obj1;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if ((changed2 & 17) == 16) {
@@ -95,7 +96,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                ContentScope contentScope3 = (ContentScope) obj1;
+                RowScope contentScope3 = (RowScope) obj1;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 if ((changed3 & 17) == 16) {
@@ -113,7 +114,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                ContentScope contentScope4 = (ContentScope) obj1;
+                RowScope contentScope4 = (RowScope) obj1;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 if ((changed4 & 17) == 16) {
@@ -128,7 +129,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 5:
-                ContentScope contentScope5 = (ContentScope) obj1;
+                RowScope contentScope5 = (RowScope) obj1;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 if ((changed5 & 17) == 16) {
@@ -143,7 +144,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                ContentScope contentScope6 = (ContentScope) obj1;
+                RowScope contentScope6 = (RowScope) obj1;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 if ((changed6 & 17) == 16) {
@@ -158,7 +159,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 7:
-                ContentScope contentScope7 = (ContentScope) obj1;
+                RowScope contentScope7 = (RowScope) obj1;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 if ((changed7 & 17) == 16) {
@@ -173,7 +174,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 8:
-                ContentScope contentScope8 = (ContentScope) obj1;
+                RowScope contentScope8 = (RowScope) obj1;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 if ((changed8 & 17) == 16) {
@@ -192,7 +193,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 9:
-                ContentScope contentScope9 = (ContentScope) obj1;
+                RowScope contentScope9 = (RowScope) obj1;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 if ((changed9 & 17) == 16) {
@@ -207,7 +208,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                ContentScope contentScope10 = (ContentScope) obj1;
+                RowScope contentScope10 = (RowScope) obj1;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 if ((changed10 & 17) == 16) {
@@ -222,7 +223,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 11:
-                ContentScope contentScope11 = (ContentScope) obj1;
+                RowScope contentScope11 = (RowScope) obj1;
                 Composer composer11 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
                 if ((changed11 & 17) == 16) {
@@ -237,7 +238,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                ContentScope contentScope12 = (ContentScope) obj1;
+                RowScope contentScope12 = (RowScope) obj1;
                 Composer composer12 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
                 if ((changed12 & 17) == 16) {
@@ -252,7 +253,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 13:
-                ContentScope contentScope13 = (ContentScope) obj1;
+                RowScope contentScope13 = (RowScope) obj1;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = (Integer) obj3;
                 if ((changed13 & 17) == 16) {
@@ -286,7 +287,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 15:
-                ContentScope contentScope14 = (ContentScope) obj1;
+                RowScope contentScope14 = (RowScope) obj1;
                 Composer composer15 = (Composer) obj2;
                 int changed15 = (Integer) obj3;
                 if ((changed15 & 17) == 16) {
@@ -301,7 +302,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 16:
-                ContentScope contentScope15 = (ContentScope) obj1;
+                RowScope contentScope15 = (RowScope) obj1;
                 Composer composer16 = (Composer) obj2;
                 int changed16 = (Integer) obj3;
                 if ((changed16 & 17) == 16) {
@@ -316,7 +317,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 17:
-                ContentScope contentScope16 = (ContentScope) obj1;
+                RowScope contentScope16 = (RowScope) obj1;
                 Composer composer17 = (Composer) obj2;
                 int changed17 = (Integer) obj3;
                 if ((changed17 & 17) == 16) {
@@ -331,7 +332,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 18:
-                ContentScope contentScope17 = (ContentScope) obj1;
+                RowScope contentScope17 = (RowScope) obj1;
                 Composer composer18 = (Composer) obj2;
                 int changed18 = (Integer) obj3;
                 if ((changed18 & 17) == 16) {
@@ -346,7 +347,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 19:
-                ContentScope contentScope18 = (ContentScope) obj1;
+                RowScope contentScope18 = (RowScope) obj1;
                 Composer composer19 = (Composer) obj2;
                 int changed19 = (Integer) obj3;
                 if ((changed19 & 17) == 16) {
@@ -365,7 +366,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 20:
-                ContentScope contentScope19 = (ContentScope) obj1;
+                RowScope contentScope19 = (RowScope) obj1;
                 Composer composer20 = (Composer) obj2;
                 int changed20 = (Integer) obj3;
                 if ((changed20 & 17) == 16) {
@@ -423,7 +424,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 21:
-                ContentScope contentScope20 = (ContentScope) obj1;
+                RowScope contentScope20 = (RowScope) obj1;
                 Composer composer21 = (Composer) obj2;
                 int changed21 = (Integer) obj3;
                 if ((changed21 & 17) == 16) {
@@ -440,7 +441,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 22:
-                ContentScope contentScope21 = (ContentScope) obj1;
+                RowScope contentScope21 = (RowScope) obj1;
                 Composer composer22 = (Composer) obj2;
                 int changed22 = (Integer) obj3;
                 if ((changed22 & 17) == 16) {
@@ -455,7 +456,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 23:
-                ContentScope contentScope22 = (ContentScope) obj1;
+                RowScope contentScope22 = (RowScope) obj1;
                 Composer composer23 = (Composer) obj2;
                 int changed23 = (Integer) obj3;
                 if ((changed23 & 17) == 16) {
@@ -470,7 +471,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 24:
-                ContentScope contentScope23 = (ContentScope) obj1;
+                RowScope contentScope23 = (RowScope) obj1;
                 Composer composer24 = (Composer) obj2;
                 int changed24 = (Integer) obj3;
                 if ((changed24 & 17) == 16) {
@@ -485,7 +486,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 25:
-                ContentScope contentScope24 = (ContentScope) obj1;
+                RowScope contentScope24 = (RowScope) obj1;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = (Integer) obj3;
                 if ((changed25 & 17) == 16) {
@@ -500,7 +501,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 26:
-                ContentScope contentScope25 = (ContentScope) obj1;
+                RowScope contentScope25 = (RowScope) obj1;
                 Composer composer26 = (Composer) obj2;
                 int changed26 = (Integer) obj3;
                 if ((changed26 & 17) == 16) {
@@ -515,7 +516,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 27:
-                ContentScope contentScope26 = (ContentScope) obj1;
+                RowScope contentScope26 = (RowScope) obj1;
                 Composer composer27 = (Composer) obj2;
                 int changed27 = (Integer) obj3;
                 if ((changed27 & 17) == 16) {
@@ -530,7 +531,7 @@ public final class ButtonLabelLambda implements Function3 {
                 result = Unit.INSTANCE;
                 break;
             case 28:
-                ContentScope contentScope27 = (ContentScope) obj1;
+                RowScope contentScope27 = (RowScope) obj1;
                 Composer composer28 = (Composer) obj2;
                 int changed28 = (Integer) obj3;
                 if ((changed28 & 17) == 16) {
@@ -546,7 +547,7 @@ public final class ButtonLabelLambda implements Function3 {
                 break;
             // This branch catches every index not listed above, not only 29.
             default:
-                ContentScope contentScope28 = (ContentScope) obj1;
+                RowScope contentScope28 = (RowScope) obj1;
                 Composer composer29 = (Composer) obj2;
                 int changed29 = (Integer) obj3;
                 if ((changed29 & 17) == 16) {

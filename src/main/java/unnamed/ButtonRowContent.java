@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DividerKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,15 +14,15 @@ import androidx.compose.runtime.ComposerImpl;
  * Column content with two toggle rows and an expand row. Click lambdas are kept in composer slots
  * and rebuilt only when the callback they capture changes.
  */
-public final class ButtonRowContent implements k72 {
-    public final e72 onAction;
+public final class ButtonRowContent implements Function3 {
+    public final Function1 onAction;
     public final ThemeColors theme;
-    public final d72 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
-    public final sj3 state;
+    public final MutableState state;
     public final boolean expanded;
 
-    public ButtonRowContent(e72 onAction, ThemeColors theme, d72 onClick, boolean enabled, sj3 state, boolean expanded) {
+    public ButtonRowContent(Function1 onAction, ThemeColors theme, Function0 onClick, boolean enabled, MutableState state, boolean expanded) {
         this.onAction = onAction;
         this.theme = theme;
         this.onClick = onClick;
@@ -27,7 +32,7 @@ public final class ButtonRowContent implements k72 {
     }
 
     @Override
-    public final Object c(Object obj, Object composer, Object num) {
+    public final Object invoke(Object obj, Object composer, Object num) {
         hs0 columnScope = (hs0) obj;
         Composer composer0 = (Composer) composer;
         int intValue = (Integer) num;
@@ -48,19 +53,19 @@ public final class ButtonRowContent implements k72 {
                 o = new DefaultValueSupplier(21);
                 composer1.updateRememberedValue(o);
             }
-            wf.b(firstText, (d72) o, null, null, null, false, null, null, composer1, 196662, 476);
+            wf.b(firstText, (Function0) o, null, null, null, false, null, null, composer1, 196662, 476);
             boolean enabled = this.enabled;
             mu0 secondText = ComposableLambdaKt.composableLambda(composer1, -1428767023, true, new SwitchableContent(enabled, theme, 10, (byte) 0));
-            e72 action = this.onAction;
+            Function1 action = this.onAction;
             boolean actionChanged = composer1.changed(action);
             Object o2 = composer1.rememberedValue();
-            sj3 state = this.state;
+            MutableState state = this.state;
             // Rebuilt when action changes. A new state instance alone does not trigger a rebuild.
             if (actionChanged || o2 == b) {
                 o2 = new FilterToggleAction(action, state, 10);
                 composer1.updateRememberedValue(o2);
             }
-            wf.b(secondText, (d72) o2, null, ComposableLambdaKt.composableLambda(composer1, 1067430356, true, new SwitchableContent(enabled, theme, 11, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            wf.b(secondText, (Function0) o2, null, ComposableLambdaKt.composableLambda(composer1, 1067430356, true, new SwitchableContent(enabled, theme, 11, (byte) 0)), null, false, null, null, composer1, 3078, 500);
             mu0 thirdText = ComposableLambdaKt.composableLambda(composer1, -217398574, true, new SwitchableContent(enabled, theme, 12, (byte) 0));
             boolean actionChanged2 = composer1.changed(action);
             Object o3 = composer1.rememberedValue();
@@ -70,12 +75,12 @@ public final class ButtonRowContent implements k72 {
                 o3 = new FilterToggleAction(action, state, 11);
                 composer1.updateRememberedValue(o3);
             }
-            wf.b(thirdText, (d72) o3, null, ComposableLambdaKt.composableLambda(composer1, -2016168491, true, new SwitchableContent(enabled, theme, 13, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            wf.b(thirdText, (Function0) o3, null, ComposableLambdaKt.composableLambda(composer1, -2016168491, true, new SwitchableContent(enabled, theme, 13, (byte) 0)), null, false, null, null, composer1, 3078, 500);
             // A half-width divider separates the toggles from the expand row.
             DividerKt.HorizontalDivider(null, 0.5F, theme.divider, composer1, 48, 1);
             boolean expanded = this.expanded;
             mu0 fourthText = ComposableLambdaKt.composableLambda(composer1, 993969875, true, new SwitchableContent(expanded, theme, 14, (byte) 0));
-            d72 click = this.onClick;
+            Function0 click = this.onClick;
             boolean clickChanged = composer1.changed(click);
             Object o4 = composer1.rememberedValue();
             // Rebuilt only when onClick changes.
@@ -83,8 +88,8 @@ public final class ButtonRowContent implements k72 {
                 o4 = new ForkOpenAction(click, state, 22);
                 composer1.updateRememberedValue(o4);
             }
-            wf.b(fourthText, (d72) o4, null, ComposableLambdaKt.composableLambda(composer1, -804800042, true, new SwitchableContent(expanded, theme, 9, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            wf.b(fourthText, (Function0) o4, null, ComposableLambdaKt.composableLambda(composer1, -804800042, true, new SwitchableContent(expanded, theme, 9, (byte) 0)), null, false, null, null, composer1, 3078, 500);
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

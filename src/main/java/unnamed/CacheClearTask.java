@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -8,7 +9,7 @@ import java.io.File;
 /**
  * Both kinds run the same steps: the cache is released before the file is opened.
  */
-public final class CacheClearTask implements NoArgFunction {
+public final class CacheClearTask implements Function0 {
     public final int kind;
 
     public final DataSource cache;

@@ -3,13 +3,15 @@
  * ImageLoader backed by a disk cache under the app cache directory.
  */
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
 
-public final class CacheClientProvider extends LambdaBase implements NoArgFunction {
+public final class CacheClientProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final ContextHolder contextHolder;
 

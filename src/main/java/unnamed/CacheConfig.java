@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
@@ -23,7 +25,7 @@ import java.util.List;
  * on every call and stores nothing. Indices 0–19 return model serializers, 20 builds a translation
  * table, 21–23 write ChatStateHolder.flag, and 24–28 return fixed values.
  */
-public final class CacheConfig implements c91 {
+public final class CacheConfig implements Function0 {
     public final int n;
 
     public CacheConfig(int i) {
@@ -37,7 +39,7 @@ public final class CacheConfig implements c91 {
         int i = this.n;
         // Returned by indices 21–23, which are called for their effects, so those branches give a
         // non-null result.
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // The index-to-serializer mapping is positional. Renumbering a case changes which
             // serializer every instance built with that number returns.

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
 /**
  * Only builds File paths. No directory or file is created or read here.
  */
-public final class CacheFileProvider implements NoArgFunction {
+public final class CacheFileProvider implements Function0 {
     public final int kind;
     public final CacheManager provider;
 

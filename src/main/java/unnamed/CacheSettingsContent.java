@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -35,18 +41,18 @@ import java.util.Locale;
  */
 public final class CacheSettingsContent implements Function2 {
    public final ColorScheme colors;
-   public final MutableState2 cacheEnabled;
-   public final MutableState2 cacheDays;
+   public final MutableState cacheEnabled;
+   public final MutableState cacheDays;
    public final List dayOptions;
    public final ConversationViewModel navController;
    public final Context context;
-   public final MutableState2 cacheSize;
-   public final MutableState2 mediaEnabled;
+   public final MutableState cacheSize;
+   public final MutableState mediaEnabled;
    public final List mediaOptions;
    public final String unitLabel;
-   public final MutableState2 currentLocalCache;
+   public final MutableState currentLocalCache;
 
-   public CacheSettingsContent(ColorScheme colors, MutableState2 cacheEnabled, MutableState2 cacheDays, List dayOptions, ConversationViewModel navController, Context context, MutableState2 cacheSize, MutableState2 mediaEnabled, List mediaOptions, String unitLabel, MutableState2 currentLocalCache) {
+   public CacheSettingsContent(ColorScheme colors, MutableState cacheEnabled, MutableState cacheDays, List dayOptions, ConversationViewModel navController, Context context, MutableState cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
       this.colors = colors;
       this.cacheEnabled = cacheEnabled;
       this.cacheDays = cacheDays;
@@ -64,7 +70,6 @@ public final class CacheSettingsContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      NodeUpdater none = NodeUpdater.NONE;
       ComposerImpl skipComposer;
       // Bit pattern 2 in the low two bits means no argument changed, so an already-composed card
       // is skipped instead of rebuilt.
@@ -100,7 +105,7 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
          Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(impl, setDensity, columnLocals);
-         NodeUpdater setReset = ComposeNodeFactories.SET_RESET;
+         Function2 setReset = ComposeNodeFactories.SET_RESET;
          // The key-based reset runs only on insert or when the remembered key differs, so an
          // unchanged node keeps its state.
          if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
@@ -109,7 +114,7 @@ public final class CacheSettingsContent implements Function2 {
 
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(impl, setModifier, columnModifier);
-         BoxAlignment topStart = AlignmentHolder.TOP_START;
+         Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int boxKey = impl.getCompoundKeyHash();
          LocalValueMap boxLocals = impl.getEffectiveDensity();
@@ -133,7 +138,7 @@ public final class CacheSettingsContent implements Function2 {
          // holds the empty sentinel, so recomposition never swaps the handler.
          Object daysClick = impl.rememberedValue();
          Composer.Companion.getClass();
-         MutableState2 cacheEnabled = this.cacheEnabled;
+         MutableState cacheEnabled = this.cacheEnabled;
          EmptySentinel empty = EmptyMarker.INSTANCE;
          if (daysClick == empty) {
             daysClick = new BooleanStateAction(21, cacheEnabled);
@@ -142,7 +147,7 @@ public final class CacheSettingsContent implements Function2 {
 
          // The 16 horizontal padding here matches the divider's 16 start inset below, so the
          // divider lines up with the row text.
-         Modifier daysRowModifier = PaddingKt.padding(ClickableKt.clickable(daysRowWidth, true, null, null, (NoArgFunction)daysClick), 16.0F, 13.0F);
+         Modifier daysRowModifier = PaddingKt.padding(ClickableKt.clickable(daysRowWidth, true, null, null, (Function0)daysClick), 16.0F, 13.0F);
          TooltipPrefs rowArrangement = ArrangementRef.TOP;
          ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
          MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
@@ -175,7 +180,7 @@ public final class CacheSettingsContent implements Function2 {
          // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
          // value is reported as unreachable and composition of this card stops there.
          int ordinal = Localizer.currentLanguage().ordinal();
-         MutableState2 cacheDays = this.cacheDays;
+         MutableState cacheDays = this.cacheDays;
          String dayText;
          switch(ordinal) {
          case 0:
@@ -247,7 +252,7 @@ public final class CacheSettingsContent implements Function2 {
             return null;
          }
 
-         MeasurePolicy daysValuePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
+         MeasurePolicy daysValuePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, impl, 54);
          int daysValueKey = impl.getCompoundKeyHash();
          LocalValueMap daysValueLocals = impl.getEffectiveDensity();
          Modifier daysValueModifier = ComposedModifier.composed(impl, modifier);
@@ -276,18 +281,18 @@ public final class CacheSettingsContent implements Function2 {
                break;
             }
             dayMatch = dayIterator.next();
-         } while (((Number)((Pair2)dayMatch).first).intValue() != ((Number)cacheDays.getValue()).intValue());
+         } while (((Number)((Pair)dayMatch).getFirst()).intValue() != ((Number)cacheDays.getValue()).intValue());
 
-         Pair2 dayPair = (Pair2)dayMatch;
+         Pair dayPair = (Pair)dayMatch;
          String dayLabel;
          // With no matching option or a null label, the computed localized dayText is shown
          // instead.
-         if (dayPair == null || (dayLabel = (String)dayPair.second) == null) {
+         if (dayPair == null || (dayLabel = (String)dayPair.getSecond()) == null) {
             dayLabel = dayText;
          }
 
          TextKt.Text(dayLabel, null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
-         IconPainter daysIcon = EditIcon.getIcon();
+         ImageVector daysIcon = EditIcon.getIcon();
          long daysIconColor = colors.icon;
          Modifier.Companion mediaModifier = Modifier.Companion;
          IconComposable.Icon(daysIcon, null, SizeKt.size(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
@@ -300,7 +305,7 @@ public final class CacheSettingsContent implements Function2 {
          boolean showDaysDialog = (Boolean)cacheEnabled.getValue();
          Object daysDismiss = impl.rememberedValue();
          Composer.Companion.getClass();
-         MutableState2 daysDialogState;
+         MutableState daysDialogState;
          if (daysDismiss == empty) {
             daysDismiss = new BooleanStateAction(22, daysDialogState = cacheEnabled);
             impl.updateRememberedValue(daysDismiss);
@@ -308,12 +313,12 @@ public final class CacheSettingsContent implements Function2 {
             daysDialogState = cacheEnabled;
          }
 
-         NoArgFunction daysDismissAction = (NoArgFunction)daysDismiss;
-         MutableState2 cacheSize;
+         Function0 daysDismissAction = (Function0)daysDismiss;
+         MutableState cacheSize;
          ConversationViewModel viewModel;
          Context context;
          OptionsContent daysContent = new OptionsContent(dayOptions, viewModel = this.navController, context = this.context, cacheSize = this.cacheSize, daysDialogState, 0);
-         ReadableState cacheSizeState = cacheSize;
+         State cacheSizeState = cacheSize;
          // The dialog body is built with the options list, the view model, the context and the
          // states, so a choice made inside it updates those states directly.
          ContentDialog.show(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, -492957041, true, daysContent), impl, 48, 2044);
@@ -348,13 +353,13 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, setModifier, mediaBoxModifier);
          Modifier mediaRowWidth = SizeKt.fillMaxWidth(mediaModifier, 1.0F);
          Object mediaClick = impl.rememberedValue();
-         MutableState2 mediaEnabled = this.mediaEnabled;
+         MutableState mediaEnabled = this.mediaEnabled;
          if (mediaClick == empty) {
             mediaClick = new BooleanStateAction(23, mediaEnabled);
             impl.updateRememberedValue(mediaClick);
          }
 
-         Modifier mediaRowModifier = PaddingKt.padding(ClickableKt.clickable(mediaRowWidth, true, null, null, (NoArgFunction)mediaClick), 16.0F, 13.0F);
+         Modifier mediaRowModifier = PaddingKt.padding(ClickableKt.clickable(mediaRowWidth, true, null, null, (Function0)mediaClick), 16.0F, 13.0F);
          MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int mediaRowKey = impl.getCompoundKeyHash();
          LocalValueMap mediaRowLocals = impl.getEffectiveDensity();
@@ -379,7 +384,7 @@ public final class CacheSettingsContent implements Function2 {
          ButtonDefaults.Companion.getClass();
          TextKt.Text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
          SpacerKt.Spacer(impl, SizeKt.width(mediaModifier, 12.0F));
-         MeasurePolicy mediaValuePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
+         MeasurePolicy mediaValuePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, impl, 54);
          int mediaValueKey = impl.getCompoundKeyHash();
          LocalValueMap mediaValueLocals = impl.getEffectiveDensity();
          Modifier mediaValueModifier = ComposedModifier.composed(impl, mediaModifier);
@@ -406,17 +411,17 @@ public final class CacheSettingsContent implements Function2 {
                break;
             }
             mediaMatch = mediaIterator.next();
-         } while (((Number)((Pair2)mediaMatch).first).intValue() != ((Number)cacheSizeState.getValue()).intValue());
+         } while (((Number)((Pair)mediaMatch).getFirst()).intValue() != ((Number)cacheSizeState.getValue()).intValue());
 
-         Pair2 mediaPair = (Pair2)mediaMatch;
+         Pair mediaPair = (Pair)mediaMatch;
          String mediaLabel;
-         if (mediaPair == null || (mediaLabel = (String)mediaPair.second) == null) {
+         if (mediaPair == null || (mediaLabel = (String)mediaPair.getSecond()) == null) {
             // The fallback appends the unit with a space: 512 with unitLabel "MB" gives "512 MB".
             mediaLabel = ((Number)cacheSizeState.getValue()).intValue() + " " + this.unitLabel;
          }
 
          TextKt.Text(mediaLabel, null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
-         IconPainter mediaIcon = EditIcon.getIcon();
+         ImageVector mediaIcon = EditIcon.getIcon();
          long mediaIconColor = colors.icon;
          Modifier.Companion localModifier = Modifier.Companion;
          IconComposable.Icon(mediaIcon, null, SizeKt.size(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
@@ -432,7 +437,7 @@ public final class CacheSettingsContent implements Function2 {
             impl.updateRememberedValue(mediaDismiss);
          }
 
-         ContentDialog.show(showMediaDialog, (NoArgFunction)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, 662877062, true, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1)), impl, 48, 2044);
+         ContentDialog.show(showMediaDialog, (Function0)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, 662877062, true, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1)), impl, 48, 2044);
          impl.endNode();
          long mediaDividerColor = colors.border;
          DividerBox.divider(PaddingKt.padding(localModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, mediaDividerColor, impl, 54, 0);

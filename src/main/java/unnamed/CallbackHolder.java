@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CallbackHolder {
-    public ContextCallback callback;
+    public Function1 callback;
 
     public abstract void bindCallback(ViewNode viewNode);
 
-    public Function getCallback() {
+    public Function1 getCallback() {
         return this.callback;
     }
 
@@ -13,13 +14,13 @@ public abstract class CallbackHolder {
      * Passes this holder to the callback; does nothing when no callback is set.
      */
     public final void invokeCallback() {
-        Function callback = getCallback();
+        Function1 callback = getCallback();
         if (callback != null) {
             callback.invoke(this);
         }
     }
 
-    public void setCallback(ContextCallback contextCallback) {
+    public void setCallback(Function1 contextCallback) {
         this.callback = contextCallback;
     }
 }

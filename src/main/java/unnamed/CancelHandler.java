@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Cancellation callback that unlocks the mutex. Kind 0 only unlocks. Any other kind first sets the
  * mutex's owner field to null, then unlocks.
  */
-public final class CancelHandler extends LambdaBase implements Function1 {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int kind;
     public final Mutex owner;
 

@@ -29,7 +29,7 @@ public final class CancelOnceHandler extends CompletionHandlerNode {
     @Override
     public final Object invoke(Object arg) {
         invokeOnce((Throwable) arg);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Only the first call passes the flag from 0 to 1 and runs the callback.

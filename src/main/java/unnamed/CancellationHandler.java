@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancellationHandler extends bm2 {
     public final gj1 $this_handleCallCancellation;
 
@@ -10,7 +12,7 @@ public final class CancellationHandler extends bm2 {
     @Override
     public final Object invoke(Object obj) {
         p((Throwable) obj);
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     /**

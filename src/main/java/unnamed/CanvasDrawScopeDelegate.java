@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw scope that forwards drawing to a canvas drawer and runs the draw nodes
@@ -290,7 +291,7 @@ public final class CanvasDrawScopeDelegate implements ViewNode {
     }
 
     @Override
-    public final void record(long size, UnaryFunction block, ModifierState layer) {
+    public final void record(long size, Function1 block, ModifierState layer) {
         drawScope.record(size, block, layer);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * $capture_0 picks the branch in invoke; 0 needs a DividerMarker receiver, any other value a ut2.
  */
-public final class CaptureAction extends ur2 implements d72 {
+public final class CaptureAction extends Lambda implements Function0 {
     public final int $capture_0;
     public final Object $ownerNode;
     public final long $canvasSize;
@@ -28,7 +32,7 @@ public final class CaptureAction extends ur2 implements d72 {
             default:
                 db3 measurable = ((ut2) receiver).a().T0();
                 measurable.x(canvasSize);
-                return xs5.a;
+                return Unit.INSTANCE;
         }
     }
 }

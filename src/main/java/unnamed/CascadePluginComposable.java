@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -10,30 +14,30 @@ import com.quaderia.mobile.data.model.CascadePluginItem;
 /**
  * Composable for one plugin entry: remembers the click action and renders the button.
  */
-public final class CascadePluginComposable implements BinaryFunction {
+public final class CascadePluginComposable implements Function2 {
     public final CascadePluginItem item;
     public final CoroutineScopeImpl scope;
     public final GatewayClient navigationHost;
     public final Context context;
-    public final UnaryFunction gatewayState;
+    public final Function1 gatewayState;
     public final DraftStore sessionRepo;
     public final ThemeColors pluginRegistry;
-    public final MutableValue state1;
-    public final MutableValue state2;
-    public final MutableValue state3;
-    public final MutableValue state4;
-    public final MutableValue state5;
-    public final MutableValue state6;
-    public final MutableValue state7;
-    public final MutableValue state8;
-    public final MutableValue state9;
-    public final MutableValue state10;
-    public final MutableValue state11;
-    public final MutableValue state12;
-    public final MutableValue state13;
-    public final MutableValue state14;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState state14;
 
-    public CascadePluginComposable(final CascadePluginItem item, final CoroutineScopeImpl scope, final GatewayClient navigationHost, final Context context, final UnaryFunction gatewayState, final DraftStore sessionRepo, final ThemeColors registry, final MutableValue mutableState, final MutableValue mutableState2, final MutableValue mutableState3, final MutableValue mutableState4, final MutableValue mutableState5, final MutableValue mutableState6, final MutableValue mutableState7, final MutableValue mutableState8, final MutableValue mutableState9, final MutableValue mutableState10, final MutableValue mutableState11, final MutableValue mutableState12, final MutableValue mutableState13, final MutableValue mutableState14) {
+    public CascadePluginComposable(final CascadePluginItem item, final CoroutineScopeImpl scope, final GatewayClient navigationHost, final Context context, final Function1 gatewayState, final DraftStore sessionRepo, final ThemeColors registry, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final MutableState mutableState5, final MutableState mutableState6, final MutableState mutableState7, final MutableState mutableState8, final MutableState mutableState9, final MutableState mutableState10, final MutableState mutableState11, final MutableState mutableState12, final MutableState mutableState13, final MutableState mutableState14) {
         this.item = item;
         this.scope = scope;
         this.navigationHost = navigationHost;
@@ -85,6 +89,6 @@ public final class CascadePluginComposable implements BinaryFunction {
             }
             ButtonKt.Button((NullaryFunction)action, null, false, null, ButtonColorFactory.colors(this.pluginRegistry.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, PluginComposables.iconContent, composerImpl, 805306368, 494);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

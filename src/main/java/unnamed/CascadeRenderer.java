@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable lambda that forwards its captured layout values to CascadeLayout.render.
  */
-public final class CascadeRenderer extends ArityLambda implements BinaryFunction {
+public final class CascadeRenderer extends ArityLambda implements Function2 {
     public final ClassToken cacheKey;
     public final Modifier window;
-    public final BinaryFunction contentFn;
-    public final BinaryFunction footerFn;
+    public final Function2 contentFn;
+    public final Function2 footerFn;
     public final CornerShape cornerRadius;
     public final long minWidth;
     public final long scrollState;
@@ -17,7 +19,7 @@ public final class CascadeRenderer extends ArityLambda implements BinaryFunction
     public final long maxHeight;
     public final long padding;
 
-    public CascadeRenderer(final ClassToken cacheKey, final Modifier window, final BinaryFunction contentFn, final BinaryFunction footerFn, final CornerShape cornerRadius, final long minWidth, final long scrollState, final long minHeight, final long maxHeight, final long padding, final int flags) {
+    public CascadeRenderer(final ClassToken cacheKey, final Modifier window, final Function2 contentFn, final Function2 footerFn, final CornerShape cornerRadius, final long minWidth, final long scrollState, final long minHeight, final long maxHeight, final long padding, final int flags) {
         super(2);
         this.cacheKey = cacheKey;
         this.window = window;
@@ -39,6 +41,6 @@ public final class CascadeRenderer extends ArityLambda implements BinaryFunction
         // from the constant 7.
         final int changed = ChangedFlags.update(7);
         CascadeLayout.render(this.cacheKey, this.window, this.contentFn, this.footerFn, this.cornerRadius, this.minWidth, this.scrollState, this.minHeight, this.maxHeight, this.padding, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,12 +23,12 @@ public final class CascadeSocketManager {
 
     public final StateFlow connectionState = LoggerFactory.createStateFlow(ConnectionState.DISCONNECTED);
 
-    public final ReadOnlyStateFlow connectionStateFlow = new ReadOnlyStateFlow(this.connectionState);
+    public final StateFlow connectionStateFlow = FlowKt.asStateFlow(this.connectionState);
     public final StateFlow cascadeIdState = LoggerFactory.createStateFlow(null);
 
-    public final ReadOnlyStateFlow cascadeIdFlow = new ReadOnlyStateFlow(this.cascadeIdState);
+    public final StateFlow cascadeIdFlow = FlowKt.asStateFlow(this.cascadeIdState);
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final TaggedDelegate retryPolicy;
     public final LifecycleMonitor lifecycle;
 

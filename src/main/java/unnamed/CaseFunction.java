@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
@@ -18,7 +23,7 @@ import java.util.List;
  * Each caseIndex picks one body in invoke, and fieldD, fieldE and fieldF hold different kinds of
  * value in each case. The casts in that case must match what the caller stored.
  */
-public final class CaseFunction implements d91 {
+public final class CaseFunction implements Function1 {
     public final int caseIndex;
     public final Object fieldF;
     public final Object fieldE;
@@ -29,14 +34,14 @@ public final class CaseFunction implements d91 {
      * arguments by name, so the order of arguments at a call site decides which field gets which
      * value.
      */
-    public CaseFunction(Object fieldD, i82 fieldE, Object fieldF, int caseIndex) {
+    public CaseFunction(Object fieldD, MutableState fieldE, Object fieldF, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fieldD = fieldD;
         this.fieldE = fieldE;
         this.fieldF = fieldF;
     }
 
-    public CaseFunction(Object fieldF, Object fieldD, i82 fieldE, int caseIndex) {
+    public CaseFunction(Object fieldF, Object fieldD, MutableState fieldE, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fieldF = fieldF;
         this.fieldD = fieldD;
@@ -50,7 +55,7 @@ public final class CaseFunction implements d91 {
         this.fieldD = fieldD;
     }
 
-    public CaseFunction(Object fieldF, i82 fieldE, i82 fieldD, int caseIndex) {
+    public CaseFunction(Object fieldF, MutableState fieldE, MutableState fieldD, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fieldF = fieldF;
         this.fieldE = fieldE;
@@ -61,14 +66,14 @@ public final class CaseFunction implements d91 {
     @Override
     public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object fieldD = this.fieldD;
         Object fieldE = this.fieldE;
         Object fieldF = this.fieldF;
         switch (caseIndex) {
             case 0:
                 {
-                    fi3 state = (i82) fieldE;
+                    State state = (MutableState) fieldE;
                     ThemeColors themeColors = (ThemeColors) fieldF;
                     ChatViewModel2 chatViewModel = (ChatViewModel2) fieldD;
                     // Lays out one entry per selected context item. Keys and content types come
@@ -87,8 +92,8 @@ public final class CaseFunction implements d91 {
             case 1:
                 {
                     ChatViewModel2 chatViewModel = (ChatViewModel2) fieldD;
-                    i82 state = (i82) fieldE;
-                    i82 expanded = (i82) fieldF;
+                    MutableState state = (MutableState) fieldE;
+                    MutableState expanded = (MutableState) fieldF;
                     SlashCommandOption option = (SlashCommandOption) value;
                     option.getClass();
                     // The flag is cleared before branching, so both branches leave it false.
@@ -139,7 +144,7 @@ public final class CaseFunction implements d91 {
                 {
                     ConversationListViewModel listViewModel = (ConversationListViewModel) fieldF;
                     ConversationRegistry registry = (ConversationRegistry) fieldD;
-                    i82 state = (i82) fieldE;
+                    MutableState state = (MutableState) fieldE;
                     ProjectItem item = (ProjectItem) value;
                     item.getClass();
                     // The same Boolean.FALSE instance is also passed to register below.
@@ -156,9 +161,9 @@ public final class CaseFunction implements d91 {
                 }
             case 4:
                 {
-                    i82 error = (i82) fieldE;
-                    i82 selectedConversation = (i82) fieldF;
-                    i82 title = (i82) fieldD;
+                    MutableState error = (MutableState) fieldE;
+                    MutableState selectedConversation = (MutableState) fieldF;
+                    MutableState title = (MutableState) fieldD;
                     ConversationItem item = (ConversationItem) value;
                     item.getClass();
                     // The error is cleared for every item. Drafts leave the selection and title
@@ -173,7 +178,7 @@ public final class CaseFunction implements d91 {
             case 5:
                 {
                     PdfSource pdf = (PdfSource) fieldD;
-                    i82 state = (i82) fieldE;
+                    MutableState state = (MutableState) fieldE;
                     ThemeColors themeColors = (ThemeColors) fieldF;
                     et1 scope = (et1) value;
                     scope.getClass();
@@ -188,8 +193,8 @@ public final class CaseFunction implements d91 {
             case 6:
                 {
                     String html = (String) fieldE;
-                    d91 onSize = (d91) fieldF;
-                    d91 onError = (d91) fieldD;
+                    Function1 onSize = (Function1) fieldF;
+                    Function1 onError = (Function1) fieldD;
                     Context context = (Context) value;
                     context.getClass();
                     WebView view = new WebView(context);
@@ -223,8 +228,8 @@ public final class CaseFunction implements d91 {
             case 7:
                 {
                     SharedPreferences preferences = (SharedPreferences) fieldF;
-                    zf0 scope = (zf0) fieldD;
-                    i82 state = (i82) fieldE;
+                    CoroutineScope scope = (CoroutineScope) fieldD;
+                    MutableState state = (MutableState) fieldE;
                     String permission = (String) value;
                     permission.getClass();
                     // The UI state updates first. The persisted value is written with apply(),
@@ -239,8 +244,8 @@ public final class CaseFunction implements d91 {
             case 8:
                 {
                     FocusEvent focusEvent = (FocusEvent) fieldF;
-                    i82 state = (i82) fieldE;
-                    i82 tab = (i82) fieldD;
+                    MutableState state = (MutableState) fieldE;
+                    MutableState tab = (MutableState) fieldD;
                     TabItem item = (TabItem) value;
                     item.getClass();
                     // Focus is cleared before either state changes. Both states then get the same
@@ -253,8 +258,8 @@ public final class CaseFunction implements d91 {
             default:
                 {
                     List list = (List) fieldF;
-                    i82 state = (i82) fieldE;
-                    i82 index = (i82) fieldD;
+                    MutableState state = (MutableState) fieldE;
+                    MutableState index = (MutableState) fieldD;
                     int intValue = (Integer) value;
                     // Values at or past the list end clear the index, and lower values are raised
                     // to at least 1. With 5 entries: -2 becomes 1, 0 becomes 1, 3 stays 3, and 5

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CenteredPlacementBlock extends ArityLambda implements UnaryFunction {
+public final class CenteredPlacementBlock extends ArityLambda implements Function1 {
     public final long size;
     public final int width;
     public final int height;
@@ -37,6 +39,6 @@ public final class CenteredPlacementBlock extends ArityLambda implements UnaryFu
         f5 *= f4;
         long offset = OffsetPacking.pack(Math.round(f6), Math.round(f5));
         View2.place(view2, this.placeable, offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

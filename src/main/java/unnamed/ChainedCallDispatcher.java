@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  * When tracking, it records each calling scope in head or pending so that a delegate change can
  * reach them.
  */
-public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
+public final class ChainedCallDispatcher implements Function2, Function3, l72, m72, j72 {
     public final boolean tracking;
     public final int slot;
     public Object delegate;
@@ -30,7 +33,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         if (this.tracking && (scope = ((ComposerImpl) composer).getRecomposeScope()) != null) {
             scope.a |= 1;
             ng4 headScope = this.head;
-            if (headScope == null || !headScope.a() || headScope == scope || cl2.a(headScope.c, scope.c)) {
+            if (headScope == null || !headScope.a() || headScope == scope || Intrinsics.areEqual(headScope.c, scope.c)) {
                 this.head = scope;
                 return;
             }
@@ -46,7 +49,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 ng4 pendingScope = (ng4) arrayList.get(i);
-                if (pendingScope == null || !pendingScope.a() || pendingScope == scope || cl2.a(pendingScope.c, scope.c)) {
+                if (pendingScope == null || !pendingScope.a() || pendingScope == scope || Intrinsics.areEqual(pendingScope.c, scope.c)) {
                     arrayList.set(i, scope);
                     return;
                 }
@@ -56,7 +59,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
     }
 
     public final void setDelegate(j72 entry) {
-        if (cl2.a(this.delegate, entry)) {
+        if (Intrinsics.areEqual(this.delegate, entry)) {
             return;
         }
         Object obj = this.delegate;
@@ -91,7 +94,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -104,7 +107,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         // The number passed to ar5.d is the delegate's parameter count, including composer and
         // flags: 2 here, then 3, 4 and 6 below.
         ar5.d(2, target);
-        Object result = ((i72) target).h(composer2, iA);
+        Object result = ((Function2) target).invoke(composer2, iA);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             ar5.d(2, this);
@@ -122,7 +125,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
         int iA = (composer2.changed(this) ? l76.a(2, 1) : l76.a(1, 1)) | i;
         Object target = this.delegate;
         ar5.d(3, target);
-        Object result = ((k72) target).c(obj, composer2, iA);
+        Object result = ((Function3) target).invoke(obj, composer2, iA);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The caller's i is captured, not iA, so a re-run merges fresh g(this) bits.
@@ -132,7 +135,7 @@ public final class ChainedCallDispatcher implements i72, k72, l72, m72, j72 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return invokeWithArgument(obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 

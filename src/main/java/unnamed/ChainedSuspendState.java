@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedSuspendState extends ScopedDisposable {
+public final class ChainedSuspendState extends ContinuationImpl {
     public TailNode2 node;
     public ThreadWindow window;
     public Fetcher fetcher;
@@ -12,7 +14,7 @@ public final class ChainedSuspendState extends ScopedDisposable {
     public int label;
     public final TailNode2 owner;
 
-    public ChainedSuspendState(TailNode2 tailNode2, ScopedDisposable scopedDisposable) {
+    public ChainedSuspendState(TailNode2 tailNode2, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = tailNode2;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSize {
    public final FontSizeResolver alignment;
-   public final d91 size;
+   public final Function1 size;
    public final ScrollableSource animationSpec;
 
-   public ChangeSize(FontSizeResolver alignment, d91 size, ScrollableSource animationSpec) {
+   public ChangeSize(FontSizeResolver alignment, Function1 size, ScrollableSource animationSpec) {
       this.alignment = alignment;
       this.size = size;
       this.animationSpec = animationSpec;
@@ -18,11 +21,11 @@ public final class ChangeSize {
          return false;
       } else {
          ChangeSize that = (ChangeSize)other;
-         if(!kj1.a(this.alignment, that.alignment)) {
+         if(!Intrinsics.areEqual(this.alignment, that.alignment)) {
             return false;
-         } else if(!kj1.a(this.size, that.size)) {
+         } else if(!Intrinsics.areEqual(this.size, that.size)) {
             return false;
-         } else if(!kj1.a(this.animationSpec, that.animationSpec)) {
+         } else if(!Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
             return false;
          } else {
             return true;

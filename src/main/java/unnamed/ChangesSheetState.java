@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.CascadeChangesResponse;
 
 public final class ChangesSheetState {
@@ -35,10 +36,10 @@ public final class ChangesSheetState {
         if (this.isLoading != changesSheetState.isLoading) {
             return false;
         }
-        if (!kj1.a(this.data, changesSheetState.data)) {
+        if (!Intrinsics.areEqual(this.data, changesSheetState.data)) {
             return false;
         }
-        return kj1.a(this.error, changesSheetState.error);
+        return Intrinsics.areEqual(this.error, changesSheetState.error);
     }
 
     /**

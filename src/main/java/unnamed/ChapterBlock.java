@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -133,7 +135,7 @@ public final class ChapterBlock implements Function2 {
     	  // Numbering is 1-based: index 0 with title "Intro" gives "§1 Intro".
     	  String title = "§" + i + ' ' + chapter.getTitle();
     	  long fontSize = TextUnitKt.getSp(12);
-    	  AlertStyle weight = AlertStyle.standard;
+    	  FontWeight weight = AlertStyle.standard;
     	  long textColor;
     	  if (this.$isDarkTheme) {
     		  textColor = Color2.White;

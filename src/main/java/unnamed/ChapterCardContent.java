@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -34,11 +38,11 @@ public final class ChapterCardContent implements Function2 {
     public final boolean isRunning;
     public final boolean hasError;
     public final boolean isExpanded;
-    public final StateValue expandProgress;
+    public final State expandProgress;
 
     public ChapterCardContent(ConversationChapter chapter, boolean isCurrent, boolean isHighlighted,
                                ThemeColors palette, boolean isRunning, boolean hasError,
-                               boolean isExpanded, StateValue expandProgress) {
+                               boolean isExpanded, State expandProgress) {
         this.chapter = chapter;
         this.isCurrent = isCurrent;
         this.isHighlighted = isHighlighted;
@@ -58,7 +62,7 @@ public final class ChapterCardContent implements Function2 {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.getSkipping()) {
                 skipping.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -111,7 +115,7 @@ public final class ChapterCardContent implements Function2 {
             // that instance.
             if (icon == null) {
                 // Builds the calendar icon once and caches it.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int vectorDefault = ColorVectorDefault.a;
                 ColorValues.Companion.getClass();
                 long fillColor = ColorValues.b;
@@ -143,8 +147,8 @@ public final class ChapterCardContent implements Function2 {
                 path.h(16.0F);
                 path.p(13.0F);
                 path.d();
-                ImageVectorBuilder.a(builder, path.d, 0, fill, 14336);
-                icon = builder.b();
+                ImageVector.Builder.addPath(builder, path.d, 0, fill, 14336);
+                icon = builder.build();
                 CalendarTodayIcon.cached = icon;
             }
         } else {
@@ -287,6 +291,6 @@ public final class ChapterCardContent implements Function2 {
                 ((Number) this.expandProgress.getValue()).floatValue());
         AppIcon.a(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
         composerImpl.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 
 public final class CharRangeMatcher implements TextFilter {
    public int start;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes a Kotlin Char through the decoder and encoder char primitives.

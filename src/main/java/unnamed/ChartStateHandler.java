@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ChartStateHandler implements Function1 {
     public final int kind;
     public final ConversationViewModel viewModel;
-    public final MutableState2 selected$delegate;
-    public final MutableState2 switching$delegate;
+    public final MutableState selected$delegate;
+    public final MutableState switching$delegate;
 
-    public ChartStateHandler(ConversationViewModel conversationViewModel, MutableState2 mutableState2, MutableState2 mutableState22, int kind) {
+    public ChartStateHandler(ConversationViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22, int kind) {
         this.kind = kind;
         this.viewModel = conversationViewModel;
         this.selected$delegate = mutableState2;

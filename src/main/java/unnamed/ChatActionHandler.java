@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +41,7 @@ public final class ChatActionHandler implements Function1 {
     public final Object capture3;
     public final Object capture4;
 
-    public ChatActionHandler(NoArgFunction noArgFunction, Context context, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, MutableState2 mutableState2) {
+    public ChatActionHandler(Function0 noArgFunction, Context context, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, MutableState mutableState2) {
         this.type = 3;
         this.capture1 = noArgFunction;
         this.capture0 = context;
@@ -44,7 +50,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture3 = mutableState2;
     }
 
-    public ChatActionHandler(MutableState2 mutableState2, ColorScheme colorScheme, ArchiveHost archiveHost, Context context, File file) {
+    public ChatActionHandler(MutableState mutableState2, ColorScheme colorScheme, ArchiveHost archiveHost, Context context, File file) {
         this.type = 4;
         this.capture3 = mutableState2;
         this.capture4 = colorScheme;
@@ -53,7 +59,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture2 = file;
     }
 
-    public ChatActionHandler(View view, Context context, LifecycleOwner lifecycleOwner, MutableState2 mutableState2, VoiceCallManager voiceCallManager) {
+    public ChatActionHandler(View view, Context context, LifecycleOwner lifecycleOwner, MutableState mutableState2, VoiceCallManager voiceCallManager) {
         this.type = 1;
         this.capture0 = view;
         this.capture1 = context;
@@ -75,7 +81,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture4 = obj5;
     }
 
-    public ChatActionHandler(SessionLauncher sessionLauncher, Context context, Function2 function2, FocusHelper focusHelper, MutableState2 mutableState2) {
+    public ChatActionHandler(SessionLauncher sessionLauncher, Context context, Function2 function2, FocusHelper focusHelper, MutableState mutableState2) {
         this.type = 6;
         this.capture0 = sessionLauncher;
         this.capture1 = context;
@@ -84,7 +90,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture3 = mutableState2;
     }
 
-    public ChatActionHandler(AtomicBoolean atomicBoolean, MutableState2 failedState, String html, MutableState2 firstBridgeState, MutableState2 secondBridgeState) {
+    public ChatActionHandler(AtomicBoolean atomicBoolean, MutableState failedState, String html, MutableState firstBridgeState, MutableState secondBridgeState) {
         this.type = 5;
         this.capture0 = atomicBoolean;
         this.capture3 = failedState;
@@ -109,8 +115,8 @@ public final class ChatActionHandler implements Function1 {
             // response reports more and a loader was given.
             case 0: {
                 CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) this.capture0;
-                NoArgFunction noArgFunction = (NoArgFunction) this.capture1;
-                MutableState2 mutableState2 = (MutableState2) this.capture3;
+                Function0 noArgFunction = (Function0) this.capture1;
+                MutableState mutableState2 = (MutableState) this.capture3;
                 CascadeChangesState cascadeChangesState = (CascadeChangesState) this.capture2;
                 ColorScheme colorScheme = (ColorScheme) this.capture4;
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -135,7 +141,7 @@ public final class ChatActionHandler implements Function1 {
                 View view = (View) this.capture0;
                 Context context = (Context) this.capture1;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capture2;
-                FloatState floatState = (MutableState2) this.capture3;
+                MutableState floatState = (MutableState) this.capture3;
                 VoiceCallManager voiceCallManager = (VoiceCallManager) this.capture4;
                 ((ScopeReceiver) obj).getClass();
                 if (((Boolean) floatState.getValue()).booleanValue()) {
@@ -181,11 +187,11 @@ public final class ChatActionHandler implements Function1 {
             // Choosing a group marks the workspace filter tooltip as seen, clears the state and
             // dismisses the host. It then toggles the folder filter.
             case 3: {
-                NoArgFunction noArgFunction = (NoArgFunction) this.capture1;
+                Function0 noArgFunction = (Function0) this.capture1;
                 Context context = (Context) this.capture0;
                 ArchiveHost archiveHost = (ArchiveHost) this.capture2;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.capture4;
-                MutableState2 mutableState2 = (MutableState2) this.capture3;
+                MutableState mutableState2 = (MutableState) this.capture3;
                 ConversationItem conversationItem = (ConversationItem) obj;
                 conversationItem.getClass();
                 noArgFunction.invoke();
@@ -214,7 +220,7 @@ public final class ChatActionHandler implements Function1 {
             }
             // Rows come from the state's current list, and one trailing item follows them.
             case 4: {
-                FloatState floatState = (MutableState2) this.capture3;
+                MutableState floatState = (MutableState) this.capture3;
                 ColorScheme colorScheme = (ColorScheme) this.capture4;
                 ArchiveHost archiveHost = (ArchiveHost) this.capture0;
                 Context context = (Context) this.capture1;
@@ -233,10 +239,10 @@ public final class ChatActionHandler implements Function1 {
             // failedState becomes true and the container stays empty.
             case 5: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.capture0;
-                MutableState2 failedState = (MutableState2) this.capture3;
+                MutableState failedState = (MutableState) this.capture3;
                 String str = (String) this.capture1;
-                MutableState2 firstBridgeState = (MutableState2) this.capture2;
-                MutableState2 secondBridgeState = (MutableState2) this.capture4;
+                MutableState firstBridgeState = (MutableState) this.capture2;
+                MutableState secondBridgeState = (MutableState) this.capture4;
                 Context context = (Context) obj;
                 context.getClass();
                 // Reset before loading. The client and the bridge receive the same AtomicBoolean.
@@ -292,7 +298,7 @@ public final class ChatActionHandler implements Function1 {
                 Context context = (Context) this.capture1;
                 Function2 function2 = (Function2) this.capture2;
                 FocusHelper focusHelper = (FocusHelper) this.capture4;
-                FloatState floatState = (MutableState2) this.capture3;
+                MutableState floatState = (MutableState) this.capture3;
                 Offset offset = (Offset) obj;
                 TextLayoutState textLayoutState = (TextLayoutState) floatState.getValue();
                 if (textLayoutState != null) {

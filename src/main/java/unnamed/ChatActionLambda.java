@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ChatActionLambda implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public ChatActionLambda(CoroutineScope2 first, GatewayClient second, String third, MutableState state, Function1 fourth, Context sixth, MutableState fifth) {
+    public ChatActionLambda(CoroutineScope first, GatewayClient second, String third, MutableState state, Function1 fourth, Context sixth, MutableState fifth) {
         tag = 0;
         this.first = first;
         this.second = second;
@@ -121,11 +122,11 @@ public final class ChatActionLambda implements Function1 {
             boolean isStreaming = (Boolean) p;
 
             // The send runs inside a launched coroutine, so invoke returns immediately.
-            CoroutineBuilder.launch((CoroutineScope2) first, null, new SendMessageCoroutine(webSocketClient, isStreaming, webSocketKey, state, (Function1) fourth, (Context) sixth, (MutableState) fifth, null), 3);
+            CoroutineBuilder.launch((CoroutineScope) first, null, new SendMessageCoroutine(webSocketClient, isStreaming, webSocketKey, state, (Function1) fourth, (Context) sixth, (MutableState) fifth, null), 3);
             return Unit.INSTANCE;
         }
         case 1: {
-            ReadOnlyState textState = (MutableState) fifth;
+            MutableState textState = (MutableState) fifth;
             SlashCommandOption it = (SlashCommandOption) p;
             // getClass() throws NullPointerException on a null option before any state changes.
             it.getClass();
@@ -190,7 +191,7 @@ public final class ChatActionLambda implements Function1 {
         }
         case 3: {
             Context context = (Context) sixth;
-            ReadOnlyState uiState = (MutableState) fifth;
+            MutableState uiState = (MutableState) fifth;
             String mode = (String) p;
             mode.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class ChatActionRunnable implements Function0 {
      * Always kind 11; the view model state goes to third, the scope to first and the toast state
      * to second.
      */
-    public ChatActionRunnable(MutableState viewModelState, d11 scope, MutableState toastState) {
+    public ChatActionRunnable(MutableState viewModelState, CoroutineScope scope, MutableState toastState) {
         this.kind = 11;
         this.third = viewModelState;
         this.first = scope;
@@ -206,7 +207,7 @@ public final class ChatActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 MutableState currentViewModel = (MutableState) this.third;
-                d11 contextProvider = (d11) this.first;
+                CoroutineScope contextProvider = (CoroutineScope) this.first;
                 MutableState showShareToast = (MutableState) this.second;
                 ChatViewModel exportViewModel = (ChatViewModel) currentViewModel.getValue();
                 ComposeDispatcher messageCallback = new ComposeDispatcher(4, contextProvider, showShareToast);
@@ -526,7 +527,7 @@ public final class ChatActionRunnable implements Function0 {
                 return null;
             case 26:
                 ArchiveHost onEnsureReady = (ArchiveHost) this.first;
-                d11 scope = (d11) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context localContext = (Context) this.third;
                 onEnsureReady.hide();
                 yw6.d(scope, null, new ComponentWarmupAction(localContext, null, 1), 3);

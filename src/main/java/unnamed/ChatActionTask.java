@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import java.util.List;
  * Runs one chat screen action chosen by the action code, and every branch returns Unit. Codes
  * outside 0 to 19 refresh, the same as code 1.
  */
-public final class ChatActionTask implements NoArgFunction {
+public final class ChatActionTask implements Function0 {
     public final int action;
     public final ChatViewModel2 viewModel;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -82,7 +86,7 @@ public abstract class ChatArchiveUiKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
             FontSizeResolver.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -156,7 +160,7 @@ public abstract class ChatArchiveUiKt {
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope3 coroutineScope = ((ChapterActions) (rememberedScope == empty ? ColorLerp.remember(Effects.compositionScope(composerImpl), composerImpl) : rememberedScope)).scope;
+            CoroutineScope coroutineScope = ((ChapterActions) (rememberedScope == empty ? ColorLerp.remember(Effects.compositionScope(composerImpl), composerImpl) : rememberedScope)).scope;
             DataSource listState = DataSourceFactory.create(composerImpl);
             SheetStateHolder sheetState = ScaffoldUtils.rememberSheetState(true, composerImpl, 6, 2);
             boolean dark = colors.isDark;
@@ -453,7 +457,7 @@ public abstract class ChatArchiveUiKt {
             Modifier clickableModifier = androidx.compose.foundation.a.i(fillWidth, longPressAction, (ComposableAction) rememberedValue2, 47);
             FontSizeResolver.Companion.getClass();
             RectPool columnArrangement = LayoutUtils.columnArrangement;
-            AlignmentSpec start = AlignmentPresets.start;
+            AlignmentSpec start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -478,7 +482,7 @@ public abstract class ChatArchiveUiKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier contentRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             ArrangementSpec rowArrangement = LayoutUtils.rowArrangement;
-            MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentPresets.top, composerImpl, 48);
+            MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentRowModifier);
@@ -497,7 +501,7 @@ public abstract class ChatArchiveUiKt {
             Modifier avatarClip = ClipKt.clip(SizeKt.size(modifierCompanion, 38.0f), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
             BasicShape rectangle = ColorPresets.rectangle;
             Modifier avatarModifier = BackgroundKt.background(avatarClip, avatarColor, rectangle);
-            BoxAlignmentSpec center = AlignmentPresets.center;
+            BoxAlignmentSpec center = Alignment.Companion.getCenter();
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -542,7 +546,7 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            VerticalAlignmentSpec centerVertically = AlignmentPresets.centerVertically;
+            VerticalAlignmentSpec centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int keyHash5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -702,7 +706,7 @@ public abstract class ChatArchiveUiKt {
                             }
                             ScaleModes.Companion.getClass();
                             // Images are at most 190 dp wide and 240 dp tall.
-                            Modifier imageModifier = ClipKt.clip(SizeKt.heightIn(androidx.compose.foundation.layout.d.s(modifierCompanion, 190.0f, 1), Float.NaN, 240.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f));
+                            Modifier imageModifier = ClipKt.clip(SizeKt.heightIn(SizeKt.widthIn(modifierCompanion, Float.NaN, 190.0f), Float.NaN, 240.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f));
                             // 0x70000000 is onImageClick's slot 9. The action is rebuilt when that
                             // callback or the message changes.
                             int clickChanged = ((dirty1 & 0x70000000) == 536870912 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
@@ -788,8 +792,8 @@ public abstract class ChatArchiveUiKt {
                                 composerImpl.startReplaceableGroup(-1260425999);
                                 String durationText = message.getDurationLabel();
                                 long durationFontSize = TextUnitKt.getSp(11);
-                                BoxAlignmentSpec bottomEnd = AlignmentPresets.bottomEnd;
-                                TextKt.Text(durationText, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
+                                BoxAlignmentSpec bottomEnd = Alignment.Companion.getBottomEnd();
+                                TextKt.Text(durationText, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), 6.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
                             } else {
                                 composerImpl.startReplaceableGroup(-1289335142);
                             }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -38,52 +45,52 @@ import java.util.List;
  * attachment rows, then the input row with one action button. Every state holder and callback it
  * reads comes in through the constructor.
  */
-public final class ChatComposerContent implements h91 {
+public final class ChatComposerContent implements Function2 {
     public final ThemeColors colors;
-    public final i82 uiState;
+    public final MutableState uiState;
     public final oc1 listState;
     public final ChatViewModel viewModel;
     public final Context context;
     public final g62 coroutineScope;
-    public final c91 onAction;
+    public final Function0 onAction;
     public final t80 navigator;
     public final e54 sheetState;
-    public final fi3 modelsState;
-    public final i82 suggestionsState;
-    public final i82 inputState;
-    public final i82 recordingState;
-    public final i82 permissionState;
-    public final i82 pendingState;
-    public final i82 errorState;
-    public final fi3 showVoiceState;
+    public final State modelsState;
+    public final MutableState suggestionsState;
+    public final MutableState inputState;
+    public final MutableState recordingState;
+    public final MutableState permissionState;
+    public final MutableState pendingState;
+    public final MutableState errorState;
+    public final State showVoiceState;
     public final d92 dismissHandler;
-    public final fi3 transcriptState;
-    public final i82 focusedState;
+    public final State transcriptState;
+    public final MutableState focusedState;
     public final k51 focusRequester;
-    public final i82 inputTextState;
+    public final MutableState inputTextState;
     public final d24 recordingController;
-    public final zf0 voiceHandler;
-    public final c91 onCancel;
-    public final fi3 isVoiceEnabledState;
+    public final CoroutineScope voiceHandler;
+    public final Function0 onCancel;
+    public final State isVoiceEnabledState;
     public final yo settingsAction;
-    public final c91 onSettingsClick;
-    public final i82 textFieldValueState;
-    public final i82 voiceCallActiveState;
-    public final i82 micVisibleState;
-    public final i82 cancelState;
-    public final i82 confirmState;
+    public final Function0 onSettingsClick;
+    public final MutableState textFieldValueState;
+    public final MutableState voiceCallActiveState;
+    public final MutableState micVisibleState;
+    public final MutableState cancelState;
+    public final MutableState confirmState;
 
     /**
      * All 33 arguments are stored as given and nothing is read here, so state values are only
      * sampled while d runs.
      */
-    public ChatComposerContent(ThemeColors colors, i82 uiState, oc1 listState, ChatViewModel viewModel, Context context,
-            g62 coroutineScope, c91 onAction, t80 navigator, e54 sheetState, fi3 modelsState, i82 suggestionsState,
-            i82 inputState, i82 recordingState, i82 permissionState, i82 pendingState, i82 errorState,
-            fi3 showVoiceState, d92 dismissHandler, fi3 transcriptState, i82 focusedState, k51 focusRequester,
-            i82 inputTextState, d24 recordingController, zf0 voiceHandler, c91 onCancel, fi3 isVoiceEnabledState,
-            yo settingsAction, c91 onSettingsClick, i82 textFieldValueState, i82 voiceCallActiveState,
-            i82 micVisibleState, i82 cancelState, i82 confirmState) {
+    public ChatComposerContent(ThemeColors colors, MutableState uiState, oc1 listState, ChatViewModel viewModel, Context context,
+            g62 coroutineScope, Function0 onAction, t80 navigator, e54 sheetState, State modelsState, MutableState suggestionsState,
+            MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
+            State showVoiceState, d92 dismissHandler, State transcriptState, MutableState focusedState, k51 focusRequester,
+            MutableState inputTextState, d24 recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
+            yo settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, MutableState voiceCallActiveState,
+            MutableState micVisibleState, MutableState cancelState, MutableState confirmState) {
         this.colors = colors;
         this.uiState = uiState;
         this.listState = listState;
@@ -124,7 +131,7 @@ public final class ChatComposerContent implements h91 {
      * be a non-null Integer, since unboxing null throws. Always returns ux3.a.
      */
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // be.m is shared by every zl spacing built below, so changing it shifts the toolbar,
@@ -164,7 +171,7 @@ public final class ChatComposerContent implements h91 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // mf.u runs only when C() is true or kj1.a(M(), hash) is false. The same guard
             // precedes every node below.
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -192,7 +199,7 @@ public final class ChatComposerContent implements h91 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, toolbarLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), toolbarKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toolbarKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, toolbarModifier);
@@ -211,11 +218,11 @@ public final class ChatComposerContent implements h91 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pickerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, pickerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), pickerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), pickerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pickerKeyHash, composerImpl, pickerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, pickerModifier);
-            i82 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             String modelName = ChatComposerContentKt.getUiState(uiState).model;
             ModelsResponse models = (ModelsResponse) this.modelsState.getValue();
             SlashCommandOption selectedCommand = ChatComposerContentKt.getUiState(uiState).selectedCommand;
@@ -242,63 +249,63 @@ public final class ChatComposerContent implements h91 {
                 cachedPickerClick = new TripleCaptureAction(sheetState, navigator, viewModel, 6);
                 composerImpl.updateRememberedValue(cachedPickerClick);
             }
-            c91 onModelPickerClick = (c91) cachedPickerClick;
+            Function0 onModelPickerClick = (Function0) cachedPickerClick;
             boolean modelSelectChanged = composerImpl.changedInstance(viewModel);
             Object cachedModelSelect = composerImpl.rememberedValue();
             if (modelSelectChanged || cachedModelSelect == empty) {
                 cachedModelSelect = new ViewModelArgAction(viewModel, 6);
                 composerImpl.updateRememberedValue(cachedModelSelect);
             }
-            d91 onModelSelected = (d91) cachedModelSelect;
-            c91 onAction = this.onAction;
+            Function1 onModelSelected = (Function1) cachedModelSelect;
+            Function0 onAction = this.onAction;
             boolean inputClickChanged = composerImpl.changed(onAction);
             Object cachedInputClick = composerImpl.rememberedValue();
             if (inputClickChanged || cachedInputClick == empty) {
-                i82 inputState = this.inputState;
+                MutableState inputState = this.inputState;
                 cachedInputClick = new StateToggleAction(onAction, inputState, 1);
                 composerImpl.updateRememberedValue(cachedInputClick);
             }
-            c91 onInputClick = (c91) cachedInputClick;
+            Function0 onInputClick = (Function0) cachedInputClick;
             boolean commandClearChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
             Object cachedCommandClear = composerImpl.rememberedValue();
             if (commandClearChanged || cachedCommandClear == empty) {
                 cachedCommandClear = new ViewModelAction(onAction, viewModel, 4);
                 composerImpl.updateRememberedValue(cachedCommandClear);
             }
-            c91 onCommandClear = (c91) cachedCommandClear;
+            Function0 onCommandClear = (Function0) cachedCommandClear;
             boolean modeClickChanged = composerImpl.changedInstance(viewModel);
             Object cachedModeClick = composerImpl.rememberedValue();
             if (modeClickChanged || cachedModeClick == empty) {
                 cachedModeClick = new ViewModelCall(viewModel, 2);
                 composerImpl.updateRememberedValue(cachedModeClick);
             }
-            c91 onConversationModeClick = (c91) cachedModeClick;
+            Function0 onConversationModeClick = (Function0) cachedModeClick;
             boolean planningToggleChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
             Object cachedPlanningToggle = composerImpl.rememberedValue();
             if (planningToggleChanged || cachedPlanningToggle == empty) {
                 cachedPlanningToggle = new ViewModelAction(onAction, viewModel, 5);
                 composerImpl.updateRememberedValue(cachedPlanningToggle);
             }
-            c91 onPlanningToggle = (c91) cachedPlanningToggle;
+            Function0 onPlanningToggle = (Function0) cachedPlanningToggle;
             boolean modeSelectChanged = composerImpl.changedInstance(viewModel);
             Object cachedModeSelect = composerImpl.rememberedValue();
             if (modeSelectChanged || cachedModeSelect == empty) {
                 cachedModeSelect = new ViewModelArgAction(viewModel, 7);
                 composerImpl.updateRememberedValue(cachedModeSelect);
             }
-            d91 onModeSelected = (d91) cachedModeSelect;
+            Function1 onModeSelected = (Function1) cachedModeSelect;
             boolean fastModeChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
             Object cachedFastMode = composerImpl.rememberedValue();
             if (fastModeChanged || cachedFastMode == empty) {
                 cachedFastMode = new ViewModelAction(onAction, viewModel, 6);
                 composerImpl.updateRememberedValue(cachedFastMode);
             }
-            c91 onFastModeToggle = (c91) cachedFastMode;
+            Function0 onFastModeToggle = (Function0) cachedFastMode;
             boolean attachChanged = composerImpl.changed(onAction);
             Object cachedAttach = composerImpl.rememberedValue();
             g62 coroutineScope = this.coroutineScope;
-            i82 recordingState = this.recordingState;
-            i82 permissionState = this.permissionState;
+            MutableState recordingState = this.recordingState;
+            MutableState permissionState = this.permissionState;
             if (attachChanged || cachedAttach == empty) {
                 // Attach and camera both use PickerLaunchAction with the same six captures and
                 // differ only in the last argument: 1 for attach, 0 for camera.
@@ -306,15 +313,15 @@ public final class ChatComposerContent implements h91 {
                         permissionState, 1);
                 composerImpl.updateRememberedValue(cachedAttach);
             }
-            c91 onAttachClick = (c91) cachedAttach;
+            Function0 onAttachClick = (Function0) cachedAttach;
             boolean suggestionChanged = composerImpl.changedInstance(viewModel);
             Object cachedSuggestion = composerImpl.rememberedValue();
             if (suggestionChanged || cachedSuggestion == empty) {
-                i82 pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 cachedSuggestion = new ViewModelStateAction(viewModel, pendingState, 5);
                 composerImpl.updateRememberedValue(cachedSuggestion);
             }
-            d91 onSuggestionSelected = (d91) cachedSuggestion;
+            Function1 onSuggestionSelected = (Function1) cachedSuggestion;
             boolean cameraChanged = composerImpl.changed(onAction);
             Object cachedCamera = composerImpl.rememberedValue();
             if (cameraChanged || cachedCamera == empty) {
@@ -322,14 +329,14 @@ public final class ChatComposerContent implements h91 {
                         permissionState, 0);
                 composerImpl.updateRememberedValue(cachedCamera);
             }
-            c91 onCameraClick = (c91) cachedCamera;
+            Function0 onCameraClick = (Function0) cachedCamera;
             boolean terminalChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
             Object cachedTerminal = composerImpl.rememberedValue();
             if (terminalChanged || cachedTerminal == empty) {
                 cachedTerminal = new ViewModelAction(onAction, viewModel, 1);
                 composerImpl.updateRememberedValue(cachedTerminal);
             }
-            c91 onTerminalToggle = (c91) cachedTerminal;
+            Function0 onTerminalToggle = (Function0) cachedTerminal;
             boolean pickerStopChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
             Object cachedPickerStop = composerImpl.rememberedValue();
             if (pickerStopChanged || cachedPickerStop == empty) {
@@ -341,7 +348,7 @@ public final class ChatComposerContent implements h91 {
                     onPlanningToggle, conversationMode, isPlanning, isFastMode, navigator, onModeSelected,
                     onFastModeToggle, isInterleavedThinkingEnabled, onAttachClick, sheetState, suggestions,
                     onSuggestionSelected, onCameraClick, isShowingTerminal, onTerminalToggle, isLoading,
-                    (c91) cachedPickerStop, null, composerImpl, 24576);
+                    (Function0) cachedPickerStop, null, composerImpl, 24576);
             composerImpl.endNode();
             // Only null hides the error row; an empty string still shows it. The row background is
             // brandTeal at 0.12 alpha, and the text is brandTeal too.
@@ -371,7 +378,7 @@ public final class ChatComposerContent implements h91 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, errorLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
@@ -400,12 +407,12 @@ public final class ChatComposerContent implements h91 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, voicePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, voiceLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), voiceKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), voiceKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(voiceKeyHash, composerImpl, voiceKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, voiceNodeModifier);
                 // The equalizer icon is built once and cached.
-                we1 graphicEq = x35.a;
+                ImageVector graphicEq = x35.a;
                 if (graphicEq == null) {
                     ue1 builder = new ue1("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = ez3.a;
@@ -469,8 +476,8 @@ public final class ChatComposerContent implements h91 {
                     cachedDismiss = new HandlerAction(dismissHandler, 3);
                     composerImpl.updateRememberedValue(cachedDismiss);
                 }
-                ButtonKt.TextButton((c91) cachedDismiss, null, false, null, null,
-                        androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
+                ButtonKt.TextButton((Function0) cachedDismiss, null, false, null, null,
+                        PaddingKt.PaddingValues(8.0F, 2.0F),
                         ComposableLambdaKt.composableLambda(composerImpl, 793020372, true, new ColorsContent(8, colors)), composerImpl, 817889280, 382);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -482,7 +489,7 @@ public final class ChatComposerContent implements h91 {
             }
             boolean noQuickReplies = ChatComposerContentKt.getUiState(uiState).quickReplies.isEmpty();
             oc1 listState = this.listState;
-            i82 focusedState = this.focusedState;
+            MutableState focusedState = this.focusedState;
             // Quick replies are hidden while the input is focused or a response is in progress.
             if (!noQuickReplies && !ChatComposerContentKt.isFocused(focusedState)
                     && !ChatComposerContentKt.getUiState(uiState).isStreaming
@@ -498,7 +505,7 @@ public final class ChatComposerContent implements h91 {
                     cachedChips = new QuadCaptureLambda(uiState, colors, listState, viewModel, 2);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
@@ -519,7 +526,7 @@ public final class ChatComposerContent implements h91 {
                     cachedChips = new ContextChipsContent(uiState, colors, viewModel, 0);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
@@ -540,7 +547,7 @@ public final class ChatComposerContent implements h91 {
                     cachedChips = new QuadCaptureLambda(uiState, colors, viewModel, context, 3);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
@@ -557,7 +564,7 @@ public final class ChatComposerContent implements h91 {
                     cachedChips = new ViewModelStateAction(uiState, viewModel);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (d91) cachedChips,
+                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
@@ -577,11 +584,11 @@ public final class ChatComposerContent implements h91 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inputRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, inputRowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), inputRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), inputRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(inputRowKeyHash, composerImpl, inputRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, inputRowModifier);
-            i82 textFieldValueState = this.textFieldValueState;
+            MutableState textFieldValueState = this.textFieldValueState;
             nq3 textFieldValue = (nq3) textFieldValueState.getValue();
             Modifier focusModifier = androidx.compose.ui.focus.a.a(e13.a(modifier), focusRequester);
             // Remembered with no change check, so the focus callback is created on the first run
@@ -592,10 +599,10 @@ public final class ChatComposerContent implements h91 {
                 composerImpl.updateRememberedValue(cachedFocus);
             }
             Modifier textFieldModifier = SizeKt.heightIn(
-                    androidx.compose.ui.focus.a.b(focusModifier, (d91) cachedFocus), 44.0F, Float.NaN);
+                    androidx.compose.ui.focus.a.b(focusModifier, (Function1) cachedFocus), 44.0F, Float.NaN);
             js3 textStyle = new js3(colors.textPrimary, qx4.f(16), null, null, 0L, null, 0, qx4.f(22), null, 16646140);
             dh3 cursorBrush = new dh3(brandTeal);
-            i82 inputTextState = this.inputTextState;
+            MutableState inputTextState = this.inputTextState;
             boolean imeSendChanged = composerImpl.changed(inputTextState) | composerImpl.changed(uiState) | composerImpl.changed(onAction)
                     | composerImpl.changedInstance(viewModel);
             Object cachedImeSend = composerImpl.rememberedValue();
@@ -603,7 +610,7 @@ public final class ChatComposerContent implements h91 {
                 cachedImeSend = new QuadCaptureLambda(onAction, viewModel, inputTextState, uiState, 4);
                 composerImpl.updateRememberedValue(cachedImeSend);
             }
-            d91 onImeSend = (d91) cachedImeSend;
+            Function1 onImeSend = (Function1) cachedImeSend;
             // onImeSend and the button's SendAction are separate callbacks with different
             // captures; SendAction also gets voiceHandler, cancelState and confirmState. Behaviour
             // both should share has to be kept in step in two places.
@@ -617,7 +624,7 @@ public final class ChatComposerContent implements h91 {
                 cachedValueChange = new InputChangeAction(viewModel, textFieldValueState, inputTextState, uiState, 0);
                 composerImpl.updateRememberedValue(cachedValueChange);
             }
-            ys.a(textFieldValue, (d91) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
+            ys.a(textFieldValue, (Function1) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
                     0, null, null, null, cursorBrush,
                     ComposableLambdaKt.composableLambda(composerImpl, -856909511, true, new InputPlaceholderContent(colors, uiState, inputTextState, 0)),
                     composerImpl, 805306368, 15704);
@@ -680,7 +687,7 @@ public final class ChatComposerContent implements h91 {
                     cachedHangUp = new HangUpAction(listState, recordingController, 0);
                     composerImpl.updateRememberedValue(cachedHangUp);
                 }
-                Modifier hangUpModifier = ClickableKt.clickable(hangUpBackground, true, null, null, (c91) cachedHangUp);
+                Modifier hangUpModifier = ClickableKt.clickable(hangUpBackground, true, null, null, (Function0) cachedHangUp);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -695,11 +702,11 @@ public final class ChatComposerContent implements h91 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                 Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                we1 callEndIcon = ey4.l();
+                ImageVector callEndIcon = ey4.l();
                 String hangUpLabel = Localizer.localize("\u6302\u65ad\u5b9e\u65f6\u8bed\u97f3\u901a\u8bdd");
                 long white = o70.d;
                 ce1.a(callEndIcon, hangUpLabel, SizeKt.size(buttonBase, 19.0F), white,
@@ -721,7 +728,7 @@ public final class ChatComposerContent implements h91 {
                         cachedStop = new ViewModelAction(onAction, viewModel, 3);
                         composerImpl.updateRememberedValue(cachedStop);
                     }
-                    Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (c91) cachedStop);
+                    Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (Function0) cachedStop);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -736,7 +743,7 @@ public final class ChatComposerContent implements h91 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                     Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
@@ -753,7 +760,7 @@ public final class ChatComposerContent implements h91 {
                     long black = o70.b;
                     Modifier micShadow = tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.2F, black), o70.b(0.3F, black), 4),
                             circle);
-                    fi3 isVoiceEnabledState = this.isVoiceEnabledState;
+                    State isVoiceEnabledState = this.isVoiceEnabledState;
                     // The mic fill is textTertiary while voice is enabled, and the fixed color
                     // from yz4.d otherwise. The value is read on each run, so a change in
                     // isVoiceEnabledState restyles the button.
@@ -762,19 +769,19 @@ public final class ChatComposerContent implements h91 {
                     long white = o70.d;
                     Modifier micBorder = gx4.a(micBackground, 0.8F, o70.b(0.14F, white), circle);
                     boolean clickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction);
-                    c91 onCancel = this.onCancel;
+                    Function0 onCancel = this.onCancel;
                     boolean clickDepsChanged = clickChanged | composerImpl.changed(onCancel);
                     Object cachedMicClick = composerImpl.rememberedValue();
                     if (clickDepsChanged || cachedMicClick == empty) {
                         cachedMicClick = new TripleCaptureAction(listState, onAction, onCancel, 7);
                         composerImpl.updateRememberedValue(cachedMicClick);
                     }
-                    c91 onMicClick = (c91) cachedMicClick;
+                    Function0 onMicClick = (Function0) cachedMicClick;
                     boolean longClickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction)
                             | composerImpl.changed(isVoiceEnabledState);
                     yo settingsAction = this.settingsAction;
                     boolean longClickActionChanged = longClickChanged | composerImpl.changedInstance(settingsAction);
-                    c91 onSettingsClick = this.onSettingsClick;
+                    Function0 onSettingsClick = this.onSettingsClick;
                     boolean longClickDepsChanged = longClickActionChanged | composerImpl.changed(onSettingsClick);
                     Object cachedMicLongClick = composerImpl.rememberedValue();
                     if (longClickDepsChanged || cachedMicLongClick == empty) {
@@ -785,7 +792,7 @@ public final class ChatComposerContent implements h91 {
                                 isVoiceEnabledState, 2);
                         composerImpl.updateRememberedValue(cachedMicLongClick);
                     }
-                    Modifier micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (c91) cachedMicLongClick,
+                    Modifier micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (Function0) cachedMicLongClick,
                             47);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
@@ -801,7 +808,7 @@ public final class ChatComposerContent implements h91 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                     Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
@@ -832,19 +839,19 @@ public final class ChatComposerContent implements h91 {
                         .l(!sendEnabled ? gx4.a(buttonBase, 0.8F, borderActive, circle) : buttonBase);
                 boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changed(inputTextState) | composerImpl.changed(uiState)
                         | composerImpl.changedInstance(viewModel);
-                zf0 voiceHandler = this.voiceHandler;
+                CoroutineScope voiceHandler = this.voiceHandler;
                 boolean sendDepsChanged = sendChanged | composerImpl.changedInstance(voiceHandler);
                 Object cachedSend = composerImpl.rememberedValue();
                 if (sendDepsChanged || cachedSend == empty) {
-                    i82 cancelState = this.cancelState;
-                    i82 confirmState = this.confirmState;
+                    MutableState cancelState = this.cancelState;
+                    MutableState confirmState = this.confirmState;
                     cachedSend = new SendAction(onAction, viewModel, voiceHandler, inputTextState, uiState, cancelState,
                             confirmState);
                     composerImpl.updateRememberedValue(cachedSend);
                 }
                 // sendEnabled is passed here as well as the callback, so the styling and this
                 // modifier follow the same flag.
-                Modifier sendModifier = ClickableKt.clickable(sendBackground, sendEnabled, null, null, (c91) cachedSend);
+                Modifier sendModifier = ClickableKt.clickable(sendBackground, sendEnabled, null, null, (Function0) cachedSend);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -859,11 +866,11 @@ public final class ChatComposerContent implements h91 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                 Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                we1 sendIcon = mw4.a();
+                ImageVector sendIcon = mw4.a();
                 long sendTint = sendEnabled ? o70.d : o70.b(0.5F, colors.textSecondary);
                 ce1.a(sendIcon, "Send", SizeKt.size(buttonBase, 19.0F), sendTint,
                         composerImpl, 432, 0);
@@ -877,6 +884,6 @@ public final class ChatComposerContent implements h91 {
             composerImpl.endNode();
         }
         // Returned on both the skip path and the full path.
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -22,47 +29,47 @@ import java.util.List;
  * Composable body of the chat screen. It receives the layout scope, the composer and change flags,
  * and always returns Unit.
  */
-public final class ChatContent implements SuspendFunction3 {
+public final class ChatContent implements Function3 {
     public final ChatViewModel2 viewModel;
     public final boolean hasPendingMessage;
     public final DialogState dialogState;
     public final List options;
-    public final StateValue selectedIndex;
-    public final MutableValue uiState;
+    public final State selectedIndex;
+    public final MutableState uiState;
     public final ChatListener listener;
     public final ChatActions actions;
-    public final MutableValue inputText;
-    public final StateValue isVisible;
+    public final MutableState inputText;
+    public final State isVisible;
     public final ThemeColors theme;
-    public final MutableValue onClick;
-    public final MutableValue onSelect;
-    public final MutableValue onDismiss;
-    public final StateValue gateway;
+    public final MutableState onClick;
+    public final MutableState onSelect;
+    public final MutableState onDismiss;
+    public final State gateway;
     public final Context context;
-    public final TwoArgFunction onCommand;
-    public final OneArgFunction onRetry;
-    public final NoArgFunction onAction;
+    public final Function2 onCommand;
+    public final Function1 onRetry;
+    public final Function0 onAction;
     public final ChatViewModel onNavigate;
     public final FocusEvent focusEvent;
-    public final StateValue userName;
-    public final MutableValue navigationState;
-    public final MutableValue onOpen;
-    public final MutableValue onDelete;
-    public final MutableValue onRename;
-    public final MutableValue slashHidden;
-    public final MutableValue slashAction;
-    public final StateValue alpha;
+    public final State userName;
+    public final MutableState navigationState;
+    public final MutableState onOpen;
+    public final MutableState onDelete;
+    public final MutableState onRename;
+    public final MutableState slashHidden;
+    public final MutableState slashAction;
+    public final State alpha;
     public final SettingsStore settingsStore;
-    public final MutableValue pendingState;
+    public final MutableState pendingState;
 
     public ChatContent(ChatViewModel2 viewModel, boolean hasPendingMessage, DialogState dialogState, List options,
-            StateValue selectedIndex, MutableValue uiState, ChatListener listener, ChatActions actions,
-            MutableValue inputText, StateValue isVisible, ThemeColors theme, MutableValue onClick,
-            MutableValue onSelect, MutableValue onDismiss, StateValue gateway, Context context,
-            TwoArgFunction onCommand, OneArgFunction onRetry, NoArgFunction onAction, ChatViewModel onNavigate,
-            FocusEvent focusEvent, StateValue userName, MutableValue navigationState, MutableValue onOpen,
-            MutableValue onDelete, MutableValue onRename, MutableValue slashHidden, MutableValue slashAction,
-            StateValue alpha, SettingsStore settingsStore, MutableValue pendingState) {
+            State selectedIndex, MutableState uiState, ChatListener listener, ChatActions actions,
+            MutableState inputText, State isVisible, ThemeColors theme, MutableState onClick,
+            MutableState onSelect, MutableState onDismiss, State gateway, Context context,
+            Function2 onCommand, Function1 onRetry, Function0 onAction, ChatViewModel onNavigate,
+            FocusEvent focusEvent, State userName, MutableState navigationState, MutableState onOpen,
+            MutableState onDelete, MutableState onRename, MutableState slashHidden, MutableState slashAction,
+            State alpha, SettingsStore settingsStore, MutableState pendingState) {
         this.viewModel = viewModel;
         this.hasPendingMessage = hasPendingMessage;
         this.dialogState = dialogState;
@@ -115,13 +122,13 @@ public final class ChatContent implements SuspendFunction3 {
             // 240 and 600 gives 500. Only the mention picker uses it.
             float width = scope.b() - 12.0F;
             float panelWidth = ((DpValue) RangeUtils.coerceIn(new DpValue(width), new DpValue(240.0F), new DpValue(500.0F))).value;
-            MutableValue uiState = this.uiState;
+            MutableState uiState = this.uiState;
             boolean isLoading = ((ChatUiState) uiState.getValue()).isLoading;
             ChatViewModel2 viewModel = this.viewModel;
             ChatListener listener = this.listener;
             ChatActions actions = this.actions;
-            StateValue gateway = this.gateway;
-            MutableValue navigationState = this.navigationState;
+            State gateway = this.gateway;
+            MutableState navigationState = this.navigationState;
             Object emptySlot = Composer.Companion.getEmpty();
             // Branch order matters: loading wins over an error. Both apply only to an existing
             // conversation with no messages yet, so a new conversation falls through to the
@@ -148,7 +155,7 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue = new ChatActionTask(viewModel, 3);
                     composerImpl3.updateValue(rememberedValue);
                 }
-                ConversationComposables.ErrorMessage(str, (NoArgFunction) rememberedValue, composerImpl3, 0);
+                ConversationComposables.ErrorMessage(str, (Function0) rememberedValue, composerImpl3, 0);
                 composerImpl3.endReplaceGroup();
             } else if (((ChatUiState) uiState.getValue()).messages.isEmpty() && !this.hasPendingMessage) {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
@@ -158,7 +165,7 @@ public final class ChatContent implements SuspendFunction3 {
             } else {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceGroup(-1605494377);
-                StateValue isVisible = this.isVisible;
+                State isVisible = this.isVisible;
                 // isVisible is read once here and also handed to the indicator lambda, which reads
                 // it again on its own.
                 boolean booleanValue = (Boolean) isVisible.getValue();
@@ -168,7 +175,7 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue2 = new ChatActionTask(viewModel, 5);
                     composerImpl5.updateValue(rememberedValue2);
                 }
-                NoArgFunction onRefresh = (NoArgFunction) rememberedValue2;
+                Function0 onRefresh = (Function0) rememberedValue2;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 DialogState dialogState = this.dialogState;
                 ComposableLambda indicator = ComposableLambdaKt.composableLambda(composerImpl5, 1895810899, true, new ComposeContentLambda3(dialogState, this.theme, isVisible, 2));
@@ -180,10 +187,10 @@ public final class ChatContent implements SuspendFunction3 {
                 composerImpl5.endReplaceGroup();
             }
             SlashCommandFilter slashCommandFilter = SlashCommandFilter.INSTANCE;
-            MutableValue inputText = this.inputText;
+            MutableState inputText = this.inputText;
             String query = slashCommandFilter.queryOf((String) inputText.getValue());
             boolean available = ((GatewayCompat) gateway.getValue()).isAvailable("slash");
-            MutableValue slashHidden = this.slashHidden;
+            MutableState slashHidden = this.slashHidden;
             // Slash suggestions only when the gateway supports them and they are not hidden
             if (!available || (Boolean) slashHidden.getValue()) {
                 // A null query both hides the slash list and makes hasQuery false for the effect
@@ -200,7 +207,7 @@ public final class ChatContent implements SuspendFunction3 {
                 rememberedValue3 = new ChatSuspendLambda(query, viewModel, null, 2);
                 composerImpl6.updateValue(rememberedValue3);
             }
-            EffectRunner.launch(composerImpl6, (TwoArgFunction) rememberedValue3, hasQuery);
+            EffectRunner.launch(composerImpl6, (Function2) rememberedValue3, hasQuery);
             AlignmentValue popupAlignment = AlignmentValues.popupAlignment;
             // The mention picker takes precedence. While it is open, the slash list is not shown
             // even when a query exists.
@@ -214,7 +221,7 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue4 = new ChatSelectAction((Object) viewModel, slashHidden, (Object) this.slashAction, 1);
                     composerImpl6.updateValue(rememberedValue4);
                 }
-                OneArgFunction onSelectCommand = (OneArgFunction) rememberedValue4;
+                Function1 onSelectCommand = (Function1) rememberedValue4;
                 Object rememberedValue5 = composerImpl6.rememberedValue();
                 // This callback is created once and never rebuilt because it has no keys. It keeps
                 // the slashHidden from the first composition.
@@ -222,7 +229,7 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue5 = new StateResetAction(slashHidden, 0);
                     composerImpl6.updateValue(rememberedValue5);
                 }
-                NoArgFunction onDismissCommands = (NoArgFunction) rememberedValue5;
+                Function0 onDismissCommands = (Function0) rememberedValue5;
                 SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, onDismissCommands,
                         PaddingKt.padding(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F),
                         composerImpl6, 3072);
@@ -232,12 +239,12 @@ public final class ChatContent implements SuspendFunction3 {
                 composerImpl6.startReplaceGroup(-1667424875);
                 composerImpl6.endReplaceGroup();
             }
-            StateValue alpha = this.alpha;
+            State alpha = this.alpha;
             // The turn indicator is composed only while alpha exceeds 0.01, so a faded-out
             // indicator leaves the tree.
             if (((Number) alpha.getValue()).floatValue() > 0.01F) {
                 composerImpl6.startReplaceGroup(-1590980828);
-                StateValue selectedIndex = this.selectedIndex;
+                State selectedIndex = this.selectedIndex;
                 int current = ((Number) selectedIndex.getValue()).intValue();
                 List options = this.options;
                 int size = options.size();
@@ -250,12 +257,12 @@ public final class ChatContent implements SuspendFunction3 {
                 boolean changed5 = composerImpl6.changed(selectedIndex) | composerImpl6.changedInstance(options) | composerImpl6.changed(uiState) | composerImpl6.changedInstance(listener) | composerImpl6.changed(actions);
                 Object rememberedValue6 = composerImpl6.rememberedValue();
                 SettingsStore settingsStore = this.settingsStore;
-                MutableValue pendingState = this.pendingState;
+                MutableState pendingState = this.pendingState;
                 if (changed5 || rememberedValue6 == emptySlot) {
                     rememberedValue6 = new TurnNavigationAction(options, listener, settingsStore, selectedIndex, pendingState, uiState, actions, navigationState, 0);
                     composerImpl6.updateValue(rememberedValue6);
                 }
-                NoArgFunction onPrevious = (NoArgFunction) rememberedValue6;
+                Function0 onPrevious = (Function0) rememberedValue6;
                 boolean changed6 = composerImpl6.changed(selectedIndex) | composerImpl6.changedInstance(options) | composerImpl6.changed(uiState) | composerImpl6.changedInstance(listener) | composerImpl6.changed(actions);
                 Object rememberedValue7 = composerImpl6.rememberedValue();
                 if (changed6 || rememberedValue7 == emptySlot) {
@@ -264,14 +271,14 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue7 = new TurnNavigationAction(options, listener, settingsStore, selectedIndex, pendingState, uiState, actions, navigationState, 1);
                     composerImpl6.updateValue(rememberedValue7);
                 }
-                NoArgFunction onNext = (NoArgFunction) rememberedValue7;
+                Function0 onNext = (Function0) rememberedValue7;
                 boolean changed7 = composerImpl6.changedInstance(listener) | composerImpl6.changed(uiState) | composerImpl6.changed(actions);
                 Object rememberedValue8 = composerImpl6.rememberedValue();
                 if (changed7 || rememberedValue8 == emptySlot) {
                     rememberedValue8 = new DispatchingAction(listener, settingsStore, pendingState, actions, uiState, navigationState);
                     composerImpl6.updateValue(rememberedValue8);
                 }
-                NoArgFunction onDispatch = (NoArgFunction) rememberedValue8;
+                Function0 onDispatch = (Function0) rememberedValue8;
                 MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, onDispatch,
                         Padding.padded(PaddingKt.padding(scope.a(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F),
                         ((Number) alpha.getValue()).floatValue()), composerImpl6, 0);
@@ -293,7 +300,7 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue9 = new ChatDismissAction(viewModel, 8);
                     composerImpl6.updateValue(rememberedValue9);
                 }
-                OneArgFunction onToggleItem = (OneArgFunction) rememberedValue9;
+                Function1 onToggleItem = (Function1) rememberedValue9;
                 // The callback is rebuilt when inputText or the view model changes, so a selection
                 // writes into the current text state.
                 boolean changed9 = composerImpl6.changed(inputText) | composerImpl6.changedInstance(viewModel);
@@ -302,14 +309,14 @@ public final class ChatContent implements SuspendFunction3 {
                     rememberedValue10 = new ChatInputCallback(viewModel, inputText, 6);
                     composerImpl6.updateValue(rememberedValue10);
                 }
-                OneArgFunction onSelectMention = (OneArgFunction) rememberedValue10;
+                Function1 onSelectMention = (Function1) rememberedValue10;
                 boolean changed10 = composerImpl6.changedInstance(viewModel);
                 Object rememberedValue11 = composerImpl6.rememberedValue();
                 if (changed10 || rememberedValue11 == emptySlot) {
                     rememberedValue11 = new ChatActionTask(viewModel, 4);
                     composerImpl6.updateValue(rememberedValue11);
                 }
-                NoArgFunction onCloseMentions = (NoArgFunction) rememberedValue11;
+                Function0 onCloseMentions = (Function0) rememberedValue11;
                 // The picker uses the clamped panelWidth computed at the top.
                 MentionPicker.render(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
                         PaddingKt.padding(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl6, 0);
@@ -318,6 +325,6 @@ public final class ChatContent implements SuspendFunction3 {
             }
             composerImpl6.endReplaceGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -11,7 +13,7 @@ import com.quaderia.mobile.data.model.ContextMentionItem;
  * A single callback type whose behaviour is picked by `variant`. Variants 0–20 render content, 21,
  * 23, 24, 28 and the default build a StateHolder, and 22 and 25–27 compute values.
  */
-public final class ChatHintLambda implements BiCallback {
+public final class ChatHintLambda implements Function2 {
     public final int variant;
 
     public ChatHintLambda(int variant) {
@@ -23,7 +25,7 @@ public final class ChatHintLambda implements BiCallback {
         // `variant` is fixed at construction. Any value not listed below, including negatives,
         // falls to the default branch.
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -53,33 +59,33 @@ import java.util.Set;
 public final class ChatInputBar implements Function2 {
     public final ChatViewModel coroutineScope;
     public final ColorScheme colors;
-    public final ValueState conflictState;
+    public final MutableState conflictState;
     public final Context context;
-    public final MutableState2 draftStore;
+    public final MutableState draftStore;
     public final FocusRequesterNode focusRequester;
     public final MutableIntState keyHandler;
-    public final CoroutineScope2 keyboardOptions;
-    public final MutableState2 onCancel;
-    public final MutableState2 onCommandPick;
+    public final CoroutineScope keyboardOptions;
+    public final MutableState onCancel;
+    public final MutableState onCommandPick;
     public final ArchiveHost onAttach;
-    public final NoArgFunction onCloseAction;
-    public final NoArgFunction onDismiss;
-    public final MutableState2 onDraftChange;
+    public final Function0 onCloseAction;
+    public final Function0 onDismiss;
+    public final MutableState onDraftChange;
     public final MutableIntState onDismissKeyboard;
-    public final MutableState2 onExpandRequest;
-    public final ValueState onFocus;
-    public final MutableState2 onKeyEvent;
-    public final CoroutineScope3 onKeyPress;
-    public final MutableState2 onSendRequest;
-    public final MutableState2 onStopRequest;
-    public final MutableState2 onSubmit;
+    public final MutableState onExpandRequest;
+    public final MutableState onFocus;
+    public final MutableState onKeyEvent;
+    public final CoroutineScope onKeyPress;
+    public final MutableState onSendRequest;
+    public final MutableState onStopRequest;
+    public final MutableState onSubmit;
     public final Function2 innerContent;
-    public final MutableState2 onValueChange;
-    public final MutableState2 onSuggestionClick;
-    public final MutableState2 focusTarget;
-    public final MutableState2 inputText;
+    public final MutableState onValueChange;
+    public final MutableState onSuggestionClick;
+    public final MutableState focusTarget;
+    public final MutableState inputText;
     public final SlashQueryMatch slashMatch;
-    public final MutableState2 textState;
+    public final MutableState textState;
     public final StopCallback textFieldState;
     public final boolean isFocused;
     public final boolean showCollapse;
@@ -92,7 +98,7 @@ public final class ChatInputBar implements Function2 {
      * NoArgFunction, MutableIntState), so swapping two arguments of one type still compiles but
      * wires the wrong callback or state, and only a runtime check shows it.
      */
-    public ChatInputBar(ColorScheme colors, ArchiveHost onAttach, MutableState2 onDraftChange, NoArgFunction onDismiss, ValueState onFocus, MutableState2 onValueChange, MutableState2 draftStore, ChatViewModel coroutineScope, Context context, MutableState2 onSuggestionClick, ValueState conflictState, MutableState2 inputText, FocusRequesterNode focusRequester, String slashQuery, SlashQueryMatch slashMatch, MutableState2 textState, MutableState2 focusTarget, boolean isFocused, MutableState2 onCommandPick, MutableState2 onCancel, MutableState2 onSubmit, StopCallback textFieldState, boolean showCollapse, boolean isReadOnly, boolean isSelected, CoroutineScope2 keyboardOptions, MutableState2 onKeyEvent, MutableIntState keyHandler, CoroutineScope3 onKeyPress, MutableIntState onDismissKeyboard, Function2 innerContent, NoArgFunction onCloseAction, MutableState2 onSendRequest, MutableState2 onStopRequest, MutableState2 onExpandRequest) {
+    public ChatInputBar(ColorScheme colors, ArchiveHost onAttach, MutableState onDraftChange, Function0 onDismiss, MutableState onFocus, MutableState onValueChange, MutableState draftStore, ChatViewModel coroutineScope, Context context, MutableState onSuggestionClick, MutableState conflictState, MutableState inputText, FocusRequesterNode focusRequester, String slashQuery, SlashQueryMatch slashMatch, MutableState textState, MutableState focusTarget, boolean isFocused, MutableState onCommandPick, MutableState onCancel, MutableState onSubmit, StopCallback textFieldState, boolean showCollapse, boolean isReadOnly, boolean isSelected, CoroutineScope keyboardOptions, MutableState onKeyEvent, MutableIntState keyHandler, CoroutineScope onKeyPress, MutableIntState onDismissKeyboard, Function2 innerContent, Function0 onCloseAction, MutableState onSendRequest, MutableState onStopRequest, MutableState onExpandRequest) {
         this.colors = colors;
         this.onAttach = onAttach;
         this.onDraftChange = onDraftChange;
@@ -151,7 +157,7 @@ public final class ChatInputBar implements Function2 {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierE = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             VerticalArrangement top = ArrangementRef.top;
-            HorizontalAlignment start = AlignmentHolder.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = CompositionKeyHelper.currentKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -181,7 +187,7 @@ public final class ChatInputBar implements Function2 {
             ComposeNodeUpdater.set(composerImpl, setModifier, composed);
             Modifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F);
             HorizontalArrangement startArrangement = ArrangementRef.start;
-            VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int keyHash2 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext2 = composerImpl.buildContext();
@@ -233,24 +239,24 @@ public final class ChatInputBar implements Function2 {
             Modifier attachBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), DpConstants.circleShape), surfaceVariant);
             ArchiveHost archiveHost = this.onAttach;
             boolean zChangedInstance = composerImpl.changedInstance(archiveHost);
-            NoArgFunction noArgFunction = this.onDismiss;
+            Function0 noArgFunction = this.onDismiss;
             // The attach-button click lambda is rebuilt only when onAttach (by instance),
             // onDismiss or onFocus changes. Between such changes the cached instance is kept,
             // which keeps the clickable modifier's input equal across recompositions.
             boolean zChanged = zChangedInstance | composerImpl.changed(noArgFunction);
-            ValueState focusState = this.onFocus;
+            MutableState focusState = this.onFocus;
             boolean zChanged1 = zChanged | composerImpl.changed(focusState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             EmptyValue empty = ComposerDefaults.Empty;
             // ComposerDefaults.Empty marks a slot that has never been filled. This is the
             // first-composition case, and it applies to every remember block below.
             if (zChanged1 || rememberedValue2 == empty) {
-                MutableState2 valueChange = this.onValueChange;
+                MutableState valueChange = this.onValueChange;
                 rememberedValue2 = new DispatchLambda(archiveHost, noArgFunction, focusState, valueChange, 5);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifierClickable = ClickableKt.clickable(attachBackground, true, null, null, (NoArgFunction) rememberedValue2);
-            BoxAlignment center = AlignmentHolder.center;
+            Modifier modifierClickable = ClickableKt.clickable(attachBackground, true, null, null, (Function0) rememberedValue2);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash4 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext4 = composerImpl.buildContext();
@@ -279,7 +285,7 @@ public final class ChatInputBar implements Function2 {
             Modifier pillShape = SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F));
             Modifier collapseBackground = BackgroundKt.background(pillShape, ColorUtils.withAlpha(0.12F, accent));
             boolean zChangedInstance2 = composerImpl.changedInstance(archiveHost);
-            MutableState2 draftChange = this.onDraftChange;
+            MutableState draftChange = this.onDraftChange;
             boolean zChanged2 = zChangedInstance2 | composerImpl.changed(draftChange);
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The collapse-pill click lambda depends only on onAttach and onDraftChange.
@@ -287,7 +293,7 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue3 = new PendingActionLambda(archiveHost, draftChange, 5);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier modifierM2 = PaddingKt.padding(ClickableKt.clickable(collapseBackground, true, null, null, (NoArgFunction) rememberedValue3), 10.0F, 5.0F);
+            Modifier modifierM2 = PaddingKt.padding(ClickableKt.clickable(collapseBackground, true, null, null, (Function0) rememberedValue3), 10.0F, 5.0F);
             MeasurePolicy collapsePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int keyHash5 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext5 = composerImpl.buildContext();
@@ -313,9 +319,9 @@ public final class ChatInputBar implements Function2 {
                 // main diagonal: swapping x and y in the first one gives the second. For example,
                 // start (22, 3.41) becomes (3.41, 22), and corner (12, 4) becomes (4, 12). Editing
                 // one arrow without the other breaks the symmetry.
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
+                SolidColor solidColorBrush = new SolidColor(Color2.Black);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 // Outer arrow: from (22, 3.41) a relative step of (-5.29, 5.29) reaches (16.71,
                 // 8.7). It then goes to (20, 12), left 8 to (12, 12), up to (12, 4), relatively to
@@ -334,7 +340,7 @@ public final class ChatInputBar implements Function2 {
                 pathBuilder.horizontalLineTo(4.0F);
                 pathBuilder.lineToRelative(3.29F, 3.29F);
                 PathHelpers.lineToAndClose(pathBuilder, 2.0F, 20.59F, 3.41F, 22.0F);
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
+                ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
                 imageVector = imageVectorBuilder.build();
                 CloseFullscreenIcons.cached = imageVector;
             }
@@ -345,7 +351,7 @@ public final class ChatInputBar implements Function2 {
             composerImpl.endNode();
             composerImpl.endNode();
             DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, outline), composerImpl, 48, 1);
-            MutableState2 draftStore = this.draftStore;
+            MutableState draftStore = this.draftStore;
             // The attachments block is shown only if at least one of attachments,
             // queuedAttachments or attachedFiles is non-empty.
             boolean noAttachments = ChatComposablesKt.readChatState(draftStore).attachments.isEmpty();
@@ -424,7 +430,7 @@ public final class ChatInputBar implements Function2 {
                     boolean zChanged5 = composerImpl.changed(draftStore) | composerImpl.changed(colorScheme) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(list2) | composerImpl.changed(noArgFunction);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (zChanged5 || rememberedValue6 == empty) {
-                        MutableState2 suggestionClick = this.onSuggestionClick;
+                        MutableState suggestionClick = this.onSuggestionClick;
                         rememberedValue6 = new ImageSelectLambda(list2, draftStore, colorScheme, viewModel, context, noArgFunction, suggestionClick, 0);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
@@ -487,21 +493,21 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue9 = new ConflictCallback(viewModel, 20);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                NoArgFunction noArgFunction2 = (NoArgFunction) rememberedValue9;
+                Function0 noArgFunction2 = (Function0) rememberedValue9;
                 boolean zChangedInstance5 = composerImpl.changedInstance(viewModel);
                 Object rememberedValue10 = composerImpl.rememberedValue();
                 if (zChangedInstance5 || rememberedValue10 == empty) {
                     rememberedValue10 = new ConflictCallback(viewModel, 21);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
-                NoArgFunction noArgFunction3 = (NoArgFunction) rememberedValue10;
+                Function0 noArgFunction3 = (Function0) rememberedValue10;
                 boolean zChangedInstance6 = composerImpl.changedInstance(viewModel);
                 Object rememberedValue11 = composerImpl.rememberedValue();
                 if (zChangedInstance6 || rememberedValue11 == empty) {
                     rememberedValue11 = new ConflictCallback(viewModel, 22);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
-                DraftConflictViews.DraftConflictCard(draftConflictState, noArgFunction2, noArgFunction3, (NoArgFunction) rememberedValue11, null, composerImpl, 0);
+                DraftConflictViews.DraftConflictCard(draftConflictState, noArgFunction2, noArgFunction3, (Function0) rememberedValue11, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill true makes the editor box take all height left in the column
@@ -509,7 +515,7 @@ public final class ChatInputBar implements Function2 {
             // height.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             Modifier modifierG = SizeKt.fillMaxWidth(weightElement, 1.0F);
-            MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash7 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext7 = composerImpl.buildContext();
             Modifier composed7 = ComposedModifierKt.materializeModifier(composerImpl, modifierG);
@@ -528,9 +534,9 @@ public final class ChatInputBar implements Function2 {
             // The scroll state is remembered, so the scroll offset survives recomposition while
             // text is typed.
             ScrollPosition scrollPosition = ScrollModifiers.rememberScroll(composerImpl);
-            MutableState2 textState = this.textState;
+            MutableState textState = this.textState;
             DocumentState documentState = ChatComposablesKt.readTextValue(textState);
-            MutableState2 inputText = this.inputText;
+            MutableState inputText = this.inputText;
             boolean zChanged7 = composerImpl.changed(inputText) | composerImpl.changedInstance(viewModel);
             Object rememberedValue12 = composerImpl.rememberedValue();
             // The value-change lambda is keyed on inputText and the view model. textState is
@@ -548,22 +554,22 @@ public final class ChatInputBar implements Function2 {
             // keeps the focusTarget it first captured, even if a different holder is passed in
             // later.
             if (rememberedValue13 == empty) {
-                MutableState2 focusTarget = this.focusTarget;
+                MutableState focusTarget = this.focusTarget;
                 rememberedValue13 = new MultiStateUpdater(16, focusTarget);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
             Modifier modifierM3 = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
             // Body text is 16.5 sp with a 24 sp line height.
             TextStyle2 textStyle2 = new TextStyle2(colorScheme.textPrimary, TextUnitKt.getSp(16.5), null, null, 0L, null, 0, TextUnitKt.getSp(24), null, 16646140);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidColor cursorBrush = new SolidColor(accent);
             boolean isFocused = this.isFocused;
             // The decoration slot captures isFocused, the colors and inputText.
             TextFieldComposable.textField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda(composerImpl, -921094633, true, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0)), composerImpl, 0, 16344);
             String str = this.slashQuery;
-            MutableState2 commandPick = this.onCommandPick;
-            MutableState2 cancel = this.onCancel;
-            BoxAlignment bottomStart = AlignmentHolder.bottomStart;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            MutableState commandPick = this.onCommandPick;
+            MutableState cancel = this.onCancel;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The slash popup appears only while a slash query exists and mention mode is off, so
             // mention mode always wins and the two popups never show together. Both are aligned
             // bottom-start and emitted after the text field, so they draw over it.
@@ -588,7 +594,7 @@ public final class ChatInputBar implements Function2 {
                 boolean zChanged8 = composerImpl.changed(slashQueryMatch) | composerImpl.changedInstance(viewModel) | composerImpl.changed(draftChange) | composerImpl.changedInstance(context);
                 Object rememberedValue14 = composerImpl.rememberedValue();
                 if (zChanged8 || rememberedValue14 == empty) {
-                    MutableState2 submit = this.onSubmit;
+                    MutableState submit = this.onSubmit;
                     rememberedValue14 = new SlashCommandAction(slashQueryMatch, viewModel, context, commandPick, textState, cancel, draftChange, submit, 2);
                     composerImpl.updateRememberedValue(rememberedValue14);
                 }
@@ -600,7 +606,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue15 = new ClearCallback(26, commandPick);
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
-                NoArgFunction noArgFunction4 = (NoArgFunction) rememberedValue15;
+                Function0 noArgFunction4 = (Function0) rememberedValue15;
                 SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
@@ -637,7 +643,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue18 = new ConflictCallback(viewModel, 19);
                     composerImpl.updateRememberedValue(rememberedValue18);
                 }
-                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (NoArgFunction) rememberedValue18, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (Function0) rememberedValue18, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -675,7 +681,7 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue19 = new MentionButtonLambda(archiveHost, viewModel, focusRequester, textFieldState, textState, cancel, 4);
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
-            Modifier modifierM5 = PaddingKt.padding(ClickableKt.clickable(mentionBackground, true, null, null, (NoArgFunction) rememberedValue19), 9.0F, 5.0F);
+            Modifier modifierM5 = PaddingKt.padding(ClickableKt.clickable(mentionBackground, true, null, null, (Function0) rememberedValue19), 9.0F, 5.0F);
             MeasurePolicy mentionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int keyHash9 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext9 = composerImpl.buildContext();
@@ -710,7 +716,7 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue20 = new CommandButtonLambda(archiveHost, commandPick, viewModel, focusRequester, textFieldState, textState, cancel);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
-            Modifier modifierM6 = PaddingKt.padding(ClickableKt.clickable(commandBackground, true, null, null, (NoArgFunction) rememberedValue20), 9.0F, 5.0F);
+            Modifier modifierM6 = PaddingKt.padding(ClickableKt.clickable(commandBackground, true, null, null, (Function0) rememberedValue20), 9.0F, 5.0F);
             MeasurePolicy commandPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int keyHash10 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext10 = composerImpl.buildContext();
@@ -756,7 +762,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue21 = new KeyboardHideLambda(6, noArgFunction);
                     composerImpl.updateRememberedValue(rememberedValue21);
                 }
-                Modifier keyboardModifier = ClickableKt.clickable(keyboardBackground, true, null, null, (NoArgFunction) rememberedValue21);
+                Modifier keyboardModifier = ClickableKt.clickable(keyboardBackground, true, null, null, (Function0) rememberedValue21);
                 MeasurePolicy keyboardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash11 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext11 = composerImpl.buildContext();
@@ -816,7 +822,7 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.startReplaceGroup(1404545137);
                     Modifier stopBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape), surfaceVariant);
                     boolean zChanged14 = composerImpl.changed(noArgFunction);
-                    NoArgFunction closeAction = this.onCloseAction;
+                    Function0 closeAction = this.onCloseAction;
                     // The stop lambda is rebuilt when onDismiss or onCloseAction changes.
                     boolean zChanged15 = zChanged14 | composerImpl.changed(closeAction);
                     Object rememberedValue22 = composerImpl.rememberedValue();
@@ -824,7 +830,7 @@ public final class ChatInputBar implements Function2 {
                         rememberedValue22 = new StopLambda(noArgFunction, closeAction, 0);
                         composerImpl.updateRememberedValue(rememberedValue22);
                     }
-                    Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (NoArgFunction) rememberedValue22);
+                    Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (Function0) rememberedValue22);
                     MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash13 = CompositionKeyHelper.currentKeyHash(composerImpl);
                     CompositionLocalMap compositionContext13 = composerImpl.buildContext();
@@ -859,13 +865,13 @@ public final class ChatInputBar implements Function2 {
                 // view model, keyboardOptions, the key holders, onDismissKeyboard or innerContent.
                 // The send, stop and expand request holders are captured but not checked.
                 boolean zChanged16 = composerImpl.changedInstance(archiveHost) | composerImpl.changed(noArgFunction) | composerImpl.changed(draftChange) | composerImpl.changed(inputText) | composerImpl.changed(draftStore) | composerImpl.changedInstance(viewModel);
-                CoroutineScope2 keyboardOptions = this.keyboardOptions;
+                CoroutineScope keyboardOptions = this.keyboardOptions;
                 boolean zChanged17 = zChanged16 | composerImpl.changedInstance(keyboardOptions);
-                MutableState2 keyEvent = this.onKeyEvent;
+                MutableState keyEvent = this.onKeyEvent;
                 boolean zChanged18 = zChanged17 | composerImpl.changed(keyEvent);
                 MutableIntState keyHandler = this.keyHandler;
                 boolean zChanged19 = zChanged18 | composerImpl.changed(keyHandler);
-                CoroutineScope3 keyPress = this.onKeyPress;
+                CoroutineScope keyPress = this.onKeyPress;
                 boolean zChanged20 = zChanged19 | composerImpl.changed(keyPress);
                 MutableIntState dismissKeyboard = this.onDismissKeyboard;
                 boolean zChanged21 = zChanged20 | composerImpl.changed(dismissKeyboard);
@@ -873,13 +879,13 @@ public final class ChatInputBar implements Function2 {
                 boolean zChanged22 = zChanged21 | composerImpl.changed(innerContent);
                 Object rememberedValue23 = composerImpl.rememberedValue();
                 if (zChanged22 || rememberedValue23 == empty) {
-                    MutableState2 sendRequest = this.onSendRequest;
-                    MutableState2 stopRequest = this.onStopRequest;
-                    MutableState2 expandRequest = this.onExpandRequest;
+                    MutableState sendRequest = this.onSendRequest;
+                    MutableState stopRequest = this.onStopRequest;
+                    MutableState expandRequest = this.onExpandRequest;
                     rememberedValue23 = new SendLambda(archiveHost, noArgFunction, viewModel, keyboardOptions, draftChange, inputText, draftStore, keyPress, innerContent, keyEvent, keyHandler, dismissKeyboard, sendRequest, stopRequest, expandRequest);
                     composerImpl.updateRememberedValue(rememberedValue23);
                 }
-                Modifier sendModifier = ClickableKt.clickable(sendBackground, isSelected, null, null, (NoArgFunction) rememberedValue23);
+                Modifier sendModifier = ClickableKt.clickable(sendBackground, isSelected, null, null, (Function0) rememberedValue23);
                 MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash14 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext14 = composerImpl.buildContext();

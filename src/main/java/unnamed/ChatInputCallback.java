@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import java.util.regex.Pattern;
  * One callback class serves several handlers, and `kind` picks the branch in invoke. Each kind
  * casts its argument to a fixed type, so a wrong type throws ClassCastException.
  */
-public final class ChatInputCallback implements Function {
+public final class ChatInputCallback implements Function1 {
     public final int kind;
     public final MutableState state;
     public final ChatViewModel2 viewModel;

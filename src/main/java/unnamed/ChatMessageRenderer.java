@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
@@ -74,8 +84,8 @@ public abstract class ChatMessageRenderer {
      * an optional summary. The whole card is clickable, and the click goes through haptics before
      * reaching onClick.
      */
-    public static final void ArtifactItem(ArtifactItem item, d72 onClick, Modifier modifier, Composer composer, int changed) {
-        uq0 policy = uq0.s;
+    public static final void ArtifactItem(ArtifactItem item, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ki spacedAlignment = ki.o;
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-137549346);
@@ -119,17 +129,17 @@ public abstract class ChatMessageRenderer {
                 // The initial translated value is set only when translation is on and the text is
                 // non-empty. Otherwise the state holds null, and the display code falls back
                 // further.
-                cachedTitle = uy6.b(translate && title.length() > 0 ? o.d("artifact", title) : null, policy);
+                cachedTitle = SnapshotStateKt.mutableStateOf(translate && title.length() > 0 ? o.d("artifact", title) : null, policy);
                 restartGroup.updateRememberedValue(cachedTitle);
             }
-            sj3 translatedTitle = (sj3) cachedTitle;
+            MutableState translatedTitle = (MutableState) cachedTitle;
             boolean summaryKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(summary) | restartGroup.changed(translate);
             Object cachedSummary = restartGroup.rememberedValue();
             if (summaryKeysChanged || cachedSummary == empty) {
-                cachedSummary = uy6.b(translate && summary.length() > 0 ? o.d("artifact", summary) : null, policy);
+                cachedSummary = SnapshotStateKt.mutableStateOf(translate && summary.length() > 0 ? o.d("artifact", summary) : null, policy);
                 restartGroup.updateRememberedValue(cachedSummary);
             }
-            sj3 translatedSummary = (sj3) cachedSummary;
+            MutableState translatedSummary = (MutableState) cachedSummary;
             // The effect restarts when the URI, title, summary, translation flag or target
             // language changes. Its cached body is also rebuilt when either translation state
             // object is replaced.
@@ -141,7 +151,7 @@ public abstract class ChatMessageRenderer {
                 effect = new j61(translate, targetLanguage, title, summary, translatedTitle, translatedSummary, null);
                 restartGroup.updateRememberedValue(effect);
             }
-            n96.h(effectKeys, (i72) effect, restartGroup);
+            n96.h(effectKeys, (Function2) effect, restartGroup);
             String displayTitle;
             // An empty title shows a fixed label chosen by isVideo. With translation on, the title
             // falls back from the state value to a fresh o.d result, and then to the raw title.
@@ -185,7 +195,7 @@ public abstract class ChatMessageRenderer {
                 click = new ry(haptics, onClick, 21);
                 restartGroup.updateRememberedValue(click);
             }
-            Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (d72) click), 14.0F, 12.0F);
+            Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (Function0) click), 14.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.n, restartGroup, 6);
             // Opens a layout node. It is created when O is true and reused otherwise; the policy,
             // locals and modifier are then applied, and the stored hash is rewritten only when
@@ -201,7 +211,7 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -218,14 +228,14 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
             TextKt.Text(icon, null, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     3072, 0, 131062);
-            TextKt.Text(displayTitle, fm4.a(base, 1.0F), colors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(displayTitle, RowScope.a(base, 1.0F), colors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
@@ -256,10 +266,10 @@ public abstract class ChatMessageRenderer {
     }
 
     public static final void MessageItem(GatewayMessageItem item, Modifier modifier, boolean isActive, boolean isLatest,
-            boolean isStreaming, boolean isScheduled, ne3 deliveryStatus, i72 onOpenLink, e72 resolveUrl,
-            i72 onImagePreview, i72 onImageGallery, e72 onUserMessageAction, d72 onMessageAction,
-            e72 onSubagentClick, d72 onCompactContext, d72 onErrorAction, e72 replyOptionsFor, d72 onWorkflowOpen,
-            e72 onWorkflowAction, e72 onReplyPrimary, e72 onReplySecondary, i72 onMessageMenu, e72 onInsertIntoMain,
+            boolean isStreaming, boolean isScheduled, ne3 deliveryStatus, Function2 onOpenLink, Function1 resolveUrl,
+            Function2 onImagePreview, Function2 onImageGallery, Function1 onUserMessageAction, Function0 onMessageAction,
+            Function1 onSubagentClick, Function0 onCompactContext, Function0 onErrorAction, Function1 replyOptionsFor, Function0 onWorkflowOpen,
+            Function1 onWorkflowAction, Function1 onReplyPrimary, Function1 onReplySecondary, Function2 onMessageMenu, Function1 onInsertIntoMain,
             Composer composer, int changed, int changed1, int changed2, int defaults) {
         ki spacedAlignment = ki.o;
         ComposerImpl restartGroup = (ComposerImpl) composer;
@@ -716,7 +726,7 @@ public abstract class ChatMessageRenderer {
                 // error kind of exactly "context_overflow", or effectiveText matching one of the
                 // three phrases through g95.w with true as its third argument. Only when none of
                 // them holds does the general error path below run.
-                if (!item.isOverflow() && !cl2.a(item.getErrorKind(), "context_overflow")
+                if (!item.isOverflow() && !Intrinsics.areEqual(item.getErrorKind(), "context_overflow")
                         && !g95.w(effectiveText, "context window", true)
                         && !g95.w(effectiveText, "context length", true)
                         && !g95.w(effectiveText, "prompt is too long", true)) {
@@ -733,19 +743,19 @@ public abstract class ChatMessageRenderer {
                     if (attemptKeysChanged || cachedAttempt == empty) {
                         Integer attemptValue = item.getAttemptCount();
                         Integer maxValue = item.getMaxAttempts();
-                        hx3 attemptInfo;
+                        kotlin.Pair attemptInfo;
                         // Precedence: the item's own counts win whenever the maximum is positive.
                         // The first element is then the attempt and the second the maximum, even
                         // if the attempt is null. An explicit maximum of 0 falls through to the
                         // next rule.
                         if (attemptValue != null && maxValue != null && maxValue.intValue() > 0) {
-                            attemptInfo = new hx3(attemptValue, maxValue);
+                            attemptInfo = new kotlin.Pair(attemptValue, maxValue);
                         } else if (attemptValue != null && attemptValue.intValue() > 0) {
                             int attempt = attemptValue;
                             // With no usable maximum, the total shown is at least 9. Attempt 4
                             // becomes 4/9, and attempt 12 becomes 12/12.
                             Integer total = attempt <= 9 ? 9 : attemptValue.intValue();
-                            attemptInfo = new hx3(attemptValue, total);
+                            attemptInfo = new kotlin.Pair(attemptValue, total);
                         } else {
                             // Fall back to an "(attempt N of M)" marker inside the error text
                             Pattern pattern = Pattern.compile("(?i)\\(attempt\\s+(\\d+)(?:\\s*(?:of|/)\\s*(\\d+))?(?:\\s*[\u00b7,]\\s*[^)]*)?\\)");
@@ -774,7 +784,7 @@ public abstract class ChatMessageRenderer {
                                 }
                                 Integer currentBoxed = current;
                                 Integer totalBoxed = total;
-                                attemptInfo = new hx3(currentBoxed, totalBoxed);
+                                attemptInfo = new kotlin.Pair(currentBoxed, totalBoxed);
                             } else {
                                 attemptInfo = null;
                             }
@@ -782,13 +792,13 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(attemptInfo);
                         cachedAttempt = attemptInfo;
                     }
-                    hx3 attempts = (hx3) cachedAttempt;
+                    kotlin.Pair attempts = (kotlin.Pair) cachedAttempt;
                     String badge;
                     if (attempts != null) {
                         // With attempt data, the badge reads "ERROR · " followed by the fixed
                         // label and current/total, for example ".../3/5". Without it, the badge is
                         // just "ERROR".
-                        badge = o76.b("ERROR \u00b7 \u5c1d\u8bd5 %1$d/%2$d", attempts.e, attempts.f);
+                        badge = o76.b("ERROR \u00b7 \u5c1d\u8bd5 %1$d/%2$d", attempts.getFirst(), attempts.getSecond());
                     } else {
                         badge = "ERROR";
                     }
@@ -827,9 +837,9 @@ public abstract class ChatMessageRenderer {
                     String errorTitle;
                     // The title mentions a retry count only from the second attempt on. The first
                     // element of the attempt pair is the count inserted into the text.
-                    if (attempts != null && ((Number) attempts.e).intValue() > 1) {
+                    if (attempts != null && ((Number) attempts.getFirst()).intValue() > 1) {
                         errorTitle = o76.b("\u6267\u884c\u9047\u5230\u9519\u8bef (\u5df2\u91cd\u8bd5 %d \u6b21)",
-                                attempts.e);
+                                attempts.getFirst());
                     } else {
                         errorTitle = o76.a("\u6267\u884c\u9047\u5230\u9519\u8bef");
                     }
@@ -847,7 +857,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -872,7 +882,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -889,15 +899,15 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    wf2 errorIcon = t27.a();
+                    ImageVector errorIcon = t27.a();
                     IconKt.Icon(errorIcon, "Error", SizeKt.size(base, 15.0F), colors.error,
                             restartGroup, 432, 0);
                     restartGroup.endNode();
-                    Modifier content = fm4.a(base, 1.0F);
+                    Modifier content = RowScope.a(base, 1.0F);
                     columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(6.0F), columnStart, restartGroup, 6);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -910,7 +920,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -926,7 +936,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -944,7 +954,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1012,26 +1022,26 @@ public abstract class ChatMessageRenderer {
             // passed into every menu content lambda below, and its value drives y96.a.
             Object cachedOverlay = restartGroup.rememberedValue();
             if (cachedOverlay == empty) {
-                cachedOverlay = uy6.c(Boolean.FALSE);
+                cachedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(cachedOverlay);
             }
-            sj3 overlayOpen = (sj3) cachedOverlay;
+            MutableState overlayOpen = (MutableState) cachedOverlay;
             boolean overlayVisible = getRunningState(overlayOpen);
             Object closeOverlay = restartGroup.rememberedValue();
             if (closeOverlay == empty) {
                 closeOverlay = new ee3(2, overlayOpen);
                 restartGroup.updateRememberedValue(closeOverlay);
             }
-            y96.a(overlayVisible, (d72) closeOverlay, restartGroup, 48);
+            y96.a(overlayVisible, (Function0) closeOverlay, restartGroup, 48);
             // The reply state stays null until something stores a y05 in it, which here can only
             // be the menu content lambdas that receive replyState. While it is non-null, cr6.b
             // shows the reply, with the h93 lambda as its dismiss callback.
             Object cachedReply = restartGroup.rememberedValue();
             if (cachedReply == empty) {
-                cachedReply = uy6.c(null);
+                cachedReply = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(cachedReply);
             }
-            sj3 replyState = (sj3) cachedReply;
+            MutableState replyState = (MutableState) cachedReply;
             y05 reply = getReplyState(replyState);
             if (reply == null) {
                 restartGroup.startReplaceGroup(1914948505);
@@ -1056,7 +1066,7 @@ public abstract class ChatMessageRenderer {
                 // resolveUrl's slot (bits 25–27) shifts down 12 into cr6.b's slot 4. 0x180000
                 // marks the dismiss lambda in slot 6 as static, because it is created once per
                 // call site.
-                cr6.b(replyText, replyFlag, replyItems, options, resolveUrl, replyExtra, (d72) dismissReply,
+                cr6.b(replyText, replyFlag, replyItems, options, resolveUrl, replyExtra, (Function0) dismissReply,
                         restartGroup, dirty >> 12 & 0xe000 | 0x180000);
                 restartGroup.endReplaceGroup();
             }
@@ -1064,10 +1074,10 @@ public abstract class ChatMessageRenderer {
             // n07.a shows it with its own dismiss lambda.
             Object cachedErrorText = restartGroup.rememberedValue();
             if (cachedErrorText == empty) {
-                cachedErrorText = uy6.c(null);
+                cachedErrorText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(cachedErrorText);
             }
-            sj3 errorState = (sj3) cachedErrorText;
+            MutableState errorState = (MutableState) cachedErrorText;
             String errorMessage = getErrorText(errorState);
             if (errorMessage == null) {
                 restartGroup.startReplaceGroup(1915505575);
@@ -1079,7 +1089,7 @@ public abstract class ChatMessageRenderer {
                     dismissError = new h93(29, errorState);
                     restartGroup.updateRememberedValue(dismissError);
                 }
-                n07.a(errorMessage, (d72) dismissError, null, null, restartGroup, 48);
+                n07.a(errorMessage, (Function0) dismissError, null, null, restartGroup, 48);
                 restartGroup.endReplaceGroup();
             }
             Modifier messageColumn = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -1099,7 +1109,7 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1136,11 +1146,11 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    wf2 doneIcon = zv6.a();
+                    ImageVector doneIcon = zv6.a();
                     IconKt.Icon(doneIcon, null, SizeKt.size(base, 12.0F), colors.textSecondary,
                             restartGroup, 432, 0);
                     Collection finishedCalls = item.getToolCalls();
@@ -1206,7 +1216,7 @@ public abstract class ChatMessageRenderer {
                 }
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1238,7 +1248,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1294,7 +1304,7 @@ public abstract class ChatMessageRenderer {
                 }
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1392,7 +1402,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 1327672170, attachments);
@@ -1409,10 +1419,10 @@ public abstract class ChatMessageRenderer {
                         // false. The ee3 lambdas built from it are created only once per slot.
                         Object cachedPreview = restartGroup.rememberedValue();
                         if (cachedPreview == empty) {
-                            cachedPreview = uy6.c(Boolean.FALSE);
+                            cachedPreview = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             restartGroup.updateRememberedValue(cachedPreview);
                         }
-                        sj3 previewOpen = (sj3) cachedPreview;
+                        MutableState previewOpen = (MutableState) cachedPreview;
                         // (dirty & 0x70000000) == 536870912 tests onImagePreview's slot (parameter
                         // 9) for different, and (dirty1 & 0xe) == 4 does the same for
                         // onImageGallery. The tap target is rebuilt when either callback, the
@@ -1425,7 +1435,7 @@ public abstract class ChatMessageRenderer {
                             cachedOpen = new fe3(onImageGallery, attachments, index, attachment, onImagePreview);
                             restartGroup.updateRememberedValue(cachedOpen);
                         }
-                        d72 openImage = (d72) cachedOpen;
+                        Function0 openImage = (Function0) cachedOpen;
                         Modifier.Companion thumbBase = Modifier.Companion;
                         Modifier thumb = ClipKt.clip(SizeKt.size(thumbBase, 72.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
@@ -1434,14 +1444,14 @@ public abstract class ChatMessageRenderer {
                             cachedLongClick = new ee3(3, previewOpen);
                             restartGroup.updateRememberedValue(cachedLongClick);
                         }
-                        d72 onLongClick = (d72) cachedLongClick;
+                        Function0 onLongClick = (Function0) cachedLongClick;
                         boolean tapChanged = restartGroup.changed(openImage);
                         Object cachedTap = restartGroup.rememberedValue();
                         if (tapChanged || cachedTap == empty) {
                             cachedTap = new s6(25, openImage);
                             restartGroup.updateRememberedValue(cachedTap);
                         }
-                        Modifier thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (d72) cachedTap, 47);
+                        Modifier thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (Function0) cachedTap, 47);
                         boxPolicy = u70.d(boxAlignment, false);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1454,7 +1464,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1464,14 +1474,14 @@ public abstract class ChatMessageRenderer {
                             cachedDismiss = new ee3(4, previewOpen);
                             restartGroup.updateRememberedValue(cachedDismiss);
                         }
-                        d72 dismissPreview = (d72) cachedDismiss;
+                        Function0 dismissPreview = (Function0) cachedDismiss;
                         boolean viewChanged = restartGroup.changed(openImage);
                         Object cachedView = restartGroup.rememberedValue();
                         if (viewChanged || cachedView == empty) {
                             cachedView = new s6(26, openImage);
                             restartGroup.updateRememberedValue(cachedView);
                         }
-                        y47.a(previewVisible, dismissPreview, attachment, (d72) cachedView, restartGroup, 48);
+                        y47.a(previewVisible, dismissPreview, attachment, (Function0) cachedView, restartGroup, 48);
                         // Thumbnail source priority: an attached Bitmap first, then a URL for
                         // which g95.L is false, then raw data loaded through a 256 × 256 request,
                         // and finally nothing.
@@ -1575,9 +1585,9 @@ public abstract class ChatMessageRenderer {
                     cachedParse = mz.d(effectiveText);
                     restartGroup.updateRememberedValue(cachedParse);
                 }
-                hx3 parsed = (hx3) cachedParse;
-                String bodyText = (String) parsed.e;
-                List fileRefs = (List) parsed.f;
+                kotlin.Pair parsed = (kotlin.Pair) cachedParse;
+                String bodyText = (String) parsed.getFirst();
+                List fileRefs = (List) parsed.getSecond();
                 boolean voiceKeysChanged = restartGroup.changed(bodyText) | restartGroup.changed(fileRefs);
                 Object cachedVoice = restartGroup.rememberedValue();
                 if (voiceKeysChanged || cachedVoice == empty) {
@@ -1631,23 +1641,23 @@ public abstract class ChatMessageRenderer {
                         // second.
                         Object cachedPlaying = restartGroup.rememberedValue();
                         if (cachedPlaying == empty) {
-                            cachedPlaying = uy6.c(null);
+                            cachedPlaying = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             restartGroup.updateRememberedValue(cachedPlaying);
                         }
-                        sj3 playingVideo = (sj3) cachedPlaying;
-                        hx3 playing = getAttemptInfo(playingVideo);
+                        MutableState playingVideo = (MutableState) cachedPlaying;
+                        kotlin.Pair playing = getAttemptInfo(playingVideo);
                         if (playing == null) {
                             restartGroup.startReplaceGroup(-733337990);
                         } else {
                             restartGroup.startReplaceGroup(-733337989);
-                            String playingUrl = (String) playing.e;
-                            String playingTitle = (String) playing.f;
+                            String playingUrl = (String) playing.getFirst();
+                            String playingTitle = (String) playing.getSecond();
                             Object cachedClose = restartGroup.rememberedValue();
                             if (cachedClose == empty) {
                                 cachedClose = new ee3(5, playingVideo);
                                 restartGroup.updateRememberedValue(cachedClose);
                             }
-                            sv6.d(playingUrl, playingTitle, (d72) cachedClose, restartGroup, 384);
+                            sv6.d(playingUrl, playingTitle, (Function0) cachedClose, restartGroup, 384);
                         }
                         restartGroup.endReplaceGroup();
                         Modifier videoRow = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
@@ -1663,7 +1673,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1694,7 +1704,7 @@ public abstract class ChatMessageRenderer {
                                 cachedPlay = new q83(videoUrl, video, onOpenLink, playingVideo, 1);
                                 restartGroup.updateRememberedValue(cachedPlay);
                             }
-                            Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (d72) cachedPlay);
+                            Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (Function0) cachedPlay);
                             z50 center = va.f;
                             boxPolicy = u70.d(center, false);
                             hash = cz6.c(restartGroup);
@@ -1708,7 +1718,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1727,7 +1737,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1737,7 +1747,7 @@ public abstract class ChatMessageRenderer {
                                     0);
                             restartGroup.endNode();
                             Modifier durationBadge = SizeKt.fillMaxWidth(
-                                    androidx.compose.foundation.layout.b.a.a(tileBase, va.h), 1.0F);
+                                    BoxScopeInstance.INSTANCE.align(tileBase, va.h), 1.0F);
                             Modifier durationBackground = PaddingKt.padding(
                                     BackgroundKt.background(durationBadge, ColorUtils.withAlpha(0.6F, black)), 7.0F, 4.0F);
                             rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(3.0F), rowCenter, restartGroup, 54);
@@ -1752,7 +1762,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1785,7 +1795,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 750166465, documents);
@@ -1805,7 +1815,7 @@ public abstract class ChatMessageRenderer {
                                 cachedOpen = new v5(27, onOpenLink, document);
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
-                            Modifier cardClick = PaddingKt.padding(ClickableKt.clickable(cardBorder, true, null, null, (d72) cachedOpen), 10.0F, 8.0F);
+                            Modifier cardClick = PaddingKt.padding(ClickableKt.clickable(cardBorder, true, null, null, (Function0) cachedOpen), 10.0F, 8.0F);
                             Arrangement.HorizontalOrVertical spacing = vj.d(xa.Companion, 10.0F, true, spacedAlignment);
                             rowPolicy = dm4.a(spacing, rowCenter, restartGroup, 54);
                             hash = cz6.c(restartGroup);
@@ -1819,7 +1829,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1836,7 +1846,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1875,16 +1885,16 @@ public abstract class ChatMessageRenderer {
                     restartGroup.startReplaceGroup(-727081011);
                     Object cachedMenu = restartGroup.rememberedValue();
                     if (cachedMenu == empty) {
-                        cachedMenu = uy6.c(Boolean.FALSE);
+                        cachedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedMenu);
                     }
-                    sj3 menuState = (sj3) cachedMenu;
+                    MutableState menuState = (MutableState) cachedMenu;
                     Object cachedTranscriptFlag = restartGroup.rememberedValue();
                     if (cachedTranscriptFlag == empty) {
-                        cachedTranscriptFlag = uy6.c(Boolean.FALSE);
+                        cachedTranscriptFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedTranscriptFlag);
                     }
-                    sj3 showTranscript = (sj3) cachedTranscriptFlag;
+                    MutableState showTranscript = (MutableState) cachedTranscriptFlag;
                     boolean bodyChanged = restartGroup.changed(bodyText);
                     Object cachedTranscript = restartGroup.rememberedValue();
                     if (bodyChanged || cachedTranscript == empty) {
@@ -1907,7 +1917,7 @@ public abstract class ChatMessageRenderer {
                         cachedLongClick = new h93(20, menuState);
                         restartGroup.updateRememberedValue(cachedLongClick);
                     }
-                    d72 onLongClick = (d72) cachedLongClick;
+                    Function0 onLongClick = (Function0) cachedLongClick;
                     boolean transcriptChanged = restartGroup.changed(transcript);
                     Object cachedTap = restartGroup.rememberedValue();
                     if (transcriptChanged || cachedTap == empty) {
@@ -1915,7 +1925,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedTap);
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
-                            onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
+                            onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1928,7 +1938,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1949,7 +1959,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1974,7 +1984,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -1990,7 +2000,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2011,7 +2021,7 @@ public abstract class ChatMessageRenderer {
                         cachedDismiss = new h93(21, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
-                    wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
+                    wf.a(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
                                     showTranscript, menuState, overlayOpen, colors)), restartGroup, 48,
                             1916);
@@ -2021,19 +2031,19 @@ public abstract class ChatMessageRenderer {
                     restartGroup.startReplaceGroup(-721366037);
                     Object cachedMenu = restartGroup.rememberedValue();
                     if (cachedMenu == empty) {
-                        cachedMenu = uy6.c(Boolean.FALSE);
+                        cachedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedMenu);
                     }
-                    sj3 menuState = (sj3) cachedMenu;
+                    MutableState menuState = (MutableState) cachedMenu;
                     boolean idChanged = restartGroup.changed(item.getId());
                     Object cachedExpanded = restartGroup.rememberedValue();
                     // The expanded flag is keyed on the item id, so a new message at this position
                     // always starts collapsed.
                     if (idChanged || cachedExpanded == empty) {
-                        cachedExpanded = uy6.c(Boolean.FALSE);
+                        cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedExpanded);
                     }
-                    sj3 expanded = (sj3) cachedExpanded;
+                    MutableState expanded = (MutableState) cachedExpanded;
                     pc2 taskHaptics = j47.a(restartGroup);
                     List<SlashCommandMention> slashCommands = item.getSlashCommands();
                     long textColor = colors.onPrimary;
@@ -2049,9 +2059,9 @@ public abstract class ChatMessageRenderer {
                                 textScale, 4);
                         restartGroup.updateRememberedValue(cachedStyled);
                     }
-                    hx3 styled = (hx3) cachedStyled;
-                    lk annotated = (lk) styled.e;
-                    Map inlineContent = (Map) styled.f;
+                    kotlin.Pair styled = (kotlin.Pair) cachedStyled;
+                    lk annotated = (lk) styled.getFirst();
+                    Map inlineContent = (Map) styled.getSecond();
                     Modifier.Companion bubbleBase = Modifier.Companion;
                     RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
                     long black = ColorValues.DARK;
@@ -2065,7 +2075,7 @@ public abstract class ChatMessageRenderer {
                         cachedLongClick = new h93(22, menuState);
                         restartGroup.updateRememberedValue(cachedLongClick);
                     }
-                    d72 onLongClick = (d72) cachedLongClick;
+                    Function0 onLongClick = (Function0) cachedLongClick;
                     boolean tapChanged = restartGroup.changedInstance(focusManager) | restartGroup.changedInstance(taskHaptics)
                             | restartGroup.changed(expanded);
                     Object cachedTap = restartGroup.rememberedValue();
@@ -2074,7 +2084,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedTap);
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(animated,
-                            onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
+                            onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2087,7 +2097,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2105,7 +2115,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2130,7 +2140,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2146,11 +2156,11 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        wf2 taskIcon = qt6.a();
+                        ImageVector taskIcon = qt6.a();
                         long iconColor = ColorUtils.withAlpha(0.85F, colors.onPrimary);
                         IconKt.Icon(taskIcon, null, SizeKt.size(bubbleBase, textScale * 15.0F),
                                 iconColor, restartGroup, 48, 0);
@@ -2172,7 +2182,7 @@ public abstract class ChatMessageRenderer {
                     }
                     be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
                             onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
-                    wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
+                    wf.a(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 5338768, true, menuContent), restartGroup, 48, 1916);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -2181,10 +2191,10 @@ public abstract class ChatMessageRenderer {
                         restartGroup.startReplaceGroup(-713060579);
                         Object cachedMenu = restartGroup.rememberedValue();
                         if (cachedMenu == empty) {
-                            cachedMenu = uy6.c(Boolean.FALSE);
+                            cachedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             restartGroup.updateRememberedValue(cachedMenu);
                         }
-                        sj3 menuState = (sj3) cachedMenu;
+                        MutableState menuState = (MutableState) cachedMenu;
                         Modifier textModifier = Modifier.Companion;
                         Modifier bounded = SizeKt.widthIn(textModifier, Float.NaN, 320.0F);
                         RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
@@ -2197,7 +2207,7 @@ public abstract class ChatMessageRenderer {
                             cachedLongClick = new h93(25, menuState);
                             restartGroup.updateRememberedValue(cachedLongClick);
                         }
-                        d72 onLongClick = (d72) cachedLongClick;
+                        Function0 onLongClick = (Function0) cachedLongClick;
                         boolean focusChanged = restartGroup.changedInstance(focusManager);
                         Object cachedTap = restartGroup.rememberedValue();
                         if (focusChanged || cachedTap == empty) {
@@ -2205,7 +2215,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedTap);
                         }
                         Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
-                                onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
+                                onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
                         boxPolicy = u70.d(boxAlignment, false);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2218,7 +2228,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2235,9 +2245,9 @@ public abstract class ChatMessageRenderer {
                             cachedStyled = j35.b(bodyText, mentionList, mentionColor, textScale, 4);
                             restartGroup.updateRememberedValue(cachedStyled);
                         }
-                        hx3 styled = (hx3) cachedStyled;
-                        lk annotated = (lk) styled.e;
-                        Map inlineContent = (Map) styled.f;
+                        kotlin.Pair styled = (kotlin.Pair) cachedStyled;
+                        lk annotated = (lk) styled.getFirst();
+                        Map inlineContent = (Map) styled.getSecond();
                         boolean skillKeyChanged = restartGroup.changed(annotated);
                         Object cachedHasSkill = restartGroup.rememberedValue();
                         if (skillKeyChanged || cachedHasSkill == empty) {
@@ -2257,10 +2267,10 @@ public abstract class ChatMessageRenderer {
                         boolean hasUrl = (Boolean) cachedHasUrl;
                         Object cachedLayout = restartGroup.rememberedValue();
                         if (cachedLayout == empty) {
-                            cachedLayout = uy6.c(null);
+                            cachedLayout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             restartGroup.updateRememberedValue(cachedLayout);
                         }
-                        sj3 layoutResult = (sj3) cachedLayout;
+                        MutableState layoutResult = (MutableState) cachedLayout;
                         long bodyColor = colors.onPrimary;
                         long fontSize = TextUnitKt.getSp(15.5F * textScale);
                         long lineHeight = TextUnitKt.getSp(21.0F * textScale);
@@ -2279,7 +2289,7 @@ public abstract class ChatMessageRenderer {
                                         layoutResult, null);
                                 restartGroup.updateRememberedValue(cachedHandler);
                             }
-                            textModifier = zb5.b(textModifier, annotated, onOpenLink, (i72) cachedHandler);
+                            textModifier = zb5.b(textModifier, annotated, onOpenLink, (Function2) cachedHandler);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(-866669736);
@@ -2293,7 +2303,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedOnLayout);
                         }
                         yj5.c(annotated, textModifier, bodyColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0,
-                                inlineContent, (e72) cachedOnLayout, null, restartGroup, 0, 1572864, 162800);
+                                inlineContent, (Function1) cachedOnLayout, null, restartGroup, 0, 1572864, 162800);
                         boolean menuOpen = getPinnedState(menuState);
                         Object cachedDismiss = restartGroup.rememberedValue();
                         if (cachedDismiss == empty) {
@@ -2302,7 +2312,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
-                        wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
+                        wf.a(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                                 ComposableLambdaKt.composableLambda(restartGroup, -223948689, true, menuContent), restartGroup, 48, 1916);
                         restartGroup.endNode();
                     } else {
@@ -2395,20 +2405,20 @@ public abstract class ChatMessageRenderer {
                         // The initial value comes from o.c synchronously, but only when the
                         // message is not streaming, translation is on and the text is not blank by
                         // g95.L. Otherwise the state starts as null and is left to the le3 effect.
-                        cachedTranslation = uy6.c(!isStreaming && translate && !g95.L(effectiveText)
-                                ? o.c(effectiveText, "android.agent_reply", targetLanguage) : null);
+                        cachedTranslation = SnapshotStateKt.mutableStateOf(!isStreaming && translate && !g95.L(effectiveText)
+                                ? o.c(effectiveText, "android.agent_reply", targetLanguage) : null, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedTranslation);
                     }
-                    sj3 translation = (sj3) cachedTranslation;
+                    MutableState translation = (MutableState) cachedTranslation;
                     boolean idChanged = restartGroup.changed(item.getId());
                     Object cachedShowOriginal = restartGroup.rememberedValue();
                     // Keyed on the item id: a different message in this slot starts out showing
                     // the translated text again.
                     if (idChanged || cachedShowOriginal == empty) {
-                        cachedShowOriginal = uy6.c(Boolean.FALSE);
+                        cachedShowOriginal = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedShowOriginal);
                     }
-                    sj3 showOriginal = (sj3) cachedShowOriginal;
+                    MutableState showOriginal = (MutableState) cachedShowOriginal;
                     Object[] effectKeys = {item.getId(), isStreaming, effectiveText, translate, targetLanguage};
                     // (dirty & 0xe000) == 16384 tests isStreaming's slot (parameter 4) for
                     // different. A streaming toggle alone rebuilds the translation effect, even
@@ -2421,7 +2431,7 @@ public abstract class ChatMessageRenderer {
                         cachedEffect = new le3(isStreaming, translate, effectiveText, targetLanguage, translation, null);
                         restartGroup.updateRememberedValue(cachedEffect);
                     }
-                    n96.h(effectKeys, (i72) cachedEffect, restartGroup);
+                    n96.h(effectKeys, (Function2) cachedEffect, restartGroup);
                     String translatedValue;
                     boolean showTranslation;
                     // The translation is shown only when streaming has ended, translation is on,
@@ -2444,10 +2454,10 @@ public abstract class ChatMessageRenderer {
                     }
                     Object cachedMenu = restartGroup.rememberedValue();
                     if (cachedMenu == empty) {
-                        cachedMenu = uy6.c(Boolean.FALSE);
+                        cachedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedMenu);
                     }
-                    sj3 menuState = (sj3) cachedMenu;
+                    MutableState menuState = (MutableState) cachedMenu;
                     boolean collapsible;
                     // A streaming reply is never collapsible. Otherwise it is collapsible only
                     // while o63.a_2 is false.
@@ -2473,7 +2483,7 @@ public abstract class ChatMessageRenderer {
                         cachedLongClick = new h93(27, menuState);
                         restartGroup.updateRememberedValue(cachedLongClick);
                     }
-                    d72 onLongClick = (d72) cachedLongClick;
+                    Function0 onLongClick = (Function0) cachedLongClick;
                     boolean focusChanged = restartGroup.changedInstance(focusManager);
                     Object cachedTap = restartGroup.rememberedValue();
                     if (focusChanged || cachedTap == empty) {
@@ -2481,7 +2491,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedTap);
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bordered,
-                            onLongClick, (d72) cachedTap, 47), 14.0F, 12.0F);
+                            onLongClick, (Function0) cachedTap, 47), 14.0F, 12.0F);
                     columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(10.0F), columnStart, restartGroup, 6);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2494,7 +2504,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                    if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2510,7 +2520,7 @@ public abstract class ChatMessageRenderer {
                                 cachedToggle = new h93(28, menuState);
                                 restartGroup.updateRememberedValue(cachedToggle);
                             }
-                            d72 onToggle = (d72) cachedToggle;
+                            Function0 onToggle = (Function0) cachedToggle;
                             j5 bodyContent = new j5(displayText, onOpenLink, resolveUrl, onImagePreview, 14);
                             mu0 body = ComposableLambdaKt.composableLambda(restartGroup, -554449239, true, bodyContent);
                             v60.a(onToggle, null, body, restartGroup, 390);
@@ -2523,13 +2533,13 @@ public abstract class ChatMessageRenderer {
                                 cachedImageHandler = new de3(onImagePreview, 0);
                                 restartGroup.updateRememberedValue(cachedImageHandler);
                             }
-                            e72 imageHandler = (e72) cachedImageHandler;
+                            Function1 imageHandler = (Function1) cachedImageHandler;
                             Object cachedPress = restartGroup.rememberedValue();
                             if (cachedPress == empty) {
                                 cachedPress = new ee3(0, menuState);
                                 restartGroup.updateRememberedValue(cachedPress);
                             }
-                            d72 onLongPress = (d72) cachedPress;
+                            Function0 onLongPress = (Function0) cachedPress;
                             int shifted = dirty >> 15;
                             // dirty >> 15 moves onOpenLink (slot 7) to v96.a's slot 2 and
                             // resolveUrl (slot 8) to slot 3. 0x1b0000 marks the literal false
@@ -2548,7 +2558,7 @@ public abstract class ChatMessageRenderer {
                         }
                         // cu5.f always receives the original effectiveText, even when the bubble
                         // shows a translation.
-                        cu5.f(effectiveText, (e72) cachedLinkHandler, restartGroup, 0);
+                        cu5.f(effectiveText, (Function1) cachedLinkHandler, restartGroup, 0);
                     } else {
                         restartGroup.startReplaceGroup(221890521);
                     }
@@ -2568,7 +2578,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         // Agent images are fixed 148 × 112 tiles, loaded from the derived
@@ -2614,7 +2624,7 @@ public abstract class ChatMessageRenderer {
                                 cachedOpen = new fe3(onImageGallery, agentImages, index, onImagePreview, image);
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
-                            Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (d72) cachedOpen);
+                            Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (Function0) cachedOpen);
                             boxPolicy = u70.d(boxAlignment, false);
                             hash = cz6.c(restartGroup);
                             localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2627,7 +2637,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                            if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
@@ -2654,7 +2664,7 @@ public abstract class ChatMessageRenderer {
                         cachedDismiss = new ee3(1, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
-                    d72 dismissMenu = (d72) cachedDismiss;
+                    Function0 dismissMenu = (Function0) cachedDismiss;
                     // This menu content is built anew on every pass, not cached. It reads
                     // effectiveText, displayText and the translation flags as they stand in this
                     // pass.
@@ -2677,7 +2687,7 @@ public abstract class ChatMessageRenderer {
                                 cachedClick = new v5(28, onOpenLink, artifact);
                                 restartGroup.updateRememberedValue(cachedClick);
                             }
-                            ArtifactItem(artifact, (d72) cachedClick, null, restartGroup, 0);
+                            ArtifactItem(artifact, (Function0) cachedClick, null, restartGroup, 0);
                         }
                     } else {
                         restartGroup.startReplaceGroup(221890521);
@@ -2700,7 +2710,7 @@ public abstract class ChatMessageRenderer {
                             cachedInsert = new u63(displayText, onInsertIntoMain, 3);
                             restartGroup.updateRememberedValue(cachedInsert);
                         }
-                        Modifier pillClick = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (d72) cachedInsert), 10.0F, 5.0F);
+                        Modifier pillClick = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) cachedInsert), 10.0F, 5.0F);
                         rowPolicy = dm4.a(vj.d(xa.Companion, 4.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2713,11 +2723,11 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                        if (restartGroup.getInserting() || !cl2.a(restartGroup.rememberedValue(), hash)) {
+                        if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        wf2 insertIcon = lz6.b();
+                        ImageVector insertIcon = lz6.b();
                         long accent = colors.accent;
                         IconKt.Icon(insertIcon, null, SizeKt.size(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
@@ -2746,7 +2756,7 @@ public abstract class ChatMessageRenderer {
         }
     }
 
-    public static final void submitMessage(vp0 intent, mc2 focusManager, sj3 stateInstance, String inputText) {
+    public static final void submitMessage(vp0 intent, mc2 focusManager, MutableState stateInstance, String inputText) {
         // Wraps inputText in an lk and hands it to the receiver, then calls a(0) on the focus
         // object, and only after that sets the state to true. The casts require the concrete types
         // oc and d74; any other implementation throws ClassCastException.
@@ -2766,23 +2776,23 @@ public abstract class ChatMessageRenderer {
      * null throws NullPointerException. The name does not limit which flag is read: the scheduled
      * layout reads its menu flag through getStreamingState.
      */
-    public static final boolean getOpenState(sj3 sj) {
+    public static final boolean getOpenState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final boolean getStreamingState(sj3 sj) {
+    public static final boolean getStreamingState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final boolean getPinnedState(sj3 sj) {
+    public static final boolean getPinnedState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final void setPinnedState(sj3 sj, boolean value) {
+    public static final void setPinnedState(MutableState sj, boolean value) {
         sj.setValue(Boolean.valueOf(value));
     }
 
-    public static final boolean getExpandedState(sj3 sj) {
+    public static final boolean getExpandedState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
@@ -2790,34 +2800,34 @@ public abstract class ChatMessageRenderer {
      * This returns whatever pair the state holds. In this file it reads the currently playing
      * video, with the URL as the first element and the title as the second.
      */
-    public static final hx3 getAttemptInfo(sj3 sj) {
-        return (hx3) sj.getValue();
+    public static final kotlin.Pair getAttemptInfo(MutableState sj) {
+        return (kotlin.Pair) sj.getValue();
     }
 
     /**
      * This reads a state that may hold null. Here the result goes straight into o.h.
      */
-    public static final AIAssistStatusPayload getAssistStatus(sj3 sj) {
+    public static final AIAssistStatusPayload getAssistStatus(MutableState sj) {
         return (AIAssistStatusPayload) sj.getValue();
     }
 
-    public static final boolean getCollapsedState(sj3 sj) {
+    public static final boolean getCollapsedState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final void setCollapsedState(sj3 sj, boolean value) {
+    public static final void setCollapsedState(MutableState sj, boolean value) {
         sj.setValue(Boolean.valueOf(value));
     }
 
-    public static final boolean getRunningState(sj3 sj) {
+    public static final boolean getRunningState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final y05 getReplyState(sj3 sj) {
+    public static final y05 getReplyState(MutableState sj) {
         return (y05) sj.getValue();
     }
 
-    public static final String getErrorText(sj3 sj) {
+    public static final String getErrorText(MutableState sj) {
         return (String) sj.getValue();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +61,7 @@ public final class ChatPanelContent implements i91 {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
         // ux3.a is returned whether the label was drawn or skipped.
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object workspaceLoadingItem(Object obj, Object obj2, Object obj3) {
@@ -94,7 +97,7 @@ public final class ChatPanelContent implements i91 {
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash goes to mf.u when O is set, or when kj1.a(M(), compoundKeyHash) returns
             // false. Otherwise this step is skipped.
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -111,7 +114,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object confirmLabel(Object obj, Object obj2, Object obj3) {
@@ -124,7 +127,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sendLabel(Object obj, Object obj2, Object obj3) {
@@ -136,7 +139,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object cancelLabel(Object obj, Object obj2, Object obj3) {
@@ -148,7 +151,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -165,7 +168,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object discardAllLabel(Object obj, Object obj2, Object obj3) {
@@ -177,7 +180,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object skipStepLabel(Object obj, Object obj2, Object obj3) {
@@ -189,7 +192,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sideQuestionLabel(Object obj, Object obj2, Object obj3) {
@@ -202,7 +205,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object shutdownLabel(Object obj, Object obj2, Object obj3) {
@@ -215,7 +218,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -226,7 +229,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            we1 swipeLeftIcon = m15.a();
+            ImageVector swipeLeftIcon = m15.a();
             long lightColor = yz4.d(4293870660L);
             long darkColor = yz4.d(4289223772L);
             boolean isDark = colors.isDark;
@@ -237,14 +240,14 @@ public final class ChatPanelContent implements i91 {
                     Localizer.translate("\u5411\u5de6\u8f7b\u626b\u4efb\u610f\u4f1a\u8bdd\uff0c\u547c\u51fa\u5feb\u6377\u5220\u9664\u64cd\u4f5c\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            we1 swipeRightIcon = qb4.a();
+            ImageVector swipeRightIcon = qb4.a();
             long lightColor2 = yz4.d(4294538006L);
             long darkColor2 = yz4.d(4289624658L);
             TipsComposables.IconTitleItem(swipeRightIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53f3\u6ed1\u56fa\u5b9a\u7f6e\u9876"),
                     Localizer.translate("\u5411\u53f3\u8f7b\u626b\u4f1a\u8bdd\u5361\u7247\uff0c\u4e00\u952e\u5c06\u5f53\u524d\u91cd\u70b9\u4f1a\u8bdd\u56fa\u5b9a\u5728\u5217\u8868\u6700\u9876\u7aef\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            we1 projectIcon = k35.a();
+            ImageVector projectIcon = k35.a();
             long lightColor3 = yz4.d(4279286145L);
             long darkColor3 = yz4.d(4284055664L);
             TipsComposables.IconTitleItem(projectIcon, !isDark ? lightColor3 : darkColor3, Localizer.translate("\u70b9\u51fb\u5de6\u4e0b\u89d2\u9879\u76ee\u56fe\u6807"),
@@ -253,7 +256,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -265,7 +268,7 @@ public final class ChatPanelContent implements i91 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // Lazily builds and caches the sync icon
-            we1 syncIcon = uw4.a;
+            ImageVector syncIcon = uw4.a;
             // A null field means the icon is not built yet. The result is stored back in uw4.a, so
             // later renders reuse it and skip every path step below.
             if (syncIcon == null) {
@@ -311,7 +314,7 @@ public final class ChatPanelContent implements i91 {
                     Localizer.translate("\u8f7b\u6309\u8f93\u5165\u6846\u5e95\u90e8\u7684\u6a21\u578b\u80f6\u56ca\uff0c\u5728\u5df2\u8bbe\u5b9a\u7684\u9996\u9009\u4e0e\u6b21\u9009\u6a21\u578b\uff08\u5982 Gemini / Claude\uff09\u4e4b\u95f4\u4e00\u952e\u6781\u901f\u8f6e\u6362\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            we1 slideUpIcon = mw4.a();
+            ImageVector slideUpIcon = mw4.a();
             long lightColor2 = yz4.d(4292768578L);
             long darkColor2 = yz4.d(4289228372L);
             TipsComposables.IconTitleItem(slideUpIcon, isDark ? darkColor2 : lightColor2, Localizer.translate("\u957f\u6309\u6a21\u578b\u80f6\u56ca\u4e0a\u6ed1"),
@@ -319,7 +322,7 @@ public final class ChatPanelContent implements i91 {
                     composer, 0);
             TipsComposables.Divider(0, composer);
             // Lazily builds and caches the post-add icon
-            we1 postAddIcon = gb4.e;
+            ImageVector postAddIcon = gb4.e;
             // A null gb4.e means not built yet. Five shapes are added in order, each with its own
             // dh3 over the same fillColor, and the finished icon is stored back in gb4.e.
             if (postAddIcon == null) {
@@ -398,7 +401,7 @@ public final class ChatPanelContent implements i91 {
                     Localizer.translate("\u77ed\u6309\u6253\u5f00\u6ee1\u5c4f\u63d0\u793a\u8bcd\u6a21\u677f\u5e93\uff1b\u957f\u6309\u4e0a\u6ed1\u53ef\u6781\u901f\u5c06\u9ad8\u9891\u5de5\u7a0b\u6a21\u677f\u586b\u5165\u8f93\u5165\u6846\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            we1 boardIcon = mx4.a();
+            ImageVector boardIcon = mx4.a();
             long lightColor4 = yz4.d(4284704497L);
             long darkColor4 = yz4.d(4284051584L);
             TipsComposables.IconTitleItem(boardIcon, isDark ? darkColor4 : lightColor4, Localizer.translate("\u4f1a\u8bdd\u53f3\u4e0a\u89d2\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f"),
@@ -407,7 +410,7 @@ public final class ChatPanelContent implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     // Renders the content of the composable lambda selected by index
@@ -418,7 +421,7 @@ public final class ChatPanelContent implements i91 {
         int index = this.index;
         rc1 arrangement = b74.d;
         qt alignment = t6.o;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         // Indexes 0 to 16 are drawn inline and 17 to 28 hand off to the private methods above.
         // Every other value, including negatives and 29 or more, falls to the default tips branch,
@@ -468,11 +471,11 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    we1 micIcon = x85.a();
+                    ImageVector micIcon = x85.a();
                     String translate = Localizer.translate("\u5f55\u97f3");
                     long j = themeColors.textPrimary;
                     // The icon and the label below read textPrimary separately, so both always get
@@ -511,12 +514,12 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the camera icon
-                    we1 cameraIcon = iy4.a_2;
+                    ImageVector cameraIcon = iy4.a_2;
                     // A null iy4.a_2 means not built yet. The first shape comes from a node list
                     // and the second from a px path, both with the same fillColor. The result is
                     // stored back in iy4.a_2.
@@ -591,12 +594,12 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the document scanner icon
-                    we1 documentScanIcon = w15.a;
+                    ImageVector documentScanIcon = w15.a;
                     // A null w15.a means not built yet. All eight subpaths go into one px path,
                     // each ending with d(), and are added as a single shape.
                     if (documentScanIcon == null) {
@@ -708,11 +711,11 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    we1 photoIcon = wa4.a();
+                    ImageVector photoIcon = wa4.a();
                     long j8 = themeColors.textSecondary;
                     // This row passes null as the second argument and uses 432, while the icon
                     // rows in cases 2, 3, 4 and 6 pass a string and use 384.
@@ -752,12 +755,12 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the attach-file icon
-                    we1 attachFileIcon = ow4.a;
+                    ImageVector attachFileIcon = ow4.a;
                     // A null ow4.a means not built yet. The whole outline is one px path added as
                     // a single shape.
                     if (attachFileIcon == null) {
@@ -925,7 +928,7 @@ public final class ChatPanelContent implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -979,7 +982,7 @@ public final class ChatPanelContent implements i91 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    we1 photoIcon = wa4.a();
+                    ImageVector photoIcon = wa4.a();
                     long lightColor = yz4.d(4280468830L);
                     long darkColor = yz4.d(4284579937L);
                     // The first row uses `isDark ? dark : light` and the second uses the negated
@@ -988,7 +991,7 @@ public final class ChatPanelContent implements i91 {
                             Localizer.translate("\u5728\u7167\u7247\u9009\u62e9\u62bd\u5c49\u4e2d\uff0c\u8f7b\u70b9\u9876\u90e8\u300c\u6700\u8fd1\u9879\u76ee\u300d\u6807\u9898\u5373\u53ef\u547c\u51fa\u76f8\u518c\u9009\u62e9\u5668\uff0c\u7cbe\u51c6\u5b9a\u4f4d\u300c\u622a\u5c4f\u300d\u6216\u6307\u5b9a\u76f8\u518c\uff0c\u65e0\u9700\u65e0\u4f11\u6b62\u5411\u4e0a\u6ed1\u52a8\u3002"),
                             composer, 0);
                     TipsComposables.Divider(0, composer);
-                    we1 micIcon = x85.a();
+                    ImageVector micIcon = x85.a();
                     long lightColor2 = yz4.d(4293675161L);
                     long darkColor2 = yz4.d(4289093995L);
                     TipsComposables.IconTitleItem(micIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53cc\u6a21\u8bed\u97f3\u4ea4\u4e92"),

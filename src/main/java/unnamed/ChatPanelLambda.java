@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -61,7 +67,7 @@ public final class ChatPanelLambda implements i91 {
      * selectedValue goes into second and onSelect into third, which is the order the default
      * branch reads them back.
      */
-    public ChatPanelLambda(List options, ThemeColors colors, d91 onSelect, i82 menuState, String selectedValue) {
+    public ChatPanelLambda(List options, ThemeColors colors, Function1 onSelect, MutableState menuState, String selectedValue) {
         kind = 4;
         this.first = options;
         this.colors = colors;
@@ -74,7 +80,7 @@ public final class ChatPanelLambda implements i91 {
      * The callbacks are stored in second, third and fourth in edit, send, delete order, which is
      * how kind 3 reads them.
      */
-    public ChatPanelLambda(List items, ThemeColors colors, d91 onEdit, d91 onSend, d91 onDelete) {
+    public ChatPanelLambda(List items, ThemeColors colors, Function1 onEdit, Function1 onSend, Function1 onDelete) {
         kind = 3;
         this.first = items;
         this.colors = colors;
@@ -90,7 +96,7 @@ public final class ChatPanelLambda implements i91 {
         c70 backgroundShape = vc4.a;
         ThemeColors colors = this.colors;
         Object emptySlot = Composer.Companion.getEmpty();
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -100,8 +106,8 @@ public final class ChatPanelLambda implements i91 {
                 {
                     ConversationFilter filter = (ConversationFilter) first;
                     String query = (String) second;
-                    c91 onFilterAction = (c91) third;
-                    c91 onEmptyAction = (c91) fourth;
+                    Function0 onFilterAction = (Function0) third;
+                    Function0 onEmptyAction = (Function0) fourth;
                     kr1 itemScope = (kr1) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -143,13 +149,13 @@ public final class ChatPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // query must not be null: length() is called on every path. A non-empty query
                     // takes priority over the filter when choosing the icon.
-                    we1 icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
+                    ImageVector icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
                     long iconTint = colors.iconTint;
                     ce1.a(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
                     yv4.b(composer, SizeKt.height(modifierCompanion, 12.0F));
@@ -203,10 +209,10 @@ public final class ChatPanelLambda implements i91 {
                 }
             case 1:
                 {
-                    d91 onClick = (d91) first;
+                    Function1 onClick = (Function1) first;
                     String imageUrl = (String) second;
                     String errorText = (String) third;
-                    i82 state = (i82) fourth;
+                    MutableState state = (MutableState) fourth;
                     gw2 imageScope = (gw2) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -248,7 +254,7 @@ public final class ChatPanelLambda implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -279,11 +285,11 @@ public final class ChatPanelLambda implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                        we1 icon = o15.a();
+                        ImageVector icon = o15.a();
                         long iconTint = colors.iconTint;
                         ce1.a(icon, "Failed", SizeKt.size(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
                         // When jj3.F(errorText) holds, the localized default message replaces
@@ -305,7 +311,7 @@ public final class ChatPanelLambda implements i91 {
                             cachedStateAction = new ba1(state, 5);
                             composerImpl.updateRememberedValue(cachedStateAction);
                         }
-                        c91 stateAction = (c91) cachedStateAction;
+                        Function0 stateAction = (Function0) cachedStateAction;
                         // Using | rather than || makes both f calls run on every pass, so the
                         // sequence of composer calls stays the same whichever input changed.
                         boolean inputsChanged = composerImpl.changed(onClick) | composerImpl.changed(imageUrl);
@@ -316,7 +322,7 @@ public final class ChatPanelLambda implements i91 {
                             cachedClickAction = new v02(1, imageUrl, onClick);
                             composerImpl.updateRememberedValue(cachedClickAction);
                         }
-                        kw4.b(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (c91) cachedClickAction, 47), null, null, null, null, 0.0F,
+                        kw4.b(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (Function0) cachedClickAction, 47), null, null, null, null, 0.0F,
                                 false, composerImpl, changed & 0xe, 254);
                         composerImpl.endReplaceGroup();
                     }
@@ -327,7 +333,7 @@ public final class ChatPanelLambda implements i91 {
                     PanelLayoutState panel = (PanelLayoutState) first;
                     cp0 density = (cp0) second;
                     LayoutState layout = (LayoutState) third;
-                    d91 onAction = (d91) fourth;
+                    Function1 onAction = (Function1) fourth;
                     jf visibilityScope = (jf) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -369,7 +375,7 @@ public final class ChatPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -388,7 +394,7 @@ public final class ChatPanelLambda implements i91 {
                         cachedDismiss = new y52(panel, 0);
                         nodeComposer.updateRememberedValue(cachedDismiss);
                     }
-                    yu.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (c91) cachedDismiss, 28), composer, 0);
+                    yu.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) cachedDismiss, 28), composer, 0);
                     // Width and height come from panelBounds and are converted through density for
                     // PanelCard.
                     float panelWidth = density.v0(panelBounds.e());
@@ -406,7 +412,7 @@ public final class ChatPanelLambda implements i91 {
                         nodeComposer.updateRememberedValue(cachedOffset);
                     }
                     PanelCard.render(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
-                            jf.a(visibilityScope, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedOffset),
+                            jf.a(visibilityScope, OffsetKt.offset(modifierCompanion, (Function1) cachedOffset),
                             androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)),
                             ComposableLambdaKt.composableLambda(composer, 509584981, true, new z52(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction)), composer, 1573248);
                     // The selected card needs a non-null index that lies within items, and
@@ -430,7 +436,7 @@ public final class ChatPanelLambda implements i91 {
                         }
                         // The selected card has a fixed width of 104 and takes no height, unlike
                         // the panel card above.
-                        PanelCard.render(104.0F, null, accentColor, selectedSurface, accentBorder, androidx.compose.foundation.layout.a.h(modifierCompanion, (d91) cachedSelectedOffset),
+                        PanelCard.render(104.0F, null, accentColor, selectedSurface, accentBorder, OffsetKt.offset(modifierCompanion, (Function1) cachedSelectedOffset),
                                 ComposableLambdaKt.composableLambda(composer, -1049396518, true, new a62(item, panel, selectedIndex, accent, layout, onAction)), composer, 1572918);
                     } else {
                         nodeComposer.startReplaceGroup(-294340876);
@@ -442,9 +448,9 @@ public final class ChatPanelLambda implements i91 {
             case 3:
                 {
                     Iterable items = (List) first;
-                    d91 onEdit = (d91) second;
-                    d91 onSend = (d91) third;
-                    d91 onDelete = (d91) fourth;
+                    Function1 onEdit = (Function1) second;
+                    Function1 onSend = (Function1) third;
+                    Function1 onDelete = (Function1) fourth;
                     jf visibilityScope = (jf) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -472,7 +478,7 @@ public final class ChatPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -511,7 +517,7 @@ public final class ChatPanelLambda implements i91 {
                         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                         Function2 setRowHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), rowKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), rowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, nodeComposer, rowKeyHash, setRowHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -537,7 +543,7 @@ public final class ChatPanelLambda implements i91 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
-                        if (nodeComposer.getInserting() || !kj1.a(nodeComposer.rememberedValue(), actionsKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), actionsKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, nodeComposer, actionsKeyHash, setRowHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
@@ -555,7 +561,7 @@ public final class ChatPanelLambda implements i91 {
                             editAction = new cv2(onEdit, item, 0);
                             nodeComposer.updateRememberedValue(editAction);
                         }
-                        h45.a((c91) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                        h45.a((Function0) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1893423415, true, new yb2(colors, 8, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onSend or the item changes, and both
                         // checks always run.
@@ -571,7 +577,7 @@ public final class ChatPanelLambda implements i91 {
                             sendAction = new cv2(onSend, item, 1);
                             nodeComposer.updateRememberedValue(sendAction);
                         }
-                        h45.a((c91) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                        h45.a((Function0) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1125184352, true, new yb2(colors, 9, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onDelete or the item changes, and both
                         // checks always run.
@@ -587,7 +593,7 @@ public final class ChatPanelLambda implements i91 {
                             deleteAction = new cv2(onDelete, item, 2);
                             nodeComposer.updateRememberedValue(deleteAction);
                         }
-                        h45.a((c91) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                        h45.a((Function0) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1438633983, true, new yb2(colors, 10, (byte) 0)), composer, 196656, 28);
                         // There is one q(true) for each of the two layouts opened in this
                         // iteration, so the action row closes before the item row.
@@ -605,8 +611,8 @@ public final class ChatPanelLambda implements i91 {
                 {
                     // This branch is also taken for any kind not 0 to 3.
                     Iterable options = (List) first;
-                    d91 onSelect = (d91) third;
-                    i82 menuState = (i82) fourth;
+                    Function1 onSelect = (Function1) third;
+                    MutableState menuState = (MutableState) fourth;
                     String selectedValue = (String) second;
                     m80 columnScope = (m80) p1;
                     Composer composer = (Composer) p2;
@@ -655,7 +661,7 @@ public final class ChatPanelLambda implements i91 {
                             selectAction = new p3(onSelect, option, menuState, 27);
                             itemComposer.updateRememberedValue(selectAction);
                         }
-                        rb.b(optionText, (c91) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new m3(option, selectedValue, menuColors, 25, false)), false,
+                        rb.b(optionText, (Function0) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new m3(option, selectedValue, menuColors, 25, false)), false,
                                 null, null, itemComposer, 24582, 492);
                     }
                     return unit;

@@ -12,6 +12,13 @@
  * map filled by background jobs.
  */
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -147,12 +154,12 @@ public abstract class ChatPanelsKt {
             // Remembered once per card instance: a flag that flips to true when the command is
             // copied. It swaps the copy icon and tint until something resets it.
             Object copiedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (copiedHolder == empty) {
                 copiedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
                 composer.updateRememberedValue(copiedHolder);
             }
-            MutableState2 copied = (MutableState2) copiedHolder;
+            MutableState copied = (MutableState) copiedHolder;
             Boolean copiedValue = (Boolean) copied.getValue();
             // The reset job is remembered only on the first pass, so it always holds the same
             // copied state object. The current flag value is passed as the effect key, which makes
@@ -218,7 +225,7 @@ public abstract class ChatPanelsKt {
                 composer.startReplaceableGroup(514962094);
                 Modifier headerPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 7.0F);
-                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                         AlignmentHolder.columnArrangement, composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionContext headerLocalMap = composer.buildContext();
@@ -250,7 +257,7 @@ public abstract class ChatPanelsKt {
                         composer, 48, 0);
                 // Nested row holding the copy button and, when needed, the error icon. It is
                 // vertically centred with 6 units of spacing.
-                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                         AlignmentHolder.centeredArrangement, composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionContext actionsLocalMap = composer.buildContext();
@@ -270,7 +277,7 @@ public abstract class ChatPanelsKt {
                 // Icon and tint both follow the copied flag: while it is true, the alternative
                 // icon is drawn in the accent colour, otherwise the default icon in the text
                 // colour.
-                IconPainter copyIcon = ((Boolean) copied.getValue()).booleanValue() ? SendIcon.create() : ChatIcons.create();
+                ImageVector copyIcon = ((Boolean) copied.getValue()).booleanValue() ? SendIcon.create() : ChatIcons.create();
                 long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accent : colors.textPrimary;
                 Modifier copySize = SizeKt.size(companion, 15.0F);
                 // (dirty & 0xe) == 4 means the command itself changed. The click handler is
@@ -289,7 +296,7 @@ public abstract class ChatPanelsKt {
                 // below closes whichever one was opened.
                 if (hasExitError) {
                     composer.startReplaceableGroup(46755659);
-                    IconPainter errorIcon = ErrorIconSource.create();
+                    ImageVector errorIcon = ErrorIconSource.create();
                     long errorTint = colors.error;
                     IconComposable.Icon(errorIcon, "Exit error", SizeKt.size(companion, 14.0F),
                             errorTint, composer, 432, 0);
@@ -322,7 +329,7 @@ public abstract class ChatPanelsKt {
                 Modifier bodyPadding = PaddingKt.padding(ScrollKt.verticalScroll(
                         SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN,
                                 200.0F), ScrollKt.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
-                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment),
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                         startAlignment, composer, 6);
                 int bodyKeyHash = composer.getCompoundKeyHash();
                 CompositionContext bodyLocalMap = composer.buildContext();
@@ -476,11 +483,11 @@ public abstract class ChatPanelsKt {
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object scopeHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Reuses the remembered scope holder. On the first pass the holder is absent, so one
             // is created from a remembered scope, and its scope is later handed to the translate
             // click handler.
-            CoroutineScope2 scope = ((ScopeHolder) (scopeHolder == empty
+            CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
                     ? MessageFormats.rememberCoroutineScope(EffectHooks.rememberScope(composer), composer)
                     : scopeHolder)).scope;
             // The status flow is collected as state, so a change in translation availability
@@ -495,13 +502,13 @@ public abstract class ChatPanelsKt {
                 expandedHolder = RememberHelper.mutableStateOf(initiallyExpanded, policy);
                 composer.updateRememberedValue(expandedHolder);
             }
-            MutableState2 expanded = (MutableState2) expandedHolder;
+            MutableState expanded = (MutableState) expandedHolder;
             Object showOriginalHolder = composer.rememberedValue();
             if (showOriginalHolder == empty) {
                 showOriginalHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showOriginalHolder);
             }
-            MutableState2 showOriginal = (MutableState2) showOriginalHolder;
+            MutableState showOriginal = (MutableState) showOriginalHolder;
             // Count of translation requests still in flight. The toggle chip shows its loading
             // state while this is above zero, and the jobs and the click handler all receive the
             // same counter.
@@ -746,7 +753,7 @@ public abstract class ChatPanelsKt {
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
@@ -775,7 +782,7 @@ public abstract class ChatPanelsKt {
             }
             Modifier togglePadding = PaddingKt.padding(
                     ClickableKt.clickable(toggleArea, true, null, null, (Function0) onToggle), 4.0F, 4.0F);
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically,
                     composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionContext titleLocalMap = composer.buildContext();
@@ -798,7 +805,7 @@ public abstract class ChatPanelsKt {
             long titleSize = TextUnitKt.getSp(12.5);
             TextKt.Text(label, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3072, 3120, 120818);
-            IconPainter chevron = ChevronIcons.chevron();
+            ImageVector chevron = ChevronIcons.chevron();
             // The content description follows the state: "Collapse" while open and "Expand" while
             // closed.
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
@@ -889,8 +896,8 @@ public abstract class ChatPanelsKt {
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object scopeHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
-            CoroutineScope2 scope = ((ScopeHolder) (scopeHolder == empty
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
                     ? MessageFormats.rememberCoroutineScope(EffectHooks.rememberScope(composer), composer)
                     : scopeHolder)).scope;
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
@@ -973,7 +980,7 @@ public abstract class ChatPanelsKt {
                 expandedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedHolder);
             }
-            MutableState2 expanded = (MutableState2) expandedHolder;
+            MutableState expanded = (MutableState) expandedHolder;
             Integer stepIndexForOriginal = item.getStepIndex();
             String nameForOriginal = item.getName();
             // Show-original is reset on the same name and step change, so a new step never
@@ -984,7 +991,7 @@ public abstract class ChatPanelsKt {
                 showOriginalHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showOriginalHolder);
             }
-            MutableState2 showOriginal = (MutableState2) showOriginalHolder;
+            MutableState showOriginal = (MutableState) showOriginalHolder;
             Integer stepIndexForRequest = item.getStepIndex();
             String nameForRequest = item.getName();
             boolean requestStepChanged = composer.changed(stepIndexForRequest);
@@ -996,7 +1003,7 @@ public abstract class ChatPanelsKt {
                 requestedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(requestedHolder);
             }
-            MutableState2 translationRequested = (MutableState2) requestedHolder;
+            MutableState translationRequested = (MutableState) requestedHolder;
             Integer stepIndexForMap = item.getStepIndex();
             String nameForMap = item.getName();
             boolean mapKeyChanged = composer.changed(stepIndexForMap) | composer.changed(nameForMap);
@@ -1218,7 +1225,7 @@ public abstract class ChatPanelsKt {
             }
             Modifier headerPadding = PaddingKt.padding(headerArea.then(clickable), 4.0F, 4.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
@@ -1270,14 +1277,14 @@ public abstract class ChatPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, fileMaterialized);
-                IconPainter fileIcon = kind.equals("list") ? ListIcons.create() : SearchIcons.create();
+                ImageVector fileIcon = kind.equals("list") ? ListIcons.create() : SearchIcons.create();
                 long iconTint = ColorUtils.withAlpha(alpha * 0.85F, colors.textPrimary);
                 IconComposable.Icon(fileIcon, null, SizeKt.size(companion, 13.0F), iconTint, composer,
                         432, 0);
                 String fileLabel = subtitle.concat(ToolDisplayText.lineRangeSuffix(startLine, endLine));
                 long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
                 long labelSize = TextUnitKt.getSp(12.5);
-                AlertStyle emphasis = AlertStyle.MEDIUM;
+                FontWeight emphasis = FontWeight.Companion.getMedium();
                 TextKt.Text(fileLabel, null, labelColor, labelSize, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120786);
                 composer.endNode();
@@ -1375,7 +1382,7 @@ public abstract class ChatPanelsKt {
                 Modifier badge = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(companion, DpConstants.smallCorner), ColorUtils.withAlpha(0.12F, colors.textPrimary),
                         rectangle), 6.0F, 1.5F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionContext badgeLocalMap = composer.buildContext();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
@@ -1489,7 +1496,7 @@ public abstract class ChatPanelsKt {
             // and plain rows end without one.
             if (expandable) {
                 composer.startReplaceableGroup(1401412511);
-                IconPainter chevron = ChevronIcons.chevron();
+                ImageVector chevron = ChevronIcons.chevron();
                 String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                 long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
                 IconComposable.Icon(chevron, chevronDescription,
@@ -1533,7 +1540,7 @@ public abstract class ChatPanelsKt {
      * Stores the boolean into the state holder and does nothing more, giving callers a direct
      * setter.
      */
-    public static final void setStateValue(MutableState2 state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1570,7 +1577,7 @@ public abstract class ChatPanelsKt {
             boolean entriesChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(thinkingBlocks)
                     | composer.changed(toolDetails) | composer.changed(toolCalls) | composer.changed(toolNames);
             Object entriesHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             List emptyList = EmptyList.EMPTY;
             if (entriesChanged || entriesHolder == empty) {
                 ArrayList entries = new ArrayList<>();
@@ -1744,7 +1751,7 @@ public abstract class ChatPanelsKt {
             Modifier listPadding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     12.0F, 0.0F, 0.0F, 0.0F);
             NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
-            BorderSpec spacing = new BorderSpec(2.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(2.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -1903,7 +1910,7 @@ public abstract class ChatPanelsKt {
             // request while one is pending. Background and clip share the small corner shape.
             Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.smallCorner), background,
                             SectionRenderer.renderer), !loading, null, null, onClick), 7.0F, 2.5F);
-            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.5F, true, NodeUpdater.DEFAULT),
+            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F),
                     AlignmentHolder.centeredArrangement, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -1934,7 +1941,7 @@ public abstract class ChatPanelsKt {
                         "Traduction\u2026", "Menerjemahkan\u2026",
                         "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e41\u0e1b\u0e25\u2026");
                 long labelSize = TextUnitKt.getSp(10.5);
-                TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
+                TextKt.Text(label, null, contentColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceGroup();
             } else {
@@ -1958,7 +1965,7 @@ public abstract class ChatPanelsKt {
                         "\u041f\u0435\u0440\u0435\u0432\u0435\u0441\u0442\u0438", "Traducir", "\u00dcbersetzen", "Traduire",
                         "Terjemahkan", "\u0e41\u0e1b\u0e25");
                 long labelSize = TextUnitKt.getSp(10.5);
-                TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
+                TextKt.Text(label, null, contentColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceGroup();
             }
@@ -2037,12 +2044,12 @@ public abstract class ChatPanelsKt {
             // Expanded starts false and is remembered only once data exists, because the early
             // exit returns before reaching this point.
             Object expandedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 expandedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
                 composer.updateRememberedValue(expandedHolder);
             }
-            MutableState2 expanded = (MutableState2) expandedHolder;
+            MutableState expanded = (MutableState) expandedHolder;
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             LocaleTag language = Localizer.currentLanguage();
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
@@ -2683,7 +2690,7 @@ public abstract class ChatPanelsKt {
                 base = layoutTracking;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            BorderSpec spacing = new BorderSpec(4.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(4.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -2715,7 +2722,7 @@ public abstract class ChatPanelsKt {
             }
             Modifier headerPadding = PaddingKt.padding(
                     ClickableKt.clickable(headerArea, true, null, null, (Function0) onToggle), 4.0F, 4.0F);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     AlignmentHolder.centeredArrangement, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
@@ -2740,7 +2747,7 @@ public abstract class ChatPanelsKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             TextKt.Text(summary, weight, summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120816);
-            IconPainter chevron = ChevronIcons.chevron();
+            ImageVector chevron = ChevronIcons.chevron();
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
             IconComposable.Icon(chevron, chevronDescription,

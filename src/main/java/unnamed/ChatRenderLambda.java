@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-renders SliderContent with the captured arguments.
  */
-public final class ChatRenderLambda extends LambdaBase implements BinaryFunction {
+public final class ChatRenderLambda extends Lambda implements Function2 {
     public final NullaryFunction $content;
     public final boolean $enabled;
     public final long $timeMillis;
@@ -21,6 +24,6 @@ public final class ChatRenderLambda extends LambdaBase implements BinaryFunction
         ((Number) p2).intValue();
         // The incoming changed value is not passed on. Flag 1 is always passed instead.
         SliderContent.render(this.$timeMillis, this.$content, this.$enabled, composer, ChangedFlags.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 /**
  * Coroutine state for createChat. The L$ fields keep the session, store and message alive across a
  * suspension.
  */
-public final class ChatRepositoryImpl$createChat$2 extends ScopedDisposable {
+public final class ChatRepositoryImpl$createChat$2 extends ContinuationImpl {
     public ChatSession L$0;
     public ChatStore L$1;
     public ChatMessage L$2;

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.quaderia.mobile.data.model.GatewayRequestContext
+import com.quaderia.mobile.data.service.AIAssistTranslateItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,7 +12,7 @@ object ChatRequests {
     @JvmStatic
     suspend fun sendChatRequest(
         client: GatewayClient,
-        contexts: ArrayList<GatewayRequestContext>,
+        contexts: List<AIAssistTranslateItem>,
         session: String,
         debug: Boolean,
         model: String,
@@ -22,7 +22,6 @@ object ChatRequests {
         // Result.
         return withContext(
             Dispatchers.IO,
-            AiAssistTranslateRequest(client, session, debug, model, mode, contexts),
-        )
+        ) { AiAssistTranslateRequest(client, session, debug, model, mode, contexts).invokeSuspend() }
     }
 }

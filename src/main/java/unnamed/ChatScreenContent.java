@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -39,7 +43,7 @@ import java.util.List;
  * One class serves six composable bodies; the stage fixed by the chosen constructor selects which
  * branch of apply runs.
  */
-public final class ChatScreenContent implements TwoArgFunction {
+public final class ChatScreenContent implements Function2 {
     /**
      * Field names do not fix field content: each constructor stores different types in them, and
      * apply casts them according to stage.
@@ -58,7 +62,7 @@ public final class ChatScreenContent implements TwoArgFunction {
      * Stage 5, drawn by the default branch; onSelect carries the theme colours for the button
      * label.
      */
-    public ChatScreenContent(Context context, Function1 text, CoroutineScope3 state, GatewayClient owner, MutableState branchState, MutableState errorState, MutableState loadingState, ThemeColors onSelect) {
+    public ChatScreenContent(Context context, Function1 text, CoroutineScope state, GatewayClient owner, MutableState branchState, MutableState errorState, MutableState loadingState, ThemeColors onSelect) {
         this.stage = 5;
         this.context = context;
         this.text = text;
@@ -74,7 +78,7 @@ public final class ChatScreenContent implements TwoArgFunction {
      * Stage 3, the branch list: context carries theme colours and owner the git status whose
      * branch is marked current.
      */
-    public ChatScreenContent(ThemeColors context, MutableState branchState, GitStatusResponse owner, CoroutineScope3 state, String text, NoArgFunction onSelect, MutableState errorState, MutableState loadingState) {
+    public ChatScreenContent(ThemeColors context, MutableState branchState, GitStatusResponse owner, CoroutineScope state, String text, Function0 onSelect, MutableState errorState, MutableState loadingState) {
         this.stage = 3;
         this.context = context;
         this.branchState = branchState;
@@ -90,7 +94,7 @@ public final class ChatScreenContent implements TwoArgFunction {
      * Stage 4, the connect button: the strings in branchState, errorState and loadingState must
      * all be non-blank to enable it.
      */
-    public ChatScreenContent(GatewayClient owner, CoroutineScope3 state, MutableState branchState, MutableState errorState, MutableState loadingState, MutableState onSelect, MutableState context, MutableState text) {
+    public ChatScreenContent(GatewayClient owner, CoroutineScope state, MutableState branchState, MutableState errorState, MutableState loadingState, MutableState onSelect, MutableState context, MutableState text) {
         this.stage = 4;
         this.state = state;
         this.owner = owner;
@@ -106,7 +110,7 @@ public final class ChatScreenContent implements TwoArgFunction {
      * Stage 1, the submit button: the Function1 in context and the NoArgFunction in onSelect both
      * belong to the action key.
      */
-    public ChatScreenContent(GatewayClient owner, CoroutineScope3 state, NoArgFunction onSelect, Function1 context, MutableState branchState, MutableState errorState, MutableState loadingState, String text) {
+    public ChatScreenContent(GatewayClient owner, CoroutineScope state, Function0 onSelect, Function1 context, MutableState branchState, MutableState errorState, MutableState loadingState, String text) {
         this.stage = 1;
         this.state = state;
         this.owner = owner;
@@ -121,7 +125,7 @@ public final class ChatScreenContent implements TwoArgFunction {
     /**
      * Stage 0, the log header: text is the target handed to the fetch action.
      */
-    public ChatScreenContent(Context context, CoroutineScope3 state, GatewayClient owner, String text, MutableState branchState, MutableState errorState, MutableState loadingState, MutableState onSelect) {
+    public ChatScreenContent(Context context, CoroutineScope state, GatewayClient owner, String text, MutableState branchState, MutableState errorState, MutableState loadingState, MutableState onSelect) {
         this.stage = 0;
         this.context = context;
         this.state = state;
@@ -136,7 +140,7 @@ public final class ChatScreenContent implements TwoArgFunction {
     /**
      * Stage 2 passes every field straight to gitSheet; changed is not stored.
      */
-    public ChatScreenContent(GitSheetState context, String text, NoArgFunction state, SuspendFunction3 owner, NoArgFunction branchState, NoArgFunction errorState, NoArgFunction loadingState, Modifier onSelect, int changed) {
+    public ChatScreenContent(GitSheetState context, String text, Function0 state, SuspendFunction3 owner, Function0 branchState, Function0 errorState, Function0 loadingState, Modifier onSelect, int changed) {
         this.stage = 2;
         this.context = context;
         this.text = text;
@@ -168,7 +172,7 @@ public final class ChatScreenContent implements TwoArgFunction {
         switch (stage) {
             case 0: {
                 final Context appContext = (Context) context;
-                final CoroutineScope3 scope = (CoroutineScope3) state;
+                final CoroutineScope scope = (CoroutineScope) state;
                 final GatewayClient client = (GatewayClient) owner;
                 final String target = (String) text;
                 final MutableState logs = (MutableState) branchState;
@@ -248,7 +252,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                         copyAction = new ClipboardCopyAction(appContext, logs, 0);
                         impl.updateRememberedValue(copyAction);
                     }
-                    IconButtons.iconButton((NoArgFunction) copyAction, SizeKt.size(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
+                    IconButtons.iconButton((Function0) copyAction, SizeKt.size(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
                 } else {
                     impl.startReplaceGroup(-677337322);
                 }
@@ -264,7 +268,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     fetchAction = new ScreenAction(scope, client, target, loading, statusState, logs, resultState);
                     impl.updateRememberedValue(fetchAction);
                 }
-                IconButtons.iconButton((NoArgFunction) fetchAction, buttonModifier, enabled, null, ScreenLambdas.fetchLogIcon, composer, 196656, 24);
+                IconButtons.iconButton((Function0) fetchAction, buttonModifier, enabled, null, ScreenLambdas.fetchLogIcon, composer, 196656, 24);
                 // The two closing calls end the actions row and then the header row, in reverse
                 // order of opening.
                 impl.endNode();
@@ -290,28 +294,27 @@ public final class ChatScreenContent implements TwoArgFunction {
                         | impl.changed(onSelect);
                 Object task = impl.rememberedValue();
                 if (changed || task == empty) {
-                    task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (NoArgFunction) onSelect, (Function1) context, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (String) text);
+                    task = new GatewayTask((GatewayClient) owner, (CoroutineScope) state, (Function0) onSelect, (Function1) context, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (String) text);
                     impl.updateRememberedValue(task);
                 }
-                ButtonKt.TextButton((NoArgFunction) task, null, false, null, null, null, ScreenLambdas.submitLabel, impl, 805306368, 510);
+                ButtonKt.TextButton((Function0) task, null, false, null, null, null, ScreenLambdas.submitLabel, impl, 805306368, 510);
                 return $dirty;
             }
             case 2:
                 ((Integer) $changed).getClass();
-                GitStatusComponents.gitSheet((GitSheetState) context, (String) text, (NoArgFunction) state, (SuspendFunction3) owner, (NoArgFunction) branchState, (NoArgFunction) errorState, (NoArgFunction) loadingState, (Modifier) onSelect, (Composer) $composer, ItemKey.changedFlags(1));
+                GitStatusComponents.gitSheet((GitSheetState) context, (String) text, (Function0) state, (SuspendFunction3) owner, (Function0) branchState, (Function0) errorState, (Function0) loadingState, (Modifier) onSelect, (Composer) $composer, ItemKey.changedFlags(1));
                 return $dirty;
             case 3: {
                 final ThemeColors themeColors = (ThemeColors) context;
-                final ReadableState branches = (MutableState) branchState;
+                final State branches = (MutableState) branchState;
                 final GitStatusResponse status = (GitStatusResponse) owner;
-                final CoroutineScope3 scope = (CoroutineScope3) state;
+                final CoroutineScope scope = (CoroutineScope) state;
                 final String repository = (String) text;
-                final NoArgFunction onBranchSelected = (NoArgFunction) onSelect;
+                final Function0 onBranchSelected = (Function0) onSelect;
                 final MutableState switching = (MutableState) errorState;
                 final MutableState newBranch = (MutableState) loadingState;
                 final Composer composer = (Composer) $composer;
                 final int changedFlags = (Integer) $changed;
-                final NodeSetter spacingAlign = NodeSetter.SPACING_ALIGN;
                 if ((changedFlags & 3) == 2) {
                     final ComposerImpl skip = (ComposerImpl) composer;
                     if (skip.getSkipping()) {
@@ -320,7 +323,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     }
                 }
                 // Children of the outer column are spaced 8 apart; the branch rows below use 4.
-                final BoxAlignmentSpec boxAlignmentSpec = new BoxAlignmentSpec(8.0F, true, spacingAlign);
+                final Arrangement.HorizontalOrVertical boxAlignmentSpec = Arrangement.INSTANCE.spacedBy(8.0F);
                 final Modifier.Companion companion = Modifier.Companion;
                 Alignments.Companion.getClass();
                 final Arrangement1 top = AlignmentPresets.VERTICAL_TOP;
@@ -371,7 +374,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     impl.startReplaceGroup(290797580);
                     final Iterable iterable = list;
                     final Modifier heightLimit = SizeKt.heightIn(companion, Float.NaN, 220.0F);
-                    final MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
+                    final MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), top, composer, 6);
                     final int listKeyHash = impl.getCompoundKeyHash();
                     final CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
                     final Modifier listModifier = ComposedModifierKt.materializeModifier(composer, heightLimit);
@@ -415,7 +418,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                             select = new BranchCheckoutAction(scope, switching, repository, key, onBranchSelected);
                             impl.updateRememberedValue(select);
                         }
-                        final Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, clickable, null, null, (NoArgFunction) select), 10.0F, 8.0F);
+                        final Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, clickable, null, null, (Function0) select), 10.0F, 8.0F);
                         Alignments.Companion.getClass();
                         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(point0, hCenter, composer, 48);
                         final int rowKeyHash = impl.getCompoundKeyHash();
@@ -495,10 +498,10 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final boolean changed = impl.changedInstance(state) | impl.changedInstance(owner);
                 Object task = impl.rememberedValue();
                 if (changed || task == empty) {
-                    task = new GatewayTask((GatewayClient) owner, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (MutableState) onSelect, (MutableState) context, (MutableState) text);
+                    task = new GatewayTask((GatewayClient) owner, (CoroutineScope) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (MutableState) onSelect, (MutableState) context, (MutableState) text);
                     impl.updateRememberedValue(task);
                 }
-                ButtonKt.TextButton((NoArgFunction) task, null, ready, null, null, null, ConnectLambdas.connectLabel, impl, 805306368, 506);
+                ButtonKt.TextButton((Function0) task, null, ready, null, null, null, ConnectLambdas.connectLabel, impl, 805306368, 506);
                 return $dirty;
             }
             default: {
@@ -516,10 +519,10 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final boolean changed = impl.changedInstance(context) | impl.changed(text) | impl.changedInstance(state) | impl.changedInstance(owner);
                 Object action = impl.rememberedValue();
                 if (changed || action == empty) {
-                    action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope3) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
+                    action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
                     impl.updateRememberedValue(action);
                 }
-                ButtonKt.TextButton((NoArgFunction) action, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -788719235, true, new ThemedContent(1, (ThemeColors) onSelect)), impl,
+                ButtonKt.TextButton((Function0) action, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -788719235, true, new ThemedContent(1, (ThemeColors) onSelect)), impl,
                         805306368, 510);
                 return $dirty;
             }

@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ModelsResponse;
@@ -10,64 +14,64 @@ import java.util.List;
  * Holds every argument for one ModelSelectorUi.ModelSettingsPanel call so that h can replay them
  * later. Fields keep the same order as the panel's parameters.
  */
-public final class ChatScreenState2 implements i72 {
+public final class ChatScreenState2 implements Function2 {
     public final String modelName;
-    public final NoArgFunction onDismiss;
-    public final e72 onModelSelected;
+    public final Function0 onDismiss;
+    public final Function1 onModelSelected;
     public final ModelsResponse models;
     public final ConfigSource config;
-    public final NoArgFunction onRefresh;
-    public final NoArgFunction onClose;
+    public final Function0 onRefresh;
+    public final Function0 onClose;
     public final List sessions;
     public final boolean loading;
-    public final e72 onSessionSelected;
-    public final e72 onToggle;
-    public final e72 onQueryChange;
+    public final Function1 onSessionSelected;
+    public final Function1 onToggle;
+    public final Function1 onQueryChange;
     public final List options;
-    public final e72 onOptionSelected;
-    public final NoArgFunction onAction;
+    public final Function1 onOptionSelected;
+    public final Function0 onAction;
     public final String apiKey;
     public final boolean expanded;
     public final boolean editable;
     public final CommitOptionsState commitOptions;
-    public final e72 onCommitOptionsChange;
-    public final NoArgFunction onCommit;
+    public final Function1 onCommitOptionsChange;
+    public final Function0 onCommit;
     public final boolean committing;
-    public final NoArgFunction onCancel;
+    public final Function0 onCancel;
     public final SessionHandle handle;
     public final List items;
-    public final e72 onItemSelected;
-    public final NoArgFunction onRetry;
+    public final Function1 onItemSelected;
+    public final Function0 onRetry;
     public final boolean retrying;
-    public final NoArgFunction onOpen;
-    public final NoArgFunction onShare;
+    public final Function0 onOpen;
+    public final Function0 onShare;
     public final boolean shareable;
-    public final NoArgFunction onCopy;
-    public final NoArgFunction onDelete;
+    public final Function0 onCopy;
+    public final Function0 onDelete;
     public final boolean deletable;
-    public final NoArgFunction onRename;
+    public final Function0 onRename;
     public final boolean renamable;
     public final boolean pinned;
-    public final NoArgFunction onPin;
-    public final NoArgFunction onBack;
+    public final Function0 onPin;
+    public final Function0 onBack;
     public final boolean connected;
     public final String title;
     public final boolean offline;
     public final String subtitle;
     public final StatusSource statusSource;
-    public final e72 onStatusChange;
+    public final Function1 onStatusChange;
     public final Modifier actionStep;
 
-    public ChatScreenState2(String modelName, NoArgFunction onDismiss, e72 onModelSelected, ModelsResponse models,
-            ConfigSource config, NoArgFunction onRefresh, NoArgFunction onClose, List sessions, boolean loading,
-            e72 onSessionSelected, e72 onToggle, e72 onQueryChange, List options, e72 onOptionSelected,
-            NoArgFunction onAction, String apiKey, boolean expanded, boolean editable, CommitOptionsState commitOptions,
-            e72 onCommitOptionsChange, NoArgFunction onCommit, boolean committing, NoArgFunction onCancel,
-            SessionHandle handle, List items, e72 onItemSelected, NoArgFunction onRetry, boolean retrying,
-            NoArgFunction onOpen, NoArgFunction onShare, boolean shareable, NoArgFunction onCopy,
-            NoArgFunction onDelete, boolean deletable, NoArgFunction onRename, boolean renamable, boolean pinned,
-            NoArgFunction onPin, NoArgFunction onBack, boolean connected, String title, boolean offline,
-            String subtitle, StatusSource statusSource, e72 onStatusChange, Modifier actionStep, int changedFlags) {
+    public ChatScreenState2(String modelName, Function0 onDismiss, Function1 onModelSelected, ModelsResponse models,
+            ConfigSource config, Function0 onRefresh, Function0 onClose, List sessions, boolean loading,
+            Function1 onSessionSelected, Function1 onToggle, Function1 onQueryChange, List options, Function1 onOptionSelected,
+            Function0 onAction, String apiKey, boolean expanded, boolean editable, CommitOptionsState commitOptions,
+            Function1 onCommitOptionsChange, Function0 onCommit, boolean committing, Function0 onCancel,
+            SessionHandle handle, List items, Function1 onItemSelected, Function0 onRetry, boolean retrying,
+            Function0 onOpen, Function0 onShare, boolean shareable, Function0 onCopy,
+            Function0 onDelete, boolean deletable, Function0 onRename, boolean renamable, boolean pinned,
+            Function0 onPin, Function0 onBack, boolean connected, String title, boolean offline,
+            String subtitle, StatusSource statusSource, Function1 onStatusChange, Modifier actionStep, int changedFlags) {
         // Arguments are stored as given, with no null checks and no copies. The lists are held by
         // reference, so changes made to them after construction are what h passes on.
         this.modelName = modelName;
@@ -119,7 +123,7 @@ public final class ChatScreenState2 implements i72 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         // The flags value comes from a fixed constant on every call, so it never depends on this
         // object's state.
@@ -178,6 +182,6 @@ public final class ChatScreenState2 implements i72 {
                 flags
         );
         // Always returns xs5.a, whatever the panel did.
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

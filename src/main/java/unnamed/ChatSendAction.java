@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,26 +18,26 @@ import java.util.List;
  */
 public final class ChatSendAction implements Function0 {
     public final int state;
-    public final CoroutineScope2 scope;
-    public final MutableState2 sending;
+    public final CoroutineScope scope;
+    public final MutableState sending;
     public final Object first;
     public final Object second;
-    public final MutableState2 inputText;
-    public final MutableState2 chatState;
-    public final MutableState2 pendingState;
-    public final MutableState2 loading;
-    public final MutableState2 errorState;
-    public final MutableState2 resetState;
+    public final MutableState inputText;
+    public final MutableState chatState;
+    public final MutableState pendingState;
+    public final MutableState loading;
+    public final MutableState errorState;
+    public final MutableState resetState;
     public final Object callback;
     public final Object fourth;
     public final Object controller;
     public final Object sink;
-    public final MutableState2 flowState;
+    public final MutableState flowState;
 
     /**
      * Sets state 0: `first` holds the turn list and `second` the retry scheduler.
      */
-    public ChatSendAction(List list, CoroutineScope2 scope, MutableState2 sending, MutableState2 inputText, MutableState2 chatState, MutableState2 pendingState, MutableState2 loading, MutableState2 errorState, MutableState2 resetState, TrackedTimeoutRunner scheduledRetryScheduler, ChatViewModel chatViewModel, ShowHintAction showHintAction, MutableState2 callback, MutableState2 fourth, MutableState2 flowState) {
+    public ChatSendAction(List list, CoroutineScope scope, MutableState sending, MutableState inputText, MutableState chatState, MutableState pendingState, MutableState loading, MutableState errorState, MutableState resetState, TrackedTimeoutRunner scheduledRetryScheduler, ChatViewModel chatViewModel, ShowHintAction showHintAction, MutableState callback, MutableState fourth, MutableState flowState) {
         this.state = 0;
         this.first = list;
         this.scope = scope;
@@ -58,7 +60,7 @@ public final class ChatSendAction implements Function0 {
      * Sets state 1: `flowState` and `second` must be MutableIntState here, because invoke casts
      * them.
      */
-    public ChatSendAction(ArchiveHost archiveHost, Function0 function0, ChatViewModel chatViewModel, CoroutineScope2 scope, MutableState2 sending, MutableState2 inputText, MutableState2 chatState, ShowHintAction showHintAction, Function2 function2, MutableState2 pendingState, MutableIntState flowState, MutableIntState second, MutableState2 loading, MutableState2 errorState, MutableState2 resetState) {
+    public ChatSendAction(ArchiveHost archiveHost, Function0 function0, ChatViewModel chatViewModel, CoroutineScope scope, MutableState sending, MutableState inputText, MutableState chatState, ShowHintAction showHintAction, Function2 function2, MutableState pendingState, MutableIntState flowState, MutableIntState second, MutableState loading, MutableState errorState, MutableState resetState) {
         this.state = 1;
         this.first = archiveHost;
         this.callback = function0;
@@ -81,7 +83,7 @@ public final class ChatSendAction implements Function0 {
      * Sets state 2: `controller` and `sink` must be MutableIntState here, because invoke casts
      * them.
      */
-    public ChatSendAction(CoroutineScope2 scope, MutableState2 sending, BrowserViewerTab browserViewerTab, GatewayClient gatewayClient, MutableState2 inputText, MutableState2 chatState, MutableState2 pendingState, MutableState2 loading, MutableState2 errorState, MutableState2 resetState, MutableState2 callback, MutableState2 fourth, MutableIntState controller, MutableIntState sink, MutableState2 flowState) {
+    public ChatSendAction(CoroutineScope scope, MutableState sending, BrowserViewerTab browserViewerTab, GatewayClient gatewayClient, MutableState inputText, MutableState chatState, MutableState pendingState, MutableState loading, MutableState errorState, MutableState resetState, MutableState callback, MutableState fourth, MutableIntState controller, MutableIntState sink, MutableState flowState) {
         this.state = 2;
         this.scope = scope;
         this.sending = sending;
@@ -111,8 +113,8 @@ public final class ChatSendAction implements Function0 {
                 TrackedTimeoutRunner scheduler1 = (TrackedTimeoutRunner) second;
                 ChatViewModel chatViewModel1 = (ChatViewModel) controller;
                 ShowHintAction snackbarHostState = (ShowHintAction) sink;
-                MutableState2 showSettingsSheet = (MutableState2) callback;
-                MutableState2 settingsSheetTab = (MutableState2) fourth;
+                MutableState showSettingsSheet = (MutableState) callback;
+                MutableState settingsSheetTab = (MutableState) fourth;
                 ChatComposablesKt.setBooleanValue(sending, false);
                 // Only the first turn is taken. An empty list falls through to setting loading to
                 // 1 and launching the retry action.
@@ -190,14 +192,14 @@ public final class ChatSendAction implements Function0 {
             default:
                 BrowserViewerTab browserViewerTab = (BrowserViewerTab) first;
                 GatewayClient gateway = (GatewayClient) second;
-                MutableState2 isLoading = (MutableState2) callback;
-                MutableState2 errorMessage = (MutableState2) fourth;
+                MutableState isLoading = (MutableState) callback;
+                MutableState errorMessage = (MutableState) fourth;
                 MutableIntState arrivalTurnIndex = (MutableIntState) controller;
                 MutableIntState arrivalCheckpoint = (MutableIntState) sink;
-                MutableState2 isEnabled = sending;
+                MutableState isEnabled = sending;
                 // `sending` is cleared before the tab creation coroutine starts.
                 isEnabled.setValue(Boolean.FALSE);
-                MutableState2 pending = pendingState;
+                MutableState pending = pendingState;
                 CoroutineBuilder.launch(scope, null, new TabCreateCoroutine(browserViewerTab, gateway, inputText, chatState, pending, loading, errorState, resetState, isLoading, errorMessage, arrivalTurnIndex, arrivalCheckpoint, flowState, null), 3);
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -51,7 +54,7 @@ public final class ChatSessionContent implements Function2 {
     public final List rows;
     public final List items;
     public final MutableState loadingFlagState;
-    public final CoroutineScope3 draftStore;
+    public final CoroutineScope draftStore;
     public final CoroutineScopeProvider clipboard;
     public final Function1 onBack;
     public final Function1 onRetry;
@@ -124,7 +127,7 @@ public final class ChatSessionContent implements Function2 {
 
     public ChatSessionContent(PanelLayoutState chatActions, SlotLayoutState scrollState, CommitPanelState callbacks,
             Modifier layoutModifier, ThemeColors colors, ChatViewModel2 sessionStore, List rows, List items,
-            MutableState loadingFlagState, CoroutineScope3 draftStore, CoroutineScopeProvider clipboard,
+            MutableState loadingFlagState, CoroutineScope draftStore, CoroutineScopeProvider clipboard,
             Function1 onBack, Function1 onRetry, Context context, boolean isCompact, ComposableAction onSelectFile,
             ComposableAction onSendMessage, ComposableAction onCopy, ActionSource pickerSource,
             ActionSource dismissSource, MutableState refreshFlag, ComposableAction onOpenDetails,
@@ -253,7 +256,7 @@ public final class ChatSessionContent implements Function2 {
             }
             Modifier boxModifier = androidx.compose.ui.layout.a.d(fillMaxSize, (Function1) placementCallback);
             // Measure policy for the root box, with children aligned to the top start.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -798,7 +801,7 @@ public final class ChatSessionContent implements Function2 {
             if ((Boolean) this.attachmentState.getValue()) {
                 composerImpl.startReplaceGroup(-271781534);
                 long surface = this.colors.surface;
-                RoundedShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+                RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                 Object onCloseCard = composerImpl.rememberedValue();
                 if (onCloseCard == empty) {
                     onCloseCard = new StateSetter(this.attachmentState, this.searchState, 4);

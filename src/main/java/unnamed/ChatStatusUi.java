@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -78,10 +81,10 @@ public abstract class ChatStatusUi {
             long j4 = colorScheme.claudeTint;
             long d = TextUnitKt.getSp(11);
             long d2 = TextUnitKt.getSp(14);
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             // The status badge uses the same two sp sizes and the shared style, so both badges
             // match when shown side by side.
-            TextKt.Text(s, null, j4, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            TextKt.Text(s, null, j4, d, FontWeight.Companion.getNormal(), null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
@@ -233,9 +236,8 @@ public abstract class ChatStatusUi {
             }
             Function2 modifierSetter = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, modifierSetter, modifierResult1);
-            NodeUpdater alignment = NodeUpdater.arrangementAlignment;
             // Caret and label sit in a row spaced 4 apart.
-            BorderSpec spec = new BorderSpec(4.0f, true, alignment);
+            Arrangement.HorizontalOrVertical spec = Arrangement.INSTANCE.spacedBy(4.0f);
             PainterState em = PainterFactory.measurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w2 = composerImpl.getCurrentCompositionLocalMap();
@@ -262,8 +264,8 @@ public abstract class ChatStatusUi {
             long j3 = statusColors.content;
             long d = TextUnitKt.getSp(11);
             long d2 = TextUnitKt.getSp(14);
-            AlertStyle.Companion.getClass();
-            TextKt.Text(statusColors.label, null, j3, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            FontWeight.Companion.getClass();
+            TextKt.Text(statusColors.label, null, j3, d, FontWeight.Companion.getNormal(), null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
             composerImpl.endNode();
             modifier2 = modifierCompanion;
@@ -305,7 +307,7 @@ public abstract class ChatStatusUi {
                 slotValue = new Counter(20);
                 composerImpl.updateRememberedValue(slotValue);
             }
-            e72 function1 = (e72) slotValue;
+            Function1 function1 = (Function1) slotValue;
             KeyframeTrack keyframeTrack = new KeyframeTrack();
             function1.invoke(keyframeTrack);
             RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
@@ -319,7 +321,7 @@ public abstract class ChatStatusUi {
                 rangedEffect = new CaretAlphaDrawer(j, animateFloat, 1);
                 composerImpl.updateRememberedValue(rangedEffect);
             }
-            CanvasHelper.Canvas(modifierResult1, (e72) rangedEffect, composerImpl, 0);
+            CanvasHelper.Canvas(modifierResult1, (Function1) rangedEffect, composerImpl, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

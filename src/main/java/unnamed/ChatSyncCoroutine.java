@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ChatSyncCoroutine extends SuspendLambda implements Function2 {
     public final MutableState refreshingState;
     public final MutableState connectedState;
-    public final StateValue forceSyncState;
+    public final State forceSyncState;
     public final MutableState initializedState;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final MutableState conversationState;
     public final CoroutineScopeProvider scrollToTurn;
     public final MutableState scrollRequestState;
 
-    public ChatSyncCoroutine(MutableState mutableState, MutableState mutableState2, StateValue stateValue, MutableState mutableState3, CoroutineScope3 coroutineScope3, MutableState mutableState4, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState5, Continuation continuation) {
+    public ChatSyncCoroutine(MutableState mutableState, MutableState mutableState2, State stateValue, MutableState mutableState3, CoroutineScope coroutineScope3, MutableState mutableState4, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.refreshingState = mutableState;
         this.connectedState = mutableState2;

@@ -237,9 +237,9 @@ public final class ChatViewModel extends BaseViewModel {
         // argument, 0 or 1, and both run in the view model's own scope.
         if (conversationRepository != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new DraftObserverTask(conversationRepository, this, null, 0));
+                    new DraftFlowCoroutine(conversationRepository, this, 0));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new DraftObserverTask(conversationRepository, this, null, 1));
+                    new DraftFlowCoroutine(conversationRepository, this, 1));
         }
     }
 

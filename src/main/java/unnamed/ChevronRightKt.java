@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +38,7 @@ public abstract class ChevronRightKt {
         }
         int flagsShifted = flags >> 3;
         int passedFlags = flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | 0x180000;
-        AsyncImageContent.subcompose(state, contentDescription, modifier, v4.defaultTransform, null, AlignmentHolder.center, contentScale, content, composerImpl, passedFlags, 0);
+        AsyncImageContent.subcompose(state, contentDescription, modifier, v4.defaultTransform, null, Alignment.Companion.getCenter(), contentScale, content, composerImpl, passedFlags, 0);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
     }
@@ -46,7 +49,7 @@ public abstract class ChevronRightKt {
         ImageLoader imageLoader = ImageLoaderProvider.get(PlatformContextLocal.local, composerImpl);
         int flags = changed & 0x70 | 0x208 | changed << 3 & 0x1c00 | 0xc00000;
         composerImpl.startReplaceGroup(-2125038415);
-        AsyncImageContent.subcompose(new AsyncImageState(request, HashUtilsKt.defaultEqualityDelegate, imageLoader), contentDescription, modifier, v4.defaultTransform, null, AlignmentHolder.center, contentScale, content, composerImpl, flags & 0x70 | flags >> 3 & 0x380 | 0x180000, 48);
+        AsyncImageContent.subcompose(new AsyncImageState(request, HashUtilsKt.defaultEqualityDelegate, imageLoader), contentDescription, modifier, v4.defaultTransform, null, Alignment.Companion.getCenter(), contentScale, content, composerImpl, flags & 0x70 | flags >> 3 & 0x380 | 0x180000, 48);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
     }
@@ -56,7 +59,7 @@ public abstract class ChevronRightKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(Color.Black);
         ArrayList list = PathNodeLists.newList(PathDefaults.Companion, 32);
         list.add(new MoveToNode(10.0F, 6.0F));
@@ -66,7 +69,7 @@ public abstract class ChevronRightKt {
         list.add(new LineToNode(10.0F, 18.0F));
         list.add(new RelativeLineToNode(6.0F, -6.0F));
         list.add(CloseNode.INSTANCE);
-        ImageVectorBuilder.addPath(builder, list, 0, fill, 14336);
+        ImageVector.Builder.addPath(builder, list, 0, fill, 14336);
         return ChevronRightKt.cachedChevronRight = builder.build();
     }
 }

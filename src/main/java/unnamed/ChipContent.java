@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -36,7 +37,7 @@ public final class ChipContent implements ComposeFunction3 {
             int progressValue = this.progress.h();
             Modifier.Companion companion = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
-            Modifier modifier = PaddingKt.padding(columnScope.align(companion, AlignmentPresets.centerHorizontally), 0.0F, this.topPadding, 0.0F, 0.0F);
+            Modifier modifier = PaddingKt.padding(columnScope.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0F, this.topPadding, 0.0F, 0.0F);
             ThemeColors colors = this.colors;
             SectionRenderer.renderSection(0.0f, progressValue, 0, colors.accent, colors.trackColor, composer, modifier, this.shape, booleanValue);
         } else {

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class ChipLambda extends LambdaBase implements i72 {
+public final class ChipLambda extends Lambda implements Function2 {
     public final int flags;
     public final ColorScheme2 shape;
     public final ElevationSpec elevation;
@@ -35,11 +38,11 @@ public final class ChipLambda extends LambdaBase implements i72 {
      * the low bit of flags forced on before ChangedFlags.update.
      */
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         int b = ChangedFlags.update(this.flags | 1);
         this.state.render(this.enabled, this.checked, this.interactionSource, this.colors, this.elevation, this.shape, this.minWidth, this.minHeight, composer, b, this.changed);
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

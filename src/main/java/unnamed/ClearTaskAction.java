@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.RunningTaskItem;
@@ -6,16 +8,16 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
 /**
  * Both variants take the same steps: dismiss the archive host, clear the title, then set desc.
  */
-public final class ClearTaskAction implements NoArgFunction {
+public final class ClearTaskAction implements Function0 {
 
     public final int variant;
     public final ArchiveHost archiveHost;
     public final boolean isNewTask;
     public final RunningTaskItem task;
-    public final MutableState2 title;
-    public final MutableState2 desc;
+    public final MutableState title;
+    public final MutableState desc;
 
-    public ClearTaskAction(ArchiveHost c, boolean newTask, RunningTaskItem task, MutableState2 title, MutableState2 desc, int v) {
+    public ClearTaskAction(ArchiveHost c, boolean newTask, RunningTaskItem task, MutableState title, MutableState desc, int v) {
         this.variant = v;
         this.archiveHost = c;
         this.isNewTask = newTask;
@@ -32,8 +34,8 @@ public final class ClearTaskAction implements NoArgFunction {
         ArchiveHost archiveHost = this.archiveHost;
         boolean isNewTask = this.isNewTask;
         RunningTaskItem task = this.task;
-        MutableState2 title = this.title;
-        MutableState2 desc = this.desc;
+        MutableState title = this.title;
+        MutableState desc = this.desc;
 
         if (type != 0) {
             archiveHost.dismiss();

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,15 +14,15 @@ import java.util.Locale;
  * The constructor overload picks the kind. Passing text before clipboard gives kind 1, which
  * copies code, while clipboard before text gives kind 0.
  */
-public final class ClipboardCopyAction implements NoArgFunction {
+public final class ClipboardCopyAction implements Function0 {
     public final int kind;
     public final ArchiveHost session;
     public final String text;
     public final ChatSession clipboard;
     public final Context context;
-    public final MutableState2 copied;
+    public final MutableState copied;
 
-    public ClipboardCopyAction(ArchiveHost session, String text, ChatSession clipboard, Context context, MutableState2 copied) {
+    public ClipboardCopyAction(ArchiveHost session, String text, ChatSession clipboard, Context context, MutableState copied) {
         this.kind = 1;
         this.session = session;
         this.text = text;
@@ -28,7 +31,7 @@ public final class ClipboardCopyAction implements NoArgFunction {
         this.copied = copied;
     }
 
-    public ClipboardCopyAction(ArchiveHost session, ChatSession clipboard, String text, Context context, MutableState2 copied) {
+    public ClipboardCopyAction(ArchiveHost session, ChatSession clipboard, String text, Context context, MutableState copied) {
         this.kind = 0;
         this.session = session;
         this.clipboard = clipboard;
@@ -40,8 +43,8 @@ public final class ClipboardCopyAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        xs5 unit = xs5.a;
-        MutableState2 copiedState = this.copied;
+        Unit unit = Unit.INSTANCE;
+        MutableState copiedState = this.copied;
         Context context = this.context;
         ChatSession clipboard = this.clipboard;
         String markdown = this.text;

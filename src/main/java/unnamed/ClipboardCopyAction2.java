@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,7 +11,7 @@ import android.widget.Toast;
  * Click actions: copy the log to the clipboard, or reset the state after
  * clearing the local cache; both show a toast.
  */
-public final class ClipboardCopyAction2 implements NoArgFunction {
+public final class ClipboardCopyAction2 implements Function0 {
     public final Context context;
     public final ValueHolder clipboardState;
     public final int kind;
@@ -36,7 +38,7 @@ public final class ClipboardCopyAction2 implements NoArgFunction {
                 }
                 // Duration 0 is the short toast length.
                 Toast.makeText(context, Localizer.translate("已复制日志"), 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ValueHolder clipboardState = this.clipboardState;
@@ -44,7 +46,7 @@ public final class ClipboardCopyAction2 implements NoArgFunction {
                 // Nothing is cleared here; only the state is set to false before the toast.
                 clipboardState.setValue(Boolean.FALSE);
                 Toast.makeText(context, Localizer.translate("本地缓存已清空"), 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,9 +3,10 @@
  * when invoked.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-public final class ClosedTagToggle implements NoArgFunction {
+public final class ClosedTagToggle implements Function0 {
     public final boolean closed;
     public final StringSet tags;
     public final ThreadSummary item;

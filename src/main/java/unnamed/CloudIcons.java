@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
 public abstract class CloudIcons {
-    public static wf2 cloudIcon;
+    public static ImageVector cloudIcon;
 
     /**
      * Requires values sorted ascending. Returns the index of a match (any one of equal entries),
@@ -34,8 +35,8 @@ public abstract class CloudIcons {
      * Builds the icon on first call and caches it in cloudIcon. There is no locking, so two first
      * calls at once may each build one, and the last write wins.
      */
-    public static final wf2 getCloudIcon() {
-        wf2 iconCloud = cloudIcon;
+    public static final ImageVector getCloudIcon() {
+        ImageVector iconCloud = cloudIcon;
         if (iconCloud != null) {
             return iconCloud;
         }
@@ -70,7 +71,7 @@ public abstract class CloudIcons {
         pathBuilder.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         pathBuilder.d();
         uf2.a(imageVectorBuilder, nodes, 0, brush, 14336);
-        wf2 icon = imageVectorBuilder.b();
+        ImageVector icon = imageVectorBuilder.b();
         cloudIcon = icon;
         return icon;
     }

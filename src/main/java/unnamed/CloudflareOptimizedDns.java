@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.util.Log;
 
@@ -232,13 +233,13 @@ public final class CloudflareOptimizedDns implements Dns {
 
             ArrayList absentIps = new ArrayList(CollectionsKt3.sizeOrDefault(sortedResults, 10));
             for (Object entry : sortedResults) {
-                absentIps.add((String) ((Pair2) entry).first);
+                absentIps.add((String) ((Pair) entry).getFirst());
             }
 
             int ipsChecked = ipsToCheck.size();
             int verifiedCount = absentIps.size();
             Object fastestIp = CollectionsKt2.first(absentIps);
-            Object fastestLatency = ((Pair2) CollectionsKt2.first(sortedResults)).second;
+            Object fastestLatency = ((Pair) CollectionsKt2.first(sortedResults)).second;
 
             Objects.toString(fastestIp);
             Objects.toString(fastestLatency);

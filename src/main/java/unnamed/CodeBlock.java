@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A code block with an id, a language tag and its source text; equals and hashCode both cover all
  * three fields.
@@ -28,7 +30,7 @@ public final class CodeBlock extends ImageBase {
 				return false;
 			}
 			CodeBlock codeBlock = (CodeBlock) obj;
-			if (!this.id.equals(codeBlock.id) || !kj1.a(this.lang, codeBlock.lang) || !this.code.equals(codeBlock.code)) {
+			if (!this.id.equals(codeBlock.id) || !Intrinsics.areEqual(this.lang, codeBlock.lang) || !this.code.equals(codeBlock.code)) {
 				return false;
 			}
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,15 +90,15 @@ public final class ColorPalette {
      * cells holds (x, y) tuples, and base holds neighbour offsets that are matched through "x,y"
      * string keys.
      */
-    public static final void paintCoordinatorCells(Tuple[] base, int[] pixels, ArrayList cells, boolean includeCenterFallback) {
+    public static final void paintCoordinatorCells(Pair[] base, int[] pixels, ArrayList cells, boolean includeCenterFallback) {
         ArrayList keys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cells, 10));
         int size = cells.size();
         int i = 0;
         while (i < size) {
-            Tuple cell = (Tuple) cells.get(i);
+            Pair cell = (Pair) cells.get(i);
             i++;
-            Object x = cell.first;
-            Object y = cell.second;
+            Object x = cell.getFirst();
+            Object y = cell.getSecond();
             keys.add(x + "," + y);
         }
         Set blocked = CollectionsKt.toSet(keys);
@@ -105,14 +106,14 @@ public final class ColorPalette {
         int size1 = cells.size();
         int i1 = 0;
         while (i1 < size1) {
-            Tuple cell = (Tuple) cells.get(i1);
+            Pair cell = (Pair) cells.get(i1);
             i1++;
-            int x = ((Number) cell.first).intValue();
-            int y = ((Number) cell.second).intValue();
+            int x = ((Number) cell.getFirst()).intValue();
+            int y = ((Number) cell.getSecond()).intValue();
             int color = -1191182337;
-            for (Tuple offset : base) {
-                if (!blocked.contains(((Number) offset.first).intValue() + x + ","
-                        + (((Number) offset.second).intValue() + y))) {
+            for (Pair offset : base) {
+                if (!blocked.contains(((Number) offset.getFirst()).intValue() + x + ","
+                        + (((Number) offset.getSecond()).intValue() + y))) {
                     color = -426991424;
                     break;
                 }
@@ -133,21 +134,21 @@ public final class ColorPalette {
         while (i2 < size2) {
             Object obj = cells.get(i2);
             i2++;
-            Tuple cell = (Tuple) obj;
-            int x = ((Number) cell.first).intValue();
-            int y = ((Number) cell.second).intValue();
-            for (Tuple offset : base) {
-                if (!blocked.contains(((Number) offset.first).intValue() + x + ","
-                        + (((Number) offset.second).intValue() + y))) {
+            Pair cell = (Pair) obj;
+            int x = ((Number) cell.getFirst()).intValue();
+            int y = ((Number) cell.getSecond()).intValue();
+            for (Pair offset : base) {
+                if (!blocked.contains(((Number) offset.getFirst()).intValue() + x + ","
+                        + (((Number) offset.getSecond()).intValue() + y))) {
                     continue candidates;
                 }
             }
             destination.add(obj);
         }
 
-        Tuple bestFallback = (Tuple) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(destination, ComparisonsKt.compareBy(new SortKeySelector(24), new SortKeySelector(25))));
+        Pair bestFallback = (Pair) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(destination, ComparisonsKt.compareBy(new SortKeySelector(24), new SortKeySelector(25))));
         if (bestFallback != null) {
-            ColorPalette.blendPixel(((Number) bestFallback.first).intValue(), ((Number) bestFallback.second).intValue(), -1, pixels);
+            ColorPalette.blendPixel(((Number) bestFallback.getFirst()).intValue(), ((Number) bestFallback.getSecond()).intValue(), -1, pixels);
         }
     }
 
@@ -164,7 +165,7 @@ public final class ColorPalette {
                 while (true) {
                     Integer column = start;
                     Object value = range.first;
-                    points.add(new Tuple(column, value));
+                    points.add(new Pair(column, value));
                     // Testing for equality before incrementing avoids overflow when end is
                     // Integer.MAX_VALUE.
                     if (start == end) {

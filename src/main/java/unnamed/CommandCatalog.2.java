@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -160,9 +164,9 @@ public abstract class CommandCatalog {
             $composer2.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
-            BorderSpec border = new BorderSpec(12.0F, true, alignment);
+            Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(12.0F);
             Modifier.Companion companion = Modifier.Companion;
-            HorizontalAlign start = AlignmentHolder.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(border, start, $composer2, 6);
             int keyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
@@ -193,8 +197,8 @@ public abstract class CommandCatalog {
                 // A row holds one or two entries, and only the last row can hold one.
                 List pair = (List) row;
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                BorderSpec border2 = new BorderSpec(12.0F, true, alignment);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border2, AlignmentHolder.top, $composer2, 6);
+                Arrangement.HorizontalOrVertical border2 = Arrangement.INSTANCE.spacedBy(12.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border2, Alignment.Companion.getTop(), $composer2, 6);
                 int keyHash2 = $composer2.getCompoundKeyHash();
                 CompositionLocalMap localValues2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier composed2 = ComposableLayout.applyModifier($composer2, rowModifier);
@@ -274,7 +278,7 @@ public abstract class CommandCatalog {
                     }
                     Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.i(bordered, longClick,
                             (Function0) clickHandler, 47), 13.0F, 13.5F);
-                    BorderSpec border3 = new BorderSpec(6.5F, true, alignment);
+                    Arrangement.HorizontalOrVertical border3 = Arrangement.INSTANCE.spacedBy(6.5F);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(border3, start, $composer2, 6);
                     int keyHash3 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localValues3 = $composer2.getCurrentCompositionLocalMap();
@@ -296,8 +300,8 @@ public abstract class CommandCatalog {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set($composer2, setModifier, composed3);
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new BorderSpec(7.0F, true, alignment),
-                            AlignmentHolder.centerVertically, $composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0F),
+                            Alignment.Companion.getCenterVertically(), $composer2, 54);
                     int keyHash4 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localValues4 = $composer2.getCurrentCompositionLocalMap();
                     Modifier composed4 = ComposableLayout.applyModifier($composer2, companion3);
@@ -318,7 +322,7 @@ public abstract class CommandCatalog {
                     Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(
                             SizeKt.size(companion3, 22.0F), RoundedCornerShapeKt.RoundedCornerShape(6.5F)),
                             ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash5 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localValues5 = $composer2.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposableLayout.applyModifier($composer2, badgeBackground);
@@ -342,7 +346,7 @@ public abstract class CommandCatalog {
                     String title = shortcut.description;
                     long titleColor = colors.surface;
                     long titleSize = TextUnitKt.getSp(13);
-                    AlertStyle weight = AlertStyle.strong;
+                    FontWeight weight = AlertStyle.strong;
                     // The title takes the remaining row width, so the check icon after it keeps
                     // its place.
                     TextKt.Text(title, RowWeights.weight(companion3, 1.0F), titleColor, titleSize, weight, null, 0L, null, null, 0L, 2,
@@ -351,7 +355,7 @@ public abstract class CommandCatalog {
                     // alpha.
                     if (isAlpConnected) {
                         $composer2.startReplaceGroup(1366552692);
-                        IconImage checkIcon = ChatIcons.chat();
+                        ImageVector checkIcon = ChatIcons.chat();
                         long checkColor = ColorScheme2.fromLong(0.85F, accent);
                         IconComposable.icon(checkIcon, null, SizeKt.size(companion3, 11.0F), checkColor,
                                 $composer2, 432, 0);
@@ -440,8 +444,8 @@ public abstract class CommandCatalog {
             RendererShape renderer = SectionRenderer.renderer;
             Modifier padded = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
-                    AlignmentHolder.centerVertically, $composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+                    Alignment.Companion.getCenterVertically(), $composer2, 54);
             int keyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
             Modifier composed = ComposableLayout.applyModifier($composer2, padded);
@@ -463,7 +467,7 @@ public abstract class CommandCatalog {
             // count are not shown, whatever their values.
             if (pure) {
                 $composer2.startReplaceGroup(1417747887);
-                IconImage pureIcon = WorkspaceIcons.pure();
+                ImageVector pureIcon = WorkspaceIcons.pure();
                 long accent = colors.accent;
                 IconComposable.icon(pureIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
                 // The variants must follow the argument order that localizedByLanguage expects.
@@ -495,7 +499,7 @@ public abstract class CommandCatalog {
                             "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                     long accent2 = colors.accent;
                     long textSize2 = TextUnitKt.getSp(13);
-                    AlertStyle alertStyle = AlertStyle.strong;
+                    FontWeight alertStyle = AlertStyle.strong;
                     TextKt.Text(strLocalizedByLanguage2,
                             PaddingKt.padding(ClickableKt.clickable(companion, true, null, null, onSwitch), 6.0F, 4.0F), accent2, textSize2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 199680, 0, 131024);
@@ -506,12 +510,12 @@ public abstract class CommandCatalog {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(1419373310);
-                IconImage linkedIcon = LinkedIcons.linked();
+                ImageVector linkedIcon = LinkedIcons.linked();
                 long accent = colors.accent;
                 IconComposable.icon(linkedIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
                 long surface = colors.surface;
                 long nameSize = TextUnitKt.getSp(13.5);
-                AlertStyle alertStyle2 = AlertStyle.strong;
+                FontWeight alertStyle2 = AlertStyle.strong;
                 if (!(1.0F > 0.0)) {
                     Checks.throwIllegalArgument(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;

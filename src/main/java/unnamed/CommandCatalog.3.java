@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -63,9 +75,9 @@ public abstract class CommandCatalog {
     public static final void launchpadPanel(String sessionKey, String defaultTitle, String sessionTitle,
             boolean chatMode, boolean headerHighlighted, String workspaceLabel, int contextCount,
             List workflowTemplates, List slashOptions, boolean hasMessages, boolean inputFocused,
-            boolean keyboardVisible, Action1 onPromptSelected, Action1 onSlashSelected, Action1 onWorkflowSelected,
-            Action0 onHeaderPrimary, Action0 onHeaderSecondary, Action0 onExploreClick, Action0 onManageWorkflows,
-            Action0 onSessionLaunch, Modifier modifier, Composer composer, int changed) {
+            boolean keyboardVisible, Function1 onPromptSelected, Function1 onSlashSelected, Function1 onWorkflowSelected,
+            Function0 onHeaderPrimary, Function0 onHeaderSecondary, Function0 onExploreClick, Function0 onManageWorkflows,
+            Function0 onSessionLaunch, Modifier modifier, Composer composer, int changed) {
         Function2Lambda spacingAlignment = Function2Lambda.spacingAlignment;
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1752827989);
@@ -111,7 +123,7 @@ public abstract class CommandCatalog {
             // next slot in a fixed order. Adding, removing or reordering one of them on a path
             // that is not inside its own replace group shifts every later remembered value.
             Object scopeValue = c.rememberedValue();
-            EmptyMarker empty = CompositionSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             EffectScope scope = ((ScopeHolder) (scopeValue == empty
                     ? CommonUtils.rememberScopeHolder(EffectSupport.compositionContext(c), c)
                     : scopeValue)).scope;
@@ -126,7 +138,7 @@ public abstract class CommandCatalog {
             }
             LocaleTag language = (LocaleTag) languageValue;
             // Pinned shortcuts come from this flow. Keys compare the config by equality.
-            ValueState configState = StateFlows.collectAsState(LaunchpadShortcutsStore.shortcutsFlow, c, 0);
+            State configState = StateFlows.collectAsState(LaunchpadShortcutsStore.shortcutsFlow, c, 0);
             // A new sessionKey draws a new shuffle seed and collapses the explore panel. The
             // editor states below have no key, so an open editor survives a session switch.
             boolean keyChanged = (dirty & 0xe) == 4;
@@ -143,7 +155,7 @@ public abstract class CommandCatalog {
                 exploreValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 c.updateRememberedValue(exploreValue);
             }
-            ValueState exploreExpandedState = (ValueState) exploreValue;
+            MutableState exploreExpandedState = (MutableState) exploreValue;
             Object editorValue = c.rememberedValue();
             // Editor visibility starts false and has no key, so it persists across argument
             // changes.
@@ -151,13 +163,13 @@ public abstract class CommandCatalog {
                 editorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 c.updateRememberedValue(editorValue);
             }
-            ValueState editorVisibleState = (ValueState) editorValue;
+            MutableState editorVisibleState = (MutableState) editorValue;
             Object editingValue = c.rememberedValue();
             if (editingValue == empty) {
                 editingValue = StateFactory.mutableStateOf(null);
                 c.updateRememberedValue(editingValue);
             }
-            ValueState editingItemState = (ValueState) editingValue;
+            MutableState editingItemState = (MutableState) editingValue;
             // Rebuilds the effect block when the context instance changes or onSessionLaunch's
             // slot (dirty2 bits 28-30) reports a change. The effect itself is keyed on sessionKey.
             boolean effectChanged = c.changedInstance(context) | (dirty2 & 0x70000000) == 536870912;
@@ -571,12 +583,12 @@ public abstract class CommandCatalog {
                 c.updateRememberedValue(backgroundClickValue);
             }
             Modifier rootModifier = androidx.compose.foundation.a.e(fillModifier, interactionSource, null, false, null,
-                    (Action0) backgroundClickValue, 28);
-            MeasurePolicyRef rootPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.TOP_START, false);
+                    (Function0) backgroundClickValue, 28);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TOP_START, false);
             int rootKeyHash = CompositionKeys.currentKeyHash(c);
             CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(c, rootModifier);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             // Each layout node follows the same sequence: create when inserting, otherwise reuse,
             // then set policy and locals. The key hash is written only when inserting or when it
             // differs. The modifier is set last. Each startReusableNode needs a matching endNode.
@@ -586,22 +598,22 @@ public abstract class CommandCatalog {
             } else {
                 c.useNode();
             }
-            Function2Lambda setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(c, setMeasurePolicy, rootPolicy);
-            LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(c, setLocals, rootLocals);
-            Function2Lambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (c.getInserting() || !Equality.areEqual(c.rememberedValue(), rootKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, c, rootKeyHash, setKeyHash);
             }
-            Function2Lambda setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(c, setModifier, rootMaterialized);
             Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(
                     SizeKt.fillMaxWidth(SizeKt.widthIn(companion,
                             Float.NaN, 540.0F), 1.0F), ScrollKt.rememberScrollState(c), false, 14), 18.0F, 16.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = AlignmentValues.START;
-            ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, c, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
             int contentKeyHash = CompositionKeys.currentKeyHash(c);
             CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(c, contentModifier);
@@ -636,7 +648,7 @@ public abstract class CommandCatalog {
             if (showQuickStart) {
                 c.startReplaceGroup(-624786188);
                 Modifier quickModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                ColumnPolicy quickPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy quickPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(14.0F), start, c, 6);
                 int quickKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap quickLocals = c.getCurrentCompositionLocalMap();
@@ -654,7 +666,7 @@ public abstract class CommandCatalog {
                 }
                 ComposeNodeUpdater.set(c, setModifier, quickMaterialized);
                 Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
+                MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int headerRowKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(c, headerRowModifier);
@@ -692,7 +704,7 @@ public abstract class CommandCatalog {
                         toggleValue = new StateToggle(9, exploreExpandedState);
                         c.updateRememberedValue(toggleValue);
                     }
-                    exploreToggle(false, language, (Action0) toggleValue, c, 6);
+                    exploreToggle(false, language, (Function0) toggleValue, c, 6);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1575987667);
@@ -705,8 +717,8 @@ public abstract class CommandCatalog {
                         exploreClickValue = new HapticClick(haptics, onExploreClick, 22);
                         c.updateRememberedValue(exploreClickValue);
                     }
-                    Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Action0) exploreClickValue), 10.0F, 6.0F);
-                    RowPolicy pillPolicy = RowPolicies.rowMeasurePolicy(
+                    Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) exploreClickValue), 10.0F, 6.0F);
+                    MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, c, 54);
                     int pillKeyHash = CompositionKeys.currentKeyHash(c);
                     CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
@@ -732,7 +744,7 @@ public abstract class CommandCatalog {
                             "\u0e2a\u0e33\u0e23\u0e27\u0e08\u0e41\u0e25\u0e30\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32"),
                             null, colors.secondaryText, TextUnitKt.getSp(12.5), labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, c, 199680, 0, 131026);
-                    VectorIcon chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronIcons.chevronRight();
                     long chevronTint = colors.secondaryText;
                     IconComposables.icon(chevron, null, SizeKt.size(companion, 14.0F),
                             chevronTint, c, 432, 0);
@@ -750,7 +762,7 @@ public abstract class CommandCatalog {
                             onWorkflowSelected, 0);
                     c.updateRememberedValue(clickValue);
                 }
-                Action1 onCardClick = (Action1) clickValue;
+                Function1 onCardClick = (Function1) clickValue;
                 // The long-press handlers share editingItemState and editorVisibleState with the
                 // customize card, which drives the editor sheet below.
                 boolean longPressChanged = c.changedInstance(scope) | c.changedInstance(haptics)
@@ -761,7 +773,7 @@ public abstract class CommandCatalog {
                             editorVisibleState, 0);
                     c.updateRememberedValue(longPressValue);
                 }
-                Action1 onCardLongPress = (Action1) longPressValue;
+                Function1 onCardLongPress = (Function1) longPressValue;
                 // The quick-start grid gets an empty pinned set. The explore grids get the ids of
                 // every configured item, not only the first four.
                 shortcutGrid(shortcutCards, false, EmptySetHolder.EMPTY, onCardClick, onCardLongPress, c, 432);
@@ -784,7 +796,7 @@ public abstract class CommandCatalog {
                 }
                 Set pinnedIds = (Set) pinnedValue;
                 Modifier exploreModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                ColumnPolicy explorePolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy explorePolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(18.0F), start, c, 6);
                 int exploreKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap exploreLocals = c.getCurrentCompositionLocalMap();
@@ -802,7 +814,7 @@ public abstract class CommandCatalog {
                 }
                 ComposeNodeUpdater.set(c, setModifier, exploreMaterialized);
                 Modifier customizeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                RowPolicy customizeRowPolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy customizeRowPolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, c, 54);
                 int customizeRowKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
@@ -830,8 +842,8 @@ public abstract class CommandCatalog {
                     openEditorValue = new OpenEditorHandler(haptics, editingItemState, editorVisibleState, 0);
                     c.updateRememberedValue(openEditorValue);
                 }
-                Modifier customizeModifier = PaddingKt.padding(ClickableKt.clickable(customizeCard, true, null, null, (Action0) openEditorValue), 13.0F, 11.0F);
-                RowPolicy customizePolicy = RowPolicies.rowMeasurePolicy(
+                Modifier customizeModifier = PaddingKt.padding(ClickableKt.clickable(customizeCard, true, null, null, (Function0) openEditorValue), 13.0F, 11.0F);
+                MeasurePolicy customizePolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(9.0F), centerVertically, c, 54);
                 int customizeKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap customizeLocals = c.getCurrentCompositionLocalMap();
@@ -851,7 +863,7 @@ public abstract class CommandCatalog {
                 Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 26.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(7.0F));
                 Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, ColorAlpha.withAlpha(0.14F, colors.accent));
-                MeasurePolicyRef iconBoxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.CENTER, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
                 int iconBoxKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(c, iconBoxModifier);
@@ -867,13 +879,13 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, c, iconBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, iconBoxMaterialized);
-                VectorIcon editIcon = EditIcons.editIcon();
+                ImageVector editIcon = EditIcons.editIcon();
                 long accent = colors.accent;
                 IconComposables.icon(editIcon, null, SizeKt.size(companion, 14.0F), accent,
                         c, 432, 0);
                 c.endNode();
                 Modifier customizeTextModifier = RowScopes.weight(companion, 1.0F);
-                ColumnPolicy customizeTextPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy customizeTextPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(1.5F), start, c, 6);
                 int customizeTextKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
@@ -960,7 +972,7 @@ public abstract class CommandCatalog {
                 TextKt.Text(customizeHint, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, c, 3072, 3120, 120818);
                 c.endNode();
-                VectorIcon customizeChevron = ChevronIcons.chevronRight();
+                ImageVector customizeChevron = ChevronIcons.chevronRight();
                 long customizeChevronTint = ColorAlpha.withAlpha(0.7F, colors.secondaryText);
                 IconComposables.icon(customizeChevron, null, SizeKt.size(companion, 16.0F),
                         customizeChevronTint, c, 432, 0);
@@ -975,13 +987,13 @@ public abstract class CommandCatalog {
                         toggleValue = new StateToggle(10, exploreExpandedState);
                         c.updateRememberedValue(toggleValue);
                     }
-                    exploreToggle(true, language, (Action0) toggleValue, c, 6);
+                    exploreToggle(true, language, (Function0) toggleValue, c, 6);
                 } else {
                     c.startReplaceGroup(1009512487);
                 }
                 c.endReplaceGroup();
                 c.endNode();
-                ColumnPolicy slashSectionPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy slashSectionPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
                 int slashSectionKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
@@ -999,7 +1011,7 @@ public abstract class CommandCatalog {
                 }
                 ComposeNodeUpdater.set(c, setModifier, slashSectionMaterialized);
                 Modifier slashHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                RowPolicy slashHeaderPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
+                MeasurePolicy slashHeaderPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int slashHeaderKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
                 Modifier slashHeaderMaterialized = ComposedModifierKt.materializeModifier(c, slashHeaderModifier);
@@ -1041,8 +1053,8 @@ public abstract class CommandCatalog {
                     shuffleValue = new ShuffleHandler(0, haptics, seedState);
                     c.updateRememberedValue(shuffleValue);
                 }
-                Modifier shuffleModifier = PaddingKt.padding(ClickableKt.clickable(shuffleClip, true, null, null, (Action0) shuffleValue), 8.0F, 4.0F);
-                RowPolicy shufflePolicy = RowPolicies.rowMeasurePolicy(
+                Modifier shuffleModifier = PaddingKt.padding(ClickableKt.clickable(shuffleClip, true, null, null, (Function0) shuffleValue), 8.0F, 4.0F);
+                MeasurePolicy shufflePolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, c, 54);
                 int shuffleKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
@@ -1081,7 +1093,7 @@ public abstract class CommandCatalog {
                             onWorkflowSelected, 1);
                     c.updateRememberedValue(slashClickValue);
                 }
-                Action1 onSlashCardClick = (Action1) slashClickValue;
+                Function1 onSlashCardClick = (Function1) slashClickValue;
                 boolean slashLongPressChanged = c.changedInstance(scope) | c.changedInstance(haptics)
                         | c.changedInstance(context) | c.changed(language.ordinal());
                 Object slashLongPressValue = c.rememberedValue();
@@ -1090,9 +1102,9 @@ public abstract class CommandCatalog {
                             editingItemState, editorVisibleState, 1);
                     c.updateRememberedValue(slashLongPressValue);
                 }
-                shortcutGrid(exploreSlashCards, true, pinnedIds, onSlashCardClick, (Action1) slashLongPressValue, c, 48);
+                shortcutGrid(exploreSlashCards, true, pinnedIds, onSlashCardClick, (Function1) slashLongPressValue, c, 48);
                 c.endNode();
-                ColumnPolicy promptSectionPolicy = ColumnPolicies.columnMeasurePolicy(
+                MeasurePolicy promptSectionPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
                 int promptSectionKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
@@ -1144,7 +1156,7 @@ public abstract class CommandCatalog {
                             onWorkflowSelected, 2);
                     c.updateRememberedValue(promptClickValue);
                 }
-                Action1 onPromptCardClick = (Action1) promptClickValue;
+                Function1 onPromptCardClick = (Function1) promptClickValue;
                 boolean promptLongPressChanged = c.changedInstance(scope) | c.changedInstance(haptics)
                         | c.changedInstance(context) | c.changed(language.ordinal());
                 Object promptLongPressValue = c.rememberedValue();
@@ -1153,7 +1165,7 @@ public abstract class CommandCatalog {
                             editingItemState, editorVisibleState, 2);
                     c.updateRememberedValue(promptLongPressValue);
                 }
-                shortcutGrid(explorePromptCards, true, pinnedIds, onPromptCardClick, (Action1) promptLongPressValue, c,
+                shortcutGrid(explorePromptCards, true, pinnedIds, onPromptCardClick, (Function1) promptLongPressValue, c,
                         48);
                 c.endNode();
                 c.endNode();
@@ -1171,7 +1183,7 @@ public abstract class CommandCatalog {
                     dismissValue = new DismissEditorHandler(editorVisibleState, editingItemState, 19);
                     c.updateRememberedValue(dismissValue);
                 }
-                Action0 onDismiss = (Action0) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // Shifting by 21 moves workflowTemplates (bits 22-24) to slot 0 and slashOptions
                 // (bits 25-27) to slot 1. 0xc00 marks onDismiss's slot as static, because its
                 // lambda is remembered with no keys. dirty2 >> 12 moves onManageWorkflows from

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.material3.IconKt;
 
@@ -58,23 +62,23 @@ public abstract class CommandCatalog {
      * These readers cast the stored value directly. A value of another type throws
      * ClassCastException, and a null Boolean throws on unboxing.
      */
-    public static final boolean readBooleanState(ValueState state) {
+    public static final boolean readBooleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readToggleState(ValueState state) {
+    public static final boolean readToggleState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final LaunchpadShortcutItem readShortcutItemState(ValueState state) {
+    public static final LaunchpadShortcutItem readShortcutItemState(MutableState state) {
         return (LaunchpadShortcutItem) state.getValue();
     }
 
-    public static final String readTextState(ValueState state) {
+    public static final String readTextState(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final LaunchpadPanel readPanelState(ValueState state) {
+    public static final LaunchpadPanel readPanelState(MutableState state) {
         return (LaunchpadPanel) state.getValue();
     }
 
@@ -137,7 +141,7 @@ public abstract class CommandCatalog {
         return new LaunchpadEntry(prefix + "_" + promptTemplate.id, promptTemplate.iconKey, promptTemplate.color, title, subtitle, new PromptAction(localizedByLanguage(localeTag, promptTemplate.promptZhHans, promptTemplate.promptZhHant, promptTemplate.promptEn, promptTemplate.promptJa, promptTemplate.promptTr, promptTemplate.promptVi, promptTemplate.promptKo, promptTemplate.promptPt, promptTemplate.promptRu, promptTemplate.promptEs, promptTemplate.promptDe, promptTemplate.promptFr, promptTemplate.promptId, promptTemplate.promptTh)), new LaunchpadShortcutItem("prompt", promptTemplate.id, localizedByLanguage(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant, promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr, promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt, promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe, promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh), subtitle, promptTemplate.iconKey, promptTemplate.colorName));
     }
 
-    public static final void access$handleItemClick(ArchiveHost archiveHost, SingleArgFunction onPrompt, SingleArgFunction onWorkflow, Context context, SingleArgFunction onSlashCommand, LaunchpadEntry launchpadEntry) {
+    public static final void access$handleItemClick(ArchiveHost archiveHost, Function1 onPrompt, Function1 onWorkflow, Context context, Function1 onSlashCommand, LaunchpadEntry launchpadEntry) {
         // The host is dismissed before any callback runs, whichever action type is handled.
         archiveHost.dismiss();
         Object action = launchpadEntry.action;
@@ -172,7 +176,7 @@ public abstract class CommandCatalog {
         }
     }
 
-    public static final void access$ExploreButton(final boolean quickMode, final LocaleTag localeTag, final NoArgFunction onClick, Composer composer, final int changed) {
+    public static final void access$ExploreButton(final boolean quickMode, final LocaleTag localeTag, final Function0 onClick, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1888986711);
         // The body is skipped only when bits 1, 4 and 7 are set and bit 0 is clear under the 0x93
@@ -185,7 +189,7 @@ public abstract class CommandCatalog {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.roundShape), ColorUtils.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), true, null, null, onClick), 10.0F, 6.0F);
             NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

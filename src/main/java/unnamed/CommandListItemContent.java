@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -34,20 +36,20 @@ import java.util.List;
  * One lazy-list item body shared by two lists. Kind 0 draws a slash-command row and kind 1 draws a
  * swarm member row; each constructor fixes what the generic fields hold.
  */
-public final class CommandListItemContent extends ComposableLambdaBase implements ComposeFunction4 {
+public final class CommandListItemContent extends ComposableLambdaBase implements Function4 {
 
 	public final int kind;
 	public final List options;
 	public final Object payload;
 	public final Object themeOrQuery;
-	public final Function onSelect;
+	public final kotlin.Function onSelect;
 	public final Object callback;
 
 	/**
 	 * Slash-command row: options gives the option at each index, and allOptions only decides
 	 * whether a divider follows the row.
 	 */
-	public CommandListItemContent(List options, ThemeColors theme, SelectionState selection, Function onSelect, List allOptions) {
+	public CommandListItemContent(List options, ThemeColors theme, SelectionState selection, kotlin.Function onSelect, List allOptions) {
 		super(4);
 		this.kind = 0;
 		this.options = options;
@@ -61,7 +63,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 	 * Member row: currentName marks which member is shown as current, and onMemberAction is handed
 	 * to the row unchanged.
 	 */
-	public CommandListItemContent(ArrayList members, SwarmSnapshot snapshot, String currentName, Function onSelect, Function onMemberAction) {
+	public CommandListItemContent(ArrayList members, SwarmSnapshot snapshot, String currentName, kotlin.Function onSelect, kotlin.Function onMemberAction) {
 		super(4);
 		this.kind = 1;
 		this.options = members;
@@ -74,7 +76,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		Unit unit = Unit.INSTANCE;
-		EmptyMarker empty = ComposerEmpty.b;
+		Object empty = Composer.Companion.getEmpty();
 		switch (this.kind) {
 			case 0: {
 				LazyItemAnimator $this$item = (LazyItemAnimator) p1;
@@ -125,8 +127,8 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				}
 
 				// Clickable row: icon, then title/description column
-				Modifier rowMod = PaddingKt.padding(ClickableKt.clickable(fillMaxWidth, true, null, null, (NoArgFunction) clickAction), 14.0F, 11.0F);
-				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), AlignmentPresets.k, composer, 54);
+				Modifier rowMod = PaddingKt.padding(ClickableKt.clickable(fillMaxWidth, true, null, null, (Function0) clickAction), 14.0F, 11.0F);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 54);
 				int rowHash = composer.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowMod);
@@ -158,7 +160,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				long iconTint = ColorValues.b(0.13F, accent);
 				ColorDefaults rectangle = Shapes.a;
 				Modifier iconMod = BackgroundKt.background(iconShape, iconTint, rectangle);
-				MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
+				MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int iconHash = composer.getCompoundKeyHash();
 				CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
 				Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconMod);
@@ -180,7 +182,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 
 				// Text column
 				Modifier weighted = BoxAlignmentSpec.a(modifier);
-				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.c, AlignmentPresets.n, composer, 0);
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.c, Alignment.Companion.getStart(), composer, 0);
 				int columnHash = composer.getCompoundKeyHash();
 				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -198,7 +200,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 
 				// Title row: command name and kind badge
-				MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.l, composer, 54);
+				MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
 				int titleHash = composer.getCompoundKeyHash();
 				CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 				Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -222,7 +224,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
 				Modifier badgeMod = PaddingKt.padding(BackgroundKt.background(ClipModifier.a(modifier, ShapeDefaults3.a),
 						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
-				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.b, false);
+				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				int badgeHash = composer.getCompoundKeyHash();
 				CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
 				Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeMod);
@@ -318,14 +320,14 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 					clickAction = new MemberClickAction(this.onSelect, info, 0);
 					composer.updateRememberedValue(clickAction);
 				}
-				NoArgFunction onClick = (NoArgFunction) clickAction;
+				Function0 onClick = (Function0) clickAction;
 				// The secondary action is remembered once with no keys and is never rebuilt.
 				Object secondaryAction = composer.rememberedValue();
 				if (secondaryAction == empty) {
 					secondaryAction = StaticActions.defaultAction;
 					composer.updateRememberedValue(secondaryAction);
 				}
-				SwarmUi.memberRow(info, snapshot, false, isCurrent, false, onClick, (NoArgFunction) secondaryAction, (Function) this.callback, composer, 1597824);
+				SwarmUi.memberRow(info, snapshot, false, isCurrent, false, onClick, (Function0) secondaryAction, (kotlin.Function) this.callback, composer, 1597824);
 				composer.endReplaceGroup();
 				return unit;
 			}

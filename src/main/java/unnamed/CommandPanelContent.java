@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -35,7 +39,7 @@ import java.util.Set;
  * and that body decides how the five Object slots are cast, so slot types must match the chosen
  * case.
  */
-public final class CommandPanelContent implements TwoArgFunction {
+public final class CommandPanelContent implements Function2 {
     public final int caseIndex;
     public final Object primary, secondary, extra, tertiary, quaternary;
     public final boolean expanded;
@@ -63,7 +67,7 @@ public final class CommandPanelContent implements TwoArgFunction {
     /**
      * This constructor always selects case 1. The trailing int is ignored.
      */
-    public CommandPanelContent(ConversationItem primary, boolean expanded, NoArgFunction secondary,NoArgFunction tertiary,NoArgFunction quaternary,Modifier extra,
+    public CommandPanelContent(ConversationItem primary, boolean expanded, Function0 secondary,Function0 tertiary,Function0 quaternary,Modifier extra,
                                int unused) {
         this.caseIndex = 1;
         this.primary = primary; this.expanded = expanded; this.secondary = secondary;
@@ -75,7 +79,7 @@ public final class CommandPanelContent implements TwoArgFunction {
         int caseIndex = this.caseIndex;
         RuntimeMarker empty  = ComposerSentinels.empty;
         boolean expanded = this.expanded;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object quaternary, tertiary, extra, secondary, primary;
         quaternary = this.quaternary; tertiary = this.tertiary; extra = this.extra;
         secondary = this.secondary; primary = this.primary;
@@ -85,8 +89,8 @@ public final class CommandPanelContent implements TwoArgFunction {
                 String first = (String) primary;
                 String second = (String) secondary;
                 Modifier modifier = (Modifier) extra;
-                OneArgFunction firstCallback = (OneArgFunction) tertiary;
-                OneArgFunction secondCallback = (OneArgFunction) quaternary;
+                Function1 firstCallback = (Function1) tertiary;
+                Function1 secondCallback = (Function1) quaternary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The caller's changed value is only type-checked. The callee gets a fixed value
@@ -98,9 +102,9 @@ public final class CommandPanelContent implements TwoArgFunction {
 
             case 1: {
                 ConversationItem item = (ConversationItem) primary;
-                NoArgFunction firstAction = (NoArgFunction) secondary;
-                NoArgFunction secondAction = (NoArgFunction) tertiary;
-                NoArgFunction thirdAction = (NoArgFunction) quaternary;
+                Function0 firstAction = (Function0) secondary;
+                Function0 secondAction = (Function0) tertiary;
+                Function0 thirdAction = (Function0) quaternary;
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
@@ -133,7 +137,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     remembered = new ChatActionRunner(source, viewModel, item, state, 4);
                     impl.updateRememberedValue(remembered);
                 }
-                NoArgFunction onClick = (NoArgFunction) remembered;
+                Function0 onClick = (Function0) remembered;
                 DefaultsEntry defaults = ButtonDefaultsHolder.defaults;
                 ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
                         ComposableLambdaKt.composableLambda(impl, 177399925, true, new ExpandedStateContent(expanded, 1)),
@@ -145,8 +149,8 @@ public final class CommandPanelContent implements TwoArgFunction {
                 String first = (String) primary;
                 String second = (String) secondary;
                 ActionHandler handler = (ActionHandler) extra;
-                NoArgFunction firstAction = (NoArgFunction) tertiary;
-                NoArgFunction secondAction = (NoArgFunction) quaternary;
+                Function0 firstAction = (Function0) tertiary;
+                Function0 secondAction = (Function0) quaternary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = ChangedFlags.update(7);
@@ -156,10 +160,10 @@ public final class CommandPanelContent implements TwoArgFunction {
 
             case 4: {
                 McpServerState state = (McpServerState) primary;
-                NoArgFunction action = (NoArgFunction) secondary;
+                Function0 action = (Function0) secondary;
                 Set set = (Set) extra;
-                OneArgFunction firstCallback = (OneArgFunction) tertiary;
-                OneArgFunction secondCallback = (OneArgFunction) quaternary;
+                Function1 firstCallback = (Function1) tertiary;
+                Function1 secondCallback = (Function1) quaternary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = ChangedFlags.update(1);
@@ -174,8 +178,8 @@ public final class CommandPanelContent implements TwoArgFunction {
                 long accent = colors.accent;
                 List list = (List) secondary;
                 DataSource source = (DataSource) extra;
-                OneArgFunction onSelect = (OneArgFunction) tertiary;
-                NoArgFunction onClose = (NoArgFunction) quaternary;
+                Function1 onSelect = (Function1) tertiary;
+                Function0 onClose = (Function0) quaternary;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 NodeSetter arrangementAlign = NodeSetter.arrangementAlign;
@@ -214,7 +218,7 @@ public final class CommandPanelContent implements TwoArgFunction {
 
                 // Header row: icon box, title, optional count badge, spacer and close button.
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1f), 14f, 10f);
-                BoxAlignmentSpec rowSpacing = new BoxAlignmentSpec(8f, true, arrangementAlign);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8f);
                 Alignment2 rowAlign = AlignmentPresets.rowCenter;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlign, composer, 54);
                 int rowHash = impl.getCompoundKeyHash();
@@ -308,7 +312,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     closeAction = new CloseAction(source, onClose, 17);
                     impl.updateRememberedValue(closeAction);
                 }
-                Modifier closeModifier = ClickableKt.clickable(closeBackground, true, null, null, (NoArgFunction) closeAction);
+                Modifier closeModifier = ClickableKt.clickable(closeBackground, true, null, null, (Function0) closeAction);
 
                 MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int closeHash = impl.getCompoundKeyHash();
@@ -323,7 +327,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
 
-                VectorIcon closeIcon = CloseIcon.get();
+                ImageVector closeIcon = CloseIcon.get();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
                 IconRenderer.render(closeIcon, closeLabel, SizeKt.size(modifierBase, 14f), iconTint, composer, 384, 0);
@@ -339,7 +343,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     Modifier emptyModifier = PaddingKt.padding(
                             SizeKt.fillMaxWidth(modifierBase, 1f), 16f, 20f);
                     MeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(
-                            new BoxAlignmentSpec(10f, true, arrangementAlign), rowAlign, composer, 54);
+                            Arrangement.INSTANCE.spacedBy(10f), rowAlign, composer, 54);
                     int emptyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -384,7 +388,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                         impl.updateRememberedValue(listContent);
                     }
                     LazyListKt.lazyColumn(listModifier, null, null, null, null, null,
-                            false, (OneArgFunction) listContent, composer, 0, 254);
+                            false, (Function1) listContent, composer, 0, 254);
                     impl.endReplaceGroup();
                 }
                 // Closes the outer column opened at the start of this branch.

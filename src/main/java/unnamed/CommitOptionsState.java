@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -7,12 +8,12 @@ import java.util.List;
  * every state cell uses the same policy object.
  */
 public final class CommitOptionsState {
-    public final ValueState expanded;
-    public final ValueState dismissed;
-    public final ValueState anchorBounds;
-    public final ValueState containerSize;
-    public final ValueState pendingAction;
-    public final ValueState showDropdown;
+    public final MutableState expanded;
+    public final MutableState dismissed;
+    public final MutableState anchorBounds;
+    public final MutableState containerSize;
+    public final MutableState pendingAction;
+    public final MutableState showDropdown;
     public final List options = CollectionUtils2.listOf("Commit and Push", "Commit Only");
 
     public CommitOptionsState() {
@@ -48,7 +49,7 @@ public final class CommitOptionsState {
         // While the container width is still 0 (unmeasured), only the left inset applies and there
         // is no right-edge limit.
         float maxLeft = containerWidth > 0.0f ? Math.max(horizontalInset, containerWidth - dropdownWidth - horizontalInset) : horizontalInset;
-        ValueState anchorBounds = this.anchorBounds;
+        MutableState anchorBounds = this.anchorBounds;
         float left = containerWidth > 0.0f 
             ? Math.min(Math.max(horizontalInset, ((RectValue)anchorBounds.getValue()).left), maxLeft) 
             : Math.max(horizontalInset, ((RectValue)anchorBounds.getValue()).left);

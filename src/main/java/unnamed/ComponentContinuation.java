@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.quaderia.mobile.ui.components.LaunchpadShortcutsStore;
 
-public final class ComponentContinuation extends ScopedDisposable {
+public final class ComponentContinuation extends ContinuationImpl {
     public Object input;
     public int labelState;
     public final LaunchpadShortcutsStore owner;
 
-    public ComponentContinuation(LaunchpadShortcutsStore launchpadShortcutsStore, ScopedDisposable scopedDisposable) {
+    public ComponentContinuation(LaunchpadShortcutsStore launchpadShortcutsStore, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = launchpadShortcutsStore;
     }

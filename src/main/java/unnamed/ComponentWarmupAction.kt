@@ -13,7 +13,7 @@ class ComponentWarmupAction(
             // clears the shortcuts.
             when (mode) {
                 0 -> LaunchpadShortcutsStore.refreshFromServer(context)
-                else -> LaunchpadShortcutsStore.updateShortcuts(context, emptyList(), enableCommand = false)
+                else -> LaunchpadShortcutsStore.updateShortcuts(context, emptyList(), customized = false)
             }
         
     }

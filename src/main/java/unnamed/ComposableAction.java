@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -10,10 +11,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableAction implements Function2 {
     public final int variant;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final Modifier modifier;
 
-    public ComposableAction(NoArgFunction content, Modifier modifier, int i, int variant) {
+    public ComposableAction(Function0 content, Modifier modifier, int i, int variant) {
         this.variant = variant;
         this.content = content;
         this.modifier = modifier;
@@ -23,7 +24,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Modifier actionStep = this.modifier;
-        NoArgFunction noArgFunction = this.content;
+        Function0 noArgFunction = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {

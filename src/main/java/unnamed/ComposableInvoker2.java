@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +12,13 @@ public final class ComposableInvoker2 implements Function2 {
     public final String text;
     public final boolean wrapText;
     public final float contentSpacing;
-    public final NoArgFunction onDismiss;
-    public final NoArgFunction onClear;
-    public final NoArgFunction onAdjustReasoning;
+    public final Function0 onDismiss;
+    public final Function0 onClear;
+    public final Function0 onAdjustReasoning;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableInvoker2(String text, boolean wrapText, float contentSpacing, NoArgFunction onDismiss, NoArgFunction onClear, NoArgFunction onAdjustReasoning, Modifier modifier, int changed) {
+    public ComposableInvoker2(String text, boolean wrapText, float contentSpacing, Function0 onDismiss, Function0 onClear, Function0 onAdjustReasoning, Modifier modifier, int changed) {
         this.text = text;
         this.wrapText = wrapText;
         this.contentSpacing = contentSpacing;

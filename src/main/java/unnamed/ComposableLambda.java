@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -37,17 +39,17 @@ import java.util.Locale;
  */
 public final class ComposableLambda implements Function2 {
     public final int variant;
-    public final NoArgFunction block;
+    public final Function0 block;
 
     /**
      * The second int is ignored. The variant comes from the third argument.
      */
-    public ComposableLambda(NoArgFunction noArgFunction, int i, int i2) {
+    public ComposableLambda(Function0 noArgFunction, int i, int i2) {
         this.variant = i2;
         this.block = noArgFunction;
     }
 
-    public ComposableLambda(int i, NoArgFunction noArgFunction) {
+    public ComposableLambda(int i, Function0 noArgFunction) {
         this.variant = i;
         this.block = noArgFunction;
     }
@@ -55,7 +57,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        NoArgFunction block = this.block;
+        Function0 block = this.block;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -99,9 +101,9 @@ public final class ComposableLambda implements Function2 {
                     $composer2.updateRememberedValue(onClick);
                 }
                 Modifier materialColors = PaddingKt.padding(
-                        ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) onClick), 9.0F, 6.0F);
+                        ClickableKt.clickable(bordered, true, null, null, (Function0) onClick), 9.0F, 6.0F);
                 DelayCalculator.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = $composer2.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, materialColors);
@@ -129,7 +131,7 @@ public final class ComposableLambda implements Function2 {
                 ComposeNodeUpdater.set($composer2, setModifier, boxModifier);
                 // The row spaces children 4 units apart and centers them vertically.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy(4.0F), AlignmentHolder.CENTER_VERTICALLY,
+                        Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(),
                         $composer2, 54);
                 int rowKeyHash = $composer2.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -152,7 +154,7 @@ public final class ComposableLambda implements Function2 {
                 Locale locale = Localizer.turkishLocale;
                 String hint = Localizer.translate("长按上滑可切换更多模型");
                 long fontSize = TextUnitKt.getSp(11);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(hint, null, white, fontSize, AlertStyle.TEXT_WEIGHT, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, $composer2, 200064, 3456, 118738);
                 // The first end closes the row and the second closes the box. Dropping either one

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.IconKt;
 
@@ -34,7 +35,7 @@ import androidx.compose.runtime.ComposerImpl;
  * One class serves many labels and icons. The $id given at construction picks the branch that
  * invoke runs, and any id outside 0 to 28 falls to the default branch.
  */
-public final class ComposableLambda2 implements TwoArgFunction {
+public final class ComposableLambda2 implements Function2 {
     // Selects which label or icon this lambda renders.
     public final int $id;
 
@@ -544,7 +545,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 Modifier background = BackgroundKt.background(clipped, Colors.copyWithAlpha(0.8F, ColorValues.DARK), ShapeConstants.rectangle);
                 // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
                 // shape and filled with black at 0.8 alpha.
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 ComposerImpl boxComposer = (ComposerImpl) composer;
                 // The key hash and composition locals are read before startReusableNode, so the
                 // node is given the values of its parent position.
@@ -577,7 +578,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
                 // The column's children are spaced 14 units apart and centred horizontally.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 // The column gets the bare modifier, so the clip and background apply only to the

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,7 +41,7 @@ import java.util.List;
 /**
  * Composable lambda bodies and pointer handlers; {@link #caseIndex} selects which one runs.
  */
-public final class ComposableLambdaContent implements h91 {
+public final class ComposableLambdaContent implements Function2 {
     /**
      * Selects which body d() runs. Each constructor decides which captured slot gets which
      * argument, and d() casts the slots by type for the chosen case. If a constructor is paired
@@ -53,7 +58,7 @@ public final class ComposableLambdaContent implements h91 {
      * Fixed to case 4. actionSet goes to capturedC, colors to capturedA, firstState to capturedD
      * and secondState to capturedB, the order in which case 4 reads them back.
      */
-    public ComposableLambdaContent(ActionSet actionSet, ThemeColors colors, i82 firstState, i82 secondState) {
+    public ComposableLambdaContent(ActionSet actionSet, ThemeColors colors, MutableState firstState, MutableState secondState) {
         caseIndex = 4;
         this.capturedC = actionSet;
         this.capturedA = colors;
@@ -66,7 +71,7 @@ public final class ComposableLambdaContent implements h91 {
      * branch reads capturedB as the select callback and capturedC as the dismiss callback. flags
      * is not stored.
      */
-    public ComposableLambdaContent(SlotLayoutState slotLayoutState, d91 onSelect, c91 onDismiss, Modifier modifier, int flags) {
+    public ComposableLambdaContent(SlotLayoutState slotLayoutState, Function1 onSelect, Function0 onDismiss, Modifier modifier, int flags) {
         caseIndex = 23;
         this.capturedA = slotLayoutState;
         this.capturedB = onSelect;
@@ -78,7 +83,7 @@ public final class ComposableLambdaContent implements h91 {
      * Slot order is first to C, second to B, colors to A and state to D. Case 5 reads its
      * ConversationState from C and its ConversationItem from B, which matches this order.
      */
-    public ComposableLambdaContent(Object first, Object second, ThemeColors colors, i82 state, int caseIndex) {
+    public ComposableLambdaContent(Object first, Object second, ThemeColors colors, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedC = first;
         capturedB = second;
@@ -91,7 +96,7 @@ public final class ComposableLambdaContent implements h91 {
      * callback in capturedB. Cases 7, 10 and 16 read their d91 callback from capturedB. flags is
      * not stored.
      */
-    public ComposableLambdaContent(Object first, Object second, Object third, d91 callback, int flags, int caseIndex) {
+    public ComposableLambdaContent(Object first, Object second, Object third, Function1 callback, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedA = first;
         capturedC = second;
@@ -127,7 +132,7 @@ public final class ComposableLambdaContent implements h91 {
     /**
      * Fixed to case 1. flags is not stored.
      */
-    public ComposableLambdaContent(String text, ThemeColors colors, d91 callback, Modifier modifier, int flags) {
+    public ComposableLambdaContent(String text, ThemeColors colors, Function1 callback, Modifier modifier, int flags) {
         caseIndex = 1;
         this.capturedC = text;
         this.capturedA = colors;
@@ -139,7 +144,7 @@ public final class ComposableLambdaContent implements h91 {
      * Fixed to case 9. tasks goes to capturedB and selectedTab to capturedD, the order in which
      * case 9 reads them.
      */
-    public ComposableLambdaContent(ThemeColors colors, SelectionState selectionState, i82 selectedTab, i82 tasks) {
+    public ComposableLambdaContent(ThemeColors colors, SelectionState selectionState, MutableState selectedTab, MutableState tasks) {
         caseIndex = 9;
         this.capturedA = colors;
         this.capturedC = selectionState;
@@ -156,7 +161,7 @@ public final class ComposableLambdaContent implements h91 {
         ThemeColors colors = (ThemeColors) this.capturedA;
         SelectionState selectionState = (SelectionState) this.capturedC;
         PreferenceStore preferenceStore = (PreferenceStore) this.capturedB;
-        fi3 compactMode = (fi3) this.capturedD;
+        State compactMode = (State) this.capturedD;
         Composer composer = (Composer) first;
         ComposerImpl skipping;
         // The body is skipped only when the low two bits of the second argument equal 2 and D()
@@ -184,7 +189,7 @@ public final class ComposableLambdaContent implements h91 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -204,10 +209,10 @@ public final class ComposableLambdaContent implements h91 {
                 onCheckedChange = new WorkspaceAction(selectionState, preferenceStore, 0);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
-            androidx.compose.material3.a.a(checked, (d91) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
+            androidx.compose.material3.a.a(checked, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
             composerImpl.endNode();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -218,7 +223,7 @@ public final class ComposableLambdaContent implements h91 {
         eb1 layer = (eb1) this.capturedA;
         TokenHistoryResponse history = (TokenHistoryResponse) this.capturedC;
         DailyTokenRecord day = (DailyTokenRecord) this.capturedB;
-        fi3 theme = (i82) this.capturedD;
+        State theme = (MutableState) this.capturedD;
         Composer composer = (Composer) first;
         ComposerImpl skipping;
         if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
@@ -234,7 +239,7 @@ public final class ComposableLambdaContent implements h91 {
                 drawAction = new LayoutStateAction(layer, 2);
                 composerImpl.updateRememberedValue(drawAction);
             }
-            Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (d91) drawAction);
+            Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (Function1) drawAction);
             v6.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -251,7 +256,7 @@ public final class ComposableLambdaContent implements h91 {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -260,7 +265,7 @@ public final class ComposableLambdaContent implements h91 {
             TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, null, (ThemeSpec) theme.getValue(), composerImpl, 0);
             composerImpl.endNode();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,7 +281,7 @@ public final class ComposableLambdaContent implements h91 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, modifier, theme, composer, ac4.a(1));
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +296,7 @@ public final class ComposableLambdaContent implements h91 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         TokenHistoryViewKt.LabelText(label, value, detail, modifier, composer, ac4.a(1));
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -300,10 +305,10 @@ public final class ComposableLambdaContent implements h91 {
      * argument types of the selected case.
      */
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         Object empty = Composer.Companion.getEmpty();
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;
         Object capturedB = this.capturedB;
@@ -315,8 +320,8 @@ public final class ComposableLambdaContent implements h91 {
                 {
                     ThemeColors colors = (ThemeColors) capturedA;
                     CockpitAccountQuota quota = (CockpitAccountQuota) capturedC;
-                    d91 onSelect = (d91) capturedB;
-                    i82 state = (i82) capturedD;
+                    Function1 onSelect = (Function1) capturedB;
+                    MutableState state = (MutableState) capturedD;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -337,30 +342,30 @@ public final class ComposableLambdaContent implements h91 {
                         onClick = new UiActionTask(quota, onSelect, state, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((c91) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
+                    ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
                     return unit;
                 }
             case 1:
                 // Here the Integer check on the second argument runs after InteractiveWidget
                 // returns. A null or non-Integer argument therefore still renders once before the
                 // exception is thrown.
-                InteractivePreviewKt.InteractiveWidget((String) capturedC, (ThemeColors) capturedA, (d91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                InteractivePreviewKt.InteractiveWidget((String) capturedC, (ThemeColors) capturedA, (Function1) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 ((Integer) second).getClass();
                 return unit;
             case 2:
                 ((Integer) second).getClass();
-                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (c91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 return unit;
             case 3:
                 ((Integer) second).getClass();
-                RecordingUi.RecordingControls((RecordingState) capturedA, (c91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(3073));
+                RecordingUi.RecordingControls((RecordingState) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(3073));
                 return unit;
             case 4:
                 {
                     ActionSet actionSet = (ActionSet) capturedC;
                     ThemeColors colors = (ThemeColors) capturedA;
-                    i82 firstState = (i82) capturedD;
-                    i82 secondState = (i82) capturedB;
+                    MutableState firstState = (MutableState) capturedD;
+                    MutableState secondState = (MutableState) capturedB;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -379,7 +384,7 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
-                    ButtonKt.TextButton((c91) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 5:
@@ -387,7 +392,7 @@ public final class ComposableLambdaContent implements h91 {
                     ConversationState conversationState = (ConversationState) capturedC;
                     ConversationItem conversationItem = (ConversationItem) capturedB;
                     ThemeColors colors = (ThemeColors) capturedA;
-                    i82 state = (i82) capturedD;
+                    MutableState state = (MutableState) capturedD;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -406,23 +411,23 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
-                    ButtonKt.Button((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.Button((Function0) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 6:
                 ((Integer) second).getClass();
-                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 return unit;
             case 7:
                 ((Integer) second).getClass();
-                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (d91) capturedB, (d91) capturedD, (Composer) first, ac4.a(385));
+                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (Function1) capturedB, (Function1) capturedD, (Composer) first, ac4.a(385));
                 return unit;
             case 8:
                 {
                     ThemeColors colors = (ThemeColors) capturedA;
                     RevertPreviewFile file = (RevertPreviewFile) capturedC;
                     List lines = (List) capturedB;
-                    c91 onClose = (c91) capturedD;
+                    Function0 onClose = (Function0) capturedD;
                     Composer composer = (Composer) first;
                     // Only the low two bits of this value decide skipping. No other bit is read in
                     // this case.
@@ -463,7 +468,7 @@ public final class ComposableLambdaContent implements h91 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -485,7 +490,7 @@ public final class ComposableLambdaContent implements h91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -502,7 +507,7 @@ public final class ComposableLambdaContent implements h91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, infoLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), infoKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, infoMaterialized);
@@ -518,7 +523,7 @@ public final class ComposableLambdaContent implements h91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), nameRowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameRowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, composerImpl, nameRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
@@ -565,7 +570,7 @@ public final class ComposableLambdaContent implements h91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, statsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, statsLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), statsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statsKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, statsMaterialized);
@@ -620,7 +625,7 @@ public final class ComposableLambdaContent implements h91 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, emptyPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), emptyKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
@@ -640,7 +645,7 @@ public final class ComposableLambdaContent implements h91 {
                             content = new ResultMapper(lines, 7);
                             composerImpl.updateRememberedValue(content);
                         }
-                        SlotListKt.SlotList(listModifier, null, null, null, null, null, false, (d91) content, composer, 0, 254);
+                        SlotListKt.SlotList(listModifier, null, null, null, null, null, false, (Function1) content, composer, 0, 254);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column opened at the start of this case.
@@ -651,8 +656,8 @@ public final class ComposableLambdaContent implements h91 {
                 {
                     ThemeColors colors = (ThemeColors) capturedA;
                     SelectionState selectionState = (SelectionState) capturedC;
-                    fi3 selectedTab = (i82) capturedD;
-                    fi3 tasks = (i82) capturedB;
+                    State selectedTab = (MutableState) capturedD;
+                    State tasks = (MutableState) capturedB;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -682,14 +687,14 @@ public final class ComposableLambdaContent implements h91 {
                             onClick = new UiActionTask(selectionState, tab, selectedTab, 17);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ln3.b(selected, (c91) onClick, null, false, ComposableLambdaKt.composableLambda(composerImpl, 1433536569, true, new ComposeSlotContent(tab, title, selectedTab, 15, false)), selectedColor, unselectedColor, composerImpl,
+                        ln3.b(selected, (Function0) onClick, null, false, ComposableLambdaKt.composableLambda(composerImpl, 1433536569, true, new ComposeSlotContent(tab, title, selectedTab, 15, false)), selectedColor, unselectedColor, composerImpl,
                                 24576);
                     }
                     return unit;
                 }
             case 10:
                 ((Integer) second).getClass();
-                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (d91) capturedB, (Composer) first, ac4.a(1));
+                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (Function1) capturedB, (Composer) first, ac4.a(1));
                 return unit;
             case 11:
                 ((Integer) second).getClass();
@@ -701,7 +706,7 @@ public final class ComposableLambdaContent implements h91 {
                     PanelLayoutState panel = (PanelLayoutState) capturedA;
                     cp0 density = (cp0) capturedC;
                     lc1 haptics = (lc1) capturedB;
-                    fi3 originState = (i82) capturedD;
+                    State originState = (MutableState) capturedD;
                     ar2 change = (ar2) first;
                     te2 dragAmount = (te2) second;
                     change.a();
@@ -861,7 +866,7 @@ public final class ComposableLambdaContent implements h91 {
                     SlotLayoutState slotLayout = (SlotLayoutState) capturedA;
                     cp0 density = (cp0) capturedC;
                     lc1 haptics = (lc1) capturedB;
-                    fi3 originState = (i82) capturedD;
+                    State originState = (MutableState) capturedD;
                     ar2 change = (ar2) first;
                     te2 dragAmount = (te2) second;
                     change.a();
@@ -921,7 +926,7 @@ public final class ComposableLambdaContent implements h91 {
                     yk2 highlighted = taskState.highlightedIndex;
                     cp0 density = (cp0) capturedC;
                     lc1 haptics = (lc1) capturedB;
-                    fi3 originState = (i82) capturedD;
+                    State originState = (MutableState) capturedD;
                     ar2 change = (ar2) first;
                     te2 dragAmount = (te2) second;
                     change.a();
@@ -973,14 +978,14 @@ public final class ComposableLambdaContent implements h91 {
                 return compactModeSwitchRow(first, second);
             case 16:
                 ((Integer) second).getClass();
-                SettingsUi.SettingChoice((String) capturedA, (String) capturedC, (List) capturedD, (d91) capturedB, (Composer) first, ac4.a(1));
+                SettingsUi.SettingChoice((String) capturedA, (String) capturedC, (List) capturedD, (Function1) capturedB, (Composer) first, ac4.a(1));
                 return unit;
             case 17:
                 {
-                    c91 confirmAction = (c91) capturedC;
-                    c91 dismissAction = (c91) capturedB;
+                    Function0 confirmAction = (Function0) capturedC;
+                    Function0 dismissAction = (Function0) capturedB;
                     ThemeColors colors = (ThemeColors) capturedA;
-                    i82 state = (i82) capturedD;
+                    MutableState state = (MutableState) capturedD;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -999,16 +1004,16 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     oi2 contentPadding = ow.a;
-                    ButtonKt.Button((c91) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.Button((Function0) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 18:
                 ((Integer) second).getClass();
-                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (c91) capturedC, (h91) capturedD, (d91) capturedB, (Composer) first, ac4.a(3121));
+                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (Function0) capturedC, (Function2) capturedD, (Function1) capturedB, (Composer) first, ac4.a(3121));
                 return unit;
             case 19:
                 ((Integer) second).getClass();
-                ContentDefaults.ActionText((String) capturedA, (c91) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(49));
+                ContentDefaults.ActionText((String) capturedA, (Function0) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(49));
                 return unit;
             case 20:
                 return tokenDailySummary(first, second);
@@ -1021,7 +1026,7 @@ public final class ComposableLambdaContent implements h91 {
             // SlotMenu.
             default:
                 ((Integer) second).getClass();
-                ViewBase.SlotMenu((SlotLayoutState) capturedA, (d91) capturedB, (c91) capturedC, (Modifier) capturedD, (Composer) first, ac4.a(7));
+                ViewBase.SlotMenu((SlotLayoutState) capturedA, (Function1) capturedB, (Function0) capturedC, (Modifier) capturedD, (Composer) first, ac4.a(7));
                 return unit;
         }
     }

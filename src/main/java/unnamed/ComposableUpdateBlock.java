@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 /**
  * Calls owner.draw again with the arguments it captured.
  */
-public final class ComposableUpdateBlock extends ArityLambda implements BiCallback {
+public final class ComposableUpdateBlock extends ArityLambda implements Function2 {
     public final StrokeRenderer owner;
     public final Modifier modifier;
     public final float width;
@@ -31,6 +33,6 @@ public final class ComposableUpdateBlock extends ArityLambda implements BiCallba
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         int changedDefault = this.changedDefault;
         this.owner.draw(this.modifier, this.width, this.color, composer, updatedChanged, changedDefault);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

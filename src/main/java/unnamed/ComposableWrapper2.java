@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class ComposableWrapper2 extends jo1 implements h91 {
+public final class ComposableWrapper2 extends Lambda implements Function2 {
     public final long timeMillis;
-    public final h91 content;
+    public final Function2 content;
     public final int mode;
 
     /**
      * variant is ignored; this constructor always selects mode 1.
      */
-    public ComposableWrapper2(long timeMillis, h91 content, int variant) {
+    public ComposableWrapper2(long timeMillis, Function2 content, int variant) {
         super(2);
         this.mode = 1;
         this.timeMillis = timeMillis;
         this.content = content;
     }
 
-    public ComposableWrapper2(long timeMillis, h91 content) {
+    public ComposableWrapper2(long timeMillis, Function2 content) {
         super(2);
         this.mode = 0;
         this.timeMillis = timeMillis;
@@ -25,8 +28,8 @@ public final class ComposableWrapper2 extends jo1 implements h91 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        ux3 unit = ux3.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;

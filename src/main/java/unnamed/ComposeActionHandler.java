@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -23,16 +30,16 @@ import com.quaderia.mobile.data.model.SubagentItem;
  * type, so kind and target must be paired correctly when constructed or the cast throws
  * ClassCastException.
  */
-public final class ComposeActionHandler implements i72 {
+public final class ComposeActionHandler implements Function2 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every case returns xs5.a except case 12, which returns a Pair2 or null.
         switch (this.kind) {
             case 0:
-                e72 function1 = (e72) this.target;
+                Function1 function1 = (Function1) this.target;
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 // These getClass() calls act as null checks, so a null first or second string
@@ -42,7 +49,7 @@ public final class ComposeActionHandler implements i72 {
                 // The new item always starts in the "running" state, with the first string as its
                 // first field and the second string as its tenth.
                 function1.invoke(new SubagentItem(str, null, null, null, null, null, null, "running", null, str2, 382, null));
-                return xs5.a;
+                return Unit.INSTANCE;
             case 1:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.target;
                 String str3 = (String) obj;
@@ -50,7 +57,7 @@ public final class ComposeActionHandler implements i72 {
                 str3.getClass();
                 str4.getClass();
                 conversationListViewModel.applyCredentials(str3, str4);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposableContent composableContent = (ComposableContent) this.target;
                 String str5 = (String) obj;
@@ -58,7 +65,7 @@ public final class ComposeActionHandler implements i72 {
                 // Only the first string is null-checked; value is passed through as given.
                 str5.getClass();
                 composableContent.invoke(str5, value, null);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 3:
                 RepoInfo repoInfo = (RepoInfo) this.target;
                 Composer composer = (Composer) obj;
@@ -73,13 +80,13 @@ public final class ComposeActionHandler implements i72 {
                     String str6 = repoInfo != null ? repoInfo.name : Localizer.translate("仓库名");
                     TextKt.Text(LocaleStrings.localizePlural("目标文件夹名（默认 %s）", str6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 4:
                 ch4 floatRef = (ch4) this.target;
                 // Only the second argument is used; it is added to e. For example, e = 1.5 and
                 // obj2 = 2.0 leave e at 3.5.
                 floatRef.e = ((Number) obj2).floatValue() + floatRef.e;
-                return xs5.a;
+                return Unit.INSTANCE;
             case 5:
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
                 Composer composer2 = (Composer) obj;
@@ -89,10 +96,10 @@ public final class ComposeActionHandler implements i72 {
                     // Daemon tasks get their own title. The destructive style is applied in both
                     // cases.
                     String translate = Localizer.translate(globalBackgroundTaskItem.isDaemon() ? "停止常驻服务？" : "停止后台任务？");
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextKt.Text(translate, null, 0L, 0L, AlertStyle.destructive, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 6:
                 CascadePluginItem cascadePluginItem = (CascadePluginItem) this.target;
                 Composer composer3 = (Composer) obj;
@@ -107,7 +114,7 @@ public final class ComposeActionHandler implements i72 {
                     }
                     TextKt.Text(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 7:
                 MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.target;
                 Composer composer4 = (Composer) obj;
@@ -117,10 +124,10 @@ public final class ComposeActionHandler implements i72 {
                     // A blank id marks a new item, which switches the title from edit to create.
                     String translate2 = Localizer.translate(StringUtils.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
                     long sp = TextUnitKt.getSp(16);
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextKt.Text(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 8:
                 McpServerState mcpServerState = (McpServerState) this.target;
                 Composer composer5 = (Composer) obj;
@@ -131,7 +138,7 @@ public final class ComposeActionHandler implements i72 {
                     // sign-in state leads to plugin management.
                     TextKt.Text(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 9:
                 SearchMode searchMode = (SearchMode) this.target;
                 Composer composer6 = (Composer) obj;
@@ -142,7 +149,7 @@ public final class ComposeActionHandler implements i72 {
                     // file-name hint.
                     TextKt.Text(Localizer.translate(searchMode == SearchMode.CODE ? "输入代码关键字或正则..." : "输入文件名关键字..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 10:
                 PickerMenuOption pickerMenuOption = (PickerMenuOption) this.target;
                 Color2 color2 = pickerMenuOption.accentColor;
@@ -154,7 +161,7 @@ public final class ComposeActionHandler implements i72 {
                     LayoutAlignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    RowPolicy rowPolicy = RowPolicies.create(arrangement, AlignmentValues.rowAlignment, composer7, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.rowAlignment, composer7, 54);
                     ComposerRuntime runtime = (ComposerRuntime) composer7;
                     int keyHash = runtime.compoundKeyHash;
                     LocalValueMap localMap = runtime.currentLocalMap();
@@ -195,7 +202,7 @@ public final class ComposeActionHandler implements i72 {
                     // emitted.
                     runtime.endGroup(true);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 11:
                 Modifier actionStep = (Modifier) this.target;
                 Composer composer8 = (Composer) obj;
@@ -203,7 +210,7 @@ public final class ComposeActionHandler implements i72 {
                 // The incoming flags are read but not used; a fixed updateChangedFlags(1) is
                 // passed on instead.
                 ChatStatusUi.drawDraftBadge(actionStep, composer8, ChangedFlags.updateChangedFlags(1));
-                return xs5.a;
+                return Unit.INSTANCE;
             case 12:
                 char[] cArr = (char[]) this.target;
                 CharSequence charSequence = (CharSequence) obj;
@@ -214,14 +221,14 @@ public final class ComposeActionHandler implements i72 {
                 // (1, 1). No match returns null.
                 int indexOfAny = StringUtils.indexOfAny(charSequence, cArr, intValue, false);
                 if (indexOfAny >= 0) {
-                    return new Pair2(Integer.valueOf(indexOfAny), 1);
+                    return new Pair(Integer.valueOf(indexOfAny), 1);
                 }
                 return null;
             default:
                 DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) this.target;
                 ((Number) obj2).intValue();
                 TokenHistoryViews.showDailyRecord(dailyTokenRecord, (Composer) obj, ChangedFlags.updateChangedFlags(1));
-                return xs5.a;
+                return Unit.INSTANCE;
         }
     }
 

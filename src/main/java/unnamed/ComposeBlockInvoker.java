@@ -32,10 +32,10 @@ public final class ComposeBlockInvoker implements Function2 {
                 // Every call passes ChangedFlags.b(7), whatever o1 holds. o1 must still be an
                 // Integer, or the cast throws.
                 HeaderKt.header(this.source, this.first, this.second, composer, ChangedFlags.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 HeaderKt.compactHeader(this.source, this.first, this.second, composer, ChangedFlags.b(7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +17,13 @@ public final class ComposeBlockTask implements Function0 {
     public final Object controller;
     public final Object state;
     public final Object layout;
-    public final MutableState2 anchor;
+    public final MutableState anchor;
     public final boolean enabled;
     public final Object target;
     public final Object onHide;
     public final Object value;
 
-    public ComposeBlockTask(ActionCallback originSet, boolean z, CoroutineScope2 coroutineScope, MutableState2 openState, Function2 sj2, SubagentItem item, Function0 selectedGoal, MutableState2 runState) {
+    public ComposeBlockTask(ActionCallback originSet, boolean z, CoroutineScope coroutineScope, MutableState openState, Function2 sj2, SubagentItem item, Function0 selectedGoal, MutableState runState) {
         this.stage = 2;
         this.controller = originSet;
         this.enabled = z;
@@ -33,7 +35,7 @@ public final class ComposeBlockTask implements Function0 {
         this.value = runState;
     }
 
-    public ComposeBlockTask(boolean flag, ConversationListViewModel layout, PopupState snackbarHostState, ActionCallback onDismiss, Function0 coroutineScope, DensityScale halign, Function0 fallback, MutableState2 boundsState) {
+    public ComposeBlockTask(boolean flag, ConversationListViewModel layout, PopupState snackbarHostState, ActionCallback onDismiss, Function0 coroutineScope, DensityScale halign, Function0 fallback, MutableState boundsState) {
         this.stage = 0;
         this.enabled = flag;
         this.state = layout;
@@ -45,7 +47,7 @@ public final class ComposeBlockTask implements Function0 {
         this.anchor = boundsState;
     }
 
-    public ComposeBlockTask(CoroutineScope2 fab, boolean target, GatewayClient onSend, MutableState2 expanded, MutableState2 userScrolled, MutableState2 programmaticScroll, MutableState2 lastUserScrollMs, MutableState2 atBottom) {
+    public ComposeBlockTask(CoroutineScope fab, boolean target, GatewayClient onSend, MutableState expanded, MutableState userScrolled, MutableState programmaticScroll, MutableState lastUserScrollMs, MutableState atBottom) {
         this.stage = 1;
         this.state = fab;
         this.enabled = target;
@@ -64,7 +66,7 @@ public final class ComposeBlockTask implements Function0 {
         switch (this.stage) {
             case 0:
                 {
-                    Unit uIT = Unit.a;
+                    Unit uIT = Unit.INSTANCE;
                     ConversationListViewModel viewModel = (ConversationListViewModel) this.state;
                     PopupState popupState = (PopupState) this.layout;
                     ActionCallback callback = (ActionCallback) this.controller;
@@ -110,13 +112,13 @@ public final class ComposeBlockTask implements Function0 {
                 }
             case 1:
                 {
-                    Unit uIT = Unit.a;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.state;
+                    Unit uIT = Unit.INSTANCE;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     GatewayClient client = (GatewayClient) this.layout;
-                    MutableState2 userScrolled = (MutableState2) this.controller;
-                    MutableState2 programmaticScroll = (MutableState2) this.onHide;
-                    MutableState2 lastUserScrollMs = (MutableState2) this.target;
-                    MutableState2 atBottom = (MutableState2) this.value;
+                    MutableState userScrolled = (MutableState) this.controller;
+                    MutableState programmaticScroll = (MutableState) this.onHide;
+                    MutableState lastUserScrollMs = (MutableState) this.target;
+                    MutableState atBottom = (MutableState) this.value;
                     // In this stage controller, onHide, target and value hold userScrolled,
                     // programmaticScroll, lastUserScrollMs and atBottom. enabled and anchor are
                     // passed as they are.
@@ -125,13 +127,13 @@ public final class ComposeBlockTask implements Function0 {
                 }
             default:
                 {
-                    Unit uIT = Unit.a;
+                    Unit uIT = Unit.INSTANCE;
                     ActionCallback originSet = (ActionCallback) this.controller;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.state;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
                     Function2 tasks =(Function2) this.layout;
                     SubagentItem item = (SubagentItem) this.target;
                     Function0 selectedGoal = (Function0) this.onHide;
-                    MutableState2 runState = (MutableState2) this.value;
+                    MutableState runState = (MutableState) this.value;
 
                     // dismiss runs first on both paths. When enabled, the task only sets anchor to
                     // true and starts no coroutine.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -413,7 +414,7 @@ public final class ComposeContentLambda implements Function3 {
          composerImpl.endNode();
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -422,9 +423,9 @@ public final class ComposeContentLambda implements Function3 {
     */
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      BoxAlign center = AlignmentPresets.CENTER;
+      Alignment center = Alignment.Companion.getCenter();
       ThemeColors colors = this.sslState;
-      UnitResult unit = UnitResult.instance;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = CoroutineExceptionKey.empty;
       switch (this.branch) {
          case 0: {
@@ -461,7 +462,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Arrangement.INSTANCE.getClass();
             // Outer box aligned top-start, holding the icon button with the menu as its sibling.
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
@@ -50,7 +59,7 @@ import java.util.Set;
  * Composable content shared by several screens; {@code kind} selects which body is rendered
  * and the four captured values are interpreted accordingly.
  */
-public final class ComposeContentLambda2 implements k72 {
+public final class ComposeContentLambda2 implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -77,7 +86,7 @@ public final class ComposeContentLambda2 implements k72 {
 	 * Kind 7 stores a Context in first rather than a ColorScheme, so first has no fixed type
 	 * across kinds.
 	 */
-	public ComposeContentLambda2(d72 function0, NoArgFunction noArgFunction, Context context, BorderFactory borderFactory) {
+	public ComposeContentLambda2(Function0 function0, Function0 noArgFunction, Context context, BorderFactory borderFactory) {
 		this.kind = 7;
 		this.third = function0;
 		this.second = noArgFunction;
@@ -85,7 +94,7 @@ public final class ComposeContentLambda2 implements k72 {
 		this.fourth = borderFactory;
 	}
 
-	public ComposeContentLambda2(d72 function0, d72 function02, sj3 mutableState, ColorScheme colorScheme) {
+	public ComposeContentLambda2(Function0 function0, Function0 function02, MutableState mutableState, ColorScheme colorScheme) {
 		this.kind = 6;
 		this.third = function0;
 		this.second = function02;
@@ -106,7 +115,7 @@ public final class ComposeContentLambda2 implements k72 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(String str, ColorScheme colorScheme, sj3 mutableState, sj3 mutableState2) {
+	public ComposeContentLambda2(String str, ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2) {
 		this.kind = 9;
 		this.second = str;
 		this.first = colorScheme;
@@ -114,7 +123,7 @@ public final class ComposeContentLambda2 implements k72 {
 		this.fourth = mutableState2;
 	}
 
-	public ComposeContentLambda2(ColorScheme colorScheme, d72 function0, d72 function02, LocaleTag localeTag) {
+	public ComposeContentLambda2(ColorScheme colorScheme, Function0 function0, Function0 function02, LocaleTag localeTag) {
 		this.kind = 8;
 		this.first = colorScheme;
 		this.third = function0;
@@ -128,11 +137,11 @@ public final class ComposeContentLambda2 implements k72 {
 	 * flags, so they never take the early return.
 	 */
 	@Override
-	public final Object c(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int i = this.kind;
 		y50 verticalAlignment = va.l;
 		Object empty = Composer.Companion.getEmpty();
-		xs5 unit = xs5.a;
+		Unit unit = Unit.INSTANCE;
 		// These locals map fourth, third, second and first to obj4 through obj7. Each case casts
 		// them in its own order, so a field's role is defined only by its case.
 		Object obj4 = this.fourth;
@@ -142,10 +151,10 @@ public final class ComposeContentLambda2 implements k72 {
 		switch (i) {
 			case 0:
 				ChangesSheetData changesSheetData = (ChangesSheetData) obj6;
-				d72 function0 = (d72) obj5;
+				Function0 function0 = (Function0) obj5;
 				ColorScheme colorScheme = (ColorScheme) obj7;
 				CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) obj4;
-				nv2 rowScope = (nv2) obj;
+				ColumnScope rowScope = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
 				rowScope.getClass();
@@ -165,8 +174,8 @@ public final class ComposeContentLambda2 implements k72 {
 			case 1:
 				ColorScheme colorScheme2 = (ColorScheme) obj7;
 				wd4 pager = (wd4) obj6;
-				l75 visibleState = (l75) obj5;
-				ky3 pageCounter = (ky3) obj4;
+				State visibleState = (State) obj5;
+				androidx.compose.runtime.MutableIntState pageCounter = (androidx.compose.runtime.MutableIntState) obj4;
 				e80 boxScope = (e80) obj;
 				Composer composer2 = (Composer) obj2;
 				int intValue2 = ((Integer) obj3).intValue();
@@ -182,7 +191,7 @@ public final class ComposeContentLambda2 implements k72 {
 					}
 				}
 				boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-				int pageCount = pageCounter.h();
+				int pageCount = pageCounter.getIntValue();
 				Modifier.Companion modifierCompanion = Modifier.Companion;
 				xa.Companion.getClass();
 				Modifier aligned = boxScope.a(modifierCompanion, va.c);
@@ -190,7 +199,7 @@ public final class ComposeContentLambda2 implements k72 {
 				return unit;
 			case 2:
 				ColorScheme colorScheme3 = (ColorScheme) obj7;
-				sj3 chatState = (sj3) obj6;
+				MutableState chatState = (MutableState) obj6;
 				ActionCallback actionCallback = (ActionCallback) obj5;
 				AiAssistRepository aiAssistRepository = (AiAssistRepository) obj4;
 				sj visibilityScope = (sj) obj;
@@ -227,7 +236,7 @@ public final class ComposeContentLambda2 implements k72 {
 				AttachmentMenuState menuState = (AttachmentMenuState) obj6;
 				kg1 density = (kg1) obj5;
 				ColorScheme colorScheme4 = (ColorScheme) obj7;
-				e72 function1 = (e72) obj4;
+				Function1 function1 = (Function1) obj4;
 				sj visibilityScope2 = (sj) obj;
 				Composer composer4 = (Composer) obj2;
 				((Integer) obj3).getClass();
@@ -258,7 +267,7 @@ public final class ComposeContentLambda2 implements k72 {
 				Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				// The composite key hash is written when a new node is being inserted or the
 				// stored value differs from i2.
-				if (composerImpl5.getInserting() || !cl2.a(composerImpl5.rememberedValue(), i2)) {
+				if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i2)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl5, i2, setCompositeKeyHash);
 				}
 				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, materialized);
@@ -277,7 +286,7 @@ public final class ComposeContentLambda2 implements k72 {
 					N2 = new ns0(menuState, 0);
 					composerImpl5.updateRememberedValue(N2);
 				}
-				u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (d72) N2, 28), composer4, 0);
+				u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);
 				// The offset lambda is rebuilt only when content changes. content comes from
 				// menuState.contentSize(density) on every pass.
 				boolean changed2 = composerImpl5.changed(content);
@@ -288,7 +297,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
-				sb5.a(ow6.a(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, androidx.compose.foundation.layout.a.h(modifierCompanion2, (e72) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
+				sb5.a(ow6.a(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
 				composerImpl5.endNode();
 				return unit;
 			case 4:
@@ -296,7 +305,7 @@ public final class ComposeContentLambda2 implements k72 {
 				ActionCallback actionCallback2 = (ActionCallback) obj6;
 				Context context = (Context) obj5;
 				File file = (File) obj4;
-				nv2 rowScope2 = (nv2) obj;
+				ColumnScope rowScope2 = (ColumnScope) obj;
 				Composer composer5 = (Composer) obj2;
 				int intValue3 = ((Integer) obj3).intValue();
 				rowScope2.getClass();
@@ -325,21 +334,21 @@ public final class ComposeContentLambda2 implements k72 {
 						// This call and the one after the rebuild are identical. Change both
 						// together, or the button will differ depending on whether the action was
 						// rebuilt.
-						ButtonKt.Button((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
+						ButtonKt.Button((Function0) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
 						SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 						return unit;
 					}
 				}
 				N4 = new dk1(actionCallback2, context, file, 0);
 				composerImpl7.updateRememberedValue(N4);
-				ButtonKt.Button((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
+				ButtonKt.Button((Function0) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
 				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 				return unit;
 			case 5:
 				ColorScheme colorScheme6 = (ColorScheme) obj7;
 				AccountMapper accountMapper = (AccountMapper) obj6;
-				e72 function12 = (e72) obj5;
-				sj3 selectedState = (sj3) obj4;
+				Function1 function12 = (Function1) obj5;
+				MutableState selectedState = (MutableState) obj4;
 				hs0 columnScope = (hs0) obj;
 				Composer composer6 = (Composer) obj2;
 				int intValue4 = ((Integer) obj3).intValue();
@@ -366,13 +375,13 @@ public final class ComposeContentLambda2 implements k72 {
 						N5 = new ey(function12, floatValue, selectedState);
 						composerImpl9.updateRememberedValue(N5);
 					}
-					wf.b(itemText, (d72) N5, null, null, null, false, null, null, composerImpl9, 6, 508);
+					wf.b(itemText, (Function0) N5, null, null, null, false, null, null, composerImpl9, 6, 508);
 				}
 				return unit;
 			case 6:
-				d72 function02 = (d72) obj5;
-				d72 function03 = (d72) obj6;
-				sj3 menuState2 = (sj3) obj4;
+				Function0 function02 = (Function0) obj5;
+				Function0 function03 = (Function0) obj6;
+				MutableState menuState2 = (MutableState) obj4;
 				ColorScheme colorScheme7 = (ColorScheme) obj7;
 				hs0 columnScope2 = (hs0) obj;
 				Composer composer7 = (Composer) obj2;
@@ -394,7 +403,7 @@ public final class ComposeContentLambda2 implements k72 {
 					N6 = new ky(function02, menuState2, 7);
 					composerImpl11.updateRememberedValue(N6);
 				}
-				wf.b(ContentDialogDefaults.firstText, (d72) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
+				wf.b(ContentDialogDefaults.firstText, (Function0) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
 				mu0 secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new b31(colorScheme7, 9));
 				boolean g2 = composerImpl11.changed(function03);
 				Object N7 = composerImpl11.rememberedValue();
@@ -402,11 +411,11 @@ public final class ComposeContentLambda2 implements k72 {
 					N7 = new ky(function03, menuState2, 8);
 					composerImpl11.updateRememberedValue(N7);
 				}
-				wf.b(secondText, (d72) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new b31(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
+				wf.b(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new b31(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
 				return unit;
 			case 7:
-				d72 function04 = (d72) obj5;
-				NoArgFunction noArgFunction = (NoArgFunction) obj6;
+				Function0 function04 = (Function0) obj5;
+				Function0 noArgFunction = (Function0) obj6;
 				Context context2 = (Context) obj7;
 				BorderFactory borderFactory = (BorderFactory) obj4;
 				hs0 columnScope3 = (hs0) obj;
@@ -429,25 +438,25 @@ public final class ComposeContentLambda2 implements k72 {
 					N8 = new cf2(function04, noArgFunction, context2, borderFactory, 0);
 					composerImpl13.updateRememberedValue(N8);
 				}
-				wf.b(ContentDialogDefaults2.firstText, (d72) N8, null, ContentDialogDefaults2.firstIcon, null, false, null, null, composerImpl13, 3078, 500);
+				wf.b(ContentDialogDefaults2.firstText, (Function0) N8, null, ContentDialogDefaults2.firstIcon, null, false, null, null, composerImpl13, 3078, 500);
 				boolean z4 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
 				Object N9 = composerImpl13.rememberedValue();
 				if (!z4 && N9 != empty) {
-					wf.b(ContentDialogDefaults2.secondText, (d72) N9, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
+					wf.b(ContentDialogDefaults2.secondText, (Function0) N9, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
 					return unit;
 				}
 				// The second action is built with variant 1 and the first with variant 0. Both
 				// receive the same four captured values.
 				Object secondAction = new cf2(function04, noArgFunction, context2, borderFactory, 1);
 				composerImpl13.updateRememberedValue(secondAction);
-				wf.b(ContentDialogDefaults2.secondText, (d72) secondAction, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
+				wf.b(ContentDialogDefaults2.secondText, (Function0) secondAction, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
 				return unit;
 			case 8:
 				ColorScheme colorScheme8 = (ColorScheme) obj7;
-				d72 function05 = (d72) obj5;
-				d72 function06 = (d72) obj6;
+				Function0 function05 = (Function0) obj5;
+				Function0 function06 = (Function0) obj6;
 				LocaleTag localeTag = (LocaleTag) obj4;
-				nv2 rowScope3 = (nv2) obj;
+				ColumnScope rowScope3 = (ColumnScope) obj;
 				Composer composer9 = (Composer) obj2;
 				int intValue7 = ((Integer) obj3).intValue();
 				rowScope3.getClass();
@@ -470,7 +479,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// The modifier order sets background, then clickable, then padding, so the 12 of
 				// vertical padding lies inside the clickable area.
-				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (d72) N10), 0.0F, 12.0f);
+				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) N10), 0.0F, 12.0f);
 				xa.Companion.getClass();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.d, verticalAlignment, composerImpl15, 54);
 				int i4 = composerImpl15.getCompoundKeyHash();
@@ -487,11 +496,11 @@ public final class ComposeContentLambda2 implements k72 {
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetMeasurePolicy, rowPolicy);
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
 				Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl15.getInserting() || !cl2.a(composerImpl15.rememberedValue(), i4)) {
+				if (composerImpl15.getInserting() || !Intrinsics.areEqual(composerImpl15.rememberedValue(), i4)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl15, i4, setCompositeKeyHash2);
 				}
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetModifier, materialized2);
-				wf2 icon = k17.b();
+				ImageVector icon = k17.b();
 				long iconTint = colorScheme8.accent;
 				IconKt.Icon(icon, null, SizeKt.size(modifierCompanion4, 15.0f), iconTint, composerImpl15, 432, 0);
 				SpacerKt.Spacer(composerImpl15, SizeKt.width(modifierCompanion4, 6.0f));
@@ -507,9 +516,9 @@ public final class ComposeContentLambda2 implements k72 {
 			case 9:
 				String str = (String) obj6;
 				ColorScheme colorScheme9 = (ColorScheme) obj7;
-				l75 results = (sj3) obj5;
-				l75 loadingState = (sj3) obj4;
-				nv2 rowScope4 = (nv2) obj;
+				State results = (MutableState) obj5;
+				State loadingState = (MutableState) obj4;
+				ColumnScope rowScope4 = (ColumnScope) obj;
 				Composer composer10 = (Composer) obj2;
 				int intValue8 = ((Integer) obj3).intValue();
 				rowScope4.getClass();
@@ -539,7 +548,7 @@ public final class ComposeContentLambda2 implements k72 {
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
 				Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl17.getInserting() || !cl2.a(composerImpl17.rememberedValue(), i5)) {
+				if (composerImpl17.getInserting() || !Intrinsics.areEqual(composerImpl17.rememberedValue(), i5)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl17, i5, setCompositeKeyHash3);
 				}
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetModifier, materialized3);
@@ -573,7 +582,7 @@ public final class ComposeContentLambda2 implements k72 {
 				ColorScheme colorScheme10 = (ColorScheme) obj7;
 				McpServerState mcpServerState = (McpServerState) obj6;
 				Set set = (Set) obj5;
-				e72 function13 = (e72) obj4;
+				Function1 function13 = (Function1) obj4;
 				sj visibilityScope3 = (sj) obj;
 				Composer composer11 = (Composer) obj2;
 				((Integer) obj3).getClass();
@@ -597,7 +606,7 @@ public final class ComposeContentLambda2 implements k72 {
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetMeasurePolicy, columnPolicy);
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
 				Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl18.getInserting() || !cl2.a(composerImpl18.rememberedValue(), i6)) {
+				if (composerImpl18.getInserting() || !Intrinsics.areEqual(composerImpl18.rememberedValue(), i6)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl18, i6, setCompositeKeyHash4);
 				}
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetModifier, materialized4);
@@ -629,7 +638,7 @@ public final class ComposeContentLambda2 implements k72 {
 							N11 = new v5(26, function13, mcpToolDefinition);
 							composerImpl18.updateRememberedValue(N11);
 						}
-						ToolDefinitionCard.item(mcpToolDefinition, contains, (d72) N11, composer11, 0);
+						ToolDefinitionCard.item(mcpToolDefinition, contains, (Function0) N11, composer11, 0);
 					}
 				}
 				composerImpl18.endReplaceGroup();
@@ -639,7 +648,7 @@ public final class ComposeContentLambda2 implements k72 {
 				List list = (List) obj6;
 				String str2 = (String) obj5;
 				ColorScheme colorScheme11 = (ColorScheme) obj7;
-				e72 function14 = (e72) obj4;
+				Function1 function14 = (Function1) obj4;
 				androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) obj;
 				Composer composer12 = (Composer) obj2;
 				int intValue9 = ((Integer) obj3).intValue();
@@ -676,7 +685,7 @@ public final class ComposeContentLambda2 implements k72 {
 						N12 = new td3(actionCallback3, approvalSink, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}
-					sb5.b((d72) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
+					sb5.b((Function0) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
 					composerImpl20.endReplaceGroup();
 				} else {
 					composerImpl20.startReplaceGroup(-317146083);

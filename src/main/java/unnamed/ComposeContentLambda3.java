@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
  * enabled flag and callback; kind 1 paints a thumb; kind 2 builds a scroll modifier. Each
  * constructor fixes its own kind.
  */
-public final class ComposeContentLambda3 extends LambdaBase implements ComposableContent {
+public final class ComposeContentLambda3 extends Lambda implements ComposableContent {
     public final int kind;
     public final boolean enabled;
     public final Object first;
@@ -25,7 +27,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
         this.second = interactionHandle;
     }
 
-    public ComposeContentLambda3(String str, boolean z, NoArgFunction noArgFunction) {
+    public ComposeContentLambda3(String str, boolean z, Function0 noArgFunction) {
         super(3);
         this.kind = 0;
         this.enabled = z;
@@ -68,7 +70,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements Composabl
                     composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                a = androidx.compose.foundation.a.d(modifierCompanion, interactionHandle, indication, this.enabled, (String) this.first, null, (NoArgFunction) this.second);
+                a = androidx.compose.foundation.a.d(modifierCompanion, interactionHandle, indication, this.enabled, (String) this.first, null, (Function0) this.second);
                 composerImpl.endReplaceGroup();
                 return a;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -42,11 +45,11 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Context context;
     public final float height;
     public final String label;
-    public final NoArgFunction snackbarHostState;
-    public final StateValue itemsState;
+    public final Function0 snackbarHostState;
+    public final State itemsState;
 
     public ComposeContentLambda4(ThemeColors colorScheme, float f, ChatSession chatSession, Context context,
-            float f2, String str, NoArgFunction noArgFunction, StateValue stateValue, int i) {
+            float f2, String str, Function0 noArgFunction, State stateValue, int i) {
         this.type = i;
         this.state = colorScheme;
         this.spacing = f;
@@ -154,8 +157,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, materializeModifier2);
                 long t = state.textPrimary;
                 long w = TextUnitKt.getSp(16);
-                AlertStyle.Companion.getClass();
-                AlertStyle normal = AlertStyle.Normal;
+                FontWeight.Companion.getClass();
+                FontWeight normal = FontWeight.Companion.getNormal();
                 String str = this.label;
                 TextKt.Text(str, RowModifiers.weight(companion, 1.0f), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
@@ -200,7 +203,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Modifier contentModifier2 = PaddingKt.padding(
                             SizeKt.fillMaxWidth(companion, 1.0f).then(
                                     new LayoutWeightElement(1.0f, true)), 14, 10);
-                    BorderSpec arrangement = new BorderSpec(12.0f, true, NodeUpdater.Default);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12.0f);
                     // Uses | rather than || so every changed() call runs on each pass. Skipping
                     // one would shift the slots read by the following calls.
                     boolean zChanged = composerImpl4.changed(list) | composerImpl4.changedInstance(state);

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class ComposeContentLambda5 extends LambdaBase implements TwoArgFunction {
+public final class ComposeContentLambda5 extends Lambda implements Function2 {
 
     public final BackStackEntry entry;
 
@@ -43,6 +46,6 @@ public final class ComposeContentLambda5 extends LambdaBase implements TwoArgFun
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

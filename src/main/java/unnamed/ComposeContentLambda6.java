@@ -8,6 +8,11 @@
  * Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -101,11 +106,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 // The content lambda is built from the same safeClick scheme, so the surface's
                 // colour and its content come from one ColorScheme.
-                SurfaceLayout.h(ClickableKt.clickable(Surface, true, null, null, (NoArgFunction) value2), ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 48);
+                SurfaceLayout.h(ClickableKt.clickable(Surface, true, null, null, (Function0) value2), ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 48);
                 return unit;
             case 1:
                 List AccordionHeader = (List) this.capture0;
-                MutableState2 isExpanded = (MutableState2) this.capture1;
+                MutableState isExpanded = (MutableState) this.capture1;
                 BoxScope ChatTerminalBlock = (BoxScope) obj;
                 Composer composer1 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -124,7 +129,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 TextKt.Text(invoke, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 return unit;
             case 2:
-                NoArgFunction doneCb = (NoArgFunction) this.capture0;
+                Function0 doneCb = (Function0) this.capture0;
                 ChatViewModel viewModel = (ChatViewModel) this.capture1;
                 String optionId = (String) obj;
                 String optionLabel = (String) obj2;
@@ -175,9 +180,9 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 return unit;
             case 3:
-                NoArgFunction safeClick2 = (NoArgFunction) this.capture0;
-                MutableState2 isLoadingOlder = (MutableState2) this.capture1;
-                ComposeRowScope ChatTopToolbar = (ComposeRowScope) obj;
+                Function0 safeClick2 = (Function0) this.capture0;
+                MutableState isLoadingOlder = (MutableState) this.capture1;
+                RowScope ChatTopToolbar = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) == 16) {
@@ -221,7 +226,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // matches the outer box, and the r(true) inside this branch matches the inner
                     // row.
                     composerImpl7.startReplaceGroup(975014591);
-                    PainterState a = PainterFactory.a(new BorderSpec(8.0f, true, NodeUpdater.o), Alignment.l, composer2, 54);
+                    PainterState a = PainterFactory.a(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.l, composer2, 54);
                     int i4 = composerImpl7.getCompoundKeyHash();
                     CompositionLocalMap n2 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
@@ -260,7 +265,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    IconButtonComposable.b((NoArgFunction) value3, null, false, DpConstants.b(16.0f), ColorUtils.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
+                    IconButtonComposable.b((Function0) value3, null, false, DpConstants.b(16.0f), ColorUtils.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
                     composerImpl7.endReplaceGroup();
                 }
                 composerImpl7.endNode();
@@ -311,7 +316,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 ColumnScope ChatInnerContent = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 Modifier weight = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0F, 0.0F, 0.0F);
-                BorderSpec m = new BorderSpec(2.0f, true, NodeUpdater.o);
+                Arrangement.HorizontalOrVertical m = Arrangement.INSTANCE.spacedBy(2.0f);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(m, Alignment.n, composer5, 6);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer5;
                 int i6 = composerImpl11.getCompoundKeyHash();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -32,7 +36,7 @@ import java.util.List;
  * One class serves two composable bodies chosen by variant. 0 draws the rounded surface; any other
  * value draws the header, divider and file list inside it.
  */
-public final class ComposeContentWrapper implements TwoArgFunction {
+public final class ComposeContentWrapper implements Function2 {
     public final int variant;
     public final ThemeColors colors;
     public final List files;
@@ -41,9 +45,9 @@ public final class ComposeContentWrapper implements TwoArgFunction {
     public final Context context;
     public final float spacing;
     public final String title;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public ComposeContentWrapper(ThemeColors agentColors, List list, float f10, ClipboardTarget clipboardTarget, Context context, float f11, String str, NoArgFunction noArgFunction, int i) {
+    public ComposeContentWrapper(ThemeColors agentColors, List list, float f10, ClipboardTarget clipboardTarget, Context context, float f11, String str, Function0 noArgFunction, int i) {
         this.variant = i;
         this.colors = agentColors;
         this.files = list;
@@ -77,7 +81,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     // slot between recompositions.
                     SurfaceBox.compose(l, shape, agentColors.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentWrapper(agentColors, this.files, this.padding, this.onShare, this.context, this.spacing, this.title, this.onDismiss, 1)), composer, 12582918, 120);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -87,7 +91,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fill = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
+                    MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composer2, 0);
                     int N = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                     Modifier d10 = NodeModifiers.materialize(composer2, fill);
@@ -110,10 +114,10 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d10);
                     Modifier f11 = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy a11 = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
+                    MeasurePolicy a11 = RowKt.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composer2, 48);
                     int N2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier d11 = NodeModifiers.materialize(composer2, f11);
+                    Modifier CoroutineScope = NodeModifiers.materialize(composer2, f11);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
@@ -125,7 +129,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d11);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, CoroutineScope);
                     ThemeColors agentColors2 = this.colors;
                     long j10 = agentColors2.textPrimary;
                     long f12 = TextUnitKt.getSp(16);
@@ -155,10 +159,10 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                         M = new ShareSheetAction(files, agentColors2, this.padding, this.onShare, this.context, this.spacing);
                         composerImpl.updateRememberedValue(M);
                     }
-                    ScrollList.column(m3, null, null, arrangement, null, null, false, (OneArgFunction) M, composer2, 24576, 238);
+                    ScrollList.column(m3, null, null, arrangement, null, null, false, (Function1) M, composer2, 24576, 238);
                     composerImpl.endNode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

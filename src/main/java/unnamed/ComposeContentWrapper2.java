@@ -1,5 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -12,7 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Bundles two arbitrary objects and an int; variant picks which content d draws and how primary
  * and secondary are cast.
  */
-public final class ComposeContentWrapper2 implements h91 {
+public final class ComposeContentWrapper2 implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -21,7 +27,7 @@ public final class ComposeContentWrapper2 implements h91 {
     /**
      * Variant 2: ImageCarousel, with images stored as secondary and action as primary.
      */
-    public ComposeContentWrapper2(ImageCarouselState images, NoArgFunction action, int number) {
+    public ComposeContentWrapper2(ImageCarouselState images, Function0 action, int number) {
         this.variant = 2;
         this.secondary = images;
         this.primary = action;
@@ -38,7 +44,7 @@ public final class ComposeContentWrapper2 implements h91 {
     /**
      * Variant 1: the text label, with colors as primary and the text state as secondary.
      */
-    public ComposeContentWrapper2(ThemeColors themeColors, i82 mutableState, int i) {
+    public ComposeContentWrapper2(ThemeColors themeColors, MutableState mutableState, int i) {
         this.variant = 1;
         this.number = i;
         this.primary = themeColors;
@@ -46,7 +52,7 @@ public final class ComposeContentWrapper2 implements h91 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 return invokeSwitchButton((Composer) obj, ((Integer) obj2).intValue());
@@ -62,7 +68,7 @@ public final class ComposeContentWrapper2 implements h91 {
                     }
                 }
                 // The text state must hold a non-null String; an empty one draws no label.
-                String str = (String) ((StateValue) this.secondary).getValue();
+                String str = (String) ((State) this.secondary).getValue();
                 boolean hasText = str.length() > 0;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (hasText) {
@@ -86,28 +92,28 @@ public final class ComposeContentWrapper2 implements h91 {
             default:
                 return invokeModelSection((Composer) obj, ((Integer) obj2).intValue());
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invokeSwitchButton(Composer composer, int i) {
         // Passes number with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5; the other invoke
         // methods do the same.
-        CockpitQuotaCardsKt.SwitchButton((NoArgFunction) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
-        return ux3.a;
+        CockpitQuotaCardsKt.SwitchButton((Function0) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        return Unit.INSTANCE;
     }
 
     public final Object invokeImageCarousel(Composer composer, int i) {
-        ImageLoaderUtils.ImageCarousel((ImageCarouselState) this.secondary, (NoArgFunction) this.primary, composer, ItemKey.updateFlags(this.number | 1));
-        return ux3.a;
+        ImageLoaderUtils.ImageCarousel((ImageCarouselState) this.secondary, (Function0) this.primary, composer, ItemKey.updateFlags(this.number | 1));
+        return Unit.INSTANCE;
     }
 
     public final Object invokeConnectionStatusIcon(Composer composer, int i) {
         ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionStatus) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invokeModelSection(Composer composer, int i) {
-        SettingsUi.ModelSection((PreferenceStore) this.primary, (d91) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
-        return ux3.a;
+        SettingsUi.ModelSection((PreferenceStore) this.primary, (Function1) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@
  * copyToClipboard is the plain helper that puts text on the system clipboard.
  */
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -66,7 +71,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * classification is cached in the composer's remembered slot and redone only when rawError is
      * reported as changed.
      */
-    public static final void StatusItem(String rawError, NoArgFunction onClick, NoArgFunction onDismiss, Modifier modifier,
+    public static final void StatusItem(String rawError, Function0 onClick, Function0 onDismiss, Modifier modifier,
             Composer composer, int changed) {
         // getClass() on each argument throws NullPointerException for a null rawError, onClick or
         // onDismiss before any group is opened, so a null never reaches the composer.
@@ -133,8 +138,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             AlignmentBase.Companion.getClass();
             // Row arrangement: 8 units between children, start-aligned horizontally, children
             // centered vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.alignStart),
-                    AlignmentHolder.centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+                    Alignment.Companion.getCenterVertically(), impl, 54);
             // The key hash and the composition-local map are captured before the node opens, and
             // both are written into that node below.
             int rowKeyHash = impl.getCompoundKeyHash();
@@ -165,7 +170,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
-            IconPainter errorIcon = ErrorIcon.vector();
+            ImageVector errorIcon = ErrorIcon.vector();
             Modifier.Companion companion = Modifier.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
             // content description.
@@ -174,7 +179,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // Weight 1 makes the text column take the row width left after the icon, the
             // troubleshoot label and the dismiss button.
             Modifier weighted = BoxScope.weight(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentHolder.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
@@ -280,9 +285,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
-            BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             AlignmentBase.Companion.getClass();
-            HorizontalAlignment start = AlignmentHolder.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // The card column spaces its children 8 units apart and aligns them to the start.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
@@ -306,8 +311,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
-            BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
-            VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Header row: 8-unit spacing with the heading and the progress indicator centered
             // vertically.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
@@ -352,9 +357,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             impl.startReplaceGroup(1483094436);
             for (ProbeResult result : (List<ProbeResult>) results) {
                 AlignmentBase.Companion.getClass();
-                BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion rowCompanion = Modifier.Companion;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.top, impl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
@@ -381,7 +386,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // notice icon and color, 3 the error icon in the warning color, and 4 the critical
                 // icon in the error color. Reordering the enum constants changes this mapping.
                 int ordinal = result.status.ordinal();
-                ValuePair iconAndColor;
+                Pair iconAndColor;
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
@@ -390,32 +395,32 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                                 WhenErrors.noBranchMatched();
                                 return;
                             }
-                            IconPainter icon = CriticalIcon.vector();
+                            ImageVector icon = CriticalIcon.vector();
                             long error = colors.error;
                             Color2 color = new Color2(error);
-                            iconAndColor = new ValuePair(icon, color);
+                            iconAndColor = new Pair(icon, color);
                         } else {
-                            IconPainter icon = ErrorIcon.vector();
+                            ImageVector icon = ErrorIcon.vector();
                             long warning = colors.warning;
                             Color2 color = new Color2(warning);
-                            iconAndColor = new ValuePair(icon, color);
+                            iconAndColor = new Pair(icon, color);
                         }
                     } else {
-                        IconPainter icon = NoticeIcon.vector();
+                        ImageVector icon = NoticeIcon.vector();
                         long notice = colors.notice;
                         Color2 color = new Color2(notice);
-                        iconAndColor = new ValuePair(icon, color);
+                        iconAndColor = new Pair(icon, color);
                     }
                 } else {
-                    IconPainter icon = CheckIcons.checkCircle();
+                    ImageVector icon = CheckIcons.checkCircle();
                     long success = colors.success;
                     Color2 color = new Color2(success);
-                    iconAndColor = new ValuePair(icon, color);
+                    iconAndColor = new Pair(icon, color);
                 }
                 // ValuePair only carries the icon and color out of the branches; the color is
                 // unwrapped back to its raw long.
-                IconPainter statusIcon = (IconPainter) iconAndColor.first;
-                long statusColor = ((Color2) iconAndColor.second).value;
+                ImageVector statusIcon = (ImageVector) iconAndColor.getFirst();
+                long statusColor = ((Color2) iconAndColor.getSecond()).value;
                 // The status icon has no content description, is sized through d.n with 15, and
                 // passes through a.p with 2.0F in its second position.
                 IconComposable.icon(statusIcon, null,
@@ -424,7 +429,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // Weight 1 lets the text column fill the row after the icon. Its children are
                 // spaced 2 units apart.
                 Modifier textWeight = BoxScope.weight(rowCompanion, 1.0F);
-                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, alignStart), start,
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start,
                         impl, 6);
                 int textKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -443,7 +448,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.set(impl, rowSetModifier, textMaterialized);
                 // The name row spaces the name and latency 6 units apart and centers them
                 // vertically.
-                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, alignStart),
+                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                         centerVertically, impl, 54);
                 int nameRowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap nameRowLocals = impl.getCurrentCompositionLocalMap();
@@ -514,8 +519,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * in remembered slots and are shared with the action lambdas, the auto-recovery effect and the
      * copy action.
      */
-    public static final void StatusPanel(String rawError, String titleOverride, String upstreamDetail, NoArgFunction onRetry,
-            NoArgFunction onClose, NoArgFunction onRestart, NoArgFunction onOpenSettings, NoArgFunction onReport,
+    public static final void StatusPanel(String rawError, String titleOverride, String upstreamDetail, Function0 onRetry,
+            Function0 onClose, Function0 onRestart, Function0 onOpenSettings, Function0 onReport,
             Function1 onNavigate, Function1 onStatusChange, ComposableContent autoRecoveryContent, Modifier modifier,
             Composer composer, int changed, int changed1, int defaults) {
         EqualityPolicy structural = EqualityPolicy.structural;
@@ -561,7 +566,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             dirty |= impl.changedInstance(onClose) ? 16384 : 8192;
         }
         int restartDefault = defaults & 0x20;
-        NoArgFunction restartAction;
+        Function0 restartAction;
         if (restartDefault != 0) {
             dirty |= 0x30000;
             restartAction = onRestart;
@@ -572,7 +577,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
         }
         int settingsDefault = defaults & 0x40;
-        NoArgFunction settingsAction;
+        Function0 settingsAction;
         if (settingsDefault != 0) {
             dirty |= 0x180000;
             settingsAction = onOpenSettings;
@@ -609,8 +614,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= impl.changed(modifier) ? 32 : 16;
         }
-        NoArgFunction closeAction;
-        NoArgFunction reportAction;
+        Function0 closeAction;
+        Function0 reportAction;
         Modifier actualModifier;
         // 0x12492493 checks bit 0 and the "same" bit of all ten slots in dirty, and 306783378
         // (0x12492492) is every "same" bit set with bit 0 clear. dirty1 must likewise give 18
@@ -629,12 +634,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (titleDefault != 0) {
                 title = null;
             }
-            NoArgFunction close = closeDefault != 0 ? null : onClose;
-            NoArgFunction restart = restartDefault != 0 ? null : restartAction;
+            Function0 close = closeDefault != 0 ? null : onClose;
+            Function0 restart = restartDefault != 0 ? null : restartAction;
             if (settingsDefault != 0) {
                 settingsAction = null;
             }
-            NoArgFunction report = reportDefault != 0 ? null : onReport;
+            Function0 report = reportDefault != 0 ? null : onReport;
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The Android Context from the composition local is used only by the copy action
@@ -684,19 +689,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(expandedValue);
             }
-            MutableState2 detailsExpanded = (MutableState2) expandedValue;
+            MutableState detailsExpanded = (MutableState) expandedValue;
             Object copiedValue = impl.rememberedValue();
             if (errorBits == 4 || copiedValue == empty) {
                 copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(copiedValue);
             }
-            MutableState2 copied = (MutableState2) copiedValue;
+            MutableState copied = (MutableState) copiedValue;
             Object probingValue = impl.rememberedValue();
             if (errorBits == 4 || probingValue == empty) {
                 probingValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(probingValue);
             }
-            MutableState2 probing = (MutableState2) probingValue;
+            MutableState probing = (MutableState) probingValue;
             Object resultsValue = impl.rememberedValue();
             if (errorBits == 4 || resultsValue == empty) {
                 // Probe results start as the shared empty list, which the visibility check for
@@ -704,7 +709,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 resultsValue = RememberHelper.mutableStateOf(EmptyList.instance, structural);
                 impl.updateRememberedValue(resultsValue);
             }
-            MutableState2 probeResults = (MutableState2) resultsValue;
+            MutableState probeResults = (MutableState) resultsValue;
             Object autoRecoverValue = impl.rememberedValue();
             if (errorBits == 4 || autoRecoverValue == empty) {
                 // null means no explicit request; only Boolean.TRUE counts in the showAutoRecovery
@@ -713,7 +718,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.updateRememberedValue(created);
                 autoRecoverValue = created;
             }
-            MutableState2 autoRecoverRequested = (MutableState2) autoRecoverValue;
+            MutableState autoRecoverRequested = (MutableState) autoRecoverValue;
             Object hintValue = impl.rememberedValue();
             if (errorBits == 4 || hintValue == empty) {
                 // A null hint override means the classifier's statusMessage is used as the hint.
@@ -721,32 +726,32 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.updateRememberedValue(created);
                 hintValue = created;
             }
-            MutableState2 hintOverride = (MutableState2) hintValue;
+            MutableState hintOverride = (MutableState) hintValue;
             Object busyValue = impl.rememberedValue();
             if (errorBits == 4 || busyValue == empty) {
                 busyValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(busyValue);
             }
-            MutableState2 actionBusy = (MutableState2) busyValue;
+            MutableState actionBusy = (MutableState) busyValue;
             Object statusValue = impl.rememberedValue();
             if (errorBits == 4 || statusValue == empty) {
                 SnapshotState created = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 statusValue = created;
             }
-            MutableState2 actionStatus = (MutableState2) statusValue;
+            MutableState actionStatus = (MutableState) statusValue;
             Object actionErrorValue = impl.rememberedValue();
             if (errorBits == 4 || actionErrorValue == empty) {
                 actionErrorValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(actionErrorValue);
             }
-            MutableState2 actionError = (MutableState2) actionErrorValue;
+            MutableState actionError = (MutableState) actionErrorValue;
             Object pendingValue = impl.rememberedValue();
             if (errorBits == 4 || pendingValue == empty) {
                 pendingValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(pendingValue);
             }
-            MutableState2 pendingJob = (MutableState2) pendingValue;
+            MutableState pendingJob = (MutableState) pendingValue;
             boolean upstreamDown;
             // upstreamDown is true only for UPSTREAM_NOT_CONNECTED whose errorCode is null or
             // exactly "antigravity_not_running". Any other non-null code leaves it false, which
@@ -812,7 +817,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     false, 14), 20.0F, 20.0F);
             AlignmentBase.Companion.getClass();
             SharedValue center = Arrangement.center;
-            HorizontalAlignment centerHorizontally = AlignmentHolder.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Children are centered vertically by Arrangement.center and horizontally by
             // centerHorizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, impl, 54);
@@ -845,7 +850,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             long iconBackgroundColor = ColorUtils.withAlpha(0.14F, tint);
             ShapeValue rectangle = ShapeDefaults.rectangle;
             Modifier iconBackground = BackgroundKt.background(iconClip, iconBackgroundColor, rectangle);
-            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
@@ -929,8 +934,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Modifier errorBox = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.warning), rectangle), 12.0F, 10.0F);
-                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, alignStart),
-                        AlignmentHolder.top, impl, 54);
+                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+                        Alignment.Companion.getTop(), impl, 54);
                 int errorRowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap errorRowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(impl, errorBox);
@@ -946,7 +951,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, errorRowMaterialized);
-                IconPainter warningIcon = ErrorIcon.vector();
+                ImageVector warningIcon = ErrorIcon.vector();
                 long warningColor = colors.warning;
                 Modifier warningIconModifier = PaddingKt.padding(
                         SizeKt.size(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F);
@@ -979,8 +984,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // error and pending-job states, the scope, the retry, settings, close and restart
             // callbacks, and the state.
             FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
-                    new BorderSpec(10.0F, true, new AlignmentLambda(centerHorizontally, 3)),
-                    new BorderSpec(8.0F, true, alignStart), 0, 0, null,
+                    Arrangement.INSTANCE.spacedBy(10.0F),
+                    Arrangement.INSTANCE.spacedBy(8.0F), 0, 0, null,
                     ComposableLambdaKt.composableLambda(impl, -1437146339, true, new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart)),
                     impl, 1573302, 56);
@@ -989,8 +994,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // scope, both probe states, the report and settings callbacks, the settings flag and
             // the colors.
             FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
-                    new BorderSpec(8.0F, true, new AlignmentLambda(centerHorizontally, 3)),
-                    new BorderSpec(2.0F, true, alignStart), 0, 0, null,
+                    Arrangement.INSTANCE.spacedBy(8.0F),
+                    Arrangement.INSTANCE.spacedBy(2.0F), 0, 0, null,
                     ComposableLambdaKt.composableLambda(impl, 390622228, true, new SecondaryActionsContent(state, onNavigate, scope, probing,
                     probeResults, report, settingsAction, showSettings, colors)), impl,
                     1573302, 56);
@@ -1008,7 +1013,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 toggle = new ToggleLambda(24, detailsExpanded);
                 impl.updateRememberedValue(toggle);
             }
-            NoArgFunction onToggle = (NoArgFunction) toggle;
+            Function0 onToggle = (Function0) toggle;
             // The copy action is rebuilt when the context, state instance, probeResults, copied or
             // scope changes. The copied and probeResults states are passed to it along with the
             // classification.
@@ -1019,7 +1024,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 copy = new CopyDiagnosticsAction(context, state, scope, probeResults, copied, 0);
                 impl.updateRememberedValue(copy);
             }
-            HintBox(details, expanded, copiedFlag, onToggle, (NoArgFunction) copy, impl, 0);
+            HintBox(details, expanded, copiedFlag, onToggle, (Function0) copy, impl, 0);
             impl.endNode();
             // The resolved callbacks, with omitted ones turned into null, are what the restart
             // block passes back.
@@ -1043,8 +1048,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * All ten remembered states reset when rawError changes, and the sheet body receives them
      * through DialogContent.
      */
-    public static final void StatusPanelUnused(String rawError, NoArgFunction onDismiss, NoArgFunction onRetry,
-            NoArgFunction onOpenSettings, Function1 onNavigate, Function1 onStatusChange,
+    public static final void StatusPanelUnused(String rawError, Function0 onDismiss, Function0 onRetry,
+            Function0 onOpenSettings, Function1 onNavigate, Function1 onStatusChange,
             ComposableContent autoRecoveryContent, Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.structural;
         // Only onDismiss is null-checked up front; a null there throws before any group opens.
@@ -1095,61 +1100,61 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(expandedValue);
             }
-            MutableState2 detailsExpanded = (MutableState2) expandedValue;
+            MutableState detailsExpanded = (MutableState) expandedValue;
             Object copiedValue = impl.rememberedValue();
             if (errorBits == 4 || copiedValue == empty) {
                 copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(copiedValue);
             }
-            MutableState2 copied = (MutableState2) copiedValue;
+            MutableState copied = (MutableState) copiedValue;
             Object probingValue = impl.rememberedValue();
             if (errorBits == 4 || probingValue == empty) {
                 probingValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(probingValue);
             }
-            MutableState2 probing = (MutableState2) probingValue;
+            MutableState probing = (MutableState) probingValue;
             Object resultsValue = impl.rememberedValue();
             if (errorBits == 4 || resultsValue == empty) {
                 resultsValue = RememberHelper.mutableStateOf(EmptyList.instance, structural);
                 impl.updateRememberedValue(resultsValue);
             }
-            MutableState2 probeResults = (MutableState2) resultsValue;
+            MutableState probeResults = (MutableState) resultsValue;
             Object autoRecoverValue = impl.rememberedValue();
             if (errorBits == 4 || autoRecoverValue == empty) {
                 autoRecoverValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(autoRecoverValue);
             }
-            MutableState2 autoRecoverRequested = (MutableState2) autoRecoverValue;
+            MutableState autoRecoverRequested = (MutableState) autoRecoverValue;
             Object hintValue = impl.rememberedValue();
             if (errorBits == 4 || hintValue == empty) {
                 hintValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(hintValue);
             }
-            MutableState2 hintOverride = (MutableState2) hintValue;
+            MutableState hintOverride = (MutableState) hintValue;
             Object busyValue = impl.rememberedValue();
             if (errorBits == 4 || busyValue == empty) {
                 busyValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(busyValue);
             }
-            MutableState2 actionBusy = (MutableState2) busyValue;
+            MutableState actionBusy = (MutableState) busyValue;
             Object statusValue = impl.rememberedValue();
             if (errorBits == 4 || statusValue == empty) {
                 statusValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(statusValue);
             }
-            MutableState2 actionStatus = (MutableState2) statusValue;
+            MutableState actionStatus = (MutableState) statusValue;
             Object actionErrorValue = impl.rememberedValue();
             if (errorBits == 4 || actionErrorValue == empty) {
                 actionErrorValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(actionErrorValue);
             }
-            MutableState2 actionError = (MutableState2) actionErrorValue;
+            MutableState actionError = (MutableState) actionErrorValue;
             Object pendingValue = impl.rememberedValue();
             if (errorBits == 4 || pendingValue == empty) {
                 pendingValue = RememberHelper.mutableStateOf(null, structural);
                 impl.updateRememberedValue(pendingValue);
             }
-            MutableState2 pendingJob = (MutableState2) pendingValue;
+            MutableState pendingJob = (MutableState) pendingValue;
             // upstreamDown uses the same rule as StatusPanel: UPSTREAM_NOT_CONNECTED with a null
             // errorCode or exactly "antigravity_not_running".
             boolean upstreamDown;
@@ -1219,14 +1224,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
     /**
      * Reads the Boolean held by the state and unboxes it to a primitive.
      */
-    public static final boolean StatusPanel$lambda$26(MutableState2 mutableState2) {
+    public static final boolean StatusPanel$lambda$26(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
     /**
      * Same read-and-unbox accessor as the one above, kept as its own method.
      */
-    public static final boolean StatusPanel$lambda$29(MutableState2 mutableState2) {
+    public static final boolean StatusPanel$lambda$29(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
@@ -1237,7 +1242,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * copied flags are kept in remembered states.
      */
     public static final void RecoverySteps(DiagnosticState state, String badgeLabel, String details,
-            NoArgFunction onAction, Modifier modifier, Composer composer, int changed) {
+            Function0 onAction, Modifier modifier, Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.structural;
         NodeUpdater alignStart = NodeUpdater.alignStart;
         // state.steps is read before the restart group opens, so a null state throws
@@ -1291,19 +1296,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(expandedValue);
             }
-            MutableState2 detailsExpanded = (MutableState2) expandedValue;
+            MutableState detailsExpanded = (MutableState) expandedValue;
             Object copiedValue = impl.rememberedValue();
             if (detailsBits == 256 || copiedValue == empty) {
                 copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(copiedValue);
             }
-            MutableState2 copied = (MutableState2) copiedValue;
+            MutableState copied = (MutableState) copiedValue;
             // The outer box passes the caller's modifier through d.f(…, 1.0F) and a.n with 4.0F,
             // then aligns the card to the top center.
             Modifier outerModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F);
             AlignmentBase.Companion.getClass();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int outerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
@@ -1338,8 +1343,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(cardClip, cardColor, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, tint),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 13.0F);
-            BorderSpec cardSpacing = new BorderSpec(8.0F, true, alignStart);
-            HorizontalAlignment start = AlignmentHolder.start;
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, impl, 6);
             int cardKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
@@ -1356,8 +1361,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
-            BorderSpec headerSpacing = new BorderSpec(8.0F, true, alignStart);
-            VerticalAlignment top = AlignmentHolder.top;
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
             // Header row: icon badge and text column, 8 units apart, aligned to the top.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, top, impl, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
@@ -1379,7 +1384,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier iconBackground = BackgroundKt.background(ClipKt.clip(
                     SizeKt.size(companion, 28.0F), Shapes.circle), ColorUtils.withAlpha(0.18F, tint),
                     rectangle);
-            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
@@ -1402,7 +1407,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The text column has weight 1 and 3-unit spacing. It holds the badge, the title and
             // the description.
             Modifier textWeight = BoxScope.weight(companion, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0F, true, alignStart), start, impl,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), start, impl,
                     6);
             int textKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -1424,7 +1429,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.18F, tint), rectangle),
                     6.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(impl, badgeModifier);
@@ -1494,7 +1499,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         throw null;
                     }
                     String step = (String) item;
-                    BorderSpec stepSpacing = new BorderSpec(6.0F, true, alignStart);
+                    Arrangement.HorizontalOrVertical stepSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     Modifier.Companion stepCompanion = Modifier.Companion;
                     AlignmentBase.Companion.getClass();
                     MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(stepSpacing, top, impl, 6);
@@ -1543,7 +1548,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // gets the state, onAction, the colors, the expanded and copied states, the context,
             // the details and the scope.
             FlowLayouts.flowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                    new BorderSpec(10.0F, true, alignStart), new BorderSpec(6.0F, true, alignStart), 0, 0, null,
+                    Arrangement.INSTANCE.spacedBy(10.0F), Arrangement.INSTANCE.spacedBy(6.0F), 0, 0, null,
                     ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302, 56);
             // The details text is shown only when the expanded state is true and details is
             // non-blank. A blank details string never expands, even after a toggle.
@@ -1566,8 +1571,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * owns no state: expanded and copied arrive as values, and the caller's callbacks are the only
      * way to change them.
      */
-    public static final void HintBox(String details, boolean expanded, boolean copied, NoArgFunction onToggle,
-            NoArgFunction onCopy, Composer composer, int changed) {
+    public static final void HintBox(String details, boolean expanded, boolean copied, Function0 onToggle,
+            Function0 onCopy, Composer composer, int changed) {
         NodeUpdater alignStart = NodeUpdater.alignStart;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1295274003);
@@ -1581,9 +1586,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            BorderSpec columnSpacing = new BorderSpec(6.0F, true, alignStart);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             AlignmentBase.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
@@ -1603,7 +1608,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
             Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
             // The button content is remembered under a fixed key and receives both callbacks, both
             // flags and the colors.
             ComposableLambda buttons = ComposableLambdaKt.composableLambda(impl, 586507656, true, new HintToggleContent(onToggle, onCopy, expanded, colors, copied));
@@ -1645,9 +1650,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ShapeValue rectangle = ShapeDefaults.rectangle;
             Modifier cardModifier = PaddingKt.padding(
                     BackgroundKt.background(cardClip, cardColor, rectangle), 13.0F);
-            BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             AlignmentBase.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -1691,9 +1696,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 String step = (String) item;
                 AlignmentBase.Companion.getClass();
-                BorderSpec rowSpacing = new BorderSpec(8.0F, true, alignStart);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.top, impl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), impl, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -1720,7 +1725,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Modifier numberBackground = BackgroundKt.background(ClipKt.clip(
                         SizeKt.size(companion, 19.0F), Shapes.circle),
                         ColorUtils.withAlpha(0.14F, colors.primary), rectangle);
-                MeasurePolicy numberPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
+                MeasurePolicy numberPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int numberKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap numberLocals = impl.getCurrentCompositionLocalMap();
                 Modifier numberMaterialized = ComposedModifierKt.materializeModifier(impl, numberBackground);

@@ -16,13 +16,17 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.navigation.compose.NavHostKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.Navigator;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -206,7 +210,7 @@ public final class ComposeDispatcher implements Function2 {
                 // than later inside `SuspendBlocks`.
                 firstArg.getClass();
                 secondArg.getClass();
-                BuildersKt.launch$default(scope, null, null, new SuspendBlocks(firstArg, secondArg, state, null, 10), 3, null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks(firstArg, secondArg, state, null, 10));
                 return unit;
             }
             case 5: {
@@ -804,7 +808,7 @@ public final class ComposeDispatcher implements Function2 {
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object biHolder = composerImpl.rememberedValue();
                     if (changed7 || biHolder == empty) {
-                        biHolder = new ActivityBiCallbacks(activity, 1);
+                        biHolder = new MainActivityAction2(activity, 1);
                         composerImpl.updateRememberedValue(biHolder);
                     }
                     AIAssistSettingsKt.GatewaySettingsSheet(prefs, onSettingCallback, onNavigate, onDismiss, null, connectionManager, stateValue, onAction2, onSuspendAction0, onNavAction, onSuspendAction1, (Function2) biHolder, composerImpl, 3072);
@@ -1068,7 +1072,7 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 23: {
                 ThemeColors colors = (ThemeColors) first;
-                ky3 selection = (ky3) second;
+                MutableIntState selection = (MutableIntState) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1079,7 +1083,7 @@ public final class ComposeDispatcher implements Function2 {
                 }
                 // The first chip is selected only when `h()` is 0, and the second only when a
                 // second read of `h()` is 1. Any other value leaves both chips unselected.
-                int current = selection.h();
+                int current = selection.getIntValue();
                 boolean secondSelected = true;
                 boolean firstSelected = current == 0;
                 long accent = colors.accent;
@@ -1097,7 +1101,7 @@ public final class ComposeDispatcher implements Function2 {
                     composerImpl.updateRememberedValue(onFirst);
                 }
                 SwitchComposable.OptionChip(firstSelected, (Function0) onFirst, null, false, SwitchLabels.leftLabel, accent, secondaryColor, composerImpl, 24624);
-                if (selection.h() != 1) {
+                if (selection.getIntValue() != 1) {
                     secondSelected = false;
                 }
                 long accent2 = colors.accent;
@@ -1253,7 +1257,7 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             }
             case 26: {
-                sr0 colorScheme = (sr0) first;
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
@@ -1265,7 +1269,7 @@ public final class ComposeDispatcher implements Function2 {
                 }
                 // The colour scheme and content come from the constructor, and the typography is
                 // always `SheetSpec.typography`.
-                o83.a(colorScheme, null, SheetSpec.typography, content, composer, 384);
+                MaterialThemeKt.MaterialTheme(colorScheme, null, SheetSpec.typography, content, composer, 384);
                 return unit;
             }
             case 27: {

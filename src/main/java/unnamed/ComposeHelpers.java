@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -27,7 +29,7 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public abstract class ComposeHelpers {
     public static final void ShowDraftLabel(String text, long backgroundColor, long textColor, long borderColor,
-            NoArgFunction onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2033223640);
         // Each parameter gets a two-bit slot: the lower value (2, 16, 128, 1024, 8192) means
@@ -42,7 +44,7 @@ public abstract class ComposeHelpers {
         if ((dirtyFlags & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
             long fontSize = TextUnitKt.getSp(12);
             TextWeight fontWeight = TextWeight.labelWeight;
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
@@ -65,8 +67,8 @@ public abstract class ComposeHelpers {
      * Shows the server copy of a conflicting draft with keep-local, use-server and dismiss
      * actions.
      */
-    public static final void DraftConflictCard(DraftConflictState state, NoArgFunction onKeepLocal,
-            NoArgFunction onUseServer, NoArgFunction onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void DraftConflictCard(DraftConflictState state, Function0 onKeepLocal,
+            Function0 onUseServer, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1977915098);
         Modifier usedModifier;
@@ -104,7 +106,7 @@ public abstract class ComposeHelpers {
             int attachmentCount = deleted ? 0 : state.getServerDraft().getAttachments().size();
             Modifier cardModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F);
-            RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long highlight = colors.highlight;
             boolean isDark = colors.isDark;
             // The dark theme uses a stronger tint: 0.14 against 0.1 for the fill and 0.38 against

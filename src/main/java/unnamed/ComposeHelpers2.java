@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -25,7 +32,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 public abstract class ComposeHelpers2 {
-   public static final void AnimatedContentSection(boolean visible, int firstCount, int secondCount, boolean highlighted, PanelState state, long value, boolean enabled, NoArgFunction onClick, NoArgFunction onLongClick, NoArgFunction onDoubleClick, NoArgFunction onDragStart, NoArgFunction onDragEnd, NoArgFunction onDragCancel, NoArgFunction onFling, NoArgFunction onScroll, NoArgFunction onReset, Modifier modifier, Composer composer, int changedFlags) {
+   public static final void AnimatedContentSection(boolean visible, int firstCount, int secondCount, boolean highlighted, PanelState state, long value, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function0 onFling, Function0 onScroll, Function0 onReset, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(263242223);
       // Each parameter owns a 3-bit slot in the dirty word. Visible uses bits 0-2, and each later
@@ -54,7 +61,7 @@ public abstract class ComposeHelpers2 {
          // The animatable is created once at 0 and kept in the slot table across recompositions.
          Object remembered = composerImpl.nextSlot();
          Composer.Companion.getClass();
-         EmptyMarker empty = ComposerCompanion.Empty;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = AnimatableFactory.create(0.0F);
             composerImpl.updateValue(remembered);
@@ -94,7 +101,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void ListItemRow(IconPainter icon, String label, boolean dimmed, IconPainter trailingIcon, String trailingDescription, NoArgFunction onClick, NoArgFunction onTrailingClick, Composer composer, int changedFlags, int defaultMask) {
+   public static final void ListItemRow(ImageVector icon, String label, boolean dimmed, ImageVector trailingIcon, String trailingDescription, Function0 onClick, Function0 onTrailingClick, Composer composer, int changedFlags, int defaultMask) {
       LayoutLambda spacingAlignment = LayoutLambda.spacedAlignment;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-678749135);
@@ -162,12 +169,12 @@ public abstract class ComposeHelpers2 {
          Alignments.Companion.getClass();
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
          VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
-         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
-         NodeFactory constructor = NodeOps.constructor;
+         Function0 constructor = ComposeUiNode.Constructor;
          // Every layout node follows the same order. It is created when inserting and reused
          // otherwise. Then the measure policy, locals and key hash are set, with the modifier
          // last.
@@ -178,23 +185,23 @@ public abstract class ComposeHelpers2 {
             composerImpl.useNode();
          }
 
-         LayoutLambda setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         LocalMapSetter setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, setLocalMap, localValues);
-         LayoutLambda setKeyHash = NodeOps.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is rewritten only when inserting or when the stored value differs, which
          // avoids a node update on every recomposition.
          if (composerImpl.getInserting() || !ComposeHelpers.areEqual(composerImpl.nextSlot(), keyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
-         LayoutLambda setModifier = NodeOps.setModifier;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
          // The clickable inner row takes the remaining width with weight 1 and clips to 14 dp
          // rounded corners. Its padding is applied inside the click area.
          Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(DrawModifiers.alpha(ClipKt.clip(WeightModifiers.weight(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), dimmed ? 0.55F : 1.0F), true, null, null, onClick), 4.0F, 5.0F, 4.0F, 5.0F);
-         RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), verticalAlign, composerImpl, 54);
+         MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), verticalAlign, composerImpl, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
@@ -219,7 +226,7 @@ public abstract class ComposeHelpers2 {
          ShapeSpec rectangle = ShapeDefaults.rectangle;
          Modifier iconBox = BackgroundKt.background(clippedIcon, iconBackground, rectangle);
          BoxAlign boxAlign = AlignmentValues.boxAlignment;
-         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBox);
@@ -241,8 +248,8 @@ public abstract class ComposeHelpers2 {
          // This closes the icon box node. The end(true) after the label closes the inner row.
          composerImpl.endNode();
          long fontSize = TextUnitKt.getSp(15);
-         AlertStyle.Companion.getClass();
-         AlertStyle fontWeight = AlertStyle.DEFAULT;
+         FontWeight.Companion.getClass();
+         FontWeight fontWeight = AlertStyle.DEFAULT;
          OverflowMode.Companion.getClass();
          // dirty >> 3 & 14 forwards the label's slot as the first parameter of Text.
          TextKt.Text(label, WeightModifiers.weight(modifierCompanion, 1.0F), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
@@ -263,7 +270,7 @@ public abstract class ComposeHelpers2 {
             }
 
             Modifier trailingClickable = ClickableKt.clickable(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), true, null, null, onTrailingClick);
-            BoxPolicy trailingPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
+            MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
             int trailingKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingClickable);

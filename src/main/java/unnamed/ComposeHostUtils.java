@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +33,7 @@ public abstract class ComposeHostUtils {
     /** Hosts the given composable content through a remembered HostState. */
     public static final void Content(
             ContentSource content,
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             StyleFlags styleFlags,
             ChainedCallDispatcher appString,
             Composer composer_companion,
@@ -79,14 +82,14 @@ public abstract class ComposeHostUtils {
             String appName = (String) composerImpl.consume(LocalAppString);
             HostRef hostRef = (HostRef) composerImpl.consume(DensityLocal.HOST_REF);
             ParentCompositionRef parentContext = ScopeFactory.remember(composerImpl);
-            MutableState2 localScreenshotActive = StateFactory.remember(appString, composerImpl);
+            MutableState localScreenshotActive = StateFactory.remember(appString, composerImpl);
             UUID remember = (UUID) BitmapDecoder.remember(
                     new Object[0], null, DefaultValues.UUID_FACTORY,
                     composerImpl, 3072, 6);
 
             // Every nextSlot call takes the next stored value in order. Adding, removing or
             // reordering one of these blocks shifts every later slot.
-            EmptyMarker emptyMarker = UiComposerCompanion.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Object localScreenshotActive2 = composerImpl.nextSlot();
             // HostState is built only while the slot is empty, so its constructor arguments come
             // from the first composition.
@@ -123,7 +126,7 @@ public abstract class ComposeHostUtils {
                 darkTheme2 = new HostEffect(hostState, onDismiss, styleFlags, appName, hostRef);
                 composerImpl.writeSlot(darkTheme2);
             }
-            EffectRunner.runEffect(hostState, (OneArgFunction) darkTheme2, composerImpl);
+            EffectRunner.runEffect(hostState, (Function1) darkTheme2, composerImpl);
 
             boolean changed7 = (i3 & 112) == 32;
             boolean changed6 = composerImpl.changedInstance(hostState);
@@ -135,7 +138,7 @@ public abstract class ComposeHostUtils {
                 content3 = new HostParamsUpdater(hostState, onDismiss, styleFlags, appName, hostRef);
                 composerImpl.writeSlot(content3);
             }
-            EffectRunner.runBlock((NoArgFunction) content3, composerImpl);
+            EffectRunner.runBlock((Function0) content3, composerImpl);
 
             // (i3 & 14) == 4 is the content parameter's changed marker.
             boolean changed5 = composerImpl.changedInstance(hostState)
@@ -145,7 +148,7 @@ public abstract class ComposeHostUtils {
                 hostState_j = new IndexedEffect(4, hostState, content);
                 composerImpl.writeSlot(hostState_j);
             }
-            EffectRunner.runEffect(content, (OneArgFunction) hostState_j, composerImpl);
+            EffectRunner.runEffect(content, (Function1) hostState_j, composerImpl);
 
             boolean contextCleanup = composerImpl.changedInstance(hostState);
             Object context = composerImpl.nextSlot();
@@ -153,7 +156,7 @@ public abstract class ComposeHostUtils {
                 context = new IndexedSuspendBlock(hostState, null, 6);
                 composerImpl.writeSlot(context);
             }
-            EffectRunner.runWithArg(composerImpl, (TwoArgFunction) context, hostState);
+            EffectRunner.runWithArg(composerImpl, (Function2) context, hostState);
 
             Modifier.Companion modifier = Modifier.Companion;
             boolean size = composerImpl.changedInstance(hostState);
@@ -163,7 +166,7 @@ public abstract class ComposeHostUtils {
                 composerImpl.writeSlot(defaultSize);
             }
             Modifier modifier2 =
-                    androidx.compose.ui.layout.a.d(modifier, (OneArgFunction) defaultSize);
+                    androidx.compose.ui.layout.a.d(modifier, (Function1) defaultSize);
 
             boolean changed11 = composerImpl.changedInstance(hostState) | composerImpl.changed(hostRef);
             Object modifier3 = composerImpl.nextSlot();
@@ -195,7 +198,7 @@ public abstract class ComposeHostUtils {
             ComposerSetter.set(
                     composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
 
-            NodeKeySetter keyUpdater = ComposeNodeFactories.KEY_UPDATER;
+            Function2 keyUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key is rewritten on insertion or when the stored key differs from the current
             // group key.
             if (composerImpl.getInserting()

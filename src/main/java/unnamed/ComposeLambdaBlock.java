@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
@@ -111,7 +114,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Stores first in scope, the color scheme in callback, the function in colors and extra in
      * payload.
      */
-    public ComposeLambdaBlock(Serializable serializable, ThemeColors colorScheme, TriFunction function, Object extra, int flags, int branch) {
+    public ComposeLambdaBlock(Serializable serializable, ThemeColors colorScheme, Function3 function, Object extra, int flags, int branch) {
         this.branch = branch;
         scope = serializable;
         callback = colorScheme;
@@ -299,7 +302,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Colors.Companion.getClass();
                     borderColor = Colors.TRANSPARENT;
                 }
-                RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignments.Companion.getClass();
@@ -389,7 +392,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, rowBoxMaterialized);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MergedLambda savedAlignment;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, savedAlignment = defaultAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -424,7 +427,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, iconBoxMaterialized);
                 // currentOption is the same option on both paths through the remember block above.
-                VectorIcon optionIcon = currentOption.icon;
+                ImageVector optionIcon = currentOption.icon;
                 Modifier iconModifier = SizeKt.size(modifierCompanion, 13.0F);
                 defaultAlignment = savedAlignment;
                 VectorIconView.show(optionIcon, null, iconModifier, accent, composer, 432, 0);
@@ -660,7 +663,7 @@ public final class ComposeLambdaBlock implements Function2 {
         // Each getClass call here throws NullPointerException for a null captured object before
         // any hover state is touched.
         pickerState.getClass();
-        MutableValueState hoveredIndex = pickerState.hoveredIndex;
+        MutableState hoveredIndex = pickerState.hoveredIndex;
         density.getClass();
         haptics.getClass();
         // Nothing happens while the picker is closed. The isEmpty guard also means the clamp below
@@ -730,7 +733,7 @@ public final class ComposeLambdaBlock implements Function2 {
         float originTop = ((Bounds) originState.getValue()).top;
         long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
         menuState.getClass();
-        MutableValueState dragActive = menuState.dragActive;
+        MutableState dragActive = menuState.dragActive;
         density.getClass();
         haptics.getClass();
         // Nothing happens while the menu is hidden or has no groups. Past this check, groups().get
@@ -894,7 +897,7 @@ public final class ComposeLambdaBlock implements Function2 {
         float originTop = ((Bounds) originState.getValue()).top;
         long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
         menuState.getClass();
-        MutableValueState hoveredIndex = menuState.hoveredIndex;
+        MutableState hoveredIndex = menuState.hoveredIndex;
         density.getClass();
         haptics.getClass();
         if (menuState.isVisible()) {
@@ -937,7 +940,7 @@ public final class ComposeLambdaBlock implements Function2 {
         // spacing. The hit area reaches 10dp below the menu instead of 6dp, and the row is clamped
         // to [0, items.size() - 1].
         CommandMenuState menuState = (CommandMenuState) this.callback;
-        MutableValueState hoveredIndex = menuState.hoveredIndex;
+        MutableState hoveredIndex = menuState.hoveredIndex;
         ScreenDensity density = (ScreenDensity) this.scope;
         Haptics haptics = (Haptics) this.colors;
         State originState = (MutableState) this.payload;
@@ -1098,7 +1101,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.startReplaceGroup(-360222710);
             }
             impl.endReplaceGroup();
-            VectorIcon chevron = ChevronIcon.get();
+            ImageVector chevron = ChevronIcon.get();
             long chevronTint = colorScheme.textTertiary;
             VectorIconView.show(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // This closes the value row, then the open row.
@@ -1447,14 +1450,14 @@ public final class ComposeLambdaBlock implements Function2 {
                 // when selected and 65% of the tertiary color otherwise.
                 if (!option.hideHint) {
                     impl.startReplaceGroup(-387797265);
-                    VectorIcon hintIcon = HintIcon.get();
+                    ImageVector hintIcon = HintIcon.get();
                     long hintTint = selected ? colorScheme.accent : ColorUtils.withAlpha(0.65F, colorScheme.textTertiary);
                     VectorIconView.show(hintIcon, null, SizeKt.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-624012367);
                 }
                 impl.endReplaceGroup();
-                VectorIcon checkIcon = CheckIcon.get();
+                ImageVector checkIcon = CheckIcon.get();
                 long accent = colorScheme.accent;
                 // The check icon is always composed and only hidden with alpha 0. Every row keeps
                 // the same 18dp at its end, so text width does not change with selection.
@@ -1573,7 +1576,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     ButtonColorSet buttonColors = ButtonStyles.colors(colorScheme.buttonContainer, 0L, 0L, 0L, composer, 14);
-                    RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The click action is keyed on the quota instance and onSelect. menuState is
                     // captured when the action is built but is not a key.
@@ -1770,7 +1773,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                     // The icon is built once and kept in CloudDownloadIcon.cached. Later
                     // compositions reuse it without rebuilding the path.
-                    VectorIcon downloadIcon = CloudDownloadIcon.cached;
+                    ImageVector downloadIcon = CloudDownloadIcon.cached;
                     if (downloadIcon == null) {
                         // The icon has a 24 by 24 size and viewport, filled solid black, with the
                         // color replaced by the tint when drawn.
@@ -2390,7 +2393,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The mode label is limited to one line and is followed by the chevron.
                     TextKt.Text(modeLabel, null, colorScheme.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
-                    VectorIcon chevron = ChevronIcon.get();
+                    ImageVector chevron = ChevronIcon.get();
                     long chevronTint = colorScheme.textTertiary;
                     VectorIconView.show(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
                     // This closes the value row, the clickable row and the card column in one

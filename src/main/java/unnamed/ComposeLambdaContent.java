@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,7 +34,7 @@ import java.util.Locale;
  * Single function object behind many small composable bodies; selector picks which body h runs,
  * and palette supplies every color those bodies use.
  */
-public final class ComposeLambdaContent implements i72 {
+public final class ComposeLambdaContent implements Function2 {
     public final int selector;
     public final ThemeColors palette;
 
@@ -55,11 +59,11 @@ public final class ComposeLambdaContent implements i72 {
      * selector not listed, including 29 and negative values, falls through to the default body.
      */
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Read once here so every branch shares the same shape, unit and palette values.
         int selector = this.selector;
-        ShapeValue shape = AlignmentHolder.l;
-        xs5 unit = xs5.a;
+        ShapeValue shape = Alignment.Companion.getCenterVertically();
+        Unit unit = Unit.INSTANCE;
         ThemeColors palette = this.palette;
         switch (selector) {
             case 0: {
@@ -76,8 +80,8 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("配对失败");
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.j;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.j;
                 TextKt.Text(text, null, palette.textPrimary, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
@@ -392,7 +396,7 @@ public final class ComposeLambdaContent implements i72 {
                 // apart and aligned by shape.
                 Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 NodeUpdater nodeUpdater = NodeUpdater.o;
-                PainterState painterState = PainterFactory.a(new BorderSpec(8.0F, true, nodeUpdater), shape, composer, 54);
+                PainterState painterState = PainterFactory.a(Arrangement.INSTANCE.spacedBy(8.0F), shape, composer, 54);
                 int i1 = impl1.getCompoundKeyHash();
                 CompositionLocalMap context1 = impl1.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -415,7 +419,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("未配对");
                 long h = palette.textPrimary;
                 long d2 = TextUnitKt.getSp(15);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Each b0() must be matched by one r(true); this case opened two nodes, inner then
                 // outer, so it closes two.
@@ -435,8 +439,8 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("开源许可");
                 long h = palette.textPrimary;
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.j;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.j;
                 TextKt.Text(text, null, h, TextUnitKt.getSp(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
@@ -452,7 +456,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("确定清空本地缓存？");
                 long h = palette.textPrimary;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, h, 0L, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
@@ -560,8 +564,8 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("会话列表排序");
                 // Smallest text size in this class, 11.5.
                 long size = TextUnitKt.getSp(11.5);
-                AlertStyle.Companion.getClass();
-                AlertStyle style = AlertStyle.i;
+                FontWeight.Companion.getClass();
+                FontWeight style = AlertStyle.i;
                 TextKt.Text(text, null, palette.textSecondary, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
@@ -598,7 +602,7 @@ public final class ComposeLambdaContent implements i72 {
                 // current composer. The copy replaces one field with AlertStyle.i and leaves the
                 // rest as the theme defines them.
                 TextStyle2 base = ((mr5) ((ComposerImpl) composer).consume(themeKey)).o;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, AlertStyle.i, null, 0L, 0L, null, null, 16777211);
                 // This is the only text call here that passes both a modifier and a text style;
                 // the label's color is palette.accent.
@@ -639,7 +643,7 @@ public final class ComposeLambdaContent implements i72 {
                 AlignmentBase.Companion.getClass();
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 // The trailing 54 is passed unchanged, as in case 16's inner row.
-                PainterState painterState = PainterFactory.a(new BorderSpec(3.0F, true, nodeUpdater), shape, composer, 54);
+                PainterState painterState = PainterFactory.a(Arrangement.INSTANCE.spacedBy(3.0F), shape, composer, 54);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int i = impl.getCompoundKeyHash();
                 CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
@@ -668,7 +672,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("终止");
                 long color1 = palette.error;
                 long d1 = TextUnitKt.getSp(11);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // One node was opened in this case, so exactly one r(true) closes it before
                 // returning.

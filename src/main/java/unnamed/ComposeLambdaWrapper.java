@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class ComposeLambdaWrapper implements i72 {
+public final class ComposeLambdaWrapper implements Function2 {
   public final boolean enabled;
   public final int variant;
   public final List items;
   public final int selectedIndex;
   public final boolean checked;
   public final boolean expanded;
-  public final d72 leadingIcon;
-  public final d72 trailingIcon;
-  public final d72 action;
-  public final e72 onSelect;
-  public final e72 onDismiss;
+  public final Function0 leadingIcon;
+  public final Function0 trailingIcon;
+  public final Function0 action;
+  public final Function1 onSelect;
+  public final Function1 onDismiss;
   public final Modifier modifier;
 
-  public ComposeLambdaWrapper(boolean enabled, List list, int selectedIndex, boolean checked, boolean expanded, d72 leadingIcon, d72 trailingIcon, d72 action, e72 onSelect, e72 onDismiss, Modifier modifier, int changedFlags, int variant) {
+  public ComposeLambdaWrapper(boolean enabled, List list, int selectedIndex, boolean checked, boolean expanded, Function0 leadingIcon, Function0 trailingIcon, Function0 action, Function1 onSelect, Function1 onDismiss, Modifier modifier, int changedFlags, int variant) {
     this.variant = variant;
     this.enabled = enabled;
     this.items = list;
@@ -34,10 +38,10 @@ public final class ComposeLambdaWrapper implements i72 {
   }
 
   @Override
-  public final Object h(Object object, Object flags) {
+  public final Object invoke(Object object, Object flags) {
     // Both branches make the same ItemList call, so variant does not change the output.
     int i = this.variant;
-    xs5 unit = xs5.a;
+    Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
         Composer composer = (Composer) object;

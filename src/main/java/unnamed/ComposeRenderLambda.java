@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 // Recomposition lambda: calls f57.a again with the captured arguments.
 public final class ComposeRenderLambda
-extends LambdaBase
+extends Lambda
 implements Function2 {
     public final dx3 painter;
     public final String contentDescription;
@@ -37,6 +39,6 @@ implements Function2 {
         // The incoming changed value is read and then ignored. The call always passes the stored
         // changedBits with bit 0 forced on through ChangedFlags.b, plus the unchanged defaultBits.
         f57.a(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, (Composer)composer, ChangedFlags.b(this.changedBits | 1), this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -165,13 +169,13 @@ public final class ComposeRenderer implements Function2 {
                     LayoutAlignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     // Node setup order: start the reusable node, create it on first composition or
                     // reuse the existing one, then set measure policy, composition locals, key
@@ -183,15 +187,15 @@ public final class ComposeRenderer implements Function2 {
                     } else {
                         node.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored value
                     // differs. Unchanged recompositions skip the setter.
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Uses a fixed color literal when isOverPacing() is true and the agent's
                     // indicator color otherwise.
                     BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedShapes.circle),
@@ -222,7 +226,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     ThemeColors agentColors = (ThemeColors) second;
                     TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) first;
-                    ComposeTextSource saving = (MutableState) third;
+                    MutableState saving = (MutableState) third;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -320,13 +324,13 @@ public final class ComposeRenderer implements Function2 {
                     Modifier padded = PaddingKt.padding(Modifier.Companion, 5.0F);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0F);
                     LayoutAlignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {
@@ -334,13 +338,13 @@ public final class ComposeRenderer implements Function2 {
                     } else {
                         node.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Wraps the option loop in a replace group. It is closed by end(false) after
                     // the loop, before end(true) closes the column node. Swapping those two ends
                     // would close the wrong group.
@@ -411,20 +415,20 @@ public final class ComposeRenderer implements Function2 {
                         CompositionLocalMap chipLocalMap = node.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory chipFactory = ComposeUiNodeSetters.constructor;
+                        Function0 chipFactory = ComposeUiNode.Constructor;
                         node.startReusableNode();
                         if (node.getInserting()) {
                             node.createNode(chipFactory);
                         } else {
                             node.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
-                        ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, chipLocalMap);
-                        LayoutLambda chipSetKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, chipLocalMap);
+                        Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), chipKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, node, chipKeyHash, chipSetKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, chipMaterialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, chipMaterialized);
                         long fontSize = TextSize.fractionalSp(13.5);
                         FontWeight weight;
                         if (isSelected != 0) {
@@ -468,13 +472,13 @@ public final class ComposeRenderer implements Function2 {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     LayoutAlignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {
@@ -482,13 +486,13 @@ public final class ComposeRenderer implements Function2 {
                     } else {
                         node.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // A fixed prefix is joined to the project name; a null name is handled by
                     // MessageFormats.concat, not here.
                     String expression = MessageFormats.concat("\u539f\u6587\u4ef6\u5939\uff1a", project.getName());
@@ -539,7 +543,7 @@ public final class ComposeRenderer implements Function2 {
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {
@@ -547,13 +551,13 @@ public final class ComposeRenderer implements Function2 {
                     } else {
                         node.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     long tint = colors.textPrimary;
                     AppIcon.icon(fileIcon, fileName, SizeKt.size(modifier, 19.0F), tint, composer, 384, 0);
                     node.endNode();
@@ -628,25 +632,25 @@ public final class ComposeRenderer implements Function2 {
                         impl.startReplaceGroup(462831583);
                         LayoutAlignment.Companion.getClass();
                         Modifier.Companion modifier = Modifier.Companion;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.start, centerVertically, impl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, centerVertically, impl, 48);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory factory = ComposeUiNodeSetters.constructor;
+                        Function0 factory = ComposeUiNode.Constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                        LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(impl, ComposeUiNodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
                         // Shows the image list size followed by a fixed suffix; three images
                         // render as "3", a space, and that suffix, passed through translate as one
                         // string.
@@ -674,7 +678,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     TabOption target = (TabOption) first;
                     String label = (String) third;
-                    ComposeTextSource selectionState = (MutableState) second;
+                    MutableState selectionState = (MutableState) second;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -712,13 +716,13 @@ public final class ComposeRenderer implements Function2 {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     LayoutAlignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {
@@ -726,13 +730,13 @@ public final class ComposeRenderer implements Function2 {
                     } else {
                         node.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setCompositionLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Each field has its own remembered setter bound to its own state, so typing
                     // in one field writes only that state. The setters are created once per slot
                     // and never rebuilt.
@@ -887,13 +891,13 @@ public final class ComposeRenderer implements Function2 {
                     Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
                     LayoutAlignment.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl node = (ComposerImpl) composer;
                     node.startReusableNode();
                     if (node.getInserting()) {
@@ -901,20 +905,20 @@ public final class ComposeRenderer implements Function2 {
                     } else {
                         node.useNode();
                     }
-                    LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    LayoutLambda setLocalMap = ComposeUiNodeSetters.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocalMap, localMap);
-                    LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (node.getInserting() || !Intrinsics.areEqual(node.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
-                    LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
                     // The weighted column takes the space left beside the switch, and spaceBetween
                     // keeps the switch at the far end of the row.
                     Modifier weighted = RowModifiers.weighted(modifier);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutUtils.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, start, composer, 0);
                     int columnKeyHash = node.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = node.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);

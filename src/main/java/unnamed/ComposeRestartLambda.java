@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
-public final class ComposeRestartLambda extends jo1 implements h91 {
+public final class ComposeRestartLambda extends Lambda implements Function2 {
 	public final cg composer;
 	public final Modifier state;
 	public final js3 modifier;
-	public final d91 callback;
+	public final Function1 callback;
 	public final int style;
 	public final boolean expanded;
 	public final int minWidth;
@@ -20,7 +24,7 @@ public final class ComposeRestartLambda extends jo1 implements h91 {
 			cg composer,
 			Modifier state,
 			js3 modifier,
-			d91 callback,
+			Function1 callback,
 			int style,
 			boolean expanded,
 			int minWidth,
@@ -42,7 +46,7 @@ public final class ComposeRestartLambda extends jo1 implements h91 {
 	}
 
 	@Override
-	public final Object d(Object composer, Object number) {
+	public final Object invoke(Object composer, Object number) {
 		Composer composerLambda = (Composer) composer;
 		((Number) number).intValue();
 		// changed | 1 sets the low bit before ac4.a is applied.
@@ -50,6 +54,6 @@ public final class ComposeRestartLambda extends jo1 implements h91 {
 		// Calls yw4.a again with the stored arguments, passing the composer given to d rather than
 		// the stored one.
 		yw4.a(this.composer, state, modifier, callback, style, expanded, minWidth, maxWidth, options, composerLambda, updatedChanged);
-		return ux3.a;
+		return Unit.INSTANCE;
 	}
 }

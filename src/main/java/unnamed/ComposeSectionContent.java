@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -49,7 +58,7 @@ import java.util.Locale;
  * them back itself. A field that holds the wrong type for its kind fails with a ClassCastException
  * only when h runs, not at construction.
  */
-public final class ComposeSectionContent implements i72 {
+public final class ComposeSectionContent implements Function2 {
     public final int kind;
     public final Object index;
     public final Object dialog;
@@ -63,7 +72,7 @@ public final class ComposeSectionContent implements i72 {
      * loading flag. `extra` holds a duration in milliseconds, which may be null. `label` is both
      * the image description and the caption text.
      */
-    public ComposeSectionContent(ThemeColors callback, d72 action, String label, MutableState2 index, MutableState2 dialog, MutableState2 extra) {
+    public ComposeSectionContent(ThemeColors callback, Function0 action, String label, MutableState index, MutableState dialog, MutableState extra) {
         kind = 3;
         this.callback = callback;
         this.action = action;
@@ -77,7 +86,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 9, which h sends to renderEngineCards. The palette goes in `label` here, not in `index`
      * as in kind 8, so the two kinds do not share a field layout.
      */
-    public ComposeSectionContent(ThemeColors label, ActionCallback index, d72 action, d72 callback, d72 dialog, AIAssistStatusPayload extra) {
+    public ComposeSectionContent(ThemeColors label, ActionCallback index, Function0 action, Function0 callback, Function0 dialog, AIAssistStatusPayload extra) {
         kind = 9;
         this.label = label;
         this.index = index;
@@ -91,7 +100,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 10, the mode picker. `label` is the key of the selected option, compared against each
      * option's key. `callback` is the option list and must contain only ModeOption elements.
      */
-    public ComposeSectionContent(ThemeColors action, List callback, String label, ActionCallback dialog, e72 index, MutableState2 extra) {
+    public ComposeSectionContent(ThemeColors action, List callback, String label, ActionCallback dialog, Function1 index, MutableState extra) {
         kind = 10;
         this.action = action;
         this.callback = callback;
@@ -105,7 +114,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 4, the clickable chip. `label` may be null; h then shows an icon in place of the
      * rendered subtitle. `extra` is the chip text.
      */
-    public ComposeSectionContent(Modifier callback, ThemeColors index, ActionCallback dialog, d72 action, String label, String extra) {
+    public ComposeSectionContent(Modifier callback, ThemeColors index, ActionCallback dialog, Function0 action, String label, String extra) {
         kind = 4;
         this.callback = callback;
         this.index = index;
@@ -118,7 +127,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 11, handled by the default branch of h. The trailing int is ignored.
      */
-    public ComposeSectionContent(WeChatArchiveSessionItem index, GatewayClient dialog, String label, d72 action, d72 callback, ThemeColors extra, int unused) {
+    public ComposeSectionContent(WeChatArchiveSessionItem index, GatewayClient dialog, String label, Function0 action, Function0 callback, ThemeColors extra, int unused) {
         kind = 11;
         this.index = index;
         this.dialog = dialog;
@@ -132,7 +141,7 @@ public final class ComposeSectionContent implements i72 {
      * This is the only constructor that takes `kind` from the caller. It is the one used for kinds
      * 1, 5, 6 and 7. Nothing checks that the field types match the kind given.
      */
-    public ComposeSectionContent(Object label, Object action, Object callback, MutableState2 index, MutableState2 dialog, Object extra, int kind) {
+    public ComposeSectionContent(Object label, Object action, Object callback, MutableState index, MutableState dialog, Object extra, int kind) {
         this.kind = kind;
         this.label = label;
         this.action = action;
@@ -145,7 +154,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 2, the dialog wrapper. The trailing int is ignored.
      */
-    public ComposeSectionContent(String label, ThemeColors action, Modifier callback, i72 extra, e72 index, e72 dialog, int unused) {
+    public ComposeSectionContent(String label, ThemeColors action, Modifier callback, Function2 extra, Function1 index, Function1 dialog, int unused) {
         kind = 2;
         this.label = label;
         this.action = action;
@@ -158,7 +167,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 0, the panel wrapper. The trailing int is ignored.
      */
-    public ComposeSectionContent(String label, d72 action, d72 callback, e72 index, e72 dialog, k72 extra, int unused) {
+    public ComposeSectionContent(String label, Function0 action, Function0 callback, Function1 index, Function1 dialog, Function3 extra, int unused) {
         kind = 0;
         this.label = label;
         this.action = action;
@@ -171,7 +180,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 8, which h sends to renderPermissionPanel.
      */
-    public ComposeSectionContent(ThemeColors index, d72 action, d72 callback, d72 dialog, String label, AIAssistStatusPayload extra) {
+    public ComposeSectionContent(ThemeColors index, Function0 action, Function0 callback, Function0 dialog, String label, AIAssistStatusPayload extra) {
         kind = 8;
         this.index = index;
         this.action = action;
@@ -189,15 +198,15 @@ public final class ComposeSectionContent implements i72 {
      */
     private final Object renderPermissionPanel(Object p1, Object p2) {
         ThemeColors colors = (ThemeColors) this.index;
-        d72 onSkillsClick = (d72) this.action;
-        d72 onSchedulerClick = (d72) this.callback;
-        d72 onAutoLoginClick = (d72) this.dialog;
+        Function0 onSkillsClick = (Function0) this.action;
+        Function0 onSchedulerClick = (Function0) this.callback;
+        Function0 onAutoLoginClick = (Function0) this.dialog;
         String currentWorkDir = (String) this.label;
         AIAssistStatusPayload snapshot = (AIAssistStatusPayload) this.extra;
         Composer0 composer = (Composer0) p1;
         int flags = (Integer) p2;
         HorizontalSpacing startSpacing = SpacingDefaults.start;
-        VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         EmptySlot empty = ComposeKeys.empty;
         ComposerImpl skipComposer;
         // When the low two bits of the flags are 2 and the composer check passes, nothing is
@@ -212,7 +221,7 @@ public final class ComposeSectionContent implements i72 {
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             VerticalSpacing topSpacing = SpacingDefaults.top;
             Alignment2.Companion.getClass();
-            HorizontalAlign start = AlignmentDefaults.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // The card is a column aligned to the top and start. Each child node below repeats the
             // same sequence: capture the key hash and locals, materialize the modifier, then apply
             // policy, locals, key hash and modifier.
@@ -261,7 +270,7 @@ public final class ComposeSectionContent implements i72 {
             }
             // clickable is applied before the 16/14 padding, so the padded area is part of the tap
             // target as well.
-            Modifier skillsRowModifier = PaddingKt.padding(ClickableKt.clickable(skillsModifier, true, null, null, (d72) skillsOnClick), 16.0F, 14.0F);
+            Modifier skillsRowModifier = PaddingKt.padding(ClickableKt.clickable(skillsModifier, true, null, null, (Function0) skillsOnClick), 16.0F, 14.0F);
             MeasurePolicy skillsRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int skillsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap skillsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -283,8 +292,8 @@ public final class ComposeSectionContent implements i72 {
             String permissionTitle = Localizer.translate("Agent \u6743\u9650\u6a21\u5f0f");
             long skillsTooltipColor = colors.textPrimary;
             long skillsCardColor = TextUnitKt.getSp(15);
-            AlertStyle.Companion.getClass();
-            AlertStyle skillsStyle = AlertStyle.titleWeight;
+            FontWeight.Companion.getClass();
+            FontWeight skillsStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
             TextKt.Text(permissionTitle, PaddingKt.padding(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F), skillsTooltipColor, skillsCardColor, skillsStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
@@ -298,7 +307,7 @@ public final class ComposeSectionContent implements i72 {
                     0.0F, 0.0F, 6.0F, 0.0F), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
             // Each row ends with a 16-unit chevron in colors.textTertiary.
-            wf2 skillsArrow = ky6.c();
+            ImageVector skillsArrow = ky6.c();
             long skillsArrowColor = colors.textTertiary;
             IconComposable.icon(skillsArrow, null, SizeKt.size(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
             // In this file, each emitted layout node is later followed by one r(true) call. When
@@ -320,7 +329,7 @@ public final class ComposeSectionContent implements i72 {
                 schedulerOnClick = new ClickAction(9, onSchedulerClick);
                 composerImpl.updateRememberedValue(schedulerOnClick);
             }
-            Modifier schedulerRowModifier = PaddingKt.padding(ClickableKt.clickable(schedulerModifier, true, null, null, (d72) schedulerOnClick), 16.0F, 14.0F);
+            Modifier schedulerRowModifier = PaddingKt.padding(ClickableKt.clickable(schedulerModifier, true, null, null, (Function0) schedulerOnClick), 16.0F, 14.0F);
             MeasurePolicy schedulerRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int schedulerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap schedulerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -362,7 +371,7 @@ public final class ComposeSectionContent implements i72 {
                     TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // This closes the text column. The next r(true), after the arrow, closes the row.
             composerImpl.endNode();
-            wf2 schedulerArrow = ky6.c();
+            ImageVector schedulerArrow = ky6.c();
             long arrowColor2 = colors.textTertiary;
             IconComposable.icon(schedulerArrow, null, SizeKt.size(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
             composerImpl.endNode();
@@ -941,7 +950,7 @@ public final class ComposeSectionContent implements i72 {
                 assistOnClick = new ClickAction(10, onAutoLoginClick);
                 composerImpl.updateRememberedValue(assistOnClick);
             }
-            Modifier assistRowModifier = PaddingKt.padding(ClickableKt.clickable(assistModifier, true, null, null, (d72) assistOnClick), 16.0F, 14.0F);
+            Modifier assistRowModifier = PaddingKt.padding(ClickableKt.clickable(assistModifier, true, null, null, (Function0) assistOnClick), 16.0F, 14.0F);
             Alignment2.Companion.getClass();
             // Same row layout as the first two rows: start-aligned, vertically centered, with a
             // 16/14 padded tap area.
@@ -1017,8 +1026,8 @@ public final class ComposeSectionContent implements i72 {
             }
             long assistTitleColor = colors.textPrimary;
             long assistTitleSize = TextUnitKt.getSp(15);
-            AlertStyle.Companion.getClass();
-            AlertStyle assistTitleStyle = AlertStyle.titleWeight;
+            FontWeight.Companion.getClass();
+            FontWeight assistTitleStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
             TextKt.Text(aiAssistLabel, PaddingKt.padding(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F), assistTitleColor, assistTitleSize, assistTitleStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
@@ -1029,14 +1038,14 @@ public final class ComposeSectionContent implements i72 {
                     PaddingKt.padding(SizeKt.widthIn(assistCompanion, Float.NaN, 175.0F),
                     0.0F, 0.0F, 6.0F, 0.0F), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
-            wf2 assistArrow = ky6.c();
+            ImageVector assistArrow = ky6.c();
             long assistArrowColor = colors.textTertiary;
             IconComposable.icon(assistArrow, null, SizeKt.size(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
             // The first call closes the assist row and the second closes the outer card column.
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1047,9 +1056,9 @@ public final class ComposeSectionContent implements i72 {
     private final Object renderEngineCards(Object p1, Object p2) {
         ThemeColors colors = (ThemeColors) this.label;
         ActionCallback actionCallback = (ActionCallback) this.index;
-        d72 onTranslationEngineClick = (d72) this.action;
-        d72 onNextPromptEngineClick = (d72) this.callback;
-        d72 onLogsClick = (d72) this.dialog;
+        Function0 onTranslationEngineClick = (Function0) this.action;
+        Function0 onNextPromptEngineClick = (Function0) this.callback;
+        Function0 onLogsClick = (Function0) this.dialog;
         AIAssistStatusPayload snapshot = (AIAssistStatusPayload) this.extra;
         Composer0 composer = (Composer0) p1;
         int flags = (Integer) p2;
@@ -1069,7 +1078,7 @@ public final class ComposeSectionContent implements i72 {
             // is kept for the dividers.
             Modifier modifier4 = BorderKt.border(BackgroundKt.background(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment2.Companion.getClass();
-            HorizontalAlign start = AlignmentDefaults.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -1114,9 +1123,9 @@ public final class ComposeSectionContent implements i72 {
                 cardOnClick = new ViewModelCallback(actionCallback, onTranslationEngineClick, 2);
                 nodeComposer.updateRememberedValue(cardOnClick);
             }
-            Modifier cardRowModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (d72) cardOnClick), 16.0F, 14.0F);
+            Modifier cardRowModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (Function0) cardOnClick), 16.0F, 14.0F);
             SpaceBetweenSpacing spaceBetween = SpacingDefaults.spaceBetween;
-            VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Space-between pushes the status group to the far end. The title's weight of 1 still
             // lets it take the slack.
             MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -1186,8 +1195,8 @@ public final class ComposeSectionContent implements i72 {
             }
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(14.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle alertStyle = AlertStyle.titleWeight;
+            FontWeight.Companion.getClass();
+            FontWeight alertStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
             RowScopeImpl rowScope = RowScopeImpl.instance;
             TextKt.Text(title, rowScope.weight(1.0F, companion, false), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -1220,7 +1229,7 @@ public final class ComposeSectionContent implements i72 {
             long statusSize = TextUnitKt.getSp(13.5);
             TextKt.Text(statusText, SizeKt.widthIn(companion, Float.NaN, 170.0F), statusColor, statusSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
-            wf2 chevronImageVector = EngineRowIcon.icon();
+            ImageVector chevronImageVector = EngineRowIcon.icon();
             long chevronColor2 = colors.textTertiary;
             IconComposable.icon(chevronImageVector, null, SizeKt.size(companion, 18.0F), chevronColor2, composer, 432, 0);
             // These two calls close the status group and then the row.
@@ -1245,7 +1254,7 @@ public final class ComposeSectionContent implements i72 {
                 secondCardOnClick = new ViewModelCallback(actionCallback, onNextPromptEngineClick, 3);
                 nodeComposer.updateRememberedValue(secondCardOnClick);
             }
-            Modifier secondCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(secondCardModifier, true, null, null, (d72) secondCardOnClick), 16.0F, 14.0F);
+            Modifier secondCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(secondCardModifier, true, null, null, (Function0) secondCardOnClick), 16.0F, 14.0F);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int secondKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap secondLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -1340,7 +1349,7 @@ public final class ComposeSectionContent implements i72 {
             long nextPromptSize = TextUnitKt.getSp(13.5);
             TextKt.Text(nextPromptStatus, SizeKt.widthIn(companion, Float.NaN, 170.0F), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
-            wf2 chevronImageVector1 = EngineRowIcon.icon();
+            ImageVector chevronImageVector1 = EngineRowIcon.icon();
             long chevronColor3 = colors.textTertiary;
             IconComposable.icon(chevronImageVector1, null, SizeKt.size(companion, 18.0F), chevronColor3, composer, 432, 0);
             nodeComposer.endNode();
@@ -1363,7 +1372,7 @@ public final class ComposeSectionContent implements i72 {
                 thirdCardOnClick = new ViewModelCallback(actionCallback, onLogsClick, 4);
                 nodeComposer.updateRememberedValue(thirdCardOnClick);
             }
-            Modifier thirdCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(thirdCardModifier, true, null, null, (d72) thirdCardOnClick), 16.0F, 14.0F);
+            Modifier thirdCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(thirdCardModifier, true, null, null, (Function0) thirdCardOnClick), 16.0F, 14.0F);
             MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int thirdKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap thirdLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -1434,14 +1443,14 @@ public final class ComposeSectionContent implements i72 {
             // directly. That leaves one fewer node to close.
             TextKt.Text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
-            wf2 chevronImageVector3 = EngineRowIcon.icon();
+            ImageVector chevronImageVector3 = EngineRowIcon.icon();
             long chevronColor5 = colors.textTertiary;
             IconComposable.icon(chevronImageVector3, null, SizeKt.size(companion, 18.0F), chevronColor5, composer, 432, 0);
             nodeComposer.endNode();
             // These calls close the logs row and then the card column.
             nodeComposer.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1450,13 +1459,13 @@ public final class ComposeSectionContent implements i72 {
      * returns xs5.a, except the null returns in the language switches.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        HorizontalAlign start = AlignmentDefaults.start;
-        VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         RectShape rectangle = RectShapes.rectangle;
         EmptySlot empty = ComposeKeys.empty;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
         Object action = this.action;
@@ -1467,11 +1476,11 @@ public final class ComposeSectionContent implements i72 {
             case 0:
                 {
                     String title = (String) label;
-                    d72 onAction = (d72) action;
-                    d72 onViewAction = (d72) callback;
-                    e72 onThumbAction = (e72) index;
-                    e72 onContentAction = (e72) dialog;
-                    k72 message = (k72) extra;
+                    Function0 onAction = (Function0) action;
+                    Function0 onViewAction = (Function0) callback;
+                    Function1 onThumbAction = (Function1) index;
+                    Function1 onContentAction = (Function1) dialog;
+                    Function3 message = (Function3) extra;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();
                     PanelComposables.panel(title, onAction, onViewAction, onThumbAction, onContentAction, message, composer, ChangedFlags.update(1));
@@ -1480,9 +1489,9 @@ public final class ComposeSectionContent implements i72 {
             case 1:
                 {
                     PathSource pathSource = (PathSource) label;
-                    i72 onPathSelected = (i72) action;
-                    MutableState2 platformTab = (MutableState2) callback;
-                    MutableState2 copilotPath = (MutableState2) index;
+                    Function2 onPathSelected = (Function2) action;
+                    MutableState platformTab = (MutableState) callback;
+                    MutableState copilotPath = (MutableState) index;
                     ValueSlot unixPath = (ValueSlot) dialog;
                     ValueSlot winPath = (ValueSlot) extra;
                     String path = (String) p1;
@@ -1497,7 +1506,7 @@ public final class ComposeSectionContent implements i72 {
                     PanelComposables.setFlag(copilotPath, true);
                     unixPath.set(pathSource.primary());
                     winPath.set(pathSource.secondary());
-                    onPathSelected.h(path, editor);
+                    onPathSelected.invoke(path, editor);
                     return unit;
                 }
             case 2:
@@ -1505,9 +1514,9 @@ public final class ComposeSectionContent implements i72 {
                     String title = (String) label;
                     ThemeColors colors = (ThemeColors) action;
                     Modifier modifier = (Modifier) callback;
-                    i72 visible = (i72) extra;
-                    e72 onAfterDismiss = (e72) index;
-                    e72 onDismiss = (e72) dialog;
+                    Function2 visible = (Function2) extra;
+                    Function1 onAfterDismiss = (Function1) index;
+                    Function1 onDismiss = (Function1) dialog;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();
                     DialogComposables.dialog(title, colors, modifier, visible, onAfterDismiss, onDismiss, composer, ChangedFlags.update(1));
@@ -1516,11 +1525,11 @@ public final class ComposeSectionContent implements i72 {
             case 3:
                 {
                     ThemeColors colors = (ThemeColors) callback;
-                    d72 onAction = (d72) action;
+                    Function0 onAction = (Function0) action;
                     String cwdPathInput = (String) label;
-                    ValueHolder recentFolders = (MutableState2) index;
-                    ValueHolder isDraggingRef = (MutableState2) dialog;
-                    ValueHolder showDialog = (MutableState2) extra;
+                    MutableState recentFolders = (MutableState) index;
+                    MutableState isDraggingRef = (MutableState) dialog;
+                    MutableState showDialog = (MutableState) extra;
                     Composer0 composer = (Composer0) p1;
                     // The low two bits of p2 equal 2 and the composer check passes: nothing is
                     // drawn.
@@ -1559,9 +1568,9 @@ public final class ComposeSectionContent implements i72 {
                         onClick = new ThumbnailClick(15, onAction);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = ClickableKt.clickable(framed, true, null, null, (d72) onClick);
+                    Modifier clickable = ClickableKt.clickable(framed, true, null, null, (Function0) onClick);
                     Alignment2.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -1584,7 +1593,7 @@ public final class ComposeSectionContent implements i72 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                     Bitmap bitmap = (Bitmap) recentFolders.getValue();
-                    BoxAlign center = AlignmentDefaults.center;
+                    Alignment center = Alignment.Companion.getCenter();
                     FillElement fillMaxSize;
                     // Both branches assign fillMaxSize. The gradient overlay below needs it.
                     if (bitmap != null) {
@@ -1626,7 +1635,7 @@ public final class ComposeSectionContent implements i72 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(541663921);
-                            wf2 placeholderIcon = IconsHolder.icon();
+                            ImageVector placeholderIcon = IconsHolder.icon();
                             Color2.Companion.getClass();
                             long placeholderTint = ColorUtils.withAlpha(0.35F, Color2.white);
                             IconComposable.icon(placeholderIcon, null, SizeKt.size(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
@@ -1654,14 +1663,14 @@ public final class ComposeSectionContent implements i72 {
                     long white = Color2.white;
                     StrokeSpec playStroke = BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.35F, white));
                     Modifier playSize = SizeKt.size(modifierCompanion, 52.0F);
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // A 52-unit circle centered in the box, filled with 45% black and ringed at
                     // 35% white.
                     SurfaceBox.surface(boxScope.a(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
                     // The caption row is aligned to the bottom, padded 12 horizontally and 10
                     // vertically, with 8 units between icon, text and badge.
                     Modifier labelModifier = PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F), AlignmentDefaults.bottom), 12.0F, 10.0F);
+                            1.0F), Alignment.Companion.getBottom()), 12.0F, 10.0F);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1678,14 +1687,14 @@ public final class ComposeSectionContent implements i72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
-                    wf2 labelIcon = IconsHolder.icon();
+                    ImageVector labelIcon = IconsHolder.icon();
                     long labelIconTint = ColorUtils.withAlpha(0.9F, white);
                     IconComposable.icon(labelIcon, null, SizeKt.size(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
                     // The caption is null-checked here, just before it is drawn as weighted text.
                     cwdPathInput.getClass();
                     long labelSize = TextUnitKt.getSp(13);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle style = AlertStyle.titleWeight;
+                    FontWeight.Companion.getClass();
+                    FontWeight style = AlertStyle.titleWeight;
                     FontStyleHolder.Companion.getClass();
                     TextKt.Text(cwdPathInput, WeightModifier.weight(modifierCompanion, 1.0F), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             200064, 3120, 120784);
@@ -1719,7 +1728,7 @@ public final class ComposeSectionContent implements i72 {
                     Modifier modifier2 = (Modifier) callback;
                     ThemeColors colors = (ThemeColors) index;
                     ActionCallback spec = (ActionCallback) dialog;
-                    d72 onSubtitlePress = (d72) action;
+                    Function0 onSubtitlePress = (Function0) action;
                     String subtitle = (String) label;
                     String content = (String) extra;
                     Composer0 composer = (Composer0) p1;
@@ -1755,7 +1764,7 @@ public final class ComposeSectionContent implements i72 {
                     }
                     // The padding is applied inside clickable, so the whole 9/4.5 padded chip
                     // responds to taps.
-                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(subtitleModifier, true, null, null, (d72) row), 9.0F, 4.5F);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(subtitleModifier, true, null, null, (Function0) row), 9.0F, 4.5F);
                     Alignment2.Companion.getClass();
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -1786,7 +1795,7 @@ public final class ComposeSectionContent implements i72 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1721963545);
-                        wf2 arrow = IconsHolder2.icon();
+                        ImageVector arrow = IconsHolder2.icon();
                         long arrowColor = colors.link;
                         modifierCompanion = Modifier.Companion;
                         IconComposable.icon(arrow, null, SizeKt.size(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
@@ -1794,12 +1803,12 @@ public final class ComposeSectionContent implements i72 {
                     }
                     long contentColor = colors.link;
                     long contentSize = TextUnitKt.getSp(13);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle contentStyle = AlertStyle.selectedWeight;
+                    FontWeight.Companion.getClass();
+                    FontWeight contentStyle = AlertStyle.selectedWeight;
                     FontFamily2.Companion.getClass();
                     TextKt.Text(content, null, contentColor, contentSize, contentStyle, FontFamily2.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
                             122770);
-                    wf2 chevron2 = ImageVectorHolder.icon();
+                    ImageVector chevron2 = ImageVectorHolder.icon();
                     // The chevron uses 65% of the chip color.
                     long chevronColor = ColorUtils.withAlpha(0.65F, chipBorderColor);
                     IconComposable.icon(chevron2, null, SizeKt.size(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
@@ -1811,10 +1820,10 @@ public final class ComposeSectionContent implements i72 {
                 {
                     ArchiveHost pathProp = (ArchiveHost) label;
                     ActionCallback titleText = (ActionCallback) action;
-                    CoroutineScope2 osOption = (CoroutineScope2) callback;
-                    MutableState2 coroutineScope = (MutableState2) index;
-                    MutableState2 permissionMode = (MutableState2) dialog;
-                    MutableState2 downloading = (MutableState2) extra;
+                    CoroutineScope osOption = (CoroutineScope) callback;
+                    MutableState coroutineScope = (MutableState) index;
+                    MutableState permissionMode = (MutableState) dialog;
+                    MutableState downloading = (MutableState) extra;
                     String permissions1 = (String) p1;
                     String os = (String) p2;
                     // Both strings are null-checked before anything is dispatched.
@@ -1853,10 +1862,10 @@ public final class ComposeSectionContent implements i72 {
             case 6:
                 {
                     RemoteConnectJob remoteConnectJob = (RemoteConnectJob) label;
-                    CoroutineScope2 cliCommandToCopy = (CoroutineScope2) action;
+                    CoroutineScope cliCommandToCopy = (CoroutineScope) action;
                     GatewayClient gatewayClient = (GatewayClient) callback;
-                    MutableState2 isLoginActive = (MutableState2) index;
-                    MutableState2 isDraggingFile = (MutableState2) dialog;
+                    MutableState isLoginActive = (MutableState) index;
+                    MutableState isDraggingFile = (MutableState) dialog;
                     ThemeColors colors = (ThemeColors) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
@@ -1886,7 +1895,7 @@ public final class ComposeSectionContent implements i72 {
                             composerImpl.updateRememberedValue(connectAction);
                             cwd = connectAction;
                         }
-                        ButtonKt.Button((d72) cwd, null, false, null, null, null, null, null, ButtonContents.confirmContent, composerImpl, 805306368, 510);
+                        ButtonKt.Button((Function0) cwd, null, false, null, null, null, null, null, ButtonContents.confirmContent, composerImpl, 805306368, 510);
                         composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1899,7 +1908,7 @@ public final class ComposeSectionContent implements i72 {
                             cwd = new StateToggleAction(3, isDraggingFile);
                             composerImpl.updateRememberedValue(cwd);
                         }
-                        ButtonKt.TextButton((d72) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, new ActionDialogContent(colors, 6)), composerImpl,
+                        ButtonKt.TextButton((Function0) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, new ActionDialogContent(colors, 6)), composerImpl,
                                 805306374, 510);
                         composerImpl.endReplaceGroup();
                     }
@@ -1909,10 +1918,10 @@ public final class ComposeSectionContent implements i72 {
                 {
                     ThemeColors colors = (ThemeColors) label;
                     ActionCallback payload = (ActionCallback) action;
-                    CoroutineScope3 scope = (CoroutineScope3) callback;
-                    ValueHolder topN = (MutableState2) index;
-                    ValueHolder pinned = (ValueHolder) dialog;
-                    ValueHolder layout = (ValueHolder) extra;
+                    CoroutineScope scope = (CoroutineScope) callback;
+                    MutableState topN = (MutableState) index;
+                    MutableState pinned = (MutableState) dialog;
+                    MutableState layout = (MutableState) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -1967,7 +1976,7 @@ public final class ComposeSectionContent implements i72 {
                         opt = new SettingToggleAction(payload, scope, 11);
                         nodeComposer.updateRememberedValue(opt);
                     }
-                    SettingsKt.switchRow(title, message, workspaceDrawerDefaultOpen, true, (e72) opt, composer, 3072);
+                    SettingsKt.switchRow(title, message, workspaceDrawerDefaultOpen, true, (Function1) opt, composer, 3072);
                     // The dividers here use 35% alpha with a 16-unit start inset.
                     long dividerColor = ColorUtils.withAlpha(0.35F, dividerBase);
                     DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
@@ -1986,7 +1995,7 @@ public final class ComposeSectionContent implements i72 {
                         filterToggle = new SettingToggleAction(payload, scope, 12);
                         nodeComposer.updateRememberedValue(filterToggle);
                     }
-                    SettingsKt.switchRow(filterTitle, filterMessage, filterBarEnabled, true, (e72) filterToggle, composer, 3072);
+                    SettingsKt.switchRow(filterTitle, filterMessage, filterBarEnabled, true, (Function1) filterToggle, composer, 3072);
                     long dividerColor2 = ColorUtils.withAlpha(0.35F, dividerBase);
                     DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
                     String branchTitle = Localizer.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
@@ -1999,14 +2008,14 @@ public final class ComposeSectionContent implements i72 {
                     if (!branchChanged) {
                         Composer0.Companion.getClass();
                         if (branchToggle != empty) {
-                            SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (e72) branchToggle, composer, 3072);
+                            SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                             nodeComposer.endNode();
                             return unit;
                         }
                     }
                     branchToggle = new SettingToggleAction(payload, scope, 13);
                     nodeComposer.updateRememberedValue(branchToggle);
-                    SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (e72) branchToggle, composer, 3072);
+                    SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                     nodeComposer.endNode();
                     return unit;
                 }
@@ -2020,8 +2029,8 @@ public final class ComposeSectionContent implements i72 {
                     Iterable options = (List) callback;
                     String title = (String) label;
                     ActionCallback onChange = (ActionCallback) dialog;
-                    e72 onToggle = (e72) index;
-                    MutableState2 dropdownOpen = (MutableState2) extra;
+                    Function1 onToggle = (Function1) index;
+                    MutableState dropdownOpen = (MutableState) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -2104,7 +2113,7 @@ public final class ComposeSectionContent implements i72 {
                             onSelect = new ModeSelectAction(selected = isSelected, onChange, option, onToggle, dropdownOpen);
                             nodeComposer.updateRememberedValue(onSelect);
                         }
-                        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (d72) onSelect), 16.0F, 12.0F);
+                        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onSelect), 16.0F, 12.0F);
                         Alignment2.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
@@ -2128,7 +2137,7 @@ public final class ComposeSectionContent implements i72 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                        wf2 optionIcon = option.d;
+                        ImageVector optionIcon = option.d;
                         long optionTint = option.e;
                         IconComposable.icon(optionIcon, null, SizeKt.size(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
                         CommonUtils.spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
@@ -2154,7 +2163,7 @@ public final class ComposeSectionContent implements i72 {
                         // unselected turbo option uses the normal title color.
                         long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.textPrimary;
                         long optionTitleSize = TextUnitKt.getSp(15);
-                        AlertStyle.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131026);
                         TextKt.Text(option.c, null, colors.textTertiary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2164,7 +2173,7 @@ public final class ComposeSectionContent implements i72 {
                         // the other branch keeps both paths balanced.
                         if (selected) {
                             nodeComposer.startReplaceGroup(-919909086);
-                            wf2 checkIcon = CheckIcon.icon();
+                            ImageVector checkIcon = CheckIcon.icon();
                             long checkTint = optionKey.equals("turbo") ? turboColor : colors.accent;
                             IconComposable.icon(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
                         } else {
@@ -2187,8 +2196,8 @@ public final class ComposeSectionContent implements i72 {
                     WeChatArchiveSessionItem container = (WeChatArchiveSessionItem) index;
                     GatewayClient gatewayClient = (GatewayClient) dialog;
                     String message = (String) label;
-                    d72 modelIdSequence = (d72) action;
-                    d72 ownerState = (d72) callback;
+                    Function0 modelIdSequence = (Function0) action;
+                    Function0 ownerState = (Function0) callback;
                     ThemeColors colors = (ThemeColors) extra;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();

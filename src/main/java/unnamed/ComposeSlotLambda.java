@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -40,7 +47,7 @@ import java.util.List;
  * placeholder, 1 a diff listing, 2 a mode label, 3 a step plan item, 4 two option buttons, and any
  * other value a swarm stall card.
  */
-public final class ComposeSlotLambda implements k72 {
+public final class ComposeSlotLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -60,7 +67,7 @@ public final class ComposeSlotLambda implements k72 {
     /**
      * Fixes variant to 2; second is passed before first.
      */
-    public ComposeSlotLambda(boolean flag, sj3 second, sj3 first) {
+    public ComposeSlotLambda(boolean flag, MutableState second, MutableState first) {
         this.variant = 2;
         this.flag = flag;
         this.second = second;
@@ -89,21 +96,21 @@ public final class ComposeSlotLambda implements k72 {
      * variant except 1 and 3. Every branch returns xs5.a.
      */
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
         x50 columnAlignment = va.n;
         jb4 shape = RectangleShapeKt.getRectangleShape();
         z50 boxAlignment = va.b;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
         switch (variant) {
             case 0: {
                 ThemeColors colors = (ThemeColors) first;
-                l75 textState = (sj3) second;
-                i72 innerTextField = (i72) o;
+                State textState = (MutableState) second;
+                Function2 innerTextField = (Function2) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Bits 1-2 of changed are filled in only when the caller left them zero: 4 if
@@ -140,7 +147,7 @@ public final class ComposeSlotLambda implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                 Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
@@ -160,7 +167,7 @@ public final class ComposeSlotLambda implements k72 {
                 composerImpl.endReplaceGroup();
                 // Only bits 1-3 of changed are forwarded, so a changed of 0x12 reaches the inner
                 // field as 2.
-                innerTextField.h(composer, changed & 0xe);
+                innerTextField.invoke(composer, changed & 0xe);
                 // Matches the single b0() call of this branch; keep the two paired.
                 composerImpl.endNode();
                 return unit;
@@ -197,7 +204,7 @@ public final class ComposeSlotLambda implements k72 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, boxLocals);
                 Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -214,7 +221,7 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -272,8 +279,8 @@ public final class ComposeSlotLambda implements k72 {
                 return unit;
             }
             case 2: {
-                sj3 loadingState = (sj3) second;
-                l75 modeState = (sj3) first;
+                MutableState loadingState = (MutableState) second;
+                State modeState = (MutableState) first;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Mask 0x11 keeps bits 0 and 4; 16 means bit 4 set and bit 0 clear, the only case
@@ -304,7 +311,7 @@ public final class ComposeSlotLambda implements k72 {
                 // The follow-engine label appears only when flag is true and the mode value equals
                 // "inherit"; flag false always gives the built-in label. Both selectByLocale calls
                 // pass 14 strings in the same language order, so edit them together.
-                String label = flag && cl2.a((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.selectByLocale("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.selectByLocale("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
+                String label = flag && Intrinsics.areEqual((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.selectByLocale("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.selectByLocale("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
                 long fontSize = TextUnitKt.getSp(14.5);
                 FontWeight.Companion.getClass();
                 TextKt.Text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -313,15 +320,15 @@ public final class ComposeSlotLambda implements k72 {
             }
             case 3: {
                 StepPlanItem stepPlanItem = (StepPlanItem) first;
-                e72 onAction = (e72) second;
+                Function1 onAction = (Function1) second;
                 Composer composer = (Composer) o1;
                 // Passes flag and second through unchanged; o and o2 are not read by this variant.
                 ChatRenderer.renderStepPlanItem(stepPlanItem, flag, onAction, composer, 0);
                 return unit;
             }
             case 4: {
-                e72 onSelect = (e72) first;
-                sj3 dialogState = (sj3) second;
+                Function1 onSelect = (Function1) first;
+                MutableState dialogState = (MutableState) second;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Same early-exit rule as variant 2: bit 4 set, bit 0 clear, and E() true.
@@ -343,7 +350,7 @@ public final class ComposeSlotLambda implements k72 {
                     firstClick = new CallbackStateLambda(onSelect, dialogState, 5);
                     composerImpl.updateRememberedValue(firstClick);
                 }
-                wf.b(firstLabel, (d72) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                wf.b(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
                 mu0 secondLabel = ComposableLambdaKt.composableLambda(composerImpl, -544849559, true, new FlagComposableLambda(flag, 5, (byte) 0));
                 boolean invalid2 = composerImpl.changed(onSelect);
                 Object secondClick = composerImpl.rememberedValue();
@@ -351,14 +358,14 @@ public final class ComposeSlotLambda implements k72 {
                     secondClick = new CallbackStateLambda(onSelect, dialogState, 6);
                     composerImpl.updateRememberedValue(secondClick);
                 }
-                wf.b(secondLabel, (d72) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                wf.b(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);
                 return unit;
             }
             default: {
                 // Any variant outside 0 to 4 lands here and casts first to SwarmSynthesizedModel,
                 // so a mismatched first fails with a ClassCastException.
                 SwarmSynthesizedModel swarmSynthesizedModel = (SwarmSynthesizedModel) first;
-                e72 onOpen = (e72) second;
+                Function1 onOpen = (Function1) second;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 ki arrangementAlignment = ki.o;
@@ -394,7 +401,7 @@ public final class ComposeSlotLambda implements k72 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                 Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -413,7 +420,7 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -426,7 +433,7 @@ public final class ComposeSlotLambda implements k72 {
                 long messageSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight messageWeight = FontWeight.Companion.getSemiBold();
-                TextKt.Text(translate, fm4.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(translate, RowScope.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
                 Modifier chipBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, roundShape), ColorUtils.withAlpha(0.16F, SwarmColors.accent(flag)), shape);
                 // Cached like the option buttons: a new callback only when g(onOpen) returns true
@@ -437,7 +444,7 @@ public final class ComposeSlotLambda implements k72 {
                     onClick = new CallbackLambda(onOpen, 23);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (d72) onClick), 7.0F, 2.0F);
+                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) onClick), 7.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -450,7 +457,7 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);

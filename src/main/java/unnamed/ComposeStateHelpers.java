@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -24,7 +28,7 @@ public abstract class ComposeStateHelpers {
         return holder;
     }
 
-    public static final MutableState2 collectLifecycleState(FloatState source, Composer $composer) {
+    public static final MutableState collectLifecycleState(FloatState source, Composer $composer) {
         // The effect keys are source, its lifecycle, STARTED and DispatcherHolder.e, in that
         // order.
         Object[] args = new Object[4];
@@ -62,7 +66,7 @@ public abstract class ComposeStateHelpers {
             stateHolder = RememberHelper.b(initialValue, SnapshotPolicies.s);
             composer.updateRememberedValue(stateHolder);
         }
-        MutableState2 state = (MutableState2) stateHolder;
+        MutableState state = (MutableState) stateHolder;
         Object[] keys = Arrays.copyOf(args, 4);
 
         boolean hasChange = composer.changedInstance(function2);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -50,7 +52,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ResetStateAction(13, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.dismissContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, DialogButtonContents.dismissContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -82,7 +84,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ResetStateAction(12, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.cancelContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, DialogButtonContents.cancelContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -98,7 +100,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ResetStateAction(11, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, DialogButtonContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, DialogButtonContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -168,7 +170,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(4, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.confirmContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, SheetButtonContents.confirmContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(2, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.cancelContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, SheetButtonContents.cancelContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -200,7 +202,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(3, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, SheetButtonContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, SheetButtonContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -220,7 +222,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     }
                     // The setter lambda is remembered, so typing reuses one setter and the field
                     // fills the full width.
-                    TextFieldComposable.textField(value, (OneArgFunction) remembered, modifier, false, null, InputDialogContents.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
+                    TextFieldComposable.textField(value, (Function1) remembered, modifier, false, null, InputDialogContents.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -236,7 +238,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new SheetStateAction(12, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, InputDialogContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, InputDialogContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -254,7 +256,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(9, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.confirmContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.confirmContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -270,7 +272,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(8, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.cancelContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.cancelContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -286,7 +288,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(10, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.closeContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.closeContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -316,7 +318,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new DialogStateAction(14, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ActionDialogContents.dismissContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.dismissContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -397,7 +399,7 @@ public final class ComposeSwitchFunction implements Function2 {
                         remembered = new ForkNoticeAction(18, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null, ForkNoticeContents.dismissContent, composerImpl, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ForkNoticeContents.dismissContent, composerImpl, 805306374, 510);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

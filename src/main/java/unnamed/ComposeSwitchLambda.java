@@ -8,6 +8,12 @@
  * and always returns Unit.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -48,14 +54,14 @@ public final class ComposeSwitchLambda implements Function2 {
      * tint, glyph, rotation or label, while others only pass it into remembered actions or change
      * callbacks.
      */
-    public final MutableState2 expanded;
+    public final MutableState expanded;
 
     /**
      * Both constructors store the same three values and differ only in parameter order. A caller
      * must match the overload whose argument order it uses, because the two reference types cannot
      * be swapped.
      */
-    public ComposeSwitchLambda(MutableState2 mutableState2, ThemeColors themeColors, int i) {
+    public ComposeSwitchLambda(MutableState mutableState2, ThemeColors themeColors, int i) {
         this.caseIndex = i;
         this.expanded = mutableState2;
         this.colors = themeColors;
@@ -65,7 +71,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Identical in effect to the other constructor, with the colors given first. Field assignment
      * does not depend on which overload is used.
      */
-    public ComposeSwitchLambda(ThemeColors themeColors, MutableState2 mutableState2, int i) {
+    public ComposeSwitchLambda(ThemeColors themeColors, MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.colors = themeColors;
         this.expanded = mutableState2;
@@ -78,7 +84,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // current slot yet. Comparing against it is how each case detects its first composition.
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.expanded;
+        MutableState mutableState2 = this.expanded;
         ThemeColors themeColors = this.colors;
         switch (i2) {
             case 0: {
@@ -109,7 +115,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Passes the remembered action first, and a content lambda created by
                 // ComposableLambdaFactory under a fixed key that wraps DialogActionContent variant
                 // 9 in the current colors. The trailing integers are flags forwarded as they are.
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 894349138, true, new DialogActionContent(themeColors, 9)), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 894349138, true, new DialogActionContent(themeColors, 9)), composerImpl, 805306368, 510);
                 return unit;
             }
             case 1: {
@@ -132,7 +138,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // Same call shape as case 0, but with DialogActionContent variant 12, a different
                 // lambda key and a different flags value.
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1101581439, true, new DialogActionContent(themeColors, 12)), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1101581439, true, new DialogActionContent(themeColors, 12)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 2: {
@@ -146,7 +152,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // Draws one CopyIcons glyph, labeled with the result of Localizer.translate for a
                 // fixed literal.
-                IconPainter iconPainter = CopyIcons.get();
+                ImageVector iconPainter = CopyIcons.get();
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u5237\u65b0");
                 // The tint follows the state: true gives themeColors.accent and false gives
@@ -173,7 +179,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(27, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 919408677, true, new DialogActionContent(themeColors, 24)), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 919408677, true, new DialogActionContent(themeColors, 24)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 4: {
@@ -197,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454310455);
-                    IconPainter iconPainter = CopyIcons.get();
+                    ImageVector iconPainter = CopyIcons.get();
                     // Unlike the other icon cases, the label here is whatever
                     // AIAssistSettingsKt.selectByLocale returns for fourteen fixed literals, not a
                     // Localizer.translate result.
@@ -229,7 +235,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(26, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1835680974, true, new DialogActionContent(themeColors, 23)), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1835680974, true, new DialogActionContent(themeColors, 23)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 6: {
@@ -248,7 +254,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(20, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1269829629, true, new DialogActionContent(themeColors, 15)), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1269829629, true, new DialogActionContent(themeColors, 15)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 7: {
@@ -267,7 +273,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new MutableStateAction(19, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 680403738, true, new DialogActionContent(themeColors, 14)), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 680403738, true, new DialogActionContent(themeColors, 14)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 8: {
@@ -288,7 +294,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new StateUpdateAction(9, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ButtonKt.TextButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 668541795, true, new TipCardContent(themeColors, 0)), composerImpl, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 668541795, true, new TipCardContent(themeColors, 0)), composerImpl, 805306374, 510);
                 return unit;
             }
             case 9: {
@@ -302,7 +308,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // The glyph is always ExpandLessIcons. The two looks come from the rotation
                 // applied below, not from swapping glyphs as case 10 does.
-                IconPainter iconPainter = ExpandLessIcons.get();
+                ImageVector iconPainter = ExpandLessIcons.get();
                 String text;
                 // The state chooses which of two fixed literals is passed to Localizer.translate
                 // for the label. The unused locale reads in both branches do not affect the
@@ -336,7 +342,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Here the state swaps glyphs: true shows ExpandLessIcons and false shows
                 // ExpandMoreIcons, each with its own translated label. The tint stays accent
                 // either way.
-                IconPainter iconPainter = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcons.get() : ExpandMoreIcons.get();
+                ImageVector iconPainter = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcons.get() : ExpandMoreIcons.get();
                 String text;
                 if ((Boolean) mutableState2.getValue()) {
                     Locale locale = Localizer.turkishLocale;
@@ -376,8 +382,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The remembered action goes into androidx.compose.foundation.a.f along with
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
-                Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (NoArgFunction) rememberedValue), 14.0f, 10.0f);
-                PainterState measurePolicy = PainterFactory.create(new BorderSpec(10.0f, true, NodeUpdater.DEFAULT), AlignmentHolder.CENTER, composerImpl, 54);
+                Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (Function0) rememberedValue), 14.0f, 10.0f);
+                PainterState measurePolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenter(), composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -397,7 +403,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
                 Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setDensity, compositionContext);
-                NodeUpdater setResetIndex = ComposeNodeFactories.SET_RESET_INDEX;
+                Function2 setResetIndex = ComposeNodeFactories.SET_RESET_INDEX;
                 // The node index is rewritten only when inserting, or when the remembered value no
                 // longer equals the current key hash. Recomposing with an unchanged hash skips the
                 // update.
@@ -432,8 +438,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 // TextUnitKt.getSp(14). The second label below it uses secondaryText at
                 // TextUnitKt.getSp(11.5d).
                 long spInt = TextUnitKt.getSp(14);
-                AlertStyle.Companion.getClass();
-                AlertStyle alertStyle = AlertStyle.TITLE;
+                FontWeight.Companion.getClass();
+                FontWeight alertStyle = AlertStyle.TITLE;
                 TextKt.Text(translate, null, themeColors.textPrimary, spInt, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 TextKt.Text(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // Closes the inner row, so the control that follows is emitted into the outer
@@ -448,7 +454,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue2 = new StateCheckedChange(16, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                androidx.compose.material3.a.a(checked, (OneArgFunction) rememberedValue2, null, false, null, composerImpl, 0, 124);
+                androidx.compose.material3.a.a(checked, (Function1) rememberedValue2, null, false, null, composerImpl, 0, 124);
                 composerImpl.endNode();
                 return unit;
             }
@@ -464,7 +470,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The glyph comes from StateHelper.isVisible on the state, but the label comes
                 // from the raw Boolean value. Glyph and label are therefore decided by two
                 // different reads of the same state.
-                IconPainter iconPainter = StateHelper.isVisible(mutableState2) ? SendIcon.get() : EditIcon.get();
+                ImageVector iconPainter = StateHelper.isVisible(mutableState2) ? SendIcon.get() : EditIcon.get();
                 String text;
                 if ((Boolean) mutableState2.getValue()) {
                     Locale locale = Localizer.turkishLocale;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
 public abstract class ComposeUtilsKt {
@@ -39,7 +41,7 @@ public abstract class ComposeUtilsKt {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        ImageVector.Builder builder = new ImageVector.Builder(
                 "Filled.Share",
                 24.0f,
                 24.0f,
@@ -52,7 +54,7 @@ public abstract class ComposeUtilsKt {
         );
         int defaultFillType = VectorDefaults.defaultFillType;
         long black = Colors.black;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(black);
+        SolidColor solidColorBrush = new SolidColor(black);
         // The path starts at absolute 18, 16.08 and mixes relative and absolute commands.
         // Reordering any command moves every relative command after it.
         PathBuilder path = InlineHelpers.startPath(PathNodes.Companion, 18.0f, 16.08f);
@@ -85,7 +87,7 @@ public abstract class ComposeUtilsKt {
         path.reflectiveCurveToRelative(-1.31f, -2.92f, -2.92f, -2.92f);
         path.close();
         // The path is added only after close(), so its node list is complete.
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColorBrush, 14336);
+        ImageVector.Builder.addPath(builder, path.nodes, 0, solidColorBrush, 14336);
         return ComposeUtilsKt.cachedShareIcon = builder.build();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -6,10 +9,10 @@ import androidx.compose.runtime.Composer;
  * Holds every argument of ComposeWrapperContent.render so the call can be replayed with the same
  * values on recomposition.
  */
-public final class ComposeWrapperLambda extends ComposableLambdaBase implements TwoArgFunction {
+public final class ComposeWrapperLambda extends ComposableLambdaBase implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final boolean checked;
     public final ControlColors colors;
     public final ControlShape shape;
@@ -21,7 +24,7 @@ public final class ComposeWrapperLambda extends ComposableLambdaBase implements 
     public final int minWidth;
     public final int minHeight;
 
-    public ComposeWrapperLambda(boolean enabled, Modifier modifier, NoArgFunction content, boolean checked, ControlColors colors, ControlShape shape, BorderSpec border, TextStyleSpec textStyle, PaddingSpec padding, InteractionSpec interactionSource, ElevationSpec elevation, int minWidth, int minHeight) {
+    public ComposeWrapperLambda(boolean enabled, Modifier modifier, Function0 content, boolean checked, ControlColors colors, ControlShape shape, BorderSpec border, TextStyleSpec textStyle, PaddingSpec padding, InteractionSpec interactionSource, ElevationSpec elevation, int minWidth, int minHeight) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -47,6 +50,6 @@ public final class ComposeWrapperLambda extends ComposableLambdaBase implements 
         int flags = ChangedFlags.update(this.minWidth | 1);
         int flags1 = ChangedFlags.update(this.minHeight);
         ComposeWrapperContent.render(enabled, modifier, content, checked, colors, shape, border, textStyle, padding, interactionSource, elevation, composer, flags, flags1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

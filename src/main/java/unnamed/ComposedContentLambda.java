@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Ignores the incoming change int and passes fixed flags, so every call forwards all captured
  * values to ContentComposables.content.
  */
-public final class ComposedContentLambda extends ComposableLambdaBase implements TwoArgFunction {
+public final class ComposedContentLambda extends ComposableLambdaBase implements Function2 {
 
     public final ContentModifier state;
 

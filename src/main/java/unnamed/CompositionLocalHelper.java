@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
@@ -14,7 +15,7 @@ public abstract class CompositionLocalHelper {
      * Provides one local to contentBlock. On insertion the value is merged into the parent locals;
      * on recomposition the parent map is kept when nothing changed.
      */
-    public static final void provideLocal(final ProvidedLocal local, final ComposeFunction2 contentBlock, Composer composer, final int i) {
+    public static final void provideLocal(final ProvidedLocal local, final Function2 contentBlock, Composer composer, final int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1350970552);
         IntStack providerScope = composer2.providerStack;
@@ -135,7 +136,7 @@ public abstract class CompositionLocalHelper {
      * Provides several locals at once. Its values group keeps two slots: slot 0 holds the merged
      * map and slot 1 the provided-only map.
      */
-    public static final void provideLocals(final ProvidedLocal[] locals, final ComposeFunction2 contentBlock, Composer composer, final int i) {
+    public static final void provideLocals(final ProvidedLocal[] locals, final Function2 contentBlock, Composer composer, final int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1390796515);
 

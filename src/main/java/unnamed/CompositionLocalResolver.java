@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class CompositionLocalResolver {
-    public static we1 providerCache;
+    public static ImageVector providerCache;
 
     /**
      * When the map holds no entry for the key, the key's own b() value is resolved against the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Both kinds call render with the same captured arguments. Bit 1 is set in the changed flags
  * before updateChangedFlags is applied.
  */
-public final class CompositionRefresher implements TwoArgFunction {
+public final class CompositionRefresher implements Function2 {
    public final int kind;
    public final String text;
    public final boolean enabled;

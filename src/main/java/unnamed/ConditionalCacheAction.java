@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-public final class ConditionalCacheAction extends LambdaBase implements Function0 {
+public final class ConditionalCacheAction extends Lambda implements Function0 {
     public final boolean enabled;
     public final CacheOwner store;
     public final String key;
@@ -22,6 +23,6 @@ public final class ConditionalCacheAction extends LambdaBase implements Function
             String str = this.key;
             this.store.cache.evict(str);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

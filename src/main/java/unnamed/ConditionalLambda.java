@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ConditionalLambda extends ArityLambda implements UnaryFunction {
+public final class ConditionalLambda extends ArityLambda implements Function1 {
     public final int kind;
     public final Object value;
 

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-public final class ConditionalLaunchAction implements NoArgFunction {
+public final class ConditionalLaunchAction implements Function0 {
 
-    public final NoArgFunction onNonZero;
-    public final CoroutineScope2 scope;
+    public final Function0 onNonZero;
+    public final CoroutineScope scope;
     public final Animatable sliderValue;
     public final int branch;
 
-    public ConditionalLaunchAction(Animatable animatable, NoArgFunction onNonZero,
-                                   CoroutineScope2 coroutineScope2, NoArgFunction onZero, int branch) {
+    public ConditionalLaunchAction(Animatable animatable, Function0 onNonZero,
+                                   CoroutineScope coroutineScope2, Function0 onZero, int branch) {
         this.branch = branch;
         this.sliderValue = animatable;
         this.onNonZero = onNonZero;
@@ -17,7 +19,7 @@ public final class ConditionalLaunchAction implements NoArgFunction {
         this.onZero = onZero;
     }
 
-    public final NoArgFunction onZero;
+    public final Function0 onZero;
 
     @Override
     public final Object invoke() {

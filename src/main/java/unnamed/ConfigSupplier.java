@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
+import kotlin.Pair;
 
-public final class ConfigSupplier implements NoArgFunction {
+public final class ConfigSupplier implements Function0 {
 
     public final int kind;
     public final CoroutineScope3 source;
@@ -22,9 +25,9 @@ public final class ConfigSupplier implements NoArgFunction {
             case 0:
                 return managedConn.layoutInfo().itemCount;
             case 1:
-                return new Pair2(managedConn.firstIndex(), managedConn.canScrollBackward());
+                return new Pair(managedConn.firstIndex(), managedConn.canScrollBackward());
             default:
-                return new TripleValue(new Pair2(managedConn.firstIndex(), managedConn.firstOffset()), managedConn.canScrollBackward(), managedConn.canScrollForward());
+                return new Triple(new Pair(managedConn.firstIndex(), managedConn.firstOffset()), managedConn.canScrollBackward(), managedConn.canScrollForward());
         }
     }
 

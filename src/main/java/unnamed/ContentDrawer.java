@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
@@ -19,7 +21,7 @@ public final class ContentDrawer implements Function2 {
         this.target = accountMapper;
     }
 
-    public ContentDrawer(float f, Animatable animatableFloat, CoroutineScope2 coroutineScope2) {
+    public ContentDrawer(float f, Animatable animatableFloat, CoroutineScope coroutineScope2) {
         this.kind = 1;
         this.state = animatableFloat;
         this.threshold = f;
@@ -32,7 +34,7 @@ public final class ContentDrawer implements Function2 {
      */
     @Override
     public final Object invoke(Object a, Object b) {
-        AlertStyle alertStyle;
+        FontWeight alertStyle;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         float f = this.threshold;
@@ -55,18 +57,18 @@ public final class ContentDrawer implements Function2 {
                 // equals the threshold exactly.
                 long color = accountMapper.getMultiplier() == f ? colors.activeColor : colors.inactiveColor;
                 if (accountMapper.getMultiplier() == f) {
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     alertStyle = AlertStyle.emphasized;
                 } else {
-                    AlertStyle.Companion.getClass();
-                    alertStyle = AlertStyle.regular;
+                    FontWeight.Companion.getClass();
+                    alertStyle = FontWeight.Companion.getNormal();
                 }
                 // The label is the threshold followed by "×", so 1.5 renders as "1.5×".
                 TextKt.Text(f + "×", null, color, 0L, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
                 return unit;
             default:
                 Animatable animatableFloat = (Animatable) state;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) target;
+                CoroutineScope coroutineScope2 = (CoroutineScope) target;
                 Candidate candidate = (Candidate) a;
                 float floatValue = ((Float) b).floatValue();
                 // The drag is consumed before the animation launches.

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 /**
  * Captures the arguments of a composable call so that ContentRenderer.render can be invoked again
  * with the same values. The composer arrives as the first argument.
  */
-public final class ContentLambda extends LambdaBase implements BinaryFunction {
+public final class ContentLambda extends Lambda implements Function2 {
     public final Modifier $gesturePolicy;
     public final ChainedCallDispatcher $options;
-    public final BinaryFunction $backgroundSource;
-    public final BinaryFunction $swipeLayerFactory;
-    public final BinaryFunction $dragLayerFactory;
+    public final Function2 $backgroundSource;
+    public final Function2 $swipeLayerFactory;
+    public final Function2 $dragLayerFactory;
     public final int $$changed;
     public final long $mainChartMeasured;
     public final long $colorRed;
@@ -19,7 +21,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
 
     public ContentLambda(
             Modifier gesturePolicy, ChainedCallDispatcher options,
-            BinaryFunction backgroundSource, BinaryFunction swipeLayerFactory, BinaryFunction dragLayerFactory,
+            Function2 backgroundSource, Function2 swipeLayerFactory, Function2 dragLayerFactory,
             int changed, long mainChartMeasured, long colorRed, LayoutSpec mainBitmapFactory,
             ChainedCallDispatcher dragOptions, int defaults) {
         super(2);

@@ -1,4 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -43,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Composable bodies shared by several screens; switchIndex picks the body to run.
-public final class ContentLambda2 implements ComposeFunction3 {
+public final class ContentLambda2 implements Function3 {
     public final int switchIndex;
     public final Object onCopy;
     public final Object state;
@@ -56,7 +72,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Index 3, the memory rules card. onAction holds the state that the manage button and row
      * clicks use, onCopy the one the delete button uses, and expanded the expand flag.
      */
-    public ContentLambda2(ThemeColors theme, ActionCallback state, List items, MutableValueSource expanded, MutableValueSource onAction, MutableValueSource onCopy) {
+    public ContentLambda2(ThemeColors theme, ActionCallback state, List items, MutableState expanded, MutableState onAction, MutableState onCopy) {
         this.switchIndex = 3;
         this.theme = theme;
         this.state = state;
@@ -70,7 +86,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Index 4, the MCP server menu. onCopy, items and onAction are the three optional actions in
      * menu order. A null action hides its entry.
      */
-    public ContentLambda2(ZeroArgFunction onCopy, McpServerState state, ZeroArgFunction items, ZeroArgFunction onAction, MutableValueSource expanded, ThemeColors theme) {
+    public ContentLambda2(Function0 onCopy, McpServerState state, Function0 items, Function0 onAction, MutableState expanded, ThemeColors theme) {
         this.switchIndex = 4;
         this.onCopy = onCopy;
         this.state = state;
@@ -84,7 +100,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Index 7, read by the default branch of invoke. Here expanded holds a one-argument selection
      * callback, not a state.
      */
-    public ContentLambda2(SessionHandle state, DensityScale items, ThemeColors theme, AnalyticsSink onAction, ZeroArgFunction onCopy, OneArgFunction expanded) {
+    public ContentLambda2(SessionHandle state, DensityScale items, ThemeColors theme, AnalyticsSink onAction, Function0 onCopy, Function1 expanded) {
         this.switchIndex = 7;
         this.state = state;
         this.items = items;
@@ -115,7 +131,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * expanded and onCopy are the matching copied flags that switch each chip between its copy
      * look and its done look.
      */
-    public ContentLambda2(ThemeColors theme, TwoArgFunction items, String state, MutableValueSource expanded, String onAction, MutableValueSource onCopy) {
+    public ContentLambda2(ThemeColors theme, Function2 items, String state, MutableState expanded, String onAction, MutableState onCopy) {
         this.switchIndex = 5;
         this.theme = theme;
         this.items = items;
@@ -135,9 +151,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ThemeColors colors = (ThemeColors)this.theme;
         ActionCallback callback = (ActionCallback)this.state;
         List rules = (List)this.items;
-        MutableValueSource expandedState = (MutableValueSource)this.expanded;
-        MutableValueSource actionState = (MutableValueSource)this.onAction;
-        MutableValueSource copyState = (MutableValueSource)this.onCopy;
+        MutableState expandedState = (MutableState)this.expanded;
+        MutableState actionState = (MutableState)this.onAction;
+        MutableState copyState = (MutableState)this.onCopy;
         CardScope scope = (CardScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
@@ -155,13 +171,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy cardPolicy = ColumnPolicies.column(cardSpacing, start, composer, 6);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             ComposerImpl cardComposer = (ComposerImpl)composer;
             int cardKey = cardComposer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
             Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             // A new node is created only while inserting. On recomposition the node already at
             // this slot is reused, and the set calls that follow only update it.
@@ -172,18 +188,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-            LocalsSetter setLocals = UiNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, cardLocals);
-            NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current compound key, so a reused node carries the current key. The same pattern
             // repeats for every node in this class.
             if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
             }
-            NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, cardNode);
             Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The header click is rebuilt only when callback is a different instance.
@@ -195,12 +211,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 headerClick = new HeaderClickLambda(callback, expandedState, 12);
                 composerImpl.updateRememberedValue(headerClick);
             }
-            ZeroArgFunction onHeaderClick = (ZeroArgFunction)headerClick;
-            ValueSource expandedSource = expandedState;
+            Function0 onHeaderClick = (Function0)headerClick;
+            MutableState expandedSource = expandedState;
             Modifier headerModifier = ClickableKt.clickable(headerWidth, true, null, null, onHeaderClick);
             StartArrangement startArrangement = Arrangements.start;
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -230,11 +246,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 manageClick = new StateSetLambda(22, actionState);
                 composerImpl.updateRememberedValue(manageClick);
             }
-            ButtonKt.TextButton((ZeroArgFunction)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
+            ButtonKt.TextButton((Function0)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
                     ComposableLambdaKt.composableLambda(composer, 979339035, true, new ButtonContentLambda(colors, 16)), composer, 817889286, 382);
             // The chevron and the body below both read expandedSource, so toggling it changes them
             // in the same composition.
-            VectorIcon chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+            ImageVector chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
             long chevronTint = colors.textTertiary;
             IconViews.vectorIcon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // Closes the header row. The expanded body below is the header's sibling inside the
@@ -269,12 +285,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             itemClick = new MemoryItemLambda(item, actionState, 0);
                             composerImpl.updateRememberedValue(itemClick);
                         }
-                        Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(itemBackground, true, null, null, (ZeroArgFunction)itemClick), 10.0F, 8.0F);
-                        RowPolicy itemPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
+                        Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(itemBackground, true, null, null, (Function0)itemClick), 10.0F, 8.0F);
+                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int itemKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier itemNode = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                        NodeConstructor itemConstructor = UiNodeCompanion.constructor;
+                        Function0 itemConstructor = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if(composerImpl.getInserting()) {
                             composerImpl.createNode(itemConstructor);
@@ -282,18 +298,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             composerImpl.useNode();
                         }
-                        NodeUpdateLambda itemSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                        Function2 itemSetPolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(composer, itemSetPolicy, itemPolicy);
-                        LocalsSetter itemSetLocals = UiNodeCompanion.setLocals;
+                        Function2 itemSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, itemSetLocals, itemLocals);
-                        NodeUpdateLambda itemSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), itemKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composerImpl, itemKey, itemSetKeyHash);
                         }
-                        NodeUpdateLambda itemSetModifier = UiNodeCompanion.setModifier;
+                        Function2 itemSetModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, itemSetModifier, itemNode);
                         Modifier textColumnModifier = RowWeight.weight(itemCompanion, 1.0F);
-                        ColumnPolicy textColumnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int textColumnKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textColumnNode = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -339,7 +355,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 deleteClick = new MemoryItemLambda(item, copyState, 1);
                                 composerImpl.updateRememberedValue(deleteClick);
                             }
-                            IconButtons.iconButton((ZeroArgFunction)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
+                            IconButtons.iconButton((Function0)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
                                     SharedComposables.itemActionIcon, composer, 196656, 28);
                         }
                         else {
@@ -361,7 +377,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -370,11 +386,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * DialogActionLambda together with menuState.
      */
     private final Object mcpServerActions(Object scopeArg, Object composerArg, Object changedArg) {
-        ZeroArgFunction pluginAction = (ZeroArgFunction)this.onCopy;
+        Function0 pluginAction = (Function0)this.onCopy;
         McpServerState server = (McpServerState)this.state;
-        ZeroArgFunction middleAction = (ZeroArgFunction)this.items;
-        ZeroArgFunction lastAction = (ZeroArgFunction)this.onAction;
-        MutableValueSource menuState = (MutableValueSource)this.expanded;
+        Function0 middleAction = (Function0)this.items;
+        Function0 lastAction = (Function0)this.onAction;
+        MutableState menuState = (MutableState)this.expanded;
         ThemeColors colors = (ThemeColors)this.theme;
         ColumnContentScope scope = (ColumnContentScope)scopeArg;
         Composer composer = (Composer)composerArg;
@@ -399,7 +415,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     pluginClick = new DialogActionLambda(pluginAction, menuState, 13);
                     pluginComposer.updateRememberedValue(pluginClick);
                 }
-                MenuItems.item(pluginLabel, (ZeroArgFunction)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
+                MenuItems.item(pluginLabel, (Function0)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
             }
             else {
                 pluginComposer = (ComposerImpl)composer;
@@ -417,7 +433,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     middleClick = new DialogActionLambda(middleAction, menuState, 14);
                     middleComposer.updateRememberedValue(middleClick);
                 }
-                ZeroArgFunction onMiddleClick = (ZeroArgFunction)middleClick;
+                Function0 onMiddleClick = (Function0)middleClick;
                 MenuItems.item(SharedComposables.serverActionLabel, onMiddleClick, null, null, null, false, null, null, middleComposer, 6, 508);
             }
             else {
@@ -434,14 +450,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     lastClick = new DialogActionLambda(lastAction, menuState, 15);
                     lastComposer.updateRememberedValue(lastClick);
                 }
-                MenuItems.item(lastLabel, (ZeroArgFunction)lastClick, null, null, null, false, null, null, lastComposer, 6, 508);
+                MenuItems.item(lastLabel, (Function0)lastClick, null, null, null, false, null, null, lastComposer, 6, 508);
             }
             else {
                 lastComposer.startReplaceGroup(-1902769048);
             }
             lastComposer.endReplaceGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -451,24 +467,24 @@ public final class ContentLambda2 implements ComposeFunction3 {
      */
     private final Object installCommands(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeColors colors = (ThemeColors)this.theme;
-        TwoArgFunction copyCommand = (TwoArgFunction)this.items;
+        Function2 copyCommand = (Function2)this.items;
         String unixCommand = (String)this.state;
-        ValueSource unixCopied = (MutableValueSource)this.expanded;
+        MutableState unixCopied = (MutableState)this.expanded;
         String windowsCommand = (String)this.onAction;
-        ValueSource windowsCopied = (MutableValueSource)this.onCopy;
+        MutableState windowsCopied = (MutableState)this.onCopy;
         EnterExitScope scope = (EnterExitScope)scopeArg;
         Composer composer = (Composer)composerArg;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier outerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         NodeUpdateLambda spacingAlignment;
-        SpacedArrangement outerSpacing = new SpacedArrangement(7.0F, true, spacingAlignment = NodeUpdateLambda.spacingAlignment);
-        HorizontalAlign start = Alignments.start;
-        ColumnPolicy outerPolicy = ColumnPolicies.column(outerSpacing, start, composer, 6);
+        Arrangement.HorizontalOrVertical outerSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         int outerKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier outerNode = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
-        NodeConstructor constructor = UiNodeCompanion.constructor;
+        Function0 constructor = ComposeUiNode.Constructor;
         composerImpl.startReusableNode();
         if(composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -476,18 +492,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
         else {
             composerImpl.useNode();
         }
-        NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-        LocalsSetter setLocals = UiNodeCompanion.setLocals;
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
-        NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(outerKey, composerImpl, outerKey, setKeyHash);
         }
-        NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, outerNode);
         Modifier unixSectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        ColumnPolicy unixSectionPolicy = ColumnPolicies.column(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
+        MeasurePolicy unixSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
         int unixSectionKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixSectionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixSectionNode = ComposedModifierKt.materializeModifier(composerImpl, unixSectionModifier);
@@ -508,8 +524,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixSectionNode);
         Modifier unixHeaderModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 22.0F, Float.NaN);
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
-        VerticalAlign centerVertically = Alignments.centerVertically;
-        RowPolicy unixHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy unixHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int unixHeaderKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixHeaderNode = ComposedModifierKt.materializeModifier(composerImpl, unixHeaderModifier);
@@ -529,7 +545,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         Arrangement.HorizontalOrVertical unixLabelSpacing = Arrangement.INSTANCE.spacedBy(4.5F);
         RowScopeImpl rowScope = RowScopeImpl.instance;
         Modifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
-        RowPolicy unixLabelPolicy = RowPolicies.row(unixLabelSpacing, centerVertically, composerImpl, 54);
+        MeasurePolicy unixLabelPolicy = RowKt.rowMeasurePolicy(unixLabelSpacing, centerVertically, composerImpl, 54);
         int unixLabelKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixLabelLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixLabelNode = ComposedModifierKt.materializeModifier(composerImpl, unixLabelModifier);
@@ -591,9 +607,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
             unixChipClick = new CommandLambda(copyCommand, unixCommand, 0);
             composerImpl.updateRememberedValue(unixChipClick);
         }
-        Modifier unixChipModifier = PaddingKt.padding(ClickableKt.clickable(unixChipBackground, true, null, null, (ZeroArgFunction)unixChipClick), 7.0F, 2.0F);
-        BoxAlign center = Alignments.center;
-        BoxPolicy unixChipPolicy = Boxes.measurePolicy(center, false);
+        Modifier unixChipModifier = PaddingKt.padding(ClickableKt.clickable(unixChipBackground, true, null, null, (Function0)unixChipClick), 7.0F, 2.0F);
+        Alignment center = Alignment.Companion.getCenter();
+        MeasurePolicy unixChipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int unixChipKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixChipLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixChipNode = ComposedModifierKt.materializeModifier(composerImpl, unixChipModifier);
@@ -610,7 +626,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixChipKey, composerImpl, unixChipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipNode);
-        RowPolicy unixChipRowPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, composerImpl, 54);
+        MeasurePolicy unixChipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, composerImpl, 54);
         int unixChipRowKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -627,7 +643,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixChipRowKey, composerImpl, unixChipRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
-        VectorIcon unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+        ImageVector unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
         long unixChipTint = ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor;
         IconViews.vectorIcon(unixChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
         String unixChipLabel = ((Boolean)unixCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
@@ -645,9 +661,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
             unixCommandClick = new CommandLambda(copyCommand, unixCommand, 3);
             composerImpl.updateRememberedValue(unixCommandClick);
         }
-        Modifier unixCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(unixCommandModifier, true, null, null, (ZeroArgFunction)unixCommandClick), 8.0F, 4.5F);
-        BoxAlign topStart = Alignments.topStart;
-        BoxPolicy unixCommandPolicy = Boxes.measurePolicy(topStart, false);
+        Modifier unixCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(unixCommandModifier, true, null, null, (Function0)unixCommandClick), 8.0F, 4.5F);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy unixCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int unixCommandKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixCommandLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixCommandNode = ComposedModifierKt.materializeModifier(composerImpl, unixCommandBoxModifier);
@@ -668,7 +684,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // scroll state, so scrolling one leaves the other in place.
         Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
         StartArrangement startArrangement = Arrangements.start;
-        RowPolicy unixScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
+        MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int unixScrollKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixScrollLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixScrollNode = ComposedModifierKt.materializeModifier(composerImpl, unixScrollModifier);
@@ -692,7 +708,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // Closes the scroll row, the command box and the Unix section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
         Modifier windowsSectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        ColumnPolicy windowsSectionPolicy = ColumnPolicies.column(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
+        MeasurePolicy windowsSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
         int windowsSectionKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsSectionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsSectionNode = ComposedModifierKt.materializeModifier(composerImpl, windowsSectionModifier);
@@ -710,7 +726,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsSectionNode);
         Modifier windowsHeaderModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 22.0F, Float.NaN);
-        RowPolicy windowsHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
+        MeasurePolicy windowsHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int windowsHeaderKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsHeaderNode = ComposedModifierKt.materializeModifier(composerImpl, windowsHeaderModifier);
@@ -729,7 +745,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
         Arrangement.HorizontalOrVertical windowsLabelSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
         Modifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
-        RowPolicy windowsLabelPolicy = RowPolicies.row(windowsLabelSpacing, centerVertically, composerImpl, 54);
+        MeasurePolicy windowsLabelPolicy = RowKt.rowMeasurePolicy(windowsLabelSpacing, centerVertically, composerImpl, 54);
         int windowsLabelKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsLabelLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsLabelNode = ComposedModifierKt.materializeModifier(composerImpl, windowsLabelModifier);
@@ -770,8 +786,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
             windowsChipClick = new CommandLambda(copyCommand, windowsCommand, 4);
             composerImpl.updateRememberedValue(windowsChipClick);
         }
-        Modifier windowsChipModifier = PaddingKt.padding(ClickableKt.clickable(windowsChipBackground, true, null, null, (ZeroArgFunction)windowsChipClick), 7.0F, 2.0F);
-        BoxPolicy windowsChipPolicy = Boxes.measurePolicy(center, false);
+        Modifier windowsChipModifier = PaddingKt.padding(ClickableKt.clickable(windowsChipBackground, true, null, null, (Function0)windowsChipClick), 7.0F, 2.0F);
+        MeasurePolicy windowsChipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int windowsChipKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsChipLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsChipNode = ComposedModifierKt.materializeModifier(composerImpl, windowsChipModifier);
@@ -788,7 +804,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsChipKey, composerImpl, windowsChipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipNode);
-        RowPolicy windowsChipRowPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, composerImpl, 54);
+        MeasurePolicy windowsChipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, composerImpl, 54);
         int windowsChipRowKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -805,7 +821,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsChipRowKey, composerImpl, windowsChipRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
-        VectorIcon windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+        ImageVector windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
         long windowsChipTint = ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor;
         IconViews.vectorIcon(windowsChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
         String windowsChipLabel = ((Boolean)windowsCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
@@ -823,8 +839,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
             windowsCommandClick = new CommandLambda(copyCommand, windowsCommand, 5);
             composerImpl.updateRememberedValue(windowsCommandClick);
         }
-        Modifier windowsCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(windowsCommandModifier, true, null, null, (ZeroArgFunction)windowsCommandClick), 8.0F, 4.5F);
-        BoxPolicy windowsCommandPolicy = Boxes.measurePolicy(topStart, false);
+        Modifier windowsCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(windowsCommandModifier, true, null, null, (Function0)windowsCommandClick), 8.0F, 4.5F);
+        MeasurePolicy windowsCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int windowsCommandKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsCommandLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsCommandNode = ComposedModifierKt.materializeModifier(composerImpl, windowsCommandBoxModifier);
@@ -842,7 +858,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
         Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
-        RowPolicy windowsScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
+        MeasurePolicy windowsScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int windowsScrollKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsScrollNode = ComposedModifierKt.materializeModifier(composerImpl, windowsScrollModifier);
@@ -866,7 +882,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // The hint row holds the weighted hint text and, after it, the alias box. The alias box is
         // closed together with this row at the end.
         Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, 0.0F);
-        RowPolicy hintPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composerImpl, 54);
+        MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composerImpl, 54);
         int hintKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier hintNode = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
@@ -890,7 +906,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 0, 131056);
         Modifier aliasModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                 surfaceColor, rectangle), 0.5F, ColorUtils.withAlpha(0.6F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 5.0F, 1.0F);
-        BoxPolicy aliasPolicy = Boxes.measurePolicy(topStart, false);
+        MeasurePolicy aliasPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int aliasKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap aliasLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier aliasNode = ComposedModifierKt.materializeModifier(composerImpl, aliasModifier);
@@ -913,7 +929,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // Closes the alias box, the hint row and the outer column, so every node opened in this
         // body is closed by here.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -926,7 +942,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         SessionChat session = (SessionChat)this.items;
         String fullText = (String)this.onAction;
         AnalyticsSink sink = (AnalyticsSink)this.onCopy;
-        MutableValueSource copiedState = (MutableValueSource)this.expanded;
+        MutableState copiedState = (MutableState)this.expanded;
         ColumnContentScope scope = (ColumnContentScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
@@ -944,13 +960,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
                     6.0F);
-            BoxAlign topStart = Alignments.topStart;
-            BoxPolicy headerPolicy = Boxes.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             ComposerImpl headerComposer = (ComposerImpl)composer;
             int headerKey = headerComposer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = headerComposer.getCurrentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerModifier);
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -959,24 +975,24 @@ public final class ContentLambda2 implements ComposeFunction3 {
             else {
                 composerImpl.useNode();
             }
-            NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            LocalsSetter setLocals = UiNodeCompanion.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
-            NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, headerNode);
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(17);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            BoxAlign center = Alignments.center;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Alignment center = Alignment.Companion.getCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextKt.Text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
-            Modifier copyButtonClip = ClipKt.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            Modifier copyButtonClip = ClipKt.clip(boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd()), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             // Rebuilt when session or sink is a different instance or fullText differs.
             // copiedState is captured but is not a key.
             boolean copyChanged = composerImpl.changedInstance(session) | composerImpl.changed(fullText) | composerImpl.changedInstance(sink);
@@ -987,10 +1003,10 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 composerImpl.updateRememberedValue(copyAction);
                 copyClick = copyAction;
             }
-            Modifier copyButtonModifier = PaddingKt.padding(ClickableKt.clickable(copyButtonClip, true, null, null, (ZeroArgFunction)copyClick), 8.0F, 6.0F);
+            Modifier copyButtonModifier = PaddingKt.padding(ClickableKt.clickable(copyButtonClip, true, null, null, (Function0)copyClick), 8.0F, 6.0F);
             Arrangement.HorizontalOrVertical copySpacing = Arrangement.INSTANCE.spacedBy(4.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy copyPolicy = RowPolicies.row(copySpacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(copySpacing, centerVertically, composer, 54);
             int copyKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap copyLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier copyNode = ComposedModifierKt.materializeModifier(composer, copyButtonModifier);
@@ -1007,7 +1023,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyKey, composerImpl, copyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, copyNode);
-            VectorIcon copyIcon = CopyIcon.get();
+            ImageVector copyIcon = CopyIcon.get();
             Locale locale = Localizer.turkishLocale;
             String copyLabel = Localizer.translate("\u5168\u90e8\u590d\u5236");
             long accent = colors.accent;
@@ -1024,7 +1040,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             long hintBackground = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             UiShape rectangle = BasicShapes.rectangle;
             Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
-            RowPolicy hintPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
+            MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
             int hintKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier hintNode = ComposedModifierKt.materializeModifier(composer, hintModifier);
@@ -1042,7 +1058,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             ComposeNodeUpdater.set(composer, setModifier, hintNode);
             // Builds the "Filled.TouchApp" vector once and caches it.
-            VectorIcon touchIcon = TouchAppIcon.cached;
+            ImageVector touchIcon = TouchAppIcon.cached;
             // Built on the first call only. Later calls, from any instance, reuse the static
             // TouchAppIcon.cached. Coordinates are in the 24 x 24 viewport given to VectorBuilder.
             if(touchIcon == null) {
@@ -1097,7 +1113,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // scrolls vertically and keeps clear of the navigation bar.
             Modifier contentModifier = InsetModifiers.navigationBarsPadding(PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(ColumnContentScope.weight(scope,
                     modifierCompanion), 1.0F), colors.background, rectangle), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
-            BoxPolicy contentPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentNode = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1124,18 +1140,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 dismissToast = new StateClearLambda(27, copiedState);
                 composerImpl.updateRememberedValue(dismissToast);
             }
-            CopiedToast.show(copied, (ZeroArgFunction)dismissToast, composer, 48);
+            CopiedToast.show(copied, (Function0)dismissToast, composer, 48);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.switchIndex;
         TopArrangement top = Arrangements.top;
-        HorizontalAlign start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         UiShape rectangle = BasicShapes.rectangle;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         // All fields are copied to locals before the switch, and each branch reads only these.
         Object expandedValue = this.expanded;
@@ -1158,8 +1174,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 String workspaceId = (String)stateValue;
                 IntStateHolder selectedTab = (IntStateHolder)itemsValue;
                 CascadeChangesState changesState = (CascadeChangesState)actionValue;
-                ZeroArgFunction onOpen = (ZeroArgFunction)copyValue;
-                MutableValueSource sheetState = (MutableValueSource)expandedValue;
+                Function0 onOpen = (Function0)copyValue;
+                MutableState sheetState = (MutableState)expandedValue;
                 ColumnContentScope scope = (ColumnContentScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
@@ -1176,12 +1192,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         1.0F);
-                ColumnPolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
+                MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 ComposerImpl rootComposer = (ComposerImpl)composer;
                 int rootKey = rootComposer.getCompoundKeyHash();
                 CompositionLocalMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
@@ -1190,20 +1206,20 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 else {
                     composerImpl.useNode();
                 }
-                NodeUpdateLambda setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                LocalsSetter setLocals = UiNodeCompanion.setLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, rootLocals);
-                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
-                NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, rootNode);
                 Modifier handleModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         0.0F, 10.0F, 0.0F, 18.0F);
-                BoxAlign center = Alignments.center;
-                BoxPolicy handlePolicy = Boxes.measurePolicy(center, false);
+                Alignment center = Alignment.Companion.getCenter();
+                MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int handleKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier handleNode = ComposedModifierKt.materializeModifier(composer, handleModifier);
@@ -1240,7 +1256,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     composerImpl.startReplaceGroup(465647521);
                     Modifier tabsModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 20.0F, 10.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
-                    RowPolicy tabsPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(4.0F), Alignments.top, composer, 6);
+                    MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
                     int tabsKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tabsNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -1297,12 +1313,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             tabClick = new TabSelectLambda(tabIndex, selectedTab, 1);
                             composerImpl.updateRememberedValue(tabClick);
                         }
-                        Modifier tabModifier = PaddingKt.padding(ClickableKt.clickable(tabBackground, true, null, null, (ZeroArgFunction)tabClick), 6.0F, 7.0F);
-                        BoxPolicy tabPolicy = Boxes.measurePolicy(center, false);
+                        Modifier tabModifier = PaddingKt.padding(ClickableKt.clickable(tabBackground, true, null, null, (Function0)tabClick), 6.0F, 7.0F);
+                        MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int tabKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier tabNode = ComposedModifierKt.materializeModifier(composer, tabModifier);
-                        NodeConstructor tabConstructor = UiNodeCompanion.constructor;
+                        Function0 tabConstructor = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if(composerImpl.getInserting()) {
                             composerImpl.createNode(tabConstructor);
@@ -1310,13 +1326,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, tabPolicy);
-                        ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, tabLocals);
-                        NodeUpdateLambda tabSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, tabPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, tabLocals);
+                        Function2 tabSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), tabKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(tabKey, composerImpl, tabKey, tabSetKeyHash);
                         }
-                        ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, tabNode);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, tabNode);
                         long tabTextSize = TextUnits.spOf(12.5);
                         FontWeight tabWeight = selected != 0 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                         long tabTextColor = selected != 0 ? colors.accent : colors.textSecondary;
@@ -1338,11 +1354,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(ComposeUtils.columnWeight(1.0F,
                         SizeKt.fillMaxWidth(bodyCompanion, 1.0F), true), 20.0F, 0.0F), 0.0F, 6.0F, 0.0F,
                         24.0F);
-                ColumnPolicy bodyPolicy = ColumnPolicies.column(top, start, composer, 0);
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int bodyKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bodyNode = ComposedModifierKt.materializeModifier(composer, bodyModifier);
-                NodeConstructor bodyConstructor = UiNodeCompanion.constructor;
+                Function0 bodyConstructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
                     composerImpl.createNode(bodyConstructor);
@@ -1350,15 +1366,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 else {
                     composerImpl.useNode();
                 }
-                NodeUpdateLambda bodySetPolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 bodySetPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, bodySetPolicy, bodyPolicy);
-                LocalsSetter bodySetLocals = UiNodeCompanion.setLocals;
+                Function2 bodySetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, bodySetLocals, bodyLocals);
-                NodeUpdateLambda bodySetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                Function2 bodySetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bodyKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, bodySetKeyHash);
                 }
-                NodeUpdateLambda bodySetModifier = UiNodeCompanion.setModifier;
+                Function2 bodySetModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, bodySetModifier, bodyNode);
                 // Search views replace the changes list only when a workspace exists. The blank
                 // checks repeat the tab strip's condition, so a stale selectedTab has no effect
@@ -1378,14 +1394,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     CascadeChangesResponse changes = changesState.changes;
                     String error = changesState.error;
                     boolean loading = changesState.loading;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Precedence is loading first, then error, then a result that has changes.
                     // Anything else, including a null result, shows the no-changes notice.
                     if(loading) {
                         composerImpl.startReplaceGroup(-1130036397);
                         Modifier loadingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(bodyCompanion,
                                 1.0F), 0.0F, 28.0F);
-                        RowPolicy loadingPolicy = RowPolicies.row(Arrangements.center, centerVertically, composer, 54);
+                        MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
                         int loadingKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier loadingNode = ComposedModifierKt.materializeModifier(composer, loadingModifier);
@@ -1421,7 +1437,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     else if(changes != null && changes.getHasChanges()) {
                         composerImpl.startReplaceGroup(-1128953412);
                         Modifier summaryModifier = PaddingKt.padding(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
-                        RowPolicy summaryPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
+                        MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                         int summaryKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier summaryNode = ComposedModifierKt.materializeModifier(composer, summaryModifier);
@@ -1470,7 +1486,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             composerImpl.updateRememberedValue(handler);
                             listContent = handler;
                         }
-                        LazyLists.column(listModifier, null, null, listSpacing, null, null, false, (OneArgFunction)listContent, composer, 24576, 238);
+                        LazyLists.column(listModifier, null, null, listSpacing, null, null, false, (Function1)listContent, composer, 24576, 238);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -1495,7 +1511,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 ImageViewerData viewerData = (ImageViewerData)itemsValue;
                 LaunchScope launchScope = (LaunchScope)actionValue;
                 Context context = (Context)copyValue;
-                MutableValueSource messageState = (MutableValueSource)expandedValue;
+                MutableState messageState = (MutableState)expandedValue;
                 ColumnContentScope scope = (ColumnContentScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
@@ -1508,12 +1524,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 }
                 Modifier barModifier = PaddingKt.padding(InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F)), 0.0F, 0.0F, 0.0F, 16.0F);
-                ColumnPolicy barPolicy = ColumnPolicies.column(top, start, composer, 0);
+                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 ComposerImpl barComposer = (ComposerImpl)composer;
                 int barKey = barComposer.getCompoundKeyHash();
                 CompositionLocalMap barLocals = barComposer.getCurrentCompositionLocalMap();
                 Modifier barNode = ComposedModifierKt.materializeModifier(composer, barModifier);
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
@@ -1522,13 +1538,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, barPolicy);
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, barLocals);
-                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, barPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, barLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), barKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(barKey, composerImpl, barKey, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, barNode);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, barNode);
                 // If the pager's current page has no item in pageItems, an item is assembled from
                 // viewerData at its initialIndex. Each of the four fields is looked up separately
                 // and any missing one is null. An initialIndex with no entry therefore yields an
@@ -1548,7 +1564,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
                     current = new ImageViewerItem(bitmap, url, fileName, bytes);
                 }
-                VectorIcon saveIcon = SaveIcon.get();
+                ImageVector saveIcon = SaveIcon.get();
                 Locale locale = Localizer.turkishLocale;
                 String saveLabel = Localizer.translate("\u4fdd\u5b58\u56fe\u7247");
                 // Both actions are rebuilt when launchScope, context or the current item is a
@@ -1561,8 +1577,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     composerImpl.updateRememberedValue(saveAction);
                     saveClick = saveAction;
                 }
-                ViewerActions.actionButton(saveIcon, saveLabel, (ZeroArgFunction)saveClick, composer, 0);
-                VectorIcon shareIcon = ShareIcon.get();
+                ViewerActions.actionButton(saveIcon, saveLabel, (Function0)saveClick, composer, 0);
+                ImageVector shareIcon = ShareIcon.get();
                 String shareLabel = Localizer.translate("\u5206\u4eab\u56fe\u7247");
                 boolean shareChanged = composerImpl.changedInstance(launchScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(current);
                 Object shareClick = composerImpl.rememberedValue();
@@ -1571,7 +1587,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     composerImpl.updateRememberedValue(shareAction);
                     shareClick = shareAction;
                 }
-                ViewerActions.actionButton(shareIcon, shareLabel, (ZeroArgFunction)shareClick, composer, 0);
+                ViewerActions.actionButton(shareIcon, shareLabel, (Function0)shareClick, composer, 0);
                 composerImpl.endNode();
                 return unit;
             }
@@ -1581,8 +1597,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Iterable events = (List)stateValue;
                 ActionCallback callback = (ActionCallback)itemsValue;
                 Context context = (Context)actionValue;
-                ZeroArgFunction onOpen = (ZeroArgFunction)copyValue;
-                TwoArgFunction onNavigate = (TwoArgFunction)expandedValue;
+                Function0 onOpen = (Function0)copyValue;
+                Function2 onNavigate = (Function2)expandedValue;
                 CardScope scope = (CardScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
@@ -1598,12 +1614,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 long surfaceColor = colors.surface;
                 long borderColor = colors.border;
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                ColumnPolicy cardPolicy = ColumnPolicies.column(top, start, composer, 0);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 ComposerImpl cardComposer = (ComposerImpl)composer;
                 int cardKey = cardComposer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = cardComposer.getCurrentCompositionLocalMap();
                 Modifier cardNode = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
@@ -1612,13 +1628,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, cardPolicy);
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, cardLocals);
-                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, cardPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, cardLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, cardNode);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, cardNode);
                 composerImpl.startReplaceGroup(345650771);
                 int eventIndex = 0;
                 for(Object eventValue : events) {
@@ -1700,13 +1716,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         eventClick = new AutomationClickLambda(event, callback, context, onOpen, onNavigate, conversationTitle);
                         composerImpl.updateRememberedValue(eventClick);
                     }
-                    Modifier eventModifier = PaddingKt.padding(ClickableKt.clickable(rowWidth, clickable, null, null, (ZeroArgFunction)eventClick), 14.0F, 11.0F);
+                    Modifier eventModifier = PaddingKt.padding(ClickableKt.clickable(rowWidth, clickable, null, null, (Function0)eventClick), 14.0F, 11.0F);
                     Arrangement.HorizontalOrVertical eventSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
-                    ColumnPolicy eventPolicy = ColumnPolicies.column(eventSpacing, start, composer, 6);
+                    MeasurePolicy eventPolicy = ColumnKt.columnMeasurePolicy(eventSpacing, start, composer, 6);
                     int eventKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap eventLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier eventNode = ComposedModifierKt.materializeModifier(composer, eventModifier);
-                    NodeConstructor eventConstructor = UiNodeCompanion.constructor;
+                    Function0 eventConstructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
                         composerImpl.createNode(eventConstructor);
@@ -1714,20 +1730,20 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     else {
                         composerImpl.useNode();
                     }
-                    NodeUpdateLambda eventSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2 eventSetPolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, eventSetPolicy, eventPolicy);
-                    LocalsSetter eventSetLocals = UiNodeCompanion.setLocals;
+                    Function2 eventSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, eventSetLocals, eventLocals);
-                    NodeUpdateLambda eventSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 eventSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), eventKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(eventKey, composerImpl, eventKey, eventSetKeyHash);
                     }
-                    NodeUpdateLambda eventSetModifier = UiNodeCompanion.setModifier;
+                    Function2 eventSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, eventSetModifier, eventNode);
                     Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     BetweenArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerNode = ComposedModifierKt.materializeModifier(composer, headerWidth);
@@ -1746,7 +1762,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeUpdater.set(composer, eventSetModifier, headerNode);
                     Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
                     Modifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
-                    RowPolicy titlePolicy = RowPolicies.row(titleSpacing, centerVertically, composer, 54);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleNode = ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1836,8 +1852,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 DensityScale density = (DensityScale)itemsValue;
                 ThemeColors colors = (ThemeColors)themeValue;
                 AnalyticsSink sink = (AnalyticsSink)actionValue;
-                ZeroArgFunction onDismiss = (ZeroArgFunction)copyValue;
-                OneArgFunction onSelect = (OneArgFunction)expandedValue;
+                Function0 onDismiss = (Function0)copyValue;
+                Function1 onSelect = (Function1)expandedValue;
                 EnterExitScope scope = (EnterExitScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 // itemHeight and itemSpacing are passed to the menu content as read. The px copies
@@ -1850,15 +1866,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 float spacingPx = density.toPx(session.itemSpacing());
                 // The menu scrolls when its items plus vertical padding do not fit into the available height.
                 boolean scrollable = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > session.availableHeight(density) + 1.0F;
-                RoundedShape menuShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                RoundedCornerShape menuShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 ComposerImpl rootComposer = (ComposerImpl)composer;
                 int rootKey = rootComposer.getCompoundKeyHash();
                 CompositionLocalMap rootLocals = rootComposer.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                NodeConstructor constructor = UiNodeCompanion.constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
@@ -1867,13 +1883,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, rootPolicy);
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setLocals, rootLocals);
-                NodeUpdateLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, rootNode);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootNode);
                 long black = Colors.black;
                 Modifier scrimModifier = BackgroundKt.background(fillMaxSize,
                         ColorUtils.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
@@ -1886,7 +1902,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     dismissClick = new DismissLambda(session, 1);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
-                Boxes.emptyBox(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (ZeroArgFunction)dismissClick, 28), composer, 0);
+                Boxes.emptyBox(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (Function0)dismissClick, 28), composer, 0);
                 boolean boundsChanged = composerImpl.changed(bounds);
                 Object offsetValue = composerImpl.rememberedValue();
                 // The offset lambda is rebuilt whenever the bounds change, so the menu follows new
@@ -1900,7 +1916,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // 0.94 as the start value. The surface colour is kept slightly translucent at 96%
                 // alpha.
                 Surfaces.surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
-                        androidx.compose.foundation.layout.a.h(modifierCompanion, (OneArgFunction)offsetValue),
+                        OffsetKt.offset(modifierCompanion, (Function1)offsetValue),
                         androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), Float.NaN,
                         density.toDp(bounds.maxHeight())), 1.0F, colors.border, menuShape), menuShape, ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
                         ComposableLambdaKt.composableLambda(composer, -891450727, true, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect)), composer, 12804096, 72);

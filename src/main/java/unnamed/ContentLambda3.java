@@ -4,6 +4,7 @@
  * value is read but not used; invoke always passes ChangedFlags.updateChangedFlags(71) instead.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final ClickCallback layout;
-    public final CoroutineScope2 padding;
+    public final CoroutineScope padding;
     public final Function0 onClick;
     public final Function1 onValue;
     public final Modifier modifier;
@@ -32,7 +33,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
      * Fields mirror render's parameter order and invoke passes them back in that same order, so
      * adding a parameter means changing the constructor, a field and the call together.
      */
-    public ContentLambda3(ClickCallback layout, CoroutineScope2 padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ChainedCallDispatcher chainedCallDispatcher, int i) {
+    public ContentLambda3(ClickCallback layout, CoroutineScope padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ChainedCallDispatcher chainedCallDispatcher, int i) {
         super(2);
         this.layout = layout;
         this.padding = padding;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 /**
  * Two-argument lambda. Variants 0 and 1 are composable bodies; variant 2 is a draw callback whose
  * obj2 carries a packed rr3 value.
  */
-public final class ContentLambda4 extends LambdaBase implements i72 {
+public final class ContentLambda4 extends Lambda implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
@@ -17,7 +20,7 @@ public final class ContentLambda4 extends LambdaBase implements i72 {
         this.flag = flag;
     }
 
-    public ContentLambda4(boolean flag, i72 content, int i) {
+    public ContentLambda4(boolean flag, Function2 content, int i) {
         super(2);
         this.variant = 1;
         this.flag = flag;
@@ -32,8 +35,8 @@ public final class ContentLambda4 extends LambdaBase implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        xs5 unit = xs5.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.variant) {
@@ -45,7 +48,7 @@ public final class ContentLambda4 extends LambdaBase implements i72 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ConditionalContent.show(flag, (i72) target, composer2, 1);
+                ConditionalContent.show(flag, (Function2) target, composer2, 1);
                 return unit;
             default:
                 zn1 drawScope = (zn1) obj;

@@ -1,17 +1,20 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-public final class ContentLambda5 extends LambdaBase implements Function2 {
+public final class ContentLambda5 extends Lambda implements Function2 {
     public final RenderConfig content;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final StyleFlags state;
     public final ChainedCallDispatcher scope;
     public final int flagsA;
     public final int flagsB;
 
-    public ContentLambda5(RenderConfig renderConfig, NoArgFunction noArgFunction, StyleFlags styleFlags, ChainedCallDispatcher chainedCallDispatcher, int i, int i2) {
+    public ContentLambda5(RenderConfig renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ChainedCallDispatcher chainedCallDispatcher, int i, int i2) {
         super(2);
         this.content = renderConfig;
         this.onDismiss = noArgFunction;

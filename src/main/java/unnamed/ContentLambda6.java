@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -78,8 +81,8 @@ public final class ContentLambda6 implements Function2 {
             // Cases 0, 3 and 5 are identical bold text in title color, so a change meant for all
             // three must be made in each.
             long color = colors.titleColor;
-            AlertStyle.Companion.getClass();
-            AlertStyle weight = AlertStyle.boldStyle;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             return unit;
          }
@@ -129,8 +132,8 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.titleColor;
-            AlertStyle.Companion.getClass();
-            AlertStyle weight = AlertStyle.boldStyle;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             return unit;
          }
@@ -161,8 +164,8 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.titleColor;
-            AlertStyle.Companion.getClass();
-            AlertStyle weight = AlertStyle.boldStyle;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             return unit;
          }
@@ -249,8 +252,8 @@ public final class ContentLambda6 implements Function2 {
             // boldStyle.
             long color = colors.titleColor;
             long fontSize = TextUnitKt.getSp(13.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle weight = AlertStyle.mediumStyle;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getMedium();
             long lineHeight = TextUnitKt.getSp(20);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             TextKt.Text(this.text, modifier, color, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 130000);
@@ -270,7 +273,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F);
             DelayCalculator.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-               new BorderSpec(8.0F, true, NodeUpdater.spacingAlignment), AlignmentHolder.centerHorizontal, composer, 54
+               Arrangement.INSTANCE.spacedBy(8.0F), AlignmentHolder.centerHorizontal, composer, 54
             );
             ComposerImpl impl = (ComposerImpl)composer;
             // Captured before the node is started; both values are written into the node below.
@@ -291,7 +294,7 @@ public final class ContentLambda6 implements Function2 {
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-            NodeUpdater setHash = ComposeNodeFactories.setHash;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value, which avoids a redundant update.
             if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
@@ -331,7 +334,7 @@ public final class ContentLambda6 implements Function2 {
             );
             DelayCalculator.Companion.getClass();
             // Content aligns to topStart.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -349,7 +352,7 @@ public final class ContentLambda6 implements Function2 {
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-            NodeUpdater setHash = ComposeNodeFactories.setHash;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
@@ -394,8 +397,8 @@ public final class ContentLambda6 implements Function2 {
             // At 16.5 sp this is the largest explicit size among the branches, bold and in title
             // color.
             long fontSize = TextUnitKt.getSp(16.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle weight = AlertStyle.boldStyle;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getBold();
             long color = colors.titleColor;
             TextKt.Text(this.text, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             return unit;
@@ -564,7 +567,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(companion, 10.0F);
             DelayCalculator.Companion.getClass();
-            HorizontalAlignment alignment = AlignmentHolder.center;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, alignment, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
@@ -582,7 +585,7 @@ public final class ContentLambda6 implements Function2 {
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
-            NodeUpdater setHash = ComposeNodeFactories.setHash;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
@@ -593,10 +596,10 @@ public final class ContentLambda6 implements Function2 {
             String title = Localizer.translate("目标与范围");
             CompositionKey typographyKey = MaterialThemeKey.typographyKey;
             TextStyle2 labelSmall = ((Typography)nodeComposer.consume(typographyKey)).labelSmall;
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             // The heading is labelSmall made bold in body color, while the text below is
             // bodyMedium in title color.
-            TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, AlertStyle.boldStyle, null, 0L, 0L, null, null, 16777211);
+            TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
             TextKt.Text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             Spacer.Spacer(composer, SizeKt.height(companion, 2.0F));
             TextStyle2 bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).bodyMedium;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -104,12 +108,12 @@ public final class ContentLambda7 implements Function2 {
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             // The icon is built only when the static cache is empty. Every later composition
             // reuses the same instance from ClearIcons.cachedIcon.
-            IconPainter icon = ClearIcons.cachedIcon;
+            ImageVector icon = ClearIcons.cachedIcon;
             // Build the clear icon once and cache it
             if(icon == null) {
                // Builder named "Filled.Clear" with a 24 by 24 size and viewport. All path points
                // below are in these 24 viewport units.
-               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVector.Builder builder = new ImageVector.Builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int tokenValue = ColorTokens.value;
                Color.Companion.getClass();
                long black = Color.Black;
@@ -127,7 +131,7 @@ public final class ContentLambda7 implements Function2 {
                path.lineTo(12.0F, 13.41F);
                path.lineTo(17.59F, 19.0F);
                PathHelpers.finishPath(path, 19.0F, 17.59F, 13.41F, 12.0F);
-               ImageVectorBuilder.addPath(builder, path.segments, 0, fill, 14336);
+               ImageVector.Builder.addPath(builder, path.segments, 0, fill, 14336);
                icon = builder.build();
                // Stored only after build() finishes, so the cache never holds a partly built icon.
                ClearIcons.cachedIcon = icon;
@@ -179,12 +183,12 @@ public final class ContentLambda7 implements Function2 {
 
             // The modifier is applied after the policy, locals and key hash.
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            IconPainter icon = JumpIcons.playIcon();
+            ImageVector icon = JumpIcons.playIcon();
             Locale locale = LocalizerKt.locale;
             String description = LocalizerKt.LocalString("\u64ad\u653e");
             Color.Companion.getClass();
             long white = Color.White;
-            IconKt.Icon(icon, description, androidx.compose.foundation.layout.a.j(SizeKt.size(modifier, 28.0F), 1.5F, 0.0F, 2), white, composer, 3456, 0);
+            IconKt.Icon(icon, description, OffsetKt.offset(SizeKt.size(modifier, 28.0F), 1.5F, 0.0F), white, composer, 3456, 0);
             // Closes the node opened by startNode. The play icon above is emitted inside it as its
             // only child.
             impl.endNode();
@@ -211,7 +215,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = DeleteIcons.deleteIcon();
+            ImageVector icon = DeleteIcons.deleteIcon();
             Locale locale = LocalizerKt.locale;
             String description = LocalizerKt.LocalString("\u5220\u9664\u8bb0\u5fc6");
             // The same packed colour value is used in cases 8, 18 and 19. Change all three
@@ -228,7 +232,7 @@ public final class ContentLambda7 implements Function2 {
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
             String text = LocalizerKt.LocalString("\u5378\u8f7d\u63d2\u4ef6");
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             // Same flag pattern as case 23, which also passes AlertStyle.DestructiveStyle as the
             // only extra argument.
             TextKt.Text(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -260,7 +264,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = EditIcon.editIcon();
+            ImageVector icon = EditIcon.editIcon();
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -280,7 +284,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = CloseIcons.closeIcon();
+            ImageVector icon = CloseIcons.closeIcon();
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -300,7 +304,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = JumpIcons.playIcon();
+            ImageVector icon = JumpIcons.playIcon();
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -313,7 +317,7 @@ public final class ContentLambda7 implements Function2 {
             Locale locale = LocalizerKt.locale;
             String text = LocalizerKt.LocalString("\u786e\u8ba4\u5220\u9664\u8bb0\u5fc6\u6761\u76ee\uff1f");
             long fontSize = DpFactory.dp(16);
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             // A font size and a style are both supplied, which is why the flags differ from the
             // style-only cases.
             TextKt.Text(text, null, 0L, fontSize, AlertStyle.ConfirmStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -380,7 +384,7 @@ public final class ContentLambda7 implements Function2 {
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
             String text = LocalizerKt.LocalString("\u505c\u6b62\u5168\u90e8\u540e\u53f0\u4efb\u52a1\uff1f");
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextKt.Text(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -410,7 +414,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = IconDefaults.defaultIcon();
+            ImageVector icon = IconDefaults.defaultIcon();
             Locale locale = LocalizerKt.locale;
             IconKt.Icon(icon, LocalizerKt.LocalString("\u65c1\u8def\u63d0\u95ee"), null, 0L, composer, 0, 12);
          } else {
@@ -421,7 +425,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = ChatIcons.chatIcon();
+            ImageVector icon = ChatIcons.chatIcon();
             Locale locale = LocalizerKt.locale;
             // The description reuses the string shown as text in case 25.
             IconKt.Icon(icon, LocalizerKt.LocalString("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, composer, 0, 12);
@@ -443,7 +447,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            IconPainter icon = UndoIcon.undoIcon();
+            ImageVector icon = UndoIcon.undoIcon();
             Locale locale = LocalizerKt.locale;
             // The description reuses the string shown as text in case 28.
             IconKt.Icon(icon, LocalizerKt.LocalString("\u64a4\u56de"), null, 0L, composer, 0, 12);

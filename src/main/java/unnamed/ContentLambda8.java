@@ -25,7 +25,7 @@ public final class ContentLambda8 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 WebView webView = (WebView) arg;

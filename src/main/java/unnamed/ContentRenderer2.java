@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-public final class ContentRenderer2 implements h91 {
+public final class ContentRenderer2 implements Function2 {
     public final int minLines;
     public final boolean softWrap;
     public final int maxLines;
@@ -20,13 +22,13 @@ public final class ContentRenderer2 implements h91 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored; a fixed 24577 passed through ItemKey.a is used
         // instead.
         int key = ItemKey.a(24577);
         UiDispatchers.b(this.minLines, this.softWrap, this.maxLines, this.ellipsis, this.style, composer, key);
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -48,7 +57,7 @@ import java.util.List;
  * Composable content lambda shared by three screens; branchIndex selects the token report card (0),
  * the chat archive actions (1) or the workflow approval card (2).
  */
-public final class ContentRenderer3 implements SuspendFunction3 {
+public final class ContentRenderer3 implements Function3 {
     /**
      * Any value other than 0 or 1 falls into the default branch of invoke, which is why the
      * workflow constructor's value of 2 works without a case of its own.
@@ -59,9 +68,9 @@ public final class ContentRenderer3 implements SuspendFunction3 {
     public final Object item;
     public final Object owner;
     public final Object state;
-    public final WritableState expandedState;
-    public final WritableState showFlag;
-    public final WritableState valueState;
+    public final MutableState expandedState;
+    public final MutableState showFlag;
+    public final MutableState valueState;
     public final Object text;
     public final Object extra;
 
@@ -70,7 +79,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
      * the sharing flag, showFlag the period state and valueState the close state. invoke casts
      * them back by position, so a field's type must match the cast in case 0.
      */
-    public ContentRenderer3(CoroutineScope3 scope, Context context, ModifierState chartState, ModifierState secondChartState, ReportOptions reportOptions, WritableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, WritableState periodState, WritableState closeState) {
+    public ContentRenderer3(CoroutineScope scope, Context context, ModifierState chartState, ModifierState secondChartState, ReportOptions reportOptions, MutableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, MutableState periodState, MutableState closeState) {
         this.branchIndex = 0;
         this.owner = scope;
         this.context = context;
@@ -89,7 +98,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
      * reply visibility, valueState the reply text and detail the response function. The casts in
      * the default branch rely on this mapping.
      */
-    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, InteractionController controller, ScriptActionHost scriptHost, WritableState scriptExpanded, WritableState replyVisible, ResponseFunction respond, WritableState replyText) {
+    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, InteractionController controller, ScriptActionHost scriptHost, MutableState scriptExpanded, MutableState replyVisible, ResponseFunction respond, MutableState replyText) {
         this.branchIndex = 2;
         this.owner = details;
         this.context = interaction;
@@ -107,7 +116,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
      * Chat archive constructor. text holds the gateway client, extra the server id, state the
      * archive state and detail the status state. renderChatArchive casts them back in this order.
      */
-    public ContentRenderer3(CoroutineScope3 scope, WeChatArchiveSessionItem session, Context context, GatewayClient gatewayClient, String serverId, WritableState headerState, WritableState actionState, WritableState resetState, WritableState archiveState, WritableState statusState) {
+    public ContentRenderer3(CoroutineScope scope, WeChatArchiveSessionItem session, Context context, GatewayClient gatewayClient, String serverId, MutableState headerState, MutableState actionState, MutableState resetState, MutableState archiveState, MutableState statusState) {
         this.branchIndex = 1;
         this.owner = scope;
         this.item = session;
@@ -125,10 +134,10 @@ public final class ContentRenderer3 implements SuspendFunction3 {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int branchIndex = this.branchIndex;
         VerticalArrangement top = Arrangements.top;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        HorizontalAlign start = AlignmentPresets.start;
-        VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-        WritableState valueState = this.valueState;
+        Object empty = Composer.Companion.getEmpty();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MutableState valueState = this.valueState;
         Object detail = this.detail;
         Object state = this.state;
         Object extra = this.extra;
@@ -140,7 +149,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
         switch (branchIndex) {
             case 0:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) owner;
+                    CoroutineScope scope = (CoroutineScope) owner;
                     Context appContext = (Context) context;
                     ModifierState chartState = (ModifierState) item;
                     ModifierState secondChartState = (ModifierState) text;
@@ -180,7 +189,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
-                        NodeLambda setCompoundKeyHash = ComposeNodeSetters.SET_COMPOUND_KEY_HASH;
+                        Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key hash is written on insertion, or when the remembered
                         // hash differs from the current one, so an unchanged node is not updated
                         // on every pass.
@@ -215,14 +224,14 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         Object firstAction = composerImpl.rememberedValue();
                         // sharingState is not a key, because the action captures the state holder
                         // itself; the holder's value changing does not require a new action.
-                        WritableState sharingState = this.expandedState;
+                        MutableState sharingState = this.expandedState;
                         if (firstChanged || firstAction == empty) {
                             firstAction = new TokenReportAction(scope, appContext, sharingState, chartState, secondChartState, reportOptions, 2);
                             composerImpl.updateRememberedValue(firstAction);
                         }
                         // The button is disabled while sharingState holds true, so both share
                         // buttons stay inert until that flag is cleared.
-                        ShareButton.render((NoArgFunction) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
+                        ShareButton.render((Function0) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
                         String title = Messages.translate("\u5206\u4eab Token \u62a5\u544a");
                         TextStyleSpec titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
                         TextWeight semiBold = TextWeight.semiBold;
@@ -237,7 +246,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             secondAction = new TokenReportAction(scope, appContext, sharingState, chartState, secondChartState, reportOptions, 3);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        ShareButton.render((NoArgFunction) secondAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.SECONDARY, composer, 196608, 26);
+                        ShareButton.render((Function0) secondAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.SECONDARY, composer, 196608, 26);
                         // This closes the header row, so the chart box that follows becomes the
                         // next child of the column.
                         composerImpl.endNode();
@@ -246,7 +255,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // scrolls within it.
                         Modifier chartModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                                 true), 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
-                        MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                        MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int chartKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
@@ -262,7 +271,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, chartMaterialized);
-                        StateValue periodState = this.showFlag;
+                        State periodState = this.showFlag;
                         // The remembered lambda is keyed by a fixed integer. Changing that key, or
                         // calling this from a different position, would discard the cached lambda.
                         TokenHistoryContent.render(ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
@@ -294,14 +303,14 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             periodAction = new StateSetterAction(valueState, 12);
                             composerImpl.updateRememberedValue(periodAction);
                         }
-                        TokenHistoryContent.periodSelector(period, (NoArgFunction) periodAction, composer, 48);
+                        TokenHistoryContent.periodSelector(period, (Function0) periodAction, composer, 48);
                         SpacerKt.Spacer(composer, FillModifiers.fillMax(modifierCompanion));
                         composerImpl.endNode();
                         // This closes the outer column, after the footer row was closed just
                         // above.
                         composerImpl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return renderChatArchive(receiver, composerObject, flagsObject);
@@ -349,7 +358,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
                         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
-                        NodeLambda setCompoundKeyHash = ComposeNodeSetters.SET_COMPOUND_KEY_HASH;
+                        Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompoundKeyHash);
                         }
@@ -393,7 +402,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
                         Modifier iconClip = ClipKt.clip(SizeKt.size(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
                         Modifier iconBackground = BackgroundKt.background(iconClip, ColorTools.withAlpha(0.18F, primary));
-                        MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+                        MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
@@ -409,7 +418,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
-                        IconImage workflowIcon = SettingsUi.getAccountTreeIcon();
+                        ImageVector workflowIcon = SettingsUi.getAccountTreeIcon();
                         long iconTint = colors.primary;
                         AppIcon.render(workflowIcon, "Workflow Approval", SizeKt.size(modifierCompanion, 18.0F), iconTint, composerImpl, 432,
                                 0);
@@ -478,7 +487,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // branch's slots instead of reusing them. Both sides close at the
                             // shared endReplaceableGroup.
                             composerImpl.startReplaceableGroup(82663643);
-                            RoundedShape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                            RoundedCornerShape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                             long descriptionBackground = ColorTools.withAlpha(0.5F, border);
                             SurfaceBox.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, 70357109, true, new DescriptionContent(colors, description, 10)), composerImpl, 12582918, 120);
@@ -494,7 +503,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         } else {
                             estimatedPhases = null;
                         }
-                        VerticalAlign topAlign = AlignmentPresets.top;
+                        Alignment.Vertical topAlign = Alignment.Companion.getTop();
                         ContentColor codeFont = TextColorDefaults.codeFont;
                         // A null list and an empty list both skip the phases section entirely.
                         if (estimatedPhases != null && !estimatedPhases.isEmpty()) {
@@ -655,7 +664,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptHeaderMaterialized);
                             boolean controllerChanged = composerImpl.changedInstance(controller);
                             Object toggleAction = composerImpl.rememberedValue();
-                            WritableState scriptExpanded = this.expandedState;
+                            MutableState scriptExpanded = this.expandedState;
                             // The toggle action is rebuilt only when the controller instance
                             // changes. scriptExpanded is captured as a holder, so its value is not
                             // a key.
@@ -663,7 +672,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 toggleAction = new FlagToggleAction(controller, scriptExpanded, 14);
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
-                            Modifier toggleModifier = ClickableKt.clickable(modifierCompanion, true, null, null, (NoArgFunction) toggleAction);
+                            Modifier toggleModifier = ClickableKt.clickable(modifierCompanion, true, null, null, (Function0) toggleAction);
                             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                             int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -683,7 +692,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // The expanded flag is read twice in this pass, once for the icon and
                             // once for the text. Both reads see the same value, so the icon and
                             // the wording always agree.
-                            IconImage toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+                            ImageVector toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
                             long toggleTint = colors.primary;
                             AppIcon.render(toggleIcon, null, SizeKt.size(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
@@ -710,7 +719,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 copyAction = new ContentAction(controller, scriptHost, script, 6);
                                 composerImpl.updateRememberedValue(copyAction);
                             }
-                            ShareButton.render((NoArgFunction) copyAction, SizeKt.size(modifierCompanion, 24.0F), false, null,
+                            ShareButton.render((Function0) copyAction, SizeKt.size(modifierCompanion, 24.0F), false, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, -447969207, true, new ActionBarSection(colors, 18, (byte) 0)), composerImpl, 196656, 28);
                             // This closes the script header row. The animated source view is
                             // placed below it in the script column, which closes on the following
@@ -725,7 +734,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.startReplaceableGroup(77545667);
                         }
                         composerImpl.endReplaceableGroup();
-                        WritableState replyVisible = this.showFlag;
+                        MutableState replyVisible = this.showFlag;
                         // The reply input appears only while replyVisible holds true. The reply
                         // toggle button at the bottom of the card flips that flag.
                         if ((Boolean) replyVisible.getValue()) {
@@ -779,7 +788,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             }
                             // The placeholder is a shared static lambda, so it does not capture
                             // any of this card's state.
-                            TextFieldKt.TextField(replyText, (SingleArgFunction) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
+                            TextFieldKt.TextField(replyText, (Function1) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
                                     null, null, composerImpl, 12582960, 12582912, 8257400);
                             PaddingSpec sendPadding = ButtonColorsFactory.contentPadding;
                             ButtonColorSet sendColors = ButtonColorsFactory.filled(colors.secondaryAction, 0L, composerImpl, 14);
@@ -792,7 +801,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 sendAction = new ContentAction(controller, respond, valueState, 7);
                                 composerImpl.updateRememberedValue(sendAction);
                             }
-                            ButtonKt.Button((NoArgFunction) sendAction, null, true, null, sendColors, null, null, null, ApprovalContents.sendLabel, composerImpl, 805306368, 490);
+                            ButtonKt.Button((Function0) sendAction, null, true, null, sendColors, null, null, null, ApprovalContents.sendLabel, composerImpl, 805306368, 490);
                             composerImpl.endNode();
                             // This closes the reply row, and the line before it closed the reply
                             // column's input row.
@@ -819,7 +828,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
                         Modifier firstModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        RoundedShape firstShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                        RoundedCornerShape firstShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         PaddingSpec firstPadding = ButtonColorsFactory.contentPadding;
                         ButtonColorSet firstColors = ButtonColorsFactory.filled(colors.primary, 0L, composerImpl, 14);
                         // The three decision actions share controller and respond as keys and
@@ -833,7 +842,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             firstAction = new ApprovalDecisionAction(controller, respond, 0);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        ButtonKt.Button((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, new StaticContentLambda(25)), composerImpl,
+                        ButtonKt.Button((Function0) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, new StaticContentLambda(25)), composerImpl,
                                 805306416, 480);
                         Modifier secondaryRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
@@ -853,16 +862,16 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, secondaryRowMaterialized);
                         Modifier secondModifier = FillModifiers.fillMax(modifierCompanion);
-                        RoundedShape secondShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                        RoundedCornerShape secondShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         boolean secondChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object secondAction = composerImpl.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new ApprovalDecisionAction(controller, respond, 1);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        ActionButtons.plainButton((NoArgFunction) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
+                        ActionButtons.plainButton((Function0) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
                         Modifier thirdModifier = FillModifiers.fillMax(modifierCompanion);
-                        RoundedShape thirdShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                        RoundedCornerShape thirdShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         ButtonColorSet thirdColors = ButtonColorsFactory.outlined(colors.secondaryAction, composerImpl);
                         boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object thirdAction = composerImpl.rememberedValue();
@@ -870,9 +879,9 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             thirdAction = new ApprovalDecisionAction(controller, respond, 2);
                             composerImpl.updateRememberedValue(thirdAction);
                         }
-                        ActionButtons.outlinedButton((NoArgFunction) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
+                        ActionButtons.outlinedButton((Function0) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
                         Modifier replyToggleModifier = FillModifiers.fillMax(modifierCompanion);
-                        RoundedShape replyToggleShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                        RoundedCornerShape replyToggleShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // The reply toggle is keyed on the controller only, because replyVisible
                         // is captured as a holder. Its label lambda reads that same holder, so the
                         // wording follows the flag.
@@ -882,7 +891,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             replyToggle = new FlagToggleAction(controller, replyVisible, 15);
                             composerImpl.updateRememberedValue(replyToggle);
                         }
-                        ActionButtons.plainButton((NoArgFunction) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, new FlagDependentContent(replyVisible, 4)), composerImpl,
+                        ActionButtons.plainButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, new FlagDependentContent(replyVisible, 4)), composerImpl,
                                 805306368, 496);
                         // The closing calls unwind the secondary row, the actions column and the
                         // card column, in that order.
@@ -890,7 +899,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         composerImpl.endNode();
                         composerImpl.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -901,13 +910,13 @@ public final class ContentRenderer3 implements SuspendFunction3 {
      * not the pass was skipped.
      */
     private final Object renderChatArchive(Object receiver, Object composerObject, Object flagsObject) {
-        CoroutineScope3 scope = (CoroutineScope3) this.owner;
+        CoroutineScope scope = (CoroutineScope) this.owner;
         WeChatArchiveSessionItem session = (WeChatArchiveSessionItem) this.item;
         Context appContext = (Context) this.context;
         GatewayClient gatewayClient = (GatewayClient) this.text;
         String serverId = (String) this.extra;
-        StateValue archiveState = (WritableState) this.state;
-        WritableState statusState = (WritableState) this.detail;
+        State archiveState = (MutableState) this.state;
+        MutableState statusState = (MutableState) this.detail;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         Composer skippingComposer;
@@ -916,19 +925,19 @@ public final class ContentRenderer3 implements SuspendFunction3 {
         if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            WritableState headerState = this.expandedState;
+            MutableState headerState = this.expandedState;
             ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, new SettingsContentLambda(headerState, 22));
             Composer composerImpl = (Composer) composer;
             Object headerAction = composerImpl.rememberedValue();
-            WritableState actionState = this.showFlag;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MutableState actionState = this.showFlag;
+            Object empty = Composer.Companion.getEmpty();
             // The header action has no keys and is built once. It captures actionState,
             // headerState and valueState as holders, so their later values are read through them.
             if (headerAction == empty) {
                 headerAction = new ActionButtonArgs(actionState, headerState, this.valueState, 3);
                 composerImpl.updateRememberedValue(headerAction);
             }
-            IconActionButton.render(headerContent, (NoArgFunction) headerAction, null, ButtonTypes.PRIMARY, null, false, null, null, composerImpl, 3126, 500);
+            IconActionButton.render(headerContent, (Function0) headerAction, null, ButtonTypes.PRIMARY, null, false, null, null, composerImpl, 3126, 500);
             WeChatChatArchive archive = (WeChatChatArchive) archiveState.getValue();
             String targetText = null;
             // A null archive, a null raw text and a blank raw text all leave targetText null,
@@ -955,7 +964,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                     composerImpl.updateRememberedValue(action);
                     copyAction = action;
                 }
-                NoArgFunction onCopy = (NoArgFunction) copyAction;
+                Function0 onCopy = (Function0) copyAction;
                 IconActionButton.render(ButtonTypes.SECONDARY, onCopy, null, ButtonTypes.TERTIARY, null, false, null, null, composerImpl, 3078, 500);
                 composerImpl.endReplaceGroup();
             }
@@ -968,7 +977,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 firstExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 0);
                 composerImpl.updateRememberedValue(firstExport);
             }
-            IconActionButton.render(ButtonTypes.QUATERNARY, (NoArgFunction) firstExport, null, ButtonTypes.QUINARY, null, false, null, null, composerImpl, 3078, 500);
+            IconActionButton.render(ButtonTypes.QUATERNARY, (Function0) firstExport, null, ButtonTypes.QUINARY, null, false, null, null, composerImpl, 3078, 500);
             // These are the same keys as the first export. The second action occupies the next
             // slot, so the two blocks must keep their order.
             boolean secondChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(serverId);
@@ -977,8 +986,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 secondExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 1);
                 composerImpl.updateRememberedValue(secondExport);
             }
-            IconActionButton.render(ButtonTypes.SENARY, (NoArgFunction) secondExport, null, ButtonTypes.SEPTENARY, null, false, null, null, composerImpl, 3078, 500);
+            IconActionButton.render(ButtonTypes.SENARY, (Function0) secondExport, null, ButtonTypes.SEPTENARY, null, false, null, null, composerImpl, 3078, 500);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable that calls renderer.render with the captured arguments.
  */
-public final class ContentWrapper2 extends BaseLambda implements BinaryFunction {
+public final class ContentWrapper2 extends Lambda implements Function2 {
     public final ContentRenderer renderer;
     public final ContentState state;
     public final Modifier modifier;
@@ -30,6 +33,6 @@ public final class ContentWrapper2 extends BaseLambda implements BinaryFunction 
         ((Number) p2).intValue();
         int changed = ChangedFlags.update(196609);
         renderer.render(state, modifier, style, enabled, color, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

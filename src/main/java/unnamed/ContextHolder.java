@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ContextHolder {
     public static final ValueHolder contextHolder;
@@ -22,7 +23,7 @@ public abstract class ContextHolder {
         return context;
     }
 
-    public static final LambdaHolder createLambdaHolder(final NoArgFunction noArgFunction) {
+    public static final LambdaHolder createLambdaHolder(final Function0 noArgFunction) {
         // The second LambdaHolder argument is always null here.
         return new LambdaHolder(noArgFunction, null);
     }

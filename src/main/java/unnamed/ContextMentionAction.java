@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.ContextMentionItem;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * What happens depends on variant. The two constructor arguments are cast differently in each
  * case, so callers must pass the types that case expects.
  */
-public final class ContextMentionAction implements c91 {
+public final class ContextMentionAction implements Function0 {
     public final int variant;
     public final Object $agentId;
     public final Object $loginId;
@@ -23,7 +28,7 @@ public final class ContextMentionAction implements c91 {
 
     @Override
     public final Object invoke() {
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.$loginId;
         Object first = this.$agentId;
         switch (this.variant) {
@@ -39,7 +44,7 @@ public final class ContextMentionAction implements c91 {
                     ArrayList remaining = new ArrayList<>();
                     // Keep every mention except the one with this id
                     for (Object item : items) {
-                        if (!kj1.a(((ContextMentionItem) item).getId(), id)) {
+                        if (!Intrinsics.areEqual(((ContextMentionItem) item).getId(), id)) {
                             remaining.add(item);
                         }
                     }
@@ -83,19 +88,19 @@ public final class ContextMentionAction implements c91 {
                 }
             // Runs first and then second, in that order.
             case 2:
-                ((c91) first).invoke();
-                ((c91) second).invoke();
+                ((Function0) first).invoke();
+                ((Function0) second).invoke();
                 return unit;
             case 3:
-                ((i82) second).setValue((String) first);
+                ((MutableState) second).setValue((String) first);
                 return unit;
             // Variant 4 passes the a field of second. Every variant above 4 passes the message's
             // seq.
             case 4:
-                ((d91) first).invoke(((cd3) second).a);
+                ((Function1) first).invoke(((cd3) second).a);
                 return unit;
             default:
-                ((d91) first).invoke(((SwarmBoardMessage) second).getSeq());
+                ((Function1) first).invoke(((SwarmBoardMessage) second).getSeq());
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ContextMeterItem;
@@ -8,18 +11,18 @@ import com.quaderia.mobile.data.model.ContextMeterItem;
  * Dispatches on kind. Kinds 0 and 1 render the same meter row. Any other kind treats value as text
  * and extra as a second callback.
  */
-public final class ContextMeterAction implements i72 {
+public final class ContextMeterAction implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean flagA;
     public final boolean flagB;
-    public final d72 callback;
+    public final Function0 callback;
     public final Object extra;
 
     /**
      * The changed argument is ignored. Each call passes fw6.b(1) instead.
      */
-    public ContextMeterAction(Object value, boolean flagA, boolean flagB, d72 callback, Object extra, int changed, int kind) {
+    public ContextMeterAction(Object value, boolean flagA, boolean flagB, Function0 callback, Object extra, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.flagA = flagA;
@@ -29,8 +32,8 @@ public final class ContextMeterAction implements i72 {
     }
 
     @Override
-    public final Object h(Object composer, Object num) {
-        xs5 unit = xs5.a;
+    public final Object invoke(Object composer, Object num) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContextMeterItem item = (ContextMeterItem) this.value;
@@ -50,7 +53,7 @@ public final class ContextMeterAction implements i72 {
             }
             default: {
                 String text = (String) this.value;
-                d72 secondCallback = (d72) this.extra;
+                Function0 secondCallback = (Function0) this.extra;
                 Composer composer4 = (Composer) composer;
                 ((Integer) num).getClass();
                 ComposeDiagnosticScreen.LabeledRow(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, fw6.b(1));

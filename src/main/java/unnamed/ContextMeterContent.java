@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ButtonColors;
 
@@ -42,17 +46,17 @@ import java.util.Locale;
  * token breakdown card and action buttons. Each startReusableNode below is closed by end(true) in
  * reverse order, so any node added or removed must keep that pairing.
  */
-public final class ContextMeterContent implements TriFunction {
+public final class ContextMeterContent implements Function3 {
     public final boolean showDetails;
     public final ContextMeterItem item;
     public final double usagePercent;
     public final long accentColor;
     public final ThemeColors colors;
-    public final NoArgFunction onCopy;
-    public final NoArgFunction onRetry;
-    public final NoArgFunction onReset;
+    public final Function0 onCopy;
+    public final Function0 onRetry;
+    public final Function0 onReset;
 
-    public ContextMeterContent(final ThemeColors colors, final long accentColor, final ContextMeterItem item, final double usagePercent, final boolean showDetails, final NoArgFunction onCopy, final NoArgFunction onRetry, final NoArgFunction onReset) {
+    public ContextMeterContent(final ThemeColors colors, final long accentColor, final ContextMeterItem item, final double usagePercent, final boolean showDetails, final Function0 onCopy, final Function0 onRetry, final Function0 onReset) {
         this.colors = colors;
         this.accentColor = accentColor;
         this.item = item;
@@ -67,14 +71,13 @@ public final class ContextMeterContent implements TriFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final Composer composer = (Composer)o2;
         final int intValue = (Integer)o3;
-        final ComposeLambda aligner = ComposeLambda.defaultAligner;
         // When the flags have 0x10 set and bit 0 clear, and the composer is skipping, the whole
         // body is skipped and the previous output is kept.
         if ((intValue & 0x11) == 0x10) {
             final ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -82,9 +85,9 @@ public final class ContextMeterContent implements TriFunction {
         // recomposition.
         final Modifier rootModifier = ModifierDecorations.decorate(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion,
                 1.0f), ScrollKt.rememberScrollState(composer), false, 14), 20.0f, 0.0F), 0.0F, 6.0f, 0.0F, 26.0f));
-        final HorizontalAlign start = AlignmentPresets.start;
+        final Alignment.Horizontal start = Alignment.Companion.getStart();
         // The root column places 16 units between its sections.
-        final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
+        final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16.0f), start, composer, 6);
         final ComposerImpl composerImpl2 = (ComposerImpl)composer;
         final int rootHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap rootLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -110,7 +113,7 @@ public final class ContextMeterContent implements TriFunction {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootMaterialized);
         // Header: title and token usage on the left, percentage badge on the right
         final Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        final VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+        final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         final JobKey spaceBetween = LayoutUtils.spaceBetween;
         // spaceBetween pushes the title column to the left and the badge to the right.
         final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -131,7 +134,7 @@ public final class ContextMeterContent implements TriFunction {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized);
         // The title column keeps 2 units between the title and the token count.
-        final MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(2.0f, true, aligner), start, composer, 6);
+        final MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), start, composer, 6);
         final int titleHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap titleLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -170,7 +173,7 @@ public final class ContextMeterContent implements TriFunction {
         final long badgeColor = ColorUtils.withAlpha(0.14f, accentColor);
         final ShapeValue rectangle = BasicShapes.rectangle;
         final Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
-        final BoxAlign center = AlignmentPresets.center;
+        final Alignment center = Alignment.Companion.getCenter();
         final MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int badgeHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap badgeLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -224,9 +227,9 @@ public final class ContextMeterContent implements TriFunction {
         composerImpl2.endNode();
         // Speed and latency statistics
         final Modifier statsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        final VerticalAlign top = AlignmentPresets.top;
+        final Alignment.Vertical top = Alignment.Companion.getTop();
         // Three equally weighted stat cells, 8 units apart.
-        final MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), top, composer, 6);
+        final MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), top, composer, 6);
         final int statsHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap statsLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -280,7 +283,7 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
                 1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
         // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
-        final MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
+        final MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), start, composer, 6);
         final int cardHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap cardLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -330,7 +333,7 @@ public final class ContextMeterContent implements TriFunction {
         // Action buttons; the first one is only shown with details enabled
         final Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Buttons are 10 units apart, each taking an equal weight of the row.
-        final MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(10.0f, true, aligner), top, composer, 6);
+        final MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), top, composer, 6);
         final int buttonsHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap buttonsLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -348,7 +351,7 @@ public final class ContextMeterContent implements TriFunction {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonsMaterialized);
         final boolean showDetails = this.showDetails;
-        final NoArgFunction onCopy = this.onCopy;
+        final Function0 onCopy = this.onCopy;
         final SharedMarker empty = ComposerSentinels.empty;
         if (showDetails) {
             // The two branches use different group keys so the composer can tell which branch was
@@ -360,7 +363,7 @@ public final class ContextMeterContent implements TriFunction {
             // The non-short-circuit | makes both changed() calls always run, which keeps the
             // composer's slot reads in the same order on every pass.
             final boolean copyChanged = composerImpl2.changed(onCopy);
-            final NoArgFunction onRetry = this.onRetry;
+            final Function0 onRetry = this.onRetry;
             final boolean changed = copyChanged | composerImpl2.changed(onRetry);
             Object action = composerImpl2.rememberedValue();
             // The action is rebuilt only when a callback changed or nothing is remembered yet.
@@ -370,7 +373,7 @@ public final class ContextMeterContent implements TriFunction {
                 action = new PairInvokeAction(onCopy, onRetry, 0);
                 composerImpl2.updateRememberedValue(action);
             }
-            ButtonKt.Button((NoArgFunction)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
+            ButtonKt.Button((Function0)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
         }
         else {
             composerImpl2.startReplaceGroup(-1389049032);
@@ -380,17 +383,17 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier weighted2 = RowWeights.weighted(modifierCompanion);
         // The outlined button is always emitted, outside the conditional group.
         final boolean copyChanged2 = composerImpl2.changed(onCopy);
-        final NoArgFunction onReset = this.onReset;
+        final Function0 onReset = this.onReset;
         final boolean changed2 = copyChanged2 | composerImpl2.changed(onReset);
         Object action2 = composerImpl2.rememberedValue();
         if (changed2 || action2 == empty) {
             action2 = new PairInvokeAction(onCopy, onReset, 1);
             composerImpl2.updateRememberedValue(action2);
         }
-        UiKit.outlinedButton((NoArgFunction)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
+        UiKit.outlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
         // Closes the buttons row and then the root column.
         composerImpl2.endNode();
         composerImpl2.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

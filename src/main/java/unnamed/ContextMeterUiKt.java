@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -50,10 +54,10 @@ public abstract class ContextMeterUiKt {
             composer2.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
-            BoxAlignmentSpec arrangement = new BoxAlignmentSpec(2.0f, true, LayoutFunction.m);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(2.0f);
             Modifier.Companion companion = Modifier.Companion;
             FontSizeResolver.Companion.getClass();
-            ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, AlignmentPresets.n, composer2, 6);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -110,9 +114,9 @@ public abstract class ContextMeterUiKt {
             // border line up at the corners.
             Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedShapes.b(10.0f)), colors.surface, ShapeConstants.a);
             Modifier modifier3 = PaddingKt.padding(Border.a(then, 0.5f, colors.border, RoundedShapes.b(10.0f)), 10.0f, 8.0f);
-            BoxAlignmentSpec arrangement = new BoxAlignmentSpec(3.0f, true, LayoutFunction.m);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0f);
             FontSizeResolver.Companion.getClass();
-            ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, AlignmentPresets.n, composer2, 6);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -183,7 +187,7 @@ public abstract class ContextMeterUiKt {
      * Shows the meter in a bottom sheet that fills the width, with 16-radius rounded corners and
      * the theme background.
      */
-    public static final void ContextMeterBar(final ContextMeterItem stats, final boolean streaming, final NoArgFunction onStop, final NoArgFunction onCompact, final NoArgFunction onClear, Composer composer, final int changed) {
+    public static final void ContextMeterBar(final ContextMeterItem stats, final boolean streaming, final Function0 onStop, final Function0 onCompact, final Function0 onClear, Composer composer, final int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(261730143);
         if (((changed | (composer2.changed(stats) ? 4 : 2) | (composer2.changed(streaming) ? 32 : 16) | (composer2.changedInstance(onStop) ? 256 : 128) | (composer2.changedInstance(onCompact) ? 2048 : 1024)) & 9363) != 9362 || !composer2.getSkipping()) {
@@ -218,7 +222,7 @@ public abstract class ContextMeterUiKt {
      * Compact tappable badge showing a progress ring, the percent and, while tokens flow, the
      * throughput.
      */
-    public static final void ContextMeterIndicator(final ContextMeterItem stats, final boolean streaming, final NoArgFunction onClick, Modifier modifier, Composer composer, final int changed) {
+    public static final void ContextMeterIndicator(final ContextMeterItem stats, final boolean streaming, final Function0 onClick, Modifier modifier, Composer composer, final int changed) {
         LayoutFunction alignment = LayoutFunction.m;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-2137610483);
@@ -257,7 +261,7 @@ public abstract class ContextMeterUiKt {
             // The graphics-layer block is rebuilt only when the animated alpha state object
             // changes or the slot is still empty.
             Object layerBlock = composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.b;
+            Object empty = Composer.Companion.getEmpty();
             rememberLayer: {
                 if (!alphaChanged) {
                     Composer.Companion.getClass();
@@ -275,8 +279,8 @@ public abstract class ContextMeterUiKt {
             Modifier background = PaddingKt.padding(ClickableKt.clickable(Border.a(BackgroundKt.background(ClipKt.clip(graphicsLayer2,
                     shape), ColorValues.b(0.12f, accentColor), ShapeConstants.a), 0.6f, ColorValues.b(0.35f, accentColor), shape), true, null, null, onClick), 7.0f, 2.5f);
             FontSizeResolver.Companion.getClass();
-            BoxAlignmentSpec arrangement = new BoxAlignmentSpec(5.0f, true, alignment);
-            VerticalBias centerVertically = AlignmentPresets.l;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(5.0f);
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer2, 54);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
@@ -301,7 +305,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier3);
             // A 14-square box that holds the progress ring drawn over its full size.
             Modifier background2 = SizeKt.size(modifier2, 14.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int snapshotGroupHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, background2);
@@ -361,7 +365,7 @@ public abstract class ContextMeterUiKt {
             // a stream that recorded a positive duration.
             if (stats.getTokensPerSecond() > 0.1d && (streaming || stats.getStreamingDurationSec() > 0.0d)) {
                 composer2.startReplaceGroup(-219697826);
-                MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(1.0f, true, alignment), centerVertically, composer2, 54);
+                MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), centerVertically, composer2, 54);
                 int snapshotGroupHash3 = composer2.getCompoundKeyHash();
                 CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -407,7 +411,7 @@ public abstract class ContextMeterUiKt {
      * Warning card: an icon and two translated lines, optional error text, then Clear and Start
      * New buttons shown only when their callbacks are non-null.
      */
-    public static final void ContextOverflowWarning(final String errorMessage, final NoArgFunction onClear, final NoArgFunction onStartNew, Modifier modifier, Composer composer, final int changed) {
+    public static final void ContextOverflowWarning(final String errorMessage, final Function0 onClear, final Function0 onStartNew, Modifier modifier, Composer composer, final int changed) {
         LayoutFunction alignment = LayoutFunction.m;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(2074599264);
@@ -442,9 +446,9 @@ public abstract class ContextMeterUiKt {
             PlainShape gradientColors = ShapeConstants.a;
             Modifier background = PaddingKt.padding(Border.a(BackgroundKt.background(shadow, tint, gradientColors), 1.0f,
                     ColorValues.b(0.35f, borderColor), RoundedShapes.b(14.0f)), 14.0f);
-            BoxAlignmentSpec arrangement = new BoxAlignmentSpec(10.0f, true, alignment);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0f);
             FontSizeResolver.Companion.getClass();
-            HorizontalBias verticalArrangement = AlignmentPresets.n;
+            HorizontalBias verticalArrangement = Alignment.Companion.getStart();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, verticalArrangement, composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
@@ -468,9 +472,9 @@ public abstract class ContextMeterUiKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, modifier3);
-            BoxAlignmentSpec arrangement2 = new BoxAlignmentSpec(8.0f, true, alignment);
+            Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion modifier5 = Modifier.Companion;
-            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(arrangement2, AlignmentPresets.l, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(arrangement2, Alignment.Companion.getCenterVertically(), composer2, 54);
             int snapshotGroupHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
@@ -488,7 +492,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier6);
             Modifier centerAlign = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier5, 28.0f), RoundedShapes.a),
                     ColorValues.b(0.18f, borderColor), gradientColors);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int snapshotGroupHash3 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, centerAlign);
@@ -509,7 +513,7 @@ public abstract class ContextMeterUiKt {
             AppIcon.a(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
             composer2.endNode();
             LayoutFunction verticalWeight;
-            MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(1.0f, true, verticalWeight = alignment), verticalArrangement, composer2, 6);
+            MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), verticalArrangement, composer2, 6);
             int snapshotGroupHash4 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer4 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer2, modifier5);
@@ -549,7 +553,7 @@ public abstract class ContextMeterUiKt {
             }
             composer2.endReplaceGroup();
             Modifier styledElement = SizeKt.fillMaxWidth(modifier5, 1.0f);
-            MeasurePolicy rememberStyle4 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(8.0f, true, verticalWeight), AlignmentPresets.k, composer2, 6);
+            MeasurePolicy rememberStyle4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composer2, 6);
             int snapshotGroupHash5 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, styledElement);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ContextUtils {
     public static wj0 getIfKey(wj0 element, xj0 key) {
         key.getClass();
-        if (kj1.a(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;
@@ -15,7 +16,7 @@ public abstract class ContextUtils {
     public static yj0 minusKey(wj0 element, xj0 key) {
         key.getClass();
         // A matching key yields jx0.c; otherwise the element is returned unchanged.
-        return kj1.a(element.getKey(), key) ? jx0.c : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? jx0.c : element;
     }
 
     public static yj0 plus(wj0 element, yj0 context) {

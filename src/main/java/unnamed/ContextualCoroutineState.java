@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
-public final class ContextualCoroutineState extends ScopedDisposable {
+public final class ContextualCoroutineState extends ContinuationImpl {
     public String sessionId;
     public String title;
     public Context context;
     public Object result;
     public int label;
 
-    public ContextualCoroutineState(e11 continuation) {
+    public ContextualCoroutineState(Continuation continuation) {
         super(continuation);
     }
 

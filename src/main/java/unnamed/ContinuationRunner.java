@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRunner extends ScopedDisposable {
+public final class ContinuationRunner extends ContinuationImpl {
    public final GatewayClient client;
    public Object result;
    public int label;
 
-   public ContinuationRunner(GatewayClient client, ScopedDisposable completion) {
+   public ContinuationRunner(GatewayClient client, Continuation completion) {
       super(completion);
       this.client = client;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStateOne extends h11 {
    public Object result;
    public GatewayClient client;
    public int label;
 
-   public ContinuationStateOne(e11 completion) {
+   public ContinuationStateOne(Continuation completion) {
       super(completion);
    }
 

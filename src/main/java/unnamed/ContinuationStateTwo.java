@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationStateTwo extends h11 {
    public Object result;
    public GatewayClient client;
    public int label;
 
-   public ContinuationStateTwo(e11 completion) {
+   public ContinuationStateTwo(Continuation completion) {
       super(completion);
    }
 

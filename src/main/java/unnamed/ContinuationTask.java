@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContinuationTask implements Function0 {
     /**
      * Action 1 launches a save with the text currently held in stateFlow.
      */
-    public ContinuationTask(CoroutineScope2 scope, MutableState stateFlow, GatewayClient continuation, String key, MutableState argument, MutableState extra, MutableState listener, MutableState callback, MutableState result) {
+    public ContinuationTask(CoroutineScope scope, MutableState stateFlow, GatewayClient continuation, String key, MutableState argument, MutableState extra, MutableState listener, MutableState callback, MutableState result) {
         state = 1;
         this.scope = scope;
         this.stateFlow = stateFlow;
@@ -66,7 +67,7 @@ public final class ContinuationTask implements Function0 {
     /**
      * Action 3 restarts a single cancellable job whose handle lives in callback.
      */
-    public ContinuationTask(ComposeFunction3 argument, CoroutineScope2 scope, MutableState stateFlow, MutableState extra, MutableState listener, MutableState callback, String key, Function0 result, Function0 continuation) {
+    public ContinuationTask(ComposeFunction3 argument, CoroutineScope scope, MutableState stateFlow, MutableState extra, MutableState listener, MutableState callback, String key, Function0 result, Function0 continuation) {
         state = 3;
         this.argument = argument;
         this.scope = scope;
@@ -82,7 +83,7 @@ public final class ContinuationTask implements Function0 {
     /**
      * Action 4 ends the archive host, then either stores the list or starts a resource read.
      */
-    public ContinuationTask(ArchiveHost argument, List extra, DarkModeState listener, MutableState stateFlow, CoroutineScope2 scope, GatewayClient continuation, Function1 key, MutableState callback, MutableState result) {
+    public ContinuationTask(ArchiveHost argument, List extra, DarkModeState listener, MutableState stateFlow, CoroutineScope scope, GatewayClient continuation, Function1 key, MutableState callback, MutableState result) {
         state = 4;
         this.argument = argument;
         this.extra = extra;
@@ -98,7 +99,7 @@ public final class ContinuationTask implements Function0 {
     /**
      * Action 5 builds a network diagnostic report and uploads it.
      */
-    public ContinuationTask(ArchiveHost argument, NetworkRoute extra, CoroutineScope2 scope, MutableState stateFlow, MutableState listener, MutableState key, Context callback, DraftStore result, DiagnosticsSink continuation) {
+    public ContinuationTask(ArchiveHost argument, NetworkRoute extra, CoroutineScope scope, MutableState stateFlow, MutableState listener, MutableState key, Context callback, DraftStore result, DiagnosticsSink continuation) {
         state = 5;
         this.argument = argument;
         this.extra = extra;
@@ -114,7 +115,7 @@ public final class ContinuationTask implements Function0 {
     /**
      * Action 0 clears stateFlow and launches an upload unless the flag is set.
      */
-    public ContinuationTask(DraftKey extra, GatewayClient continuation, CoroutineScope2 scope, MutableState stateFlow, Object listener, String key, String callback, String result, AtomicBoolean argument) {
+    public ContinuationTask(DraftKey extra, GatewayClient continuation, CoroutineScope scope, MutableState stateFlow, Object listener, String key, String callback, String result, AtomicBoolean argument) {
         state = 0;
         this.argument = argument;
         this.scope = scope;
@@ -130,7 +131,7 @@ public final class ContinuationTask implements Function0 {
     /**
      * Action 6 is handled by the default branch and removes one workflow template from the list.
      */
-    public ContinuationTask(ArchiveHost argument, MutableState stateFlow, MutableState extra, WorkflowTemplateRecord listener, Function1 key, CoroutineScope2 scope, MutableState callback, GatewayClient continuation, Context result) {
+    public ContinuationTask(ArchiveHost argument, MutableState stateFlow, MutableState extra, WorkflowTemplateRecord listener, Function1 key, CoroutineScope scope, MutableState callback, GatewayClient continuation, Context result) {
         state = 6;
         this.argument = argument;
         this.stateFlow = stateFlow;
@@ -162,7 +163,7 @@ public final class ContinuationTask implements Function0 {
         switch (this.state) {
             case 0:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) argument;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 DraftKey draftKey = (DraftKey) extra;
                 MutableState mutableState = (MutableState) stateFlow;
                 String str = (String) key;
@@ -178,7 +179,7 @@ public final class ContinuationTask implements Function0 {
                 }
                 return unit;
             case 1:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope;
                 GatewayClient gatewayClient2 = (GatewayClient) continuation;
                 String str3 = (String) key;
                 MutableState mutableState2 = (MutableState) argument;
@@ -294,7 +295,7 @@ public final class ContinuationTask implements Function0 {
                 return unit;
             case 3:
                 ComposeFunction3 composeFunction3 = (ComposeFunction3) argument;
-                CoroutineScope2 coroutineScope3 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope3 = (CoroutineScope) scope;
                 MutableState mutableState10 = (MutableState) extra;
                 MutableState mutableState11 = (MutableState) listener;
                 MutableState mutableState12 = (MutableState) callback;
@@ -322,7 +323,7 @@ public final class ContinuationTask implements Function0 {
                 List list3 = (List) extra;
                 DarkModeState darkModeState = (DarkModeState) listener;
                 MutableState mutableState14 = (MutableState) stateFlow;
-                CoroutineScope2 coroutineScope4 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope4 = (CoroutineScope) scope;
                 GatewayClient gatewayClient3 = (GatewayClient) continuation;
                 Function1 function1 = (Function1) key;
                 MutableState mutableState15 = (MutableState) callback;
@@ -339,7 +340,7 @@ public final class ContinuationTask implements Function0 {
             case 5:
                 ArchiveHost archiveHost2 = (ArchiveHost) argument;
                 NetworkRoute networkRoute = (NetworkRoute) extra;
-                CoroutineScope2 coroutineScope5 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope5 = (CoroutineScope) scope;
                 MutableState mutableState17 = (MutableState) listener;
                 MutableState mutableState18 = (MutableState) key;
                 Context context = (Context) callback;
@@ -415,7 +416,7 @@ public final class ContinuationTask implements Function0 {
                 MutableState mutableState19 = (MutableState) extra;
                 WorkflowTemplateRecord workflowTemplateRecord = (WorkflowTemplateRecord) listener;
                 Function1 function12 = (Function1) key;
-                CoroutineScope2 coroutineScope6 = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope6 = (CoroutineScope) scope;
                 MutableState mutableState20 = (MutableState) callback;
                 GatewayClient gatewayClient4 = (GatewayClient) continuation;
                 Context context2 = (Context) result;

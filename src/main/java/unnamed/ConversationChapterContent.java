@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -62,12 +65,12 @@ public final class ConversationChapterContent implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 10f, 8f);
         AlignmentType.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, Alignment.Companion.getCenterVertically(), composer, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int compositeKey = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifier.materializeModifier(composer, rowModifier);
-        ComposeNodeCompanion2.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // Reuses the existing node on recomposition and creates one only while inserting. The

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -27,7 +33,7 @@ import java.util.Locale;
  * decides both which body h renders and how each field is cast back. Every field is set once by a
  * constructor and never reassigned.
  */
-public final class ConversationContent implements TwoArgFunction {
+public final class ConversationContent implements Function2 {
     // 0: conversation item menu, 1: OAuth login dialog body
     public final int kind;
     /**
@@ -39,13 +45,13 @@ public final class ConversationContent implements TwoArgFunction {
     public final Object secondary;
     public final Object callbacks;
     public final Object context;
-    public final MutableState2 inputState;
-    public final MutableState2 urlState;
-    public final MutableState2 loopbackState;
+    public final MutableState inputState;
+    public final MutableState urlState;
+    public final MutableState loopbackState;
     public final ThemeColors colors;
-    public final MutableState2 draftState;
-    public final MutableState2 codeState;
-    public final MutableState2 errorState;
+    public final MutableState draftState;
+    public final MutableState codeState;
+    public final MutableState errorState;
     public final Object actions;
     public final Object code;
     public final Object extra;
@@ -56,9 +62,9 @@ public final class ConversationContent implements TwoArgFunction {
      * matched there.
      */
     public ConversationContent(OAuthStartResponse authResponse, ThemeColors mCColors, String manualUrl, Callbacks loginVM,
-            CoroutineScope2 scope, GatewayClient mCClient, NoArgFunction onRefreshGranted, String role,
-            MutableState2 manualUrlText, MutableState2 serverUrlText, MutableState2 androidLoopbackRedirect,
-            MutableState2 statusMessage, MutableState2 codeSubmitMessage, MutableState2 mcpCodeInput) {
+            CoroutineScope scope, GatewayClient mCClient, Function0 onRefreshGranted, String role,
+            MutableState manualUrlText, MutableState serverUrlText, MutableState androidLoopbackRedirect,
+            MutableState statusMessage, MutableState codeSubmitMessage, MutableState mcpCodeInput) {
         this.kind = 1;
         this.model = authResponse;
         this.colors = mCColors;
@@ -82,10 +88,10 @@ public final class ConversationContent implements TwoArgFunction {
      * onDeleteSession.
      */
     public ConversationContent(ConversationItem item, ArchiveHost client, ConversationListViewModel viewModel,
-            Context ctx, MutableState2 menuState, MutableState2 renameValue, MutableState2 showRenameDialog,
-            ThemeColors colors, MutableState2 reorderEnabled, MutableState2 reorderMode,
-            MutableState2 archivingSession, MutableState2 renamingSession, CopyHandler onShareSession,
-            MutableState2 onDeleteSession) {
+            Context ctx, MutableState menuState, MutableState renameValue, MutableState showRenameDialog,
+            ThemeColors colors, MutableState reorderEnabled, MutableState reorderMode,
+            MutableState archivingSession, MutableState renamingSession, CopyHandler onShareSession,
+            MutableState onDeleteSession) {
         this.kind = 0;
         this.model = item;
         this.secondary = client;
@@ -113,9 +119,9 @@ public final class ConversationContent implements TwoArgFunction {
         ArchiveHost client = (ArchiveHost) this.secondary;
         ConversationListViewModel viewModel = (ConversationListViewModel) this.callbacks;
         Context ctx = (Context) this.context;
-        MutableState2 renamingSession = (MutableState2) this.actions;
+        MutableState renamingSession = (MutableState) this.actions;
         CopyHandler onShareSession = (CopyHandler) this.code;
-        MutableState2 onDeleteSession = (MutableState2) this.extra;
+        MutableState onDeleteSession = (MutableState) this.extra;
         Composer composer = (Composer) composerArg;
         ComposerImpl skipping;
         // The whole body is skipped only when the low two bits of the changed mask equal 2 and E()
@@ -126,7 +132,7 @@ public final class ConversationContent implements TwoArgFunction {
             BorderSpec arrangement = ArrangementRef.d(2.0F);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment2.Companion.getClass();
-            MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, AlignmentHolder.n, composer, 6);
+            MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composer2 = (ComposerImpl) composer;
             int hash = composer2.getCompoundKeyHash();
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -158,10 +164,10 @@ public final class ConversationContent implements TwoArgFunction {
             // Side-question items skip rename, pin, mute, reorder and archive. They can still show
             // the read toggle and copy rows if those conditions hold, and they always show delete.
             boolean sideQuestion = item.isSideQuestion();
-            MutableState2 menuState = this.inputState;
+            MutableState menuState = this.inputState;
             ThemeColors themeColors = this.colors;
-            VerticalBias centerVertically = AlignmentHolder.l;
-            EmptyMarker empty = ComposerConstants.b;
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Object empty = Composer.Companion.getEmpty();
             if (!sideQuestion) {
                 // Each conditional section opens with X(key) and is followed by one r(false) after
                 // the branch, including branches that render nothing. In this body all empty
@@ -183,13 +189,13 @@ public final class ConversationContent implements TwoArgFunction {
                             break renameClick;
                         }
                     }
-                    MutableState2 renameValue = this.urlState;
-                    MutableState2 showRenameDialog = this.loopbackState;
+                    MutableState renameValue = this.urlState;
+                    MutableState showRenameDialog = this.loopbackState;
                     onRename = new RenameClickAction((Object) item, (Object) menuState, (Object) renameValue,
                             (Object) showRenameDialog, 17);
                     composer2.updateRememberedValue(onRename);
                 }
-                Modifier renameClickable = PaddingKt.padding(ClickableKt.clickable(renameRow, true, null, null, (NoArgFunction) onRename), 8.0F, 11.0F);
+                Modifier renameClickable = PaddingKt.padding(ClickableKt.clickable(renameRow, true, null, null, (Function0) onRename), 8.0F, 11.0F);
                 PainterState renamePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int renameHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap renameLocals = composer2.getCurrentCompositionLocalMap();
@@ -234,7 +240,7 @@ public final class ConversationContent implements TwoArgFunction {
                     onPin = new ConversationItemAction(item, client, viewModel, menuState, 2);
                     composer2.updateRememberedValue(onPin);
                 }
-                Modifier pinClickable = PaddingKt.padding(ClickableKt.clickable(pinRow, true, null, null, (NoArgFunction) onPin), 8.0F, 11.0F);
+                Modifier pinClickable = PaddingKt.padding(ClickableKt.clickable(pinRow, true, null, null, (Function0) onPin), 8.0F, 11.0F);
                 PainterState pinPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int pinHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap pinLocals = composer2.getCurrentCompositionLocalMap();
@@ -279,7 +285,7 @@ public final class ConversationContent implements TwoArgFunction {
                         onMute = new ConversationItemAction(item, client, viewModel, menuState, 3);
                         composer2.updateRememberedValue(onMute);
                     }
-                    Modifier muteClickable = PaddingKt.padding(ClickableKt.clickable(muteRow, true, null, null, (NoArgFunction) onMute), 8.0F, 11.0F);
+                    Modifier muteClickable = PaddingKt.padding(ClickableKt.clickable(muteRow, true, null, null, (Function0) onMute), 8.0F, 11.0F);
                     PainterState mutePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                     int muteHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap muteLocals = composer2.getCurrentCompositionLocalMap();
@@ -303,7 +309,7 @@ public final class ConversationContent implements TwoArgFunction {
                         muteIcon = NotificationsActiveIcons.a;
                         if (muteIcon == null) {
                             // Icon is built on first use and cached
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.NotificationsActive", 24.0F,
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.NotificationsActive", 24.0F,
                                     24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorDefaults.a;
                             Color2.Companion.getClass();
@@ -343,8 +349,8 @@ public final class ConversationContent implements TwoArgFunction {
                             path.h(-4.0F);
                             path.f(0.01F, 1.1F, 0.9F, 2.0F, 2.01F, 2.0F);
                             path.d();
-                            ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
-                            muteIcon = builder.b();
+                            ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+                            muteIcon = builder.build();
                             NotificationsActiveIcons.a = muteIcon;
                         }
                     } else {
@@ -390,7 +396,7 @@ public final class ConversationContent implements TwoArgFunction {
                             onMoveUp = new ConversationItemAction(item, client, viewModel, menuState, 4);
                             composer2.updateRememberedValue(onMoveUp);
                         }
-                        Modifier upClickable = PaddingKt.padding(ClickableKt.clickable(upRow, true, null, null, (NoArgFunction) onMoveUp), 8.0F, 11.0F);
+                        Modifier upClickable = PaddingKt.padding(ClickableKt.clickable(upRow, true, null, null, (Function0) onMoveUp), 8.0F, 11.0F);
                         PainterState upPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2,
                                 54);
                         int upHash = composer2.getCompoundKeyHash();
@@ -441,7 +447,7 @@ public final class ConversationContent implements TwoArgFunction {
                             composer2.updateRememberedValue(onMoveDown);
                         }
                         Modifier downClickable = PaddingKt.padding(androidx.compose.foundation.a
-                                .f(downRow, false, null, (NoArgFunction) onMoveDown, 7), 8.0F, 11.0F);
+                                .f(downRow, false, null, (Function0) onMoveDown, 7), 8.0F, 11.0F);
                         PainterState downPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically,
                                 composer2, 54);
                         int downHash = composer2.getCompoundKeyHash();
@@ -487,11 +493,11 @@ public final class ConversationContent implements TwoArgFunction {
                     }
                     // Captures errorState, which for kind 0 holds the archiving-session state,
                     // together with the menu state. item is the only key.
-                    MutableState2 archivingSession = this.errorState;
+                    MutableState archivingSession = this.errorState;
                     onArchive = new ConversationDialogAction(item, menuState, archivingSession, 0);
                     composer2.updateRememberedValue(onArchive);
                 }
-                Modifier archiveClickable = PaddingKt.padding(ClickableKt.clickable(archiveRow, true, null, null, (NoArgFunction) onArchive), 8.0F, 11.0F);
+                Modifier archiveClickable = PaddingKt.padding(ClickableKt.clickable(archiveRow, true, null, null, (Function0) onArchive), 8.0F, 11.0F);
                 PainterState archivePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int archiveHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap archiveLocals = composer2.getCurrentCompositionLocalMap();
@@ -544,7 +550,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2.updateRememberedValue(readAction);
                     onToggleRead = readAction;
                 }
-                Modifier readClickable = PaddingKt.padding(ClickableKt.clickable(readRow, true, null, null, (NoArgFunction) onToggleRead), 8.0F, 11.0F);
+                Modifier readClickable = PaddingKt.padding(ClickableKt.clickable(readRow, true, null, null, (Function0) onToggleRead), 8.0F, 11.0F);
                 PainterState readPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int readHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap readLocals = composer2.getCurrentCompositionLocalMap();
@@ -568,7 +574,7 @@ public final class ConversationContent implements TwoArgFunction {
                 if (item.isUnread()) {
                     readIcon = MarkReadIcons.d;
                     if (readIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.a;
                         Color2.Companion.getClass();
@@ -601,14 +607,14 @@ public final class ConversationContent implements TwoArgFunction {
                         path.j(2.12F, 2.12F);
                         path.j(4.24F, -4.24F);
                         PathHelpers.s(path, 23.0F, 16.34F, 17.34F, 22.0F);
-                        ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
-                        readIcon = builder.b();
+                        ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+                        readIcon = builder.build();
                         MarkReadIcons.d = readIcon;
                     }
                 } else {
                     readIcon = MarkUnreadIcons.d;
                     if (readIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MarkEmailUnread", 24.0F, 24.0F,
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.MarkEmailUnread", 24.0F, 24.0F,
                                 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.a;
                         Color2.Companion.getClass();
@@ -641,8 +647,8 @@ public final class ConversationContent implements TwoArgFunction {
                         path.m(-1.34F, -3.0F, -3.0F, -3.0F);
                         path.l(16.0F, 3.34F, 16.0F, 5.0F);
                         path.d();
-                        ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
-                        readIcon = builder.b();
+                        ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+                        readIcon = builder.build();
                         MarkUnreadIcons.d = readIcon;
                     }
                 }
@@ -679,7 +685,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2.updateRememberedValue(copyAction);
                     onCopy = copyAction;
                 }
-                Modifier copyClickable = PaddingKt.padding(ClickableKt.clickable(copyRow, true, null, null, (NoArgFunction) onCopy), 8.0F, 11.0F);
+                Modifier copyClickable = PaddingKt.padding(ClickableKt.clickable(copyRow, true, null, null, (Function0) onCopy), 8.0F, 11.0F);
                 PainterState copyPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int copyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
@@ -727,7 +733,7 @@ public final class ConversationContent implements TwoArgFunction {
                 onDelete = new ConversationDialogAction(item, menuState, onDeleteSession, 1);
                 composer2.updateRememberedValue(onDelete);
             }
-            Modifier deleteClickable = PaddingKt.padding(ClickableKt.clickable(deleteRow, true, null, null, (NoArgFunction) onDelete), 8.0F, 11.0F);
+            Modifier deleteClickable = PaddingKt.padding(ClickableKt.clickable(deleteRow, true, null, null, (Function0) onDelete), 8.0F, 11.0F);
             PainterState deletePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
             int deleteHash = composer2.getCompoundKeyHash();
             CompositionLocalMap deleteLocals = composer2.getCurrentCompositionLocalMap();
@@ -757,7 +763,7 @@ public final class ConversationContent implements TwoArgFunction {
             // opened at the top of this body.
             composer2.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -777,9 +783,9 @@ public final class ConversationContent implements TwoArgFunction {
                     long borderColor = themeColors.border;
                     String manualUrl = (String) this.secondary;
                     Callbacks loginVM = (Callbacks) this.callbacks;
-                    CoroutineScope2 scope = (CoroutineScope2) this.context;
+                    CoroutineScope scope = (CoroutineScope) this.context;
                     GatewayClient client = (GatewayClient) this.actions;
-                    NoArgFunction onRefreshGranted = (NoArgFunction) this.extra;
+                    Function0 onRefreshGranted = (Function0) this.extra;
                     String role = (String) this.code;
                     Composer composer = (Composer) composerArg;
                     ComposerImpl skipping;
@@ -789,9 +795,9 @@ public final class ConversationContent implements TwoArgFunction {
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier scrollable = ScrollSupport.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ScrollSupport.b(composer), false, 14);
-                        BorderSpec arrangement = new BorderSpec(10.0F, true, NodeUpdater.o);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0F);
                         Alignment2.Companion.getClass();
-                        MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, AlignmentHolder.n,
+                        MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, Alignment.Companion.getStart(),
                                 composer, 6);
                         ComposerImpl hashSource = (ComposerImpl) composer;
                         int hash = hashSource.getCompoundKeyHash();
@@ -832,7 +838,7 @@ public final class ConversationContent implements TwoArgFunction {
                             composer2.endReplaceGroup();
                         }
                         boolean isHttps = StringPrefixes.r(manualUrl, "https://", true);
-                        EmptyMarker empty = ComposerConstants.b;
+                        Object empty = Composer.Companion.getEmpty();
                         if (!isHttps && !StringPrefixes.r(manualUrl, "http://", true)) {
                             composer2.startReplaceGroup(708580415);
                             // The response's own error is shown when present. A null error, or one
@@ -865,7 +871,7 @@ public final class ConversationContent implements TwoArgFunction {
                                     onOpenHost = new LoopbackOpenAction(24, this.inputState);
                                     composer2.updateRememberedValue(onOpenHost);
                                 }
-                                ButtonKt.Button((NoArgFunction) onOpenHost, SizeKt.fillMaxWidth(modifier,
+                                ButtonKt.Button((Function0) onOpenHost, SizeKt.fillMaxWidth(modifier,
                                         1.0F), false, DpConstants.b(10.0F), null, null, null, null,
                                         OAuthDialogLambdas.loopbackButtonContent, composer, 805306422, 500);
                             } else {
@@ -886,7 +892,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 onOpenLink = new OpenLinkAction(loginVM, manualUrl, 1);
                                 composer2.updateRememberedValue(onOpenLink);
                             }
-                            Buttons.c((NoArgFunction) onOpenLink, SizeKt.fillMaxWidth(modifier, 1.0F),
+                            Buttons.c((Function0) onOpenLink, SizeKt.fillMaxWidth(modifier, 1.0F),
                                     false, DpConstants.b(10.0F), null, null, null,
                                     OAuthDialogLambdas.openLinkButtonContent, composer, 805306416, 500);
                             composer2.endReplaceGroup();
@@ -896,12 +902,12 @@ public final class ConversationContent implements TwoArgFunction {
                         // the error text and codeState as the status text. Both submit actions
                         // below receive these same three states, so they share one flag and one
                         // pair of messages.
-                        MutableState2 submitting = this.loopbackState;
-                        MutableState2 errorText = this.draftState;
-                        MutableState2 statusText = this.codeState;
-                        MutableState2 submittingState;
+                        MutableState submitting = this.loopbackState;
+                        MutableState errorText = this.draftState;
+                        MutableState statusText = this.codeState;
+                        MutableState submittingState;
                         GatewayClient gatewayClient;
-                        NoArgFunction refreshCallback;
+                        Function0 refreshCallback;
                         if (loopbackCallback) {
                             composer2.startReplaceGroup(709027559);
                             DividerBox.b(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
@@ -913,7 +919,7 @@ public final class ConversationContent implements TwoArgFunction {
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // In this kind urlState holds the pasted callback URL. Its text setter
                             // is created once and never rebuilt.
-                            MutableState2 callbackUrl = this.urlState;
+                            MutableState callbackUrl = this.urlState;
                             String callbackValue = (String) callbackUrl.getValue();
                             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object onCallbackChange = composer2.rememberedValue();
@@ -922,7 +928,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 onCallbackChange = new TextStateSetter(9, callbackUrl);
                                 composer2.updateRememberedValue(onCallbackChange);
                             }
-                            TextFieldComposable.b(callbackValue, (OneArgFunction) onCallbackChange, fieldModifier, false,
+                            TextFieldComposable.b(callbackValue, (Function1) onCallbackChange, fieldModifier, false,
                                     null, null, OAuthDialogLambdas.callbackUrlLabel, null, false, null, null, null,
                                     true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
                             // Submitting is allowed only while the in-flight flag is false and the
@@ -954,7 +960,7 @@ public final class ConversationContent implements TwoArgFunction {
                                         statusText, 10);
                                 composer2.updateRememberedValue(onSubmit);
                             }
-                            Buttons.b((NoArgFunction) onSubmit, submitModifier, canSubmit, null, null, null, null,
+                            Buttons.b((Function0) onSubmit, submitModifier, canSubmit, null, null, null, null,
                                     ComposableLambdaKt.composableLambda(composer, 1765949613, true, new SubmitButtonContent(11, submittingState)),
                                     composer, 805306416, 504);
                         } else {
@@ -981,7 +987,7 @@ public final class ConversationContent implements TwoArgFunction {
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // In this kind errorState holds the typed code, and its setter is
                             // created once.
-                            MutableState2 codeInput = this.errorState;
+                            MutableState codeInput = this.errorState;
                             String codeValue = (String) codeInput.getValue();
                             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object onCodeChange = composer2.rememberedValue();
@@ -990,7 +996,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 onCodeChange = new TextStateSetter(10, codeInput);
                                 composer2.updateRememberedValue(onCodeChange);
                             }
-                            TextFieldComposable.b(codeValue, (OneArgFunction) onCodeChange, fieldModifier, false, null,
+                            TextFieldComposable.b(codeValue, (Function1) onCodeChange, fieldModifier, false, null,
                                     null, OAuthDialogLambdas.mcpCodeLabel, null, false, null, null, null, true, 0, 0,
                                     null, null, composer, 12583344, 12582912, 8257400);
                             // This reads the same in-flight state that gates the callback-URL
@@ -1005,14 +1011,14 @@ public final class ConversationContent implements TwoArgFunction {
                                     | composer2.changed(refreshCallback);
                             Object onSubmitCode = composer2.rememberedValue();
                             if (codeChanged || onSubmitCode == empty) {
-                                MutableState2 statusHolder;
+                                MutableState statusHolder;
                                 CodeSubmitAction submitCode = new CodeSubmitAction(scope, submittingState, errorText,
                                         gatewayClient, role, codeInput, refreshCallback, statusHolder = statusText);
                                 statusText = statusHolder;
                                 composer2.updateRememberedValue(submitCode);
                                 onSubmitCode = submitCode;
                             }
-                            Buttons.c((NoArgFunction) onSubmitCode, codeButtonModifier, canSubmitCode, null, null, null,
+                            Buttons.c((Function0) onSubmitCode, codeButtonModifier, canSubmitCode, null, null, null,
                                     null, OAuthDialogLambdas.submitCodeButtonContent, composer, 805306416, 504);
                         } else {
                             composer2.startReplaceGroup(680288730);
@@ -1044,7 +1050,7 @@ public final class ConversationContent implements TwoArgFunction {
                         // Closes the scrollable column opened at the top of the OAuth body.
                         composer2.endNode();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationEventFrame {
    /**
     * type must be non-null, since equals and hashCode call methods on it directly.
@@ -30,9 +32,9 @@ public final class ConversationEventFrame {
             return false;
          } else if (this.rev != that.rev) {
             return false;
-         } else if (!kj1.a(this.ts, that.ts)) {
+         } else if (!Intrinsics.areEqual(this.ts, that.ts)) {
             return false;
-         } else if (!kj1.a(this.desktop, that.desktop)) {
+         } else if (!Intrinsics.areEqual(this.desktop, that.desktop)) {
             return false;
          } else {
             return this.unchanged == that.unchanged;

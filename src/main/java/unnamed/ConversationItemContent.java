@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -43,7 +47,7 @@ public final class ConversationItemContent implements ComposableContent {
     public final Object invoke(Object p1, Object p2, Object changed) {
         switch (this.kind) {
             case 0:
-                ColumnScope2 ColumnScope = (ColumnScope2) p1;
+                ColumnScope ColumnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed2 = ((Integer) changed).intValue();
                 ColumnScope.getClass();
@@ -56,7 +60,7 @@ public final class ConversationItemContent implements ComposableContent {
                     // Full width, with 10 horizontal and 8.5 vertical padding around the row.
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f, 8.5f);
                     AlignmentDefaults.Companion.getClass();
-                    BorderSpec roundedRectangleAsset = new BorderSpec(5.0f, true, NodeUpdater.defaultAlignment);
+                    Arrangement.HorizontalOrVertical roundedRectangleAsset = Arrangement.INSTANCE.spacedBy(5.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
                     ComposerImpl composing = (ComposerImpl) composer;
                     int hashCode = composing.getCompoundKeyHash();
@@ -83,8 +87,8 @@ public final class ConversationItemContent implements ComposableContent {
                     String title = this.item.getDisplayTitle();
                     long titleColor = this.theme.textPrimary;
                     long fontSize = TextUnitKt.getSp(13.5d);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle titleWeight = AlertStyle.titleWeight;
+                    FontWeight.Companion.getClass();
+                    FontWeight titleWeight = AlertStyle.titleWeight;
                     OverflowStyle.Companion.getClass();
                     // The title takes weight 1, so the time and status shrink to their natural
                     // size and the title absorbs the rest of the width.
@@ -143,7 +147,7 @@ public final class ConversationItemContent implements ComposableContent {
                         String dismissed = Localizer.translate("已忽略");
                         long color2 = this.theme.textSecondary;
                         long fontSize3 = TextUnitKt.getSp(10);
-                        AlertStyle dismissedStyle = AlertStyle.labelWeight;
+                        FontWeight dismissedStyle = AlertStyle.labelWeight;
                         // A small tag on the muted background at 45% alpha, clipped to a 5-radius
                         // corner and padded 5 by 1.5.
                         TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
@@ -157,7 +161,7 @@ public final class ConversationItemContent implements ComposableContent {
                 }
                 return Unit.INSTANCE;
             default:
-                return renderItem((ColumnScope2) p1, (Composer) p2, ((Integer) changed).intValue());
+                return renderItem((ColumnScope) p1, (Composer) p2, ((Integer) changed).intValue());
         }
     }
 
@@ -186,7 +190,7 @@ public final class ConversationItemContent implements ComposableContent {
      * the origin and time. All composingN locals are the same composer, so every start must be
      * matched by an end in order.
      */
-    private Unit renderItem(ColumnScope2 ColumnScope, Composer composer, int changed) {
+    private Unit renderItem(ColumnScope ColumnScope, Composer composer, int changed) {
         NodeUpdater alignment = NodeUpdater.defaultAlignment;
         ColumnScope.getClass();
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
@@ -194,7 +198,7 @@ public final class ConversationItemContent implements ComposableContent {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(modifier, 12.0f, 9.5f);
-            BorderSpec roundedRectangleAsset = new BorderSpec(4.5f, true, alignment);
+            Arrangement.HorizontalOrVertical roundedRectangleAsset = Arrangement.INSTANCE.spacedBy(4.5f);
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
             ComposerImpl composing = (ComposerImpl) composer;
@@ -239,7 +243,7 @@ public final class ConversationItemContent implements ComposableContent {
             // Weighted to take the remaining header width, so the status group on the right keeps
             // its natural size.
             Modifier elision = PaddingKt.padding(BoxScope.fillWeight(modifier, 1.0f), 0.0F, 0.0F, 6.0f, 0.0F);
-            BorderSpec roundedRectangleAsset2 = new BorderSpec(5.0f, true, alignment);
+            Arrangement.HorizontalOrVertical roundedRectangleAsset2 = Arrangement.INSTANCE.spacedBy(5.0f);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing3 = (ComposerImpl) composer;
             int hashCode3 = composing3.getCompoundKeyHash();
@@ -265,8 +269,8 @@ public final class ConversationItemContent implements ComposableContent {
             String text = Localizer.translate("旁路");
             long color = this.theme.accent;
             long fontSize = TextUnitKt.getSp(10);
-            AlertStyle.Companion.getClass();
-            AlertStyle alertStyle = AlertStyle.labelWeight;
+            FontWeight.Companion.getClass();
+            FontWeight alertStyle = AlertStyle.labelWeight;
             // A corner radius of 999 is far larger than the tag height, so the shape becomes a
             // pill with fully rounded ends. The background is the accent colour at 12% alpha.
             TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
@@ -366,7 +370,7 @@ public final class ConversationItemContent implements ComposableContent {
             // workspace name.
             String branchLabel = branchParent != null && !StringUtils.isBlank(branchParent)
                     ? LocaleStrings.localizePlural("来自「%s」", this.item.getBranchParentTitle()) : this.item.getWorkspaceName();
-            BorderSpec roundedRectangleAsset3 = new BorderSpec(4.0f, true, alignment);
+            Arrangement.HorizontalOrVertical roundedRectangleAsset3 = Arrangement.INSTANCE.spacedBy(4.0f);
             RowScopeImpl smallScope = RowScopeImpl.INSTANCE;
             Modifier topLevel = smallScope.weight(1.0f, modifier, false);
             MeasurePolicy originPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);

@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.CockpitQuotaResponse;
 import com.quaderia.mobile.data.model.GatewayCompat;
@@ -9,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ConversationListContent implements e72 {
+public final class ConversationListContent implements Function1 {
     public final GatewayCompat gateway;
     public final CockpitQuotaResponse quotaResponse;
     public final boolean syncWarningVisible;
@@ -26,97 +31,97 @@ public final class ConversationListContent implements e72 {
     public final int archivedCount;
     public final float titleCollapseFraction;
     public final ThemeColors navController;
-    public final e72 titleSlot;
+    public final Function1 titleSlot;
     public final float elevation;
     public final HeaderStyle colors;
-    public final NoArgFunction onTitleClick;
-    public final NoArgFunction onDismiss;
-    public final e72 onRefresh;
-    public final e72 onRetry;
-    public final NoArgFunction onItemClick;
-    public final NoArgFunction onHeaderClick;
-    public final e72 onSelectWorkspace;
-    public final NoArgFunction onSelectFolder;
+    public final Function0 onTitleClick;
+    public final Function0 onDismiss;
+    public final Function1 onRefresh;
+    public final Function1 onRetry;
+    public final Function0 onItemClick;
+    public final Function0 onHeaderClick;
+    public final Function1 onSelectWorkspace;
+    public final Function0 onSelectFolder;
     public final QuotaBucketKind quotaKind;
-    public final NoArgFunction onQuotaClick;
+    public final Function0 onQuotaClick;
     public final boolean quotaHighlighted;
     public final QuotaStyle quotaStyle;
     public final String syncMessage;
-    public final NoArgFunction onSyncRetry;
-    public final NoArgFunction onSyncDismiss;
+    public final Function0 onSyncRetry;
+    public final Function0 onSyncDismiss;
     public final int pendingApprovalCount;
     public final List workspaceFilters;
     public final int workspaceIndex;
     public final int workspaceTotal;
     public final String workspaceLabel;
-    public final e72 onWorkspaceFilterSelect;
-    public final e72 onWorkspaceClear;
-    public final NoArgFunction onWorkspaceSelect;
+    public final Function1 onWorkspaceFilterSelect;
+    public final Function1 onWorkspaceClear;
+    public final Function0 onWorkspaceSelect;
     public final boolean pendingApprovalsVisible;
     public final List pendingApprovals;
     public final StatusFilter workbenchState;
     public final List workbenchItems;
-    public final NoArgFunction onWorkbenchOpen;
-    public final NoArgFunction onWorkbenchDismiss;
-    public final e72 onGlobalTaskClick;
-    public final NoArgFunction onGlobalTaskDismiss;
+    public final Function0 onWorkbenchOpen;
+    public final Function0 onWorkbenchDismiss;
+    public final Function1 onGlobalTaskClick;
+    public final Function0 onGlobalTaskDismiss;
     public final boolean globalTasksExpanded;
     public final ui globalTasksState;
     public final boolean globalTasksLoading;
     public final StatusFilterCounts globalTasksModel;
-    public final e72 onGlobalTasksRetry;
-    public final NoArgFunction onEmptyAction;
-    public final NoArgFunction onEmptyDismiss;
+    public final Function1 onGlobalTasksRetry;
+    public final Function0 onEmptyAction;
+    public final Function0 onEmptyDismiss;
     public final String emptyMessage;
-    public final e72 onFolderClick;
-    public final e72 onFolderLongClick;
-    public final e72 onFolderOverflow;
-    public final e72 onConversationSelect;
+    public final Function1 onFolderClick;
+    public final Function1 onFolderLongClick;
+    public final Function1 onFolderOverflow;
+    public final Function1 onConversationSelect;
     public final String folderSearchQuery;
     public final String contentSearchQuery;
     public final boolean contentSearchActive;
-    public final e72 onContentClick;
+    public final Function1 onContentClick;
     public final ValueCombiner contentState;
-    public final e72 onContentAction;
-    public final e72 onContentLongClick;
-    public final e72 onContentSelect;
-    public final e72 onContentMenu;
-    public final e72 onContentDismiss;
+    public final Function1 onContentAction;
+    public final Function1 onContentLongClick;
+    public final Function1 onContentSelect;
+    public final Function1 onContentMenu;
+    public final Function1 onContentDismiss;
     public final boolean contentSelectionMode;
     public final Set selectedIds;
     public final Set expandedIds;
     public final Set collapsedIds;
-    public final i72 listState;
-    public final sj3 scrollOffset;
-    public final sj3 scrollIndex;
-    public final e72 onFolderShowMore;
+    public final Function2 listState;
+    public final MutableState scrollOffset;
+    public final MutableState scrollIndex;
+    public final Function1 onFolderShowMore;
     public final String selectedKey;
-    public final e72 onSelectedKeyChange;
-    public final e72 onHighlightChange;
+    public final Function1 onSelectedKeyChange;
+    public final Function1 onHighlightChange;
 
     public ConversationListContent(GatewayCompat gateway, CockpitQuotaResponse quotaResponse,
             boolean syncWarningVisible, ConversationFilter workspace, boolean showWorkbenchBar,
             boolean showGlobalTasks, List headerItems, List contentHits, boolean contentHitsFlag,
             boolean foldersGrouped, List folders, List conversations, String searchQuery, int archivedCount,
-            float titleCollapseFraction, ThemeColors navController, e72 titleSlot, float elevation, HeaderStyle colors,
-            NoArgFunction onTitleClick, NoArgFunction onDismiss, e72 onRefresh, e72 onRetry,
-            NoArgFunction onItemClick, NoArgFunction onHeaderClick, e72 onSelectWorkspace,
-            NoArgFunction onSelectFolder, QuotaBucketKind quotaKind, NoArgFunction onQuotaClick,
-            boolean quotaHighlighted, QuotaStyle quotaStyle, String syncMessage, NoArgFunction onSyncRetry,
-            NoArgFunction onSyncDismiss, int pendingApprovalCount, List workspaceFilters, int workspaceIndex,
-            int workspaceTotal, String workspaceLabel, e72 onWorkspaceFilterSelect, e72 onWorkspaceClear,
-            NoArgFunction onWorkspaceSelect, boolean pendingApprovalsVisible, List pendingApprovals,
-            StatusFilter workbenchState, List workbenchItems, NoArgFunction onWorkbenchOpen,
-            NoArgFunction onWorkbenchDismiss, e72 onGlobalTaskClick, NoArgFunction onGlobalTaskDismiss,
+            float titleCollapseFraction, ThemeColors navController, Function1 titleSlot, float elevation, HeaderStyle colors,
+            Function0 onTitleClick, Function0 onDismiss, Function1 onRefresh, Function1 onRetry,
+            Function0 onItemClick, Function0 onHeaderClick, Function1 onSelectWorkspace,
+            Function0 onSelectFolder, QuotaBucketKind quotaKind, Function0 onQuotaClick,
+            boolean quotaHighlighted, QuotaStyle quotaStyle, String syncMessage, Function0 onSyncRetry,
+            Function0 onSyncDismiss, int pendingApprovalCount, List workspaceFilters, int workspaceIndex,
+            int workspaceTotal, String workspaceLabel, Function1 onWorkspaceFilterSelect, Function1 onWorkspaceClear,
+            Function0 onWorkspaceSelect, boolean pendingApprovalsVisible, List pendingApprovals,
+            StatusFilter workbenchState, List workbenchItems, Function0 onWorkbenchOpen,
+            Function0 onWorkbenchDismiss, Function1 onGlobalTaskClick, Function0 onGlobalTaskDismiss,
             boolean globalTasksExpanded, ui globalTasksState, boolean globalTasksLoading,
-            StatusFilterCounts globalTasksModel, e72 onGlobalTasksRetry, NoArgFunction onEmptyAction,
-            NoArgFunction onEmptyDismiss, String emptyMessage, e72 onFolderClick, e72 onFolderLongClick,
-            e72 onFolderOverflow, e72 onConversationSelect, String folderSearchQuery, String contentSearchQuery,
-            boolean contentSearchActive, e72 onContentClick, ValueCombiner contentState, e72 onContentAction,
-            e72 onContentLongClick, e72 onContentSelect, e72 onContentMenu, e72 onContentDismiss,
-            boolean contentSelectionMode, Set selectedIds, Set expandedIds, Set collapsedIds, i72 listState,
-            sj3 scrollOffset, sj3 scrollIndex, e72 onFolderShowMore, String selectedKey, e72 onSelectedKeyChange,
-            e72 onHighlightChange) {
+            StatusFilterCounts globalTasksModel, Function1 onGlobalTasksRetry, Function0 onEmptyAction,
+            Function0 onEmptyDismiss, String emptyMessage, Function1 onFolderClick, Function1 onFolderLongClick,
+            Function1 onFolderOverflow, Function1 onConversationSelect, String folderSearchQuery, String contentSearchQuery,
+            boolean contentSearchActive, Function1 onContentClick, ValueCombiner contentState, Function1 onContentAction,
+            Function1 onContentLongClick, Function1 onContentSelect, Function1 onContentMenu, Function1 onContentDismiss,
+            boolean contentSelectionMode, Set selectedIds, Set expandedIds, Set collapsedIds, Function2 listState,
+            MutableState scrollOffset, MutableState scrollIndex, Function1 onFolderShowMore, String selectedKey, Function1 onSelectedKeyChange,
+            Function1 onHighlightChange) {
         this.gateway = gateway;
         this.quotaResponse = quotaResponse;
         this.syncWarningVisible = syncWarningVisible;
@@ -309,6 +314,6 @@ public final class ConversationListContent implements e72 {
             ConversationListRowLambda conversationListRowLambda = new ConversationListRowLambda(hits, this.contentSearchQuery, this.onContentClick, this.onHighlightChange, 0);
             LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListRowLambda, true));
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -24,7 +29,7 @@ import java.util.Set;
  * Content of one lazy-list item. Entry n of groups is drawn as its root conversation row, followed
  * by a group row for its branches when it has any.
  */
-public final class ConversationListItemContent extends LambdaBase implements ComposeFunction4 {
+public final class ConversationListItemContent extends Lambda implements Function4 {
     public final List groups;
     public final Function1 isDraftCheck;
     public final String selectedId;
@@ -43,10 +48,10 @@ public final class ConversationListItemContent extends LambdaBase implements Com
     public final Set actionIds;
     public final Set unreadIds;
     public final Function2 onStatusChange;
-    public final MutableState2 actionsEnabled;
-    public final MutableState2 dirtyState;
+    public final MutableState actionsEnabled;
+    public final MutableState dirtyState;
 
-    public ConversationListItemContent(List list, Function1 function1, String string, String string2, boolean bl, String string3, Function1 function12, ValueCombiner conversationCallbacks, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, boolean bl2, Set set, Set set2, Set set3, Function2 function2, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ConversationListItemContent(List list, Function1 function1, String string, String string2, boolean bl, String string3, Function1 function12, ValueCombiner conversationCallbacks, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, boolean bl2, Set set, Set set2, Set set3, Function2 function2, MutableState mutableState2, MutableState mutableState22) {
         super(4);
         this.groups = list;
         this.isDraftCheck = function1;
@@ -105,7 +110,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             boolean bl2 = branches.isEmpty();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F);
-            CoroutineScope3 springSpec = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4);
+            CoroutineScope springSpec = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4);
             Modifier animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
             HorizontalAlign horizontalAlign = AlignmentDefaults.defaultHorizontal;
             MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(ColumnMeasurePolicy.defaultArrangement, horizontalAlign, composerImpl, 0);
@@ -138,7 +143,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object5 = new q31(bl, this.actionsEnabled, 1);
                 composerImpl.updateRememberedValue(object5);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.h(companion, (Function1)object5);
+            Modifier rowModifier = OffsetKt.offset(companion, (Function1)object5);
             String id = root.getId();
             final String currentId = this.currentId;
             boolean bl3 = InternalUtils.equalsNullable(currentId, id);
@@ -148,12 +153,12 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             // one pass to the next.
             boolean changed1 = composerImpl.changed(onAction) | composerImpl.changed(root);
             Object object6 = composerImpl.rememberedValue();
-            MutableState2 dirtyState = this.dirtyState;
+            MutableState dirtyState = this.dirtyState;
             if (changed1 || object6 == emptyMarker) {
                 object6 = new x31(onAction, root, dirtyState, 1);
                 composerImpl.updateRememberedValue(object6);
             }
-            NoArgFunction actionCallback = (NoArgFunction)object6;
+            Function0 actionCallback = (Function0)object6;
             // This has the same captures as the next callback but a different variant. The two
             // need separate slots and separate instances.
             boolean changed2 = composerImpl.changed(currentId) | composerImpl.changed(root) | composerImpl.changed(onAction);
@@ -162,14 +167,14 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object7 = new y31(currentId, root, onAction, 2);
                 composerImpl.updateRememberedValue(object7);
             }
-            NoArgFunction currentCallback = (NoArgFunction)object7;
+            Function0 currentCallback = (Function0)object7;
             boolean changed3 = composerImpl.changed(currentId) | composerImpl.changed(root) | composerImpl.changed(onAction);
             Object object8 = composerImpl.rememberedValue();
             if (changed3 || object8 == emptyMarker) {
                 object8 = new y31(currentId, root, onAction, 3);
                 composerImpl.updateRememberedValue(object8);
             }
-            NoArgFunction currentAltCallback = (NoArgFunction)object8;
+            Function0 currentAltCallback = (Function0)object8;
             boolean changed4 = composerImpl.changed(currentId) | composerImpl.changed(onAction);
             ValueCombiner onOpen = this.onOpen;
             boolean changed5 = changed4 | composerImpl.changed(onOpen) | composerImpl.changed(root);
@@ -178,7 +183,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object9 = new z31(currentId, onAction, onOpen, root, 1);
                 composerImpl.updateRememberedValue(object9);
             }
-            NoArgFunction openCallback = (NoArgFunction)object9;
+            Function0 openCallback = (Function0)object9;
             boolean changed6 = composerImpl.changed(currentId) | composerImpl.changed(onAction);
             Function1 onRename = this.onRename;
             boolean changed7 = changed6 | composerImpl.changed(onRename) | composerImpl.changed(root);
@@ -187,7 +192,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object10 = new a41(currentId, onAction, onRename, root, 1);
                 composerImpl.updateRememberedValue(object10);
             }
-            NoArgFunction renameCallback = (NoArgFunction)object10;
+            Function0 renameCallback = (Function0)object10;
             Function1 onDelete = this.onDelete;
             boolean changed8 = composerImpl.changed(onDelete) | composerImpl.changed(root);
             Object object11 = composerImpl.rememberedValue();
@@ -195,7 +200,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object11 = new b41(onDelete, root, 1);
                 composerImpl.updateRememberedValue(object11);
             }
-            NoArgFunction deleteCallback = (NoArgFunction)object11;
+            Function0 deleteCallback = (Function0)object11;
             boolean changed9 = composerImpl.changed(onAction);
             Function1 onArchive = this.onArchive;
             boolean changed10 = changed9 | composerImpl.changed(onArchive) | composerImpl.changed(root);
@@ -204,7 +209,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object12 = new r31(onAction, onArchive, root, 4);
                 composerImpl.updateRememberedValue(object12);
             }
-            NoArgFunction archiveCallback = (NoArgFunction)object12;
+            Function0 archiveCallback = (Function0)object12;
             boolean changed11 = composerImpl.changed(onAction);
             Function1 onPin = this.onPin;
             boolean changed12 = changed11 | composerImpl.changed(onPin) | composerImpl.changed(root);
@@ -213,7 +218,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object13 = new r31(onAction, onPin, root, 5);
                 composerImpl.updateRememberedValue(object13);
             }
-            NoArgFunction pinCallback = (NoArgFunction)object13;
+            Function0 pinCallback = (Function0)object13;
             boolean changed13 = composerImpl.changed(onAction);
             Function1 onMove = this.onMove;
             boolean changed14 = changed13 | composerImpl.changed(onMove) | composerImpl.changed(root);
@@ -222,7 +227,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                 object14 = new r31(onAction, onMove, root, 3);
                 composerImpl.updateRememberedValue(object14);
             }
-            NoArgFunction moveCallback = (NoArgFunction)object14;
+            Function0 moveCallback = (Function0)object14;
             PreferenceKeys.renderItemRow(root, isDraft, false, true, false, this.expandable, this.label, bl3, actionCallback, currentCallback, currentAltCallback, openCallback, renameCallback, null, deleteCallback, archiveCallback, pinCallback, moveCallback, rowModifier, composerImpl, 3456, 3072, 16);
             // The two replace groups use different keys. Gaining or losing the last branch
             // therefore swaps the group row in or out instead of reusing its slots.
@@ -314,7 +319,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
                     object16 = new t31(onAction, onStatusChange, root, bl7, 1);
                     composerImpl.updateRememberedValue(object16);
                 }
-                NoArgFunction statusCallback = (NoArgFunction)object16;
+                Function0 statusCallback = (Function0)object16;
                 boolean changed18 = composerImpl.changed(currentId) | composerImpl.changed(onAction) | composerImpl.changed(onOpen);
                 Object object17 = composerImpl.rememberedValue();
                 if (changed18 || object17 == emptyMarker) {

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -35,7 +44,7 @@ import java.util.Set;
  * 1 is a git file status, and any other value is a workspace section. The casts applied to extra,
  * state and slots depend on the mode.
  */
-public final class ConversationListRowLambda extends LambdaBase implements ComposeFunction4 {
+public final class ConversationListRowLambda extends Lambda implements Function4 {
     public final int mode;
     public final List items;
     public final Object extra;
@@ -66,12 +75,12 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
         switch (mode) {
             case 0:
                 {
-                    ComposeRowScope rowScope = (ComposeRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    SingleArgFunction slotCallback = (SingleArgFunction) slots;
-                    SingleArgFunction stateCallback = (SingleArgFunction) state;
+                    Function1 slotCallback = (Function1) slots;
+                    Function1 stateCallback = (Function1) state;
                     String text = (String) extra;
                     int bits;
                     // When the caller gave no stability bits for the receiver, they are worked out
@@ -107,7 +116,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         // The remembered handler is reused only when no key changed and the slot
                         // already holds a value.
                         if (callback != empty) {
-                            PreferenceKeys.SearchResultRow(result, (NoArgFunction) callback, impl, 0);
+                            PreferenceKeys.SearchResultRow(result, (Function0) callback, impl, 0);
                             impl.endReplaceGroup();
                             return unit;
                         }
@@ -116,19 +125,19 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     // it.
                     callback = new SearchResultHandler(text, stateCallback, slotCallback, result, 0);
                     impl.updateRememberedValue(callback);
-                    PreferenceKeys.SearchResultRow(result, (NoArgFunction) callback, impl, 0);
+                    PreferenceKeys.SearchResultRow(result, (Function0) callback, impl, 0);
                     impl.endReplaceGroup();
                     return unit;
                 }
             case 1:
                 {
-                    ComposeRowScope rowScope = (ComposeRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The state holds a Set of paths; membership decides whether this row shows as
                     // selected.
-                    MutableState2 selectionState = (MutableState2) state;
+                    MutableState selectionState = (MutableState) state;
                     int bits;
                     if ((changed & 6) == 0) {
                         bits = changed | (((ComposerImpl) composer).changed(rowScope) ? 4 : changeBit);
@@ -162,8 +171,8 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         callback = new GitStatusLambda(status, selectionState, 0);
                         impl.updateRememberedValue(callback);
                     }
-                    NoArgFunction onClick = (NoArgFunction) callback;
-                    NoArgFunction onSecondary;
+                    Function0 onClick = (Function0) callback;
+                    Function0 onSecondary;
                     // A secondary action exists only when extra is a non-blank string. Both
                     // branches open a group under different keys, so the remembered slots of one
                     // branch never line up with the other.
@@ -180,10 +189,10 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                             }
                             // slots is cast to a mutable state here, unlike in the other modes,
                             // where it is a callback.
-                            secondaryCallback = new GitStatusLambda(status, (MutableState2) slots, 1);
+                            secondaryCallback = new GitStatusLambda(status, (MutableState) slots, 1);
                             impl.updateRememberedValue(secondaryCallback);
                         }
-                        onSecondary = (NoArgFunction) secondaryCallback;
+                        onSecondary = (Function0) secondaryCallback;
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(571117632);
@@ -197,13 +206,12 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                 }
             default:
                 {
-                    ComposeRowScope rowScope = (ComposeRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    SingleArgFunction slotCallback = (SingleArgFunction) slots;
-                    SingleArgFunction stateCallback = (SingleArgFunction) state;
-                    NodeUpdater none = NodeUpdater.NONE;
+                    Function1 slotCallback = (Function1) slots;
+                    Function1 stateCallback = (Function1) state;
                     ColorScheme colors = (ColorScheme) extra;
                     int bits;
                     if ((changed & 6) == 0) {
@@ -260,8 +268,8 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     Modifier paddedModifier = PaddingKt.padding(BackgroundKt.background(base, background, renderer), 0.0F,
                             0.0F, 9.0F, 0.0F);
                     DelayCalculator.Companion.getClass();
-                    BorderSpec spec = new BorderSpec(8.0F, true, none);
-                    ShapeValue alignment = AlignmentHolder.TOP;
+                    Arrangement.HorizontalOrVertical spec = Arrangement.INSTANCE.spacedBy(8.0F);
+                    ShapeValue alignment = Alignment.Companion.getTop();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spec, alignment, impl, 54);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
@@ -304,9 +312,9 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         toggle = new WorkspaceSectionLambda(stateCallback, section, 0);
                         impl.updateRememberedValue(toggle);
                     }
-                    Modifier focusableModifier = ClickableKt.clickable(weighted, true, null, null, (NoArgFunction) toggle);
+                    Modifier focusableModifier = ClickableKt.clickable(weighted, true, null, null, (Function0) toggle);
                     Modifier spacedModifier = PaddingKt.padding(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F);
-                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
+                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), alignment, impl, 54);
                     int hash2 = impl.getCompoundKeyHash();
                     CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(impl, spacedModifier);
@@ -333,7 +341,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         indicatorColor = ColorUtils.withAlpha(colors.isDark ? 0.08F : 0.06F, surface);
                     }
                     Modifier indicatorModifier = BackgroundKt.background(sizedModifier, indicatorColor, renderer);
-                    AlignmentValue center = AlignmentHolder.CENTER;
+                    AlignmentValue center = Alignment.Companion.getCenter();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hash3 = impl.getCompoundKeyHash();
                     CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
@@ -358,7 +366,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     // Closes the node around the icon.
                     impl.endNode();
                     Modifier weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
-                    MeasurePolicy policyRef = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, none), AlignmentHolder.END, impl, 6);
+                    MeasurePolicy policyRef = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getEnd(), impl, 6);
                     int hash4 = impl.getCompoundKeyHash();
                     CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(impl, weighted2);
@@ -374,7 +382,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         ComposeNodeUpdater.updateCompositeKeyHash(hash4, impl, hash4, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized4);
-                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), alignment, impl, 54);
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), alignment, impl, 54);
                     int hash5 = impl.getCompoundKeyHash();
                     CompositionLocalMap context5 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
@@ -404,8 +412,8 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     long surface = colors.surface;
                     long surfaceAlt = colors.surface;
                     long titleSize = TextUnitKt.getSp(13.5);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle style = AlertStyle.NORMAL;
+                    FontWeight.Companion.getClass();
+                    FontWeight style = FontWeight.Companion.getNormal();
                     NamedText defaultFamily = FontFamily2.DEFAULT;
                     FontFamily2.Companion.getClass();
                     // The title uses the monospace family for pure-chat sections and the default
@@ -477,7 +485,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                             callback3 = new WorkspaceSectionLambda(slotCallback, section, 1);
                             impl.updateRememberedValue(callback3);
                         }
-                        Modifier chipTapModifier = ClickableKt.clickable(chipModifier, true, null, null, (NoArgFunction) callback3);
+                        Modifier chipTapModifier = ClickableKt.clickable(chipModifier, true, null, null, (Function0) callback3);
                         MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hash6 = impl.getCompoundKeyHash();
                         CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();

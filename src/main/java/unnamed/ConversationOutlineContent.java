@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
@@ -45,7 +55,7 @@ import java.util.Set;
  * Renders one of three layouts chosen by variant. The fields are shared slots whose runtime types
  * depend on the variant, so each case casts them back to its own types.
  */
-public final class ConversationOutlineContent implements k72 {
+public final class ConversationOutlineContent implements Function3 {
     /**
      * 0 wraps variant-1 content in a sheet, 1 draws the outline body, and 2 draws a tool detail
      * entry. The default branch of c handles every value other than 0 and 1.
@@ -79,21 +89,21 @@ public final class ConversationOutlineContent implements k72 {
      * Variant 1 reads this as a Set of collapsed chapter ids. Variant 2 reads it as a Boolean, so
      * the two variants must never share a state holder.
      */
-    public final sj3 collapsedState;
-    public final d11 scope;
+    public final MutableState collapsedState;
+    public final CoroutineScope scope;
     /**
      * Variant 2 reads this as a Boolean. Variant 1 only passes it on to click actions and list
      * content.
      */
-    public final sj3 pendingState;
+    public final MutableState pendingState;
 
     /**
      * Builds variant 1. Its parameter types match the variant 0 constructor in a different order,
      * so a call with swapped arguments may still compile and silently select the other variant.
      */
     public ConversationOutlineContent(ThemeColors colors, List items, List turnsOrDetail, String text, Integer indexOrBodies,
-            d72 dismissOrQuestion, e72 selectOrFeedback, boolean toggled, boolean active, sj3 collapsedState, d11 scope,
-            sj3 pendingState) {
+            Function0 dismissOrQuestion, Function1 selectOrFeedback, boolean toggled, boolean active, MutableState collapsedState, CoroutineScope scope,
+            MutableState pendingState) {
         variant = 1;
         this.colors = colors;
         this.items = items;
@@ -113,8 +123,8 @@ public final class ConversationOutlineContent implements k72 {
      * Builds variant 2, which the default branch of c renders.
      */
     public ConversationOutlineContent(boolean toggled, QuestionData dismissOrQuestion, ToolDetailItem turnsOrDetail, String text,
-            boolean active, List items, r55 indexOrBodies, sj3 collapsedState, pc2 selectOrFeedback, sj3 pendingState,
-            d11 scope, ThemeColors colors) {
+            boolean active, List items, r55 indexOrBodies, MutableState collapsedState, pc2 selectOrFeedback, MutableState pendingState,
+            CoroutineScope scope, ThemeColors colors) {
         variant = 2;
         this.toggled = toggled;
         this.dismissOrQuestion = dismissOrQuestion;
@@ -134,9 +144,9 @@ public final class ConversationOutlineContent implements k72 {
      * Builds variant 0. Its d72 comes second, while variant 1 takes it sixth; this is the only
      * thing telling the two overloads apart.
      */
-    public ConversationOutlineContent(ThemeColors colors, d72 dismissOrQuestion, List items, List turnsOrDetail, String text,
-            Integer indexOrBodies, e72 selectOrFeedback, boolean toggled, boolean active, sj3 collapsedState, d11 scope,
-            sj3 pendingState) {
+    public ConversationOutlineContent(ThemeColors colors, Function0 dismissOrQuestion, List items, List turnsOrDetail, String text,
+            Integer indexOrBodies, Function1 selectOrFeedback, boolean toggled, boolean active, MutableState collapsedState, CoroutineScope scope,
+            MutableState pendingState) {
         variant = 0;
         this.colors = colors;
         this.dismissOrQuestion = dismissOrQuestion;
@@ -153,14 +163,14 @@ public final class ConversationOutlineContent implements k72 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
         jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
         Object emptySlot = Composer.Companion.getEmpty();
         x50 startAlignment = va.n;
         boolean active = this.active;
         boolean toggled = this.toggled;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object selectOrFeedback = this.selectOrFeedback;
         Object indexOrBodies = this.indexOrBodies;
         Object turnsOrDetail = this.turnsOrDetail;
@@ -168,10 +178,10 @@ public final class ConversationOutlineContent implements k72 {
         switch (variant) {
             case 0:
                 {
-                    d72 onDismiss = (d72) dismissOrQuestion;
+                    Function0 onDismiss = (Function0) dismissOrQuestion;
                     List turns = (List) turnsOrDetail;
                     Integer scrollIndex = (Integer) indexOrBodies;
-                    e72 onSelect = (e72) selectOrFeedback;
+                    Function1 onSelect = (Function1) selectOrFeedback;
                     hs0 sheetScope = (hs0) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -192,9 +202,9 @@ public final class ConversationOutlineContent implements k72 {
                     long background = colors.background;
                     List items = this.items;
                     String text = this.text;
-                    sj3 collapsedState = this.collapsedState;
-                    d11 scope = this.scope;
-                    sj3 pendingState = this.pendingState;
+                    MutableState collapsedState = this.collapsedState;
+                    CoroutineScope scope = this.scope;
+                    MutableState pendingState = this.pendingState;
                     // Wraps a new instance built with the variant-1 constructor, so this sheet's
                     // content is always case 1 with the same captured values.
                     zz6.b(background, onDismiss, ComposableLambdaKt.composableLambda(composer, -303065032, true, new ConversationOutlineContent(colors, items, turns, text,
@@ -206,8 +216,8 @@ public final class ConversationOutlineContent implements k72 {
                 {
                     List turns = (List) turnsOrDetail;
                     Integer scrollIndex = (Integer) indexOrBodies;
-                    d72 onDismiss = (d72) dismissOrQuestion;
-                    e72 onSelect = (e72) selectOrFeedback;
+                    Function0 onDismiss = (Function0) dismissOrQuestion;
+                    Function1 onSelect = (Function1) selectOrFeedback;
                     hs0 sheetScope = (hs0) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
@@ -249,7 +259,7 @@ public final class ConversationOutlineContent implements k72 {
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     // The hash setter runs only when O is set or the value read back differs from
                     // rootHash. Otherwise the stored hash is left as it is.
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), rootHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootHash, impl, rootHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -270,7 +280,7 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, handleBoxLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), handleBoxHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), handleBoxHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleBoxHash, impl, handleBoxHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, handleBoxMaterialized);
@@ -308,7 +318,7 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, bodyLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), bodyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bodyHash, impl, bodyHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
@@ -329,7 +339,7 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, summaryLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), summaryHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), summaryHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(summaryHash, impl, summaryHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
@@ -347,12 +357,12 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, iconBoxLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), iconBoxHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconBoxHash, impl, iconBoxHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, iconBoxMaterialized);
                     // Lazily builds and caches the LinearScale icon
-                    wf2 linearScale = w86.k;
+                    ImageVector linearScale = w86.k;
                     if (linearScale == null) {
                         uf2 builder = new uf2("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = pu5.a;
@@ -388,7 +398,7 @@ public final class ConversationOutlineContent implements k72 {
                     IconKt.Icon(linearScale, null, SizeKt.size(modifier, 18.0F), iconTint, impl, 432, 0);
                     impl.endNode();
                     SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
-                    Modifier summaryTextModifier = PaddingKt.padding(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+                    Modifier summaryTextModifier = PaddingKt.padding(RowScope.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
                     MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int summaryTextHash = impl.getCompoundKeyHash();
                     CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
@@ -401,7 +411,7 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, summaryTextLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), summaryTextHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), summaryTextHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(summaryTextHash, impl, summaryTextHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, summaryTextMaterialized);
@@ -425,7 +435,7 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, countRowPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, countRowLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), countRowHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), countRowHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(countRowHash, impl, countRowHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, countRowMaterialized);
@@ -451,7 +461,7 @@ public final class ConversationOutlineContent implements k72 {
                             null, impl, 3072, 0, 131058);
                     impl.endNode();
                     int chapterCount = chapters.size();
-                    sj3 collapsedState = this.collapsedState;
+                    MutableState collapsedState = this.collapsedState;
                     // The collapse toggle appears only with more than one chapter. Zero or one
                     // chapter emits an empty group with its own X constant.
                     if (chapterCount > 1) {
@@ -473,7 +483,7 @@ public final class ConversationOutlineContent implements k72 {
                             toggleAction = new ChapterCollapseToggle(toggled, chapters, collapsedState, 1);
                             impl.updateRememberedValue(toggleAction);
                         }
-                        sb5.b((d72) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F), ColorUtils.withAlpha(0.12F, accent), 0L, 0.0F, null, null,
+                        sb5.b((Function0) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F), ColorUtils.withAlpha(0.12F, accent), 0L, 0.0F, null, null,
                                 ComposableLambdaKt.composableLambda(impl, -2045001790, true, new SwitchableContent(toggled, colors, 6, (byte) 0)), impl, 0, 998);
                     } else {
                         impl.startReplaceGroup(-1628900070);
@@ -564,10 +574,10 @@ public final class ConversationOutlineContent implements k72 {
                     // Created once with Boolean.FALSE and kept across passes. The scroll and count
                     // effects both receive this same holder.
                     if (scrolledValue == emptySlot) {
-                        scrolledValue = uy6.b(Boolean.FALSE, uq0.s);
+                        scrolledValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         impl.updateRememberedValue(scrolledValue);
                     }
-                    sj3 userScrolled = (sj3) scrolledValue;
+                    MutableState userScrolled = (MutableState) scrolledValue;
                     Boolean scrolling = listState.i.a();
                     boolean listStateChanged = impl.changed(listState);
                     Object scrollEffect = impl.rememberedValue();
@@ -577,7 +587,7 @@ public final class ConversationOutlineContent implements k72 {
                         scrollEffect = new MultiStepSuspendLambda(listState, userScrolled, null, 11);
                         impl.updateRememberedValue(scrollEffect);
                     }
-                    n96.e(impl, (i72) scrollEffect, scrolling);
+                    n96.e(impl, (Function2) scrollEffect, scrolling);
                     Integer entryCount = entryList.size();
                     Integer chapterTotal = chapters.size();
                     // The count effect is rebuilt when entryList or listState changes. n96.f is
@@ -589,10 +599,10 @@ public final class ConversationOutlineContent implements k72 {
                         countEffect = new CreateCascadeCoroutine(entryList, listState, userScrolled, null, 4);
                         impl.updateRememberedValue(countEffect);
                     }
-                    n96.f(entryCount, chapterTotal, (i72) countEffect, impl);
+                    n96.f(entryCount, chapterTotal, (Function2) countEffect, impl);
                     int chapterTotalCount = chapters.size();
                     String selectedId = this.text;
-                    sj3 pendingState = this.pendingState;
+                    MutableState pendingState = this.pendingState;
                     // Chapter chips appear only with more than one chapter. Otherwise the first
                     // chapter's title row may show instead.
                     if (chapterTotalCount > 1) {
@@ -601,7 +611,7 @@ public final class ConversationOutlineContent implements k72 {
                         Object viewportValue = impl.rememberedValue();
                         // When the slot is empty, vj.h(0, impl) supplies the width holder,
                         // starting at 0.
-                        ky3 viewportWidth = (ky3) (viewportValue == emptySlot ? vj.h(0, impl) : viewportValue);
+                        androidx.compose.runtime.MutableIntState viewportWidth = (androidx.compose.runtime.MutableIntState) (viewportValue == emptySlot ? vj.h(0, impl) : viewportValue);
                         Object offsetsValue = impl.rememberedValue();
                         // One r55 per composition slot, filled by each chip's position callback
                         // and read by the selection effect. Both must see the same instance.
@@ -610,7 +620,7 @@ public final class ConversationOutlineContent implements k72 {
                             impl.updateRememberedValue(offsetsValue);
                         }
                         r55 chapterOffsets = (r55) offsetsValue;
-                        Integer width = viewportWidth.h();
+                        Integer width = viewportWidth.getIntValue();
                         // The selection effect is rebuilt when selectedId or chipsScroll changes.
                         // Passing width to n96.f means a viewport resize also reaches it.
                         boolean selectionChanged = impl.changed(selectedId) | impl.changed(chipsScroll);
@@ -619,7 +629,7 @@ public final class ConversationOutlineContent implements k72 {
                             selectionEffect = new SuspendTask(selectedId, chapterOffsets, chipsScroll, viewportWidth, null, 15);
                             impl.updateRememberedValue(selectionEffect);
                         }
-                        n96.f(selectedId, width, (i72) selectionEffect, impl);
+                        n96.f(selectedId, width, (Function2) selectionEffect, impl);
                         Modifier chipsFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Object sizeCallback = impl.rememberedValue();
                         if (sizeCallback == emptySlot) {
@@ -627,7 +637,7 @@ public final class ConversationOutlineContent implements k72 {
                             impl.updateRememberedValue(sizeCallback);
                         }
                         Modifier chipsModifier = PaddingKt.padding(kx6.a(androidx.compose.ui.layout.a.d(chipsFill,
-                                (e72) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F);
+                                (Function1) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F);
                         Arrangement.HorizontalOrVertical chipSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         xa.Companion.getClass();
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, impl, 54);
@@ -645,7 +655,7 @@ public final class ConversationOutlineContent implements k72 {
                         ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, chipsPolicy);
                         ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, chipsLocals);
                         Function2 chipsSetHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipsHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(chipsHash, impl, chipsHash, chipsSetHash);
                         }
                         Iterator chapterIterator = vj.v(impl, chipsMaterialized, ComposeUiNode.SetModifier, 21747204, chapters);
@@ -658,7 +668,7 @@ public final class ConversationOutlineContent implements k72 {
                                 throw null;
                             }
                             ConversationChapter chapter = (ConversationChapter) next;
-                            boolean selected = cl2.a(chapter.getId(), selectedId);
+                            boolean selected = Intrinsics.areEqual(chapter.getId(), selectedId);
                             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                             // A selected chip is filled with accent and has no border. Other chips
                             // use surface with a 1.0 border in accent at 0.22 alpha.
@@ -684,9 +694,9 @@ public final class ConversationOutlineContent implements k72 {
                                 positionCallback = new ChapterPositionRecorder(19, chapterOffsets, chapter);
                                 impl.updateRememberedValue(positionCallback);
                             }
-                            Modifier chipModifier = androidx.compose.ui.layout.a.d(chipModifierBase, (e72) positionCallback);
+                            Modifier chipModifier = androidx.compose.ui.layout.a.d(chipModifierBase, (Function1) positionCallback);
                             boolean chapterChangedAgain = impl.changedInstance(chapter);
-                            d11 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             // pendingState and collapsedState are captured but are not part of the
                             // check. Replacing those holders alone does not rebuild the click
                             // action.
@@ -702,7 +712,7 @@ public final class ConversationOutlineContent implements k72 {
                                 clickAction = new ChapterClickAction(chapter, scope, pendingState, collapsedState, chapters, listState);
                                 impl.updateRememberedValue(clickAction);
                             }
-                            sb5.b((d72) clickAction, chipModifier, false, chipShape, chipColor, 0L, 0.0F, border, null,
+                            sb5.b((Function0) clickAction, chipModifier, false, chipShape, chipColor, 0L, 0.0F, border, null,
                                     ComposableLambdaKt.composableLambda(impl, -1306178981, true, new ChapterBlock(chapter, selected, colors, chapterIndex)), impl, 0, 740);
                             chapterIndex = nextIndex;
                         }
@@ -737,11 +747,11 @@ public final class ConversationOutlineContent implements k72 {
                             ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, titleRowPolicy);
                             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, titleRowLocals);
                             Function2 titleRowSetHash = ComposeUiNode.SetCompositeKeyHash;
-                            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), titleRowHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleRowHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, impl, titleRowHash, titleRowSetHash);
                             }
                             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, titleRowMaterialized);
-                            wf2 titleIcon = zv6.a();
+                            ImageVector titleIcon = zv6.a();
                             long titleIconTint = colors.accent;
                             IconKt.Icon(titleIcon, null, SizeKt.size(titleModifierBase, 14.0F), titleIconTint, impl,
                                     432, 0);
@@ -763,7 +773,7 @@ public final class ConversationOutlineContent implements k72 {
                         impl.endReplaceGroup();
                     }
                     Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true);
-                    yv3 listPadding = androidx.compose.foundation.layout.a.c(7, 32.0F);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 32.0F);
                     // List content is rebuilt when entries, scroll index, selection, colors or
                     // either callback changes. collapsedState and pendingState are passed in but
                     // are not in the check.
@@ -775,7 +785,7 @@ public final class ConversationOutlineContent implements k72 {
                         if (listContent != emptySlot) {
                             // This exit and the one below issue the same a86.a call and the same
                             // two r(true) calls. Any change to one must be made to the other.
-                            a86.a(listModifier, listState, listPadding, null, null, null, false, (e72) listContent, impl, 384, 248);
+                            a86.a(listModifier, listState, listPadding, null, null, null, false, (Function1) listContent, impl, 384, 248);
                             impl.endNode();
                             impl.endNode();
                             return unit;
@@ -784,7 +794,7 @@ public final class ConversationOutlineContent implements k72 {
                     listContent = new MyBlock(entryList, selectedId, colors, scrollIndex, collapsedState, pendingState, onDismiss,
                             onSelect);
                     impl.updateRememberedValue(listContent);
-                    a86.a(listModifier, listState, listPadding, null, null, null, false, (e72) listContent, impl, 384, 248);
+                    a86.a(listModifier, listState, listPadding, null, null, null, false, (Function1) listContent, impl, 384, 248);
                     impl.endNode();
                     impl.endNode();
                     return unit;
@@ -826,7 +836,7 @@ public final class ConversationOutlineContent implements k72 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), columnHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), columnHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnHash, nodeComposer, columnHash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -873,7 +883,7 @@ public final class ConversationOutlineContent implements k72 {
                             }
                             hasBodies = false;
                         }
-                        sj3 bodyState = this.collapsedState;
+                        MutableState bodyState = this.collapsedState;
                         String displayText;
                         // Replaces body ids with their stored bodies where available
                         if (active && !(Boolean) bodyState.getValue() && !bodyIds.isEmpty()) {
@@ -928,7 +938,7 @@ public final class ConversationOutlineContent implements k72 {
                         setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
                         setHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), bodyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), bodyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(bodyHash, nodeComposer, bodyHash, setHash);
                         }
                         setModifier = ComposeUiNode.SetModifier;
@@ -950,18 +960,18 @@ public final class ConversationOutlineContent implements k72 {
                             }
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
                             ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
-                            if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), toggleHash)) {
+                            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), toggleHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(toggleHash, nodeComposer, toggleHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, toggleMaterialized);
-                            sj3 pendingState = this.pendingState;
+                            MutableState pendingState = this.pendingState;
                             boolean pending = (Boolean) pendingState.getValue();
                             boolean bodyStateValue = (Boolean) bodyState.getValue();
                             // feedback, hasBodies, bodyState and pendingState, plus scope, bodyIds
                             // and bodies below, all decide whether the toggle action is rebuilt.
                             boolean toggleChanged = nodeComposer.changedInstance(feedback) | nodeComposer.changed(hasBodies) | nodeComposer.changed(bodyState)
                                     | nodeComposer.changed(pendingState);
-                            d11 scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             boolean actionChanged = toggleChanged | nodeComposer.changedInstance(scope) | nodeComposer.changedInstance(bodyIds)
                                     | nodeComposer.changed(bodies);
                             Object toggleAction = nodeComposer.rememberedValue();
@@ -976,7 +986,7 @@ public final class ConversationOutlineContent implements k72 {
                                         bodies);
                                 nodeComposer.updateRememberedValue(toggleAction);
                             }
-                            ChatPanelsKt.ToolBodyToggle(pending, hasBodies, bodyStateValue, (d72) toggleAction, composer, 0);
+                            ChatPanelsKt.ToolBodyToggle(pending, hasBodies, bodyStateValue, (Function0) toggleAction, composer, 0);
                             nodeComposer.endNode();
                         } else {
                             nodeComposer.startReplaceGroup(1128983436);
@@ -1024,16 +1034,16 @@ public final class ConversationOutlineContent implements k72 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, errorPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, errorLocals);
-                        if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), errorHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), errorHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(errorHash, nodeComposer, errorHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
-                        wf2 errorIcon = d27.a();
+                        ImageVector errorIcon = d27.a();
                         long errorColor = colors.error;
                         IconKt.Icon(errorIcon, "Error",
                                 SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                                 1.0F, 0.0F, 0.0F), 13.0F), errorColor, composer, 432, 0);
-                        sx6.c(fm4.a(modifier, 1.0F), ComposableLambdaKt.composableLambda(composer, 1740385321, true, new ToolTextContent(errorMessage, colors, 17)),
+                        sx6.c(RowScope.a(modifier, 1.0F), ComposableLambdaKt.composableLambda(composer, 1740385321, true, new ToolTextContent(errorMessage, colors, 17)),
                                 composer, 48, 0);
                         nodeComposer.endNode();
                         nodeComposer.endReplaceGroup();

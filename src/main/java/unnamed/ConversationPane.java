@@ -170,10 +170,10 @@ public final class ConversationPane implements Function3 {
             composerImpl.endNode();
         } else  {
             ((ComposerImpl) $composer).skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -28,19 +35,19 @@ import java.util.Locale;
  * Header row (title, count badge, optional expand chip, close button) stacked above the
  * conversation list. All callbacks are passed straight through and never called here.
  */
-public final class ConversationPanel implements i72 {
+public final class ConversationPanel implements Function2 {
     public final ThemeColors colors;
     public final List conversations;
     public final boolean expanded;
-    public final e72 onCloseConversation;
-    public final NoArgFunction onCloseDrawer;
-    public final NoArgFunction onExpandToggle;
-    public final e72 onSelectConversation;
-    public final NoArgFunction onToggleExpanded;
+    public final Function1 onCloseConversation;
+    public final Function0 onCloseDrawer;
+    public final Function0 onExpandToggle;
+    public final Function1 onSelectConversation;
+    public final Function0 onToggleExpanded;
     public final boolean showToggle;
     public final int workspaceIndex;
 
-    public ConversationPanel(ThemeColors colors, NoArgFunction onToggleExpanded, int workspaceIndex, List conversations, e72 onSelectConversation, e72 onCloseConversation, boolean showToggle, NoArgFunction onExpandToggle, NoArgFunction onCloseDrawer, boolean expanded) {
+    public ConversationPanel(ThemeColors colors, Function0 onToggleExpanded, int workspaceIndex, List conversations, Function1 onSelectConversation, Function1 onCloseConversation, boolean showToggle, Function0 onExpandToggle, Function0 onCloseDrawer, boolean expanded) {
         this.colors = colors;
         this.onToggleExpanded = onToggleExpanded;
         this.workspaceIndex = workspaceIndex;
@@ -54,7 +61,7 @@ public final class ConversationPanel implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NodeUpdater nodeUpdater;
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of the flags equal 2 and composerImpl.getSkipping()
@@ -84,22 +91,22 @@ public final class ConversationPanel implements i72 {
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater nodeUpdater2 = ComposeNodeFactories.measurePolicySetter;
+            Function2 nodeUpdater2 = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, nodeUpdater2, m);
-            DensitySetter densitySetter = ComposeNodeFactories.localMapSetter;
+            Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, densitySetter, compositionContextN);
-            NodeUpdater nodeUpdater3 = ComposeNodeFactories.compositeKeySetter;
+            Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only when O is set or the stored value no longer equals
             // P.
             if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, nodeUpdater3);
             }
-            NodeUpdater nodeUpdater4 = ComposeNodeFactories.modifierSetter;
+            Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier);
             // Header row padding is 16, 16, 14, 12, in the argument order of a.o.
             Modifier actionStepO = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
             NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
-            BorderSpec borderSpec = new BorderSpec(8.0f, true, nodeUpdater5);
+            Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(8.0f);
             RankComparators rankComparators = AlignmentHolder.rowAlignment;
             PainterState painterStateA = PainterFactory.create(borderSpec, rankComparators, composer, 54);
             int i2 = composerImpl.getCompoundKeyHash();
@@ -136,7 +143,7 @@ public final class ConversationPanel implements i72 {
             long jB2 = ColorUtils.withAlpha(0.08f, j3);
             jb4 backgroundShape = SectionRenderer.renderer;
             TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            CollectionsKt3.emit(composer, fm4.a(modifierCompanion, 1.0f));
+            CollectionsKt3.emit(composer, RowScope.a(modifierCompanion, 1.0f));
             // The expand/collapse chip is drawn only with at least two conversations and
             // showToggle set. With zero or one conversation it never appears.
             if (listList.size() <= 1 || !this.showToggle) {
@@ -148,7 +155,7 @@ public final class ConversationPanel implements i72 {
                 // only handed to the list items.
                 Modifier actionStepM = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDefinition), ColorUtils.withAlpha(0.07f, j3), backgroundShape), true, null, null, this.onExpandToggle), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
-                PainterState painterStateA2 = PainterFactory.create(new BorderSpec(4.0f, true, nodeUpdater5), rankComparators, composer, 54);
+                PainterState painterStateA2 = PainterFactory.create(Arrangement.INSTANCE.spacedBy(4.0f), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
@@ -194,8 +201,8 @@ public final class ConversationPanel implements i72 {
             IconKt.Icon(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), SizeKt.size(modifierCompanion, 15.0f), this.colors.textSecondary, composer, 384, 0);
             composerImpl2.endNode();
             composerImpl2.endNode();
-            yv3 contentPadding = androidx.compose.foundation.layout.a.c(2, 18.0f);
-            BorderSpec borderSpec4 = new BorderSpec(7.0f, true, nodeUpdater);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 18.0f);
+            Arrangement.HorizontalOrVertical borderSpec4 = Arrangement.INSTANCE.spacedBy(7.0f);
             // Re-create the list content only when one of its inputs changed.
             boolean changed = composerImpl2.changed(this.colors) | composerImpl2.changed(this.onToggleExpanded) | composerImpl2.changed(this.workspaceIndex) | composerImpl2.changedInstance(listList) | composerImpl2.changed(this.onSelectConversation) | composerImpl2.changed(this.onCloseConversation);
             Object itemsContent = composerImpl2.rememberedValue();
@@ -205,11 +212,11 @@ public final class ConversationPanel implements i72 {
                 itemsContent = new ConversationPanelItems(listList, this.colors, this.onToggleExpanded, this.workspaceIndex, this.onSelectConversation, this.onCloseConversation);
                 composerImpl2.updateRememberedValue(itemsContent);
             }
-            ChatItemContainer.render(fillElement, null, contentPadding, borderSpec4, null, null, false, (e72) itemsContent, composer, 24966, 234);
+            ChatItemContainer.render(fillElement, null, contentPadding, borderSpec4, null, null, false, (Function1) itemsContent, composer, 24966, 234);
             composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

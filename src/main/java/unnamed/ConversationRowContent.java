@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -34,7 +37,7 @@ import com.quaderia.mobile.data.model.GitPullRequestItem;
 public final class ConversationRowContent implements ComposableContent {
     public final ConversationItem $item;
     public final AppColors $colors;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     public final Function1 $onLayout;
     public final boolean $selected;
     public final String $sortMode;
@@ -46,7 +49,7 @@ public final class ConversationRowContent implements ComposableContent {
      * and showPullRequest before showBranch.
      */
     public ConversationRowContent(ConversationItem item, boolean selected, ThemeColors colors, boolean showPullRequest,
-                                  boolean showBranch, String sortMode, Function1 onLayout, NoArgFunction onClick) {
+                                  boolean showBranch, String sortMode, Function1 onLayout, Function0 onClick) {
         this.$item            = item;
         this.$selected        = selected;
         this.$colors          = colors;
@@ -72,7 +75,7 @@ public final class ConversationRowContent implements ComposableContent {
             Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 14.0f, 13.0f);
             // Gap spec for the column's children. The same constructor is reused below with 4, 5
             // and 3.5 for the nested rows.
-            BorderSpec columnArrangement = new BorderSpec(7.0f, true, nodeUpdater);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(7.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     AlignmentPresets.COLUMN_ALIGNMENT, composer, 6);
             ComposerImpl proxy = (ComposerImpl) composer;
@@ -128,7 +131,7 @@ public final class ConversationRowContent implements ComposableContent {
             // The flexible factor of 1 lets the title block take the width the badge group leaves.
             Modifier titlePadding = PaddingKt.padding(
                     FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f),
                     rowAlignment, proxy, 54);
             int titleKeyHash = proxy.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -183,11 +186,11 @@ public final class ConversationRowContent implements ComposableContent {
                 if (arrowIcon == null) {
                     // The icon uses a 24 by 24 size and viewport, and the path coordinates below
                     // are in that space.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SubdirectoryArrowRight", 24.0f, 24.0f,
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SubdirectoryArrowRight", 24.0f, 24.0f,
                             24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                     long iconFill = Color2.ICON_FILL;
-                    SolidColorBrush brush = new SolidColorBrush(iconFill);
+                    SolidColor brush = new SolidColor(iconFill);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(19.0f, 15.0f);
                     pathBuilder.lineToRelative(-6.0f, 6.0f);
@@ -202,7 +205,7 @@ public final class ConversationRowContent implements ComposableContent {
                     pathBuilder.lineTo(13.0f, 9.0f);
                     pathBuilder.lineToRelative(6.0f, 6.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, 14336);
+                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, brush, 14336);
                     arrowIcon = builder.build();
                     SubdirectoryArrowIcon.cached = arrowIcon;
                 }
@@ -366,7 +369,7 @@ public final class ConversationRowContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(proxy, setModifier, bottomRowModifier);
 
-            BorderSpec metaArrangement = new BorderSpec(5.0f, true, nodeUpdater);
+            Arrangement.HorizontalOrVertical metaArrangement = Arrangement.INSTANCE.spacedBy(5.0f);
             RowScopeRef rowScope = RowScopeRef.INSTANCE;
             // The meta block takes weight 1 without forcing fill, so the summary group to its
             // right keeps its natural width.
@@ -506,7 +509,7 @@ public final class ConversationRowContent implements ComposableContent {
                 // The layout callback is created only when the slot is empty. That keeps one
                 // instance across recompositions.
                 Object layoutCallback = proxy.rememberedValue();
-                EmptyMarker empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (layoutCallback == empty) {
                     layoutCallback = new ModifierLambdas(2);
                     proxy.updateRememberedValue(layoutCallback);
@@ -534,7 +537,7 @@ public final class ConversationRowContent implements ComposableContent {
                     positionModifier = modifierCompanion;
                 }
                 Modifier measuredModifier = layoutModifier.then(positionModifier);
-                NoArgFunction onClick = this.$onClick;
+                Function0 onClick = this.$onClick;
                 Modifier clickModifier;
                 if (onClick != null) {
                     proxy.startReplaceGroup(939951105);
@@ -642,7 +645,7 @@ public final class ConversationRowContent implements ComposableContent {
                     : Localizer.localize(!StringUtils.isBlank(relativeTimeString)
                     ? item.getStepCount() + " \u6b65\u9aa4 \u00b7 " + relativeTimeString
                     : item.getStepCount() + " \u6b65\u9aa4");
-            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater),
+            MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f),
                     rowAlignment, proxy, 54);
             int summaryKeyHash = proxy.getCompoundKeyHash();
             CompositionLocalMap summaryLocalMap = proxy.getCurrentCompositionLocalMap();

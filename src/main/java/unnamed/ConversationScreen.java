@@ -150,7 +150,7 @@ public final class ConversationScreen implements Function4 {
         boolean projectChanged = composerImpl.changedInstance(mainActivity);
         Object projectCached = composerImpl.rememberedValue();
         if (projectChanged || projectCached == emptyMarker) {
-            projectCached = new ProjectSelectHandler(mainActivity, this.projectState, 1);
+            projectCached = new ActivityStateCallbacks(mainActivity, this.projectState, 1);
             composerImpl.updateRememberedValue(projectCached);
         }
         final Function1 function12 = (Function1) projectCached;
@@ -158,7 +158,7 @@ public final class ConversationScreen implements Function4 {
         boolean stateActionChanged = composerImpl.changedInstance(mainActivity);
         Object stateActionCached = composerImpl.rememberedValue();
         if (stateActionChanged || stateActionCached == emptyMarker) {
-            stateActionCached = new ActivityStateAction(mainActivity, this.actionState, 2);
+            stateActionCached = new ActivityStateActions(mainActivity, this.actionState, 2);
             composerImpl.updateRememberedValue(stateActionCached);
         }
         final Function0 noArgFunction4 = (Function0) stateActionCached;
@@ -166,7 +166,7 @@ public final class ConversationScreen implements Function4 {
         // This one depends on no input, so it is built once and then kept.
         Object stateLambdaCached = composerImpl.rememberedValue();
         if (stateLambdaCached == emptyMarker) {
-            stateLambdaCached = new StateLambda(16, this.lambdaState);
+            stateLambdaCached = new StateResetActions(16, this.lambdaState);
             composerImpl.updateRememberedValue(stateLambdaCached);
         }
         final Function0 noArgFunction5 = (Function0) stateLambdaCached;
@@ -174,7 +174,7 @@ public final class ConversationScreen implements Function4 {
         boolean activityChanged = composerImpl.changedInstance(mainActivity);
         Object activityCached = composerImpl.rememberedValue();
         if (activityChanged || activityCached == emptyMarker) {
-            activityCached = new ActivityLambda(mainActivity, 14);
+            activityCached = new ActivityActions(mainActivity, 14);
             composerImpl.updateRememberedValue(activityCached);
         }
 

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -86,7 +96,7 @@ public abstract class ConversationScreens {
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
                     12.0F);
             UiAlignment.Companion.getClass();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), AlignmentPresets.top, impl, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getTop(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, rowModifier);
@@ -111,7 +121,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
-            VectorIcon icon = TitleIcon.get();
+            ImageVector icon = TitleIcon.get();
             long tint = colors.accent;
             IconView.draw(icon, null,
                     SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F,
@@ -134,7 +144,7 @@ public abstract class ConversationScreens {
      * snippet with matched code-point ranges in semibold on a translucent highlight, and the
      * workspace name when present.
      */
-    public static final void SearchResultRow(ConversationSearchResult result, Callback0 onClick, Composer composer, int changed) {
+    public static final void SearchResultRow(ConversationSearchResult result, Function0 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1343276952);
         // The result uses the first slot and onClick the second (32 changed, 16 unchanged). 18
@@ -223,7 +233,7 @@ public abstract class ConversationScreens {
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), true, null, null, onClick), 14.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
             UiAlignment.Companion.getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, impl, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, cardModifier);
@@ -289,7 +299,7 @@ public abstract class ConversationScreens {
      * The card body is a remembered lambda, so the content updates without rebuilding the card
      * modifier chain.
      */
-    public static final void ConversationRow(ConversationItem conversation, boolean selected, Callback0 onClick, Callback0 onLongClick, Callback0 onDeleteClick, Modifier modifier, Composer composer, int changed) {
+    public static final void ConversationRow(ConversationItem conversation, boolean selected, Function0 onClick, Function0 onLongClick, Function0 onDeleteClick, Modifier modifier, Composer composer, int changed) {
         // onClick and onDeleteClick must be non-null; getClass() throws NullPointerException for
         // either. onLongClick is not checked here.
         onClick.getClass();
@@ -333,9 +343,9 @@ public abstract class ConversationScreens {
      * changes.
      */
     public static final void MainScreen(List mergedConversations, ConversationListState conversationListState, CockpitQuotaResponse cockpitQuota, AgentSnapshot agentSnapshot, List tokenHistoryStats,
-            GatewayCompat gatewayCompat, String messageStatusText, WorkspaceSettings settings, List projects, int totalCount, int visibleCount, Callback1 onConfirmRestart, Callback1 onDiscoverAccount, Callback0 onNewConversation, ArrayList bottomTabs,
-            boolean refreshing, Callback1 onBottomTab, float bottomInset, float topInset, Callback0 onOpenQuota, Callback0 onPin, Callback0 onShowStats, Callback0 onOpenTasks, Callback1 onOpenConversation, SelectCallback onSelectConversation, Callback1 onRestartService, Callback1 onConfirmDoctor, Callback1 onRunDoctor,
-            String doctorRepairText, boolean quotaCompact, QuotaBucketKind quotaBucketKind, Callback1 onSwitchVersion, Composer composer, int changed) {
+            GatewayCompat gatewayCompat, String messageStatusText, WorkspaceSettings settings, List projects, int totalCount, int visibleCount, Function1 onConfirmRestart, Function1 onDiscoverAccount, Function0 onNewConversation, ArrayList bottomTabs,
+            boolean refreshing, Function1 onBottomTab, float bottomInset, float topInset, Function0 onOpenQuota, Function0 onPin, Function0 onShowStats, Function0 onOpenTasks, Function1 onOpenConversation, SelectCallback onSelectConversation, Function1 onRestartService, Function1 onConfirmDoctor, Function1 onRunDoctor,
+            String doctorRepairText, boolean quotaCompact, QuotaBucketKind quotaBucketKind, Function1 onSwitchVersion, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-472664264);
         // The 32 parameters are spread across four change words of up to ten 3-bit slots each.
@@ -395,14 +405,14 @@ public abstract class ConversationScreens {
                 cachedTip = StateFactory.mutableWithPolicy(0.0F, ComposeShared.structuralPolicy);
                 impl.updateRememberedValue(cachedTip);
             }
-            MutableValue tipState = (MutableValue) cachedTip;
+            MutableState tipState = (MutableState) cachedTip;
             boolean tipsChanged = impl.changedInstance(preferences) | impl.changedInstance(mergedConversations);
             Object tipsEffect = impl.rememberedValue();
             if (tipsChanged || tipsEffect == emptyMarker) {
                 tipsEffect = new TipsEffect(preferences, mergedConversations, tipState, null);
                 impl.updateRememberedValue(tipsEffect);
             }
-            Effects.launched(impl, (Callback2) tipsEffect, UnitValue.INSTANCE);
+            Effects.launched(impl, (Function2) tipsEffect, Unit.INSTANCE);
             Boolean hasStatsKey = hasStats;
             // The fade effect is keyed on hasStats, so it restarts each time the stats list
             // switches between empty and non-empty.
@@ -412,7 +422,7 @@ public abstract class ConversationScreens {
                 visibilityEffect = new VisibilityEffect(hasStats, statsAlpha, null, 0);
                 impl.updateRememberedValue(visibilityEffect);
             }
-            Effects.launched(impl, (Callback2) visibilityEffect, hasStatsKey);
+            Effects.launched(impl, (Function2) visibilityEffect, hasStatsKey);
             Boolean scrollKey = conversationListState.scrollFlag.current();
             // 32 in bits 4–6 means conversationListState changed, and 67108864 in bits 24–26 of
             // dirty2 means doctorRepairText changed. Either one forces a new scroll-effect block.
@@ -426,7 +436,7 @@ public abstract class ConversationScreens {
             }
             // The scroll effect is keyed on the list state's current scroll flag, so it relaunches
             // whenever that flag's value changes.
-            Effects.launched(impl, (Callback2) scrollEffect, scrollKey);
+            Effects.launched(impl, (Function2) scrollEffect, scrollKey);
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             base.getClass();
@@ -454,7 +464,7 @@ public abstract class ConversationScreens {
             }
             // listStateBits is forwarded unchanged because the list state is the second argument
             // of both this function and the column call, so its slot lines up.
-            LazyListView.column(fillMaxSize, conversationListState, contentPadding, spacing, null, null, false, (Callback1) content, impl, listStateBits | 0x6006, 232);
+            LazyListView.column(fillMaxSize, conversationListState, contentPadding, spacing, null, null, false, (Function1) content, impl, listStateBits | 0x6006, 232);
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -467,7 +477,7 @@ public abstract class ConversationScreens {
      * Builds the full drawer screen: header bar, modal drawer, bottom sheets and confirmation
      * dialogs. It reads its data from the view model's flows and the settings store.
      */
-    public static final void NavigationDrawer(ConversationViewModel viewModel, SelectCallback onSelect, Callback0 onNewConversation, Modifier modifier, Composer composer, int changed) {
+    public static final void NavigationDrawer(ConversationViewModel viewModel, SelectCallback onSelect, Function0 onNewConversation, Modifier modifier, Composer composer, int changed) {
         // viewModel, onSelect and onNewConversation must be non-null; getClass() throws
         // NullPointerException otherwise.
         viewModel.getClass();
@@ -488,27 +498,27 @@ public abstract class ConversationScreens {
             // Every collect call and every remembered value below takes the next positional slot.
             // Adding, removing, reordering, or wrapping any of them in a condition shifts every
             // later slot and mismatches the cached values.
-            MutableValue listStatusState = StateCollector.collect(viewModel.listStatus, impl);
-            MutableValue searchQueryState = StateCollector.collect(viewModel.searchQuery, impl);
-            MutableValue settingsState = StateCollector.collect(viewModel.workspaceSettings, impl);
-            MutableValue conversationsState = StateCollector.collect(viewModel.conversations, impl);
-            MutableValue projectsState = StateCollector.collect(viewModel.projects, impl);
-            MutableValue selectedState = StateCollector.collect(viewModel.selectedConversation, impl);
-            MutableValue searchResultsState = StateCollector.collect(viewModel.searchResults, impl);
-            MutableValue gatewayState = StateCollector.collect(GatewayCompatStore.INSTANCE.getState(), impl);
-            MutableValue agentSnapshotState = StateCollector.collect(viewModel.agentSnapshot, impl);
-            MutableValue accountState = StateCollector.collect(viewModel.accountInfo, impl);
-            MutableValue quotaState = StateCollector.collect(viewModel.cockpitQuota, impl);
-            StateValue quotaLoadingState = StateCollector.collect(viewModel.quotaLoading, impl);
-            StateValue tokenHistoryState = StateCollector.collect(viewModel.tokenHistory, impl);
-            StateValue tokenHistoryLoadingState = StateCollector.collect(viewModel.tokenHistoryLoading, impl);
-            MutableValue connectionState = StateCollector.collect(viewModel.connectionInfo, impl);
-            StateValue projectListState = StateCollector.collect(viewModel.projectList, impl);
-            StateValue projectListLoadingState = StateCollector.collect(viewModel.projectListLoading, impl);
-            StateValue projectListErrorState = StateCollector.collect(viewModel.projectListError, impl);
-            MutableValue quotaCompactState = StateCollector.collect(settingsStore.quotaCompact, impl);
-            MutableValue quotaBucketState = StateCollector.collect(settingsStore.quotaBucket, impl);
-            MutableValue autoRefreshState = StateCollector.collect(settingsStore.quotaAutoRefresh, impl);
+            MutableState listStatusState = StateCollector.collect(viewModel.listStatus, impl);
+            MutableState searchQueryState = StateCollector.collect(viewModel.searchQuery, impl);
+            MutableState settingsState = StateCollector.collect(viewModel.workspaceSettings, impl);
+            MutableState conversationsState = StateCollector.collect(viewModel.conversations, impl);
+            MutableState projectsState = StateCollector.collect(viewModel.projects, impl);
+            MutableState selectedState = StateCollector.collect(viewModel.selectedConversation, impl);
+            MutableState searchResultsState = StateCollector.collect(viewModel.searchResults, impl);
+            MutableState gatewayState = StateCollector.collect(GatewayCompatStore.INSTANCE.getState(), impl);
+            MutableState agentSnapshotState = StateCollector.collect(viewModel.agentSnapshot, impl);
+            MutableState accountState = StateCollector.collect(viewModel.accountInfo, impl);
+            MutableState quotaState = StateCollector.collect(viewModel.cockpitQuota, impl);
+            State quotaLoadingState = StateCollector.collect(viewModel.quotaLoading, impl);
+            State tokenHistoryState = StateCollector.collect(viewModel.tokenHistory, impl);
+            State tokenHistoryLoadingState = StateCollector.collect(viewModel.tokenHistoryLoading, impl);
+            MutableState connectionState = StateCollector.collect(viewModel.connectionInfo, impl);
+            State projectListState = StateCollector.collect(viewModel.projectList, impl);
+            State projectListLoadingState = StateCollector.collect(viewModel.projectListLoading, impl);
+            State projectListErrorState = StateCollector.collect(viewModel.projectListError, impl);
+            MutableState quotaCompactState = StateCollector.collect(settingsStore.quotaCompact, impl);
+            MutableState quotaBucketState = StateCollector.collect(settingsStore.quotaBucket, impl);
+            MutableState autoRefreshState = StateCollector.collect(settingsStore.quotaAutoRefresh, impl);
             KeyboardController keyboard = (KeyboardController) impl.consume(UiLocals.keyboard);
             boolean keyboardChanged = impl.changedInstance(keyboard);
             Object keyboardEffect = impl.rememberedValue();
@@ -523,8 +533,8 @@ public abstract class ConversationScreens {
                 keyboardEffect = new KeyboardEffect(keyboard, null, 1);
                 impl.updateRememberedValue(keyboardEffect);
             }
-            Callback2 keyboardBlock = (Callback2) keyboardEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 keyboardBlock = (Function2) keyboardEffect;
+            Unit unit = Unit.INSTANCE;
             Effects.launched(impl, keyboardBlock, unit);
             Object cachedQuotaSheet = impl.rememberedValue();
             Composer.Companion.getClass();
@@ -534,25 +544,25 @@ public abstract class ConversationScreens {
                 cachedQuotaSheet = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(cachedQuotaSheet);
             }
-            MutableValue showQuotaSheet = (MutableValue) cachedQuotaSheet;
+            MutableState showQuotaSheet = (MutableState) cachedQuotaSheet;
             Object cachedTaskSheet = impl.rememberedValue();
             if (cachedTaskSheet == emptyMarker) {
                 cachedTaskSheet = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(cachedTaskSheet);
             }
-            MutableValue showTaskSheet = (MutableValue) cachedTaskSheet;
+            MutableState showTaskSheet = (MutableState) cachedTaskSheet;
             Object cachedProjectsSheet = impl.rememberedValue();
             if (cachedProjectsSheet == emptyMarker) {
                 cachedProjectsSheet = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(cachedProjectsSheet);
             }
-            MutableValue showProjectsSheet = (MutableValue) cachedProjectsSheet;
+            MutableState showProjectsSheet = (MutableState) cachedProjectsSheet;
             Object cachedSettingsSheet = impl.rememberedValue();
             if (cachedSettingsSheet == emptyMarker) {
                 cachedSettingsSheet = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(cachedSettingsSheet);
             }
-            MutableValue showSettingsSheet = (MutableValue) cachedSettingsSheet;
+            MutableState showSettingsSheet = (MutableState) cachedSettingsSheet;
             Object cachedScope = impl.rememberedValue();
             // The scope is tied to this call's place in composition and is used by the project
             // actions below to launch work.
@@ -574,7 +584,7 @@ public abstract class ConversationScreens {
                 cachedTapDialog = StateFactory.mutable(Boolean.FALSE);
                 impl.updateRememberedValue(cachedTapDialog);
             }
-            MutableValue showTapDialog = (MutableValue) cachedTapDialog;
+            MutableState showTapDialog = (MutableState) cachedTapDialog;
             HapticFeedback haptics = Haptics.remember(impl);
             boolean hapticsChanged = impl.changedInstance(haptics);
             Object cachedTitleTap = impl.rememberedValue();
@@ -588,7 +598,7 @@ public abstract class ConversationScreens {
                 cachedTitleTap = new TitleTapHandler(feedback = haptics, showTapDialog, lastTapTime, tapCount, 0);
                 impl.updateRememberedValue(cachedTitleTap);
             }
-            Callback0 onTitleTap = (Callback0) cachedTitleTap;
+            Function0 onTitleTap = (Function0) cachedTitleTap;
             Object cachedRename = impl.rememberedValue();
             if (cachedRename == emptyMarker) {
                 // The rename, delete, pin and project slots start as null. A non-null value is
@@ -596,45 +606,45 @@ public abstract class ConversationScreens {
                 cachedRename = StateFactory.mutable(null);
                 impl.updateRememberedValue(cachedRename);
             }
-            MutableValue renameConversation = (MutableValue) cachedRename;
+            MutableState renameConversation = (MutableState) cachedRename;
             Object cachedRenameText = impl.rememberedValue();
             if (cachedRenameText == emptyMarker) {
                 cachedRenameText = StateFactory.mutable("");
                 impl.updateRememberedValue(cachedRenameText);
             }
-            MutableValue renameText = (MutableValue) cachedRenameText;
+            MutableState renameText = (MutableState) cachedRenameText;
             Object cachedDelete = impl.rememberedValue();
             if (cachedDelete == emptyMarker) {
                 cachedDelete = StateFactory.mutable(null);
                 impl.updateRememberedValue(cachedDelete);
             }
-            MutableValue deleteConversation = (MutableValue) cachedDelete;
+            MutableState deleteConversation = (MutableState) cachedDelete;
             Object cachedPin = impl.rememberedValue();
             if (cachedPin == emptyMarker) {
                 cachedPin = StateFactory.mutable(null);
                 impl.updateRememberedValue(cachedPin);
             }
-            MutableValue pinConversation = (MutableValue) cachedPin;
+            MutableState pinConversation = (MutableState) cachedPin;
             Object cachedScrollSlot = impl.rememberedValue();
             if (cachedScrollSlot == emptyMarker) {
                 cachedScrollSlot = StateFactory.mutable(null);
                 impl.updateRememberedValue(cachedScrollSlot);
             }
-            MutableValue scrollSlot = (MutableValue) cachedScrollSlot;
+            MutableState scrollSlot = (MutableState) cachedScrollSlot;
             Object cachedProjectSlot = impl.rememberedValue();
             if (cachedProjectSlot == emptyMarker) {
                 cachedProjectSlot = StateFactory.mutable(null);
                 impl.updateRememberedValue(cachedProjectSlot);
             }
-            MutableValue projectSlot = (MutableValue) cachedProjectSlot;
+            MutableState projectSlot = (MutableState) cachedProjectSlot;
             Object cachedProjectName = impl.rememberedValue();
             if (cachedProjectName == emptyMarker) {
                 cachedProjectName = StateFactory.mutable("");
                 impl.updateRememberedValue(cachedProjectName);
             }
-            MutableValue projectNameText = (MutableValue) cachedProjectName;
+            MutableState projectNameText = (MutableState) cachedProjectName;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            MutableValue drawerOpenState = StateCollector.collect(viewModel.drawerOpen, impl);
+            MutableState drawerOpenState = StateCollector.collect(viewModel.drawerOpen, impl);
             DrawerState drawerState = DrawerView.rememberState(impl);
             ConversationListState listState = ListStates.remember(impl);
             Object cachedSheetScope = impl.rememberedValue();
@@ -648,7 +658,7 @@ public abstract class ConversationScreens {
             }
             // The saved query is initialised from the current search query only when nothing was
             // saved yet. Its initialiser is rebuilt when the collected query state object changes.
-            MutableValue savedQuery = (MutableValue) Saveables.remember(noInputs, null, (Callback0) cachedQueryInit, impl, 0, 6);
+            MutableState savedQuery = (MutableState) Saveables.remember(noInputs, null, (Function0) cachedQueryInit, impl, 0, 6);
             Object[] noSettingsInputs = new Object[0];
             boolean settingsChanged = impl.changed(settingsState);
             Object cachedSettingsInit = impl.rememberedValue();
@@ -656,15 +666,15 @@ public abstract class ConversationScreens {
                 cachedSettingsInit = new SavedValueInit(settingsState, 1);
                 impl.updateRememberedValue(cachedSettingsInit);
             }
-            MutableValue savedSettings = (MutableValue) Saveables.remember(noSettingsInputs, null, (Callback0) cachedSettingsInit, impl, 0, 6);
+            MutableState savedSettings = (MutableState) Saveables.remember(noSettingsInputs, null, (Function0) cachedSettingsInit, impl, 0, 6);
             String query = (String) searchQueryState.getValue();
             boolean queryKeyChanged = impl.changed(searchQueryState) | impl.changed(savedQuery) | impl.changed(listState);
             Object queryEffect = impl.rememberedValue();
-            MutableValue scrollRequest;
+            MutableState scrollRequest;
             if (!queryKeyChanged && queryEffect != emptyMarker) {
                 scrollRequest = scrollSlot;
             } else {
-                MutableValue queryRef;
+                MutableState queryRef;
                 // The two effects share one scroll-request slot, which the left and right header
                 // buttons also receive.
                 queryEffect = new ScrollResetEffect(listState, scrollRequest = scrollSlot, queryRef = searchQueryState, savedQuery, null, 0);
@@ -673,7 +683,7 @@ public abstract class ConversationScreens {
             }
             // Keyed on the query text, so it relaunches on every query change rather than only
             // when the state object changes.
-            Effects.launched(impl, (Callback2) queryEffect, query);
+            Effects.launched(impl, (Function2) queryEffect, query);
             WorkspaceSettings settingsValue = (WorkspaceSettings) settingsState.getValue();
             boolean settingsKeyChanged = impl.changed(settingsState) | impl.changed(savedSettings) | impl.changed(listState);
             Object settingsEffect = impl.rememberedValue();
@@ -682,7 +692,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(settingsEffect);
             }
             // Keyed on the settings value, so any change to the workspace settings relaunches it.
-            Effects.launched(impl, (Callback2) settingsEffect, settingsValue);
+            Effects.launched(impl, (Function2) settingsEffect, settingsValue);
             ListStatus status = (ListStatus) listStatusState.getValue();
             Object statusEffect = impl.rememberedValue();
             // The status effect block is created once and reused, but it still relaunches each
@@ -691,7 +701,7 @@ public abstract class ConversationScreens {
                 statusEffect = new StatusEffect(scrollRequest, null, 0);
                 impl.updateRememberedValue(statusEffect);
             }
-            Effects.launched(impl, (Callback2) statusEffect, status);
+            Effects.launched(impl, (Function2) statusEffect, status);
             LifecycleOwnerRef owner = (LifecycleOwnerRef) impl.consume(LifecycleLocals.owner);
             boolean ownerChanged = impl.changedInstance(viewModel) | impl.changedInstance(owner);
             Object observer = impl.rememberedValue();
@@ -701,14 +711,14 @@ public abstract class ConversationScreens {
             }
             // The observer is registered with the current lifecycle owner and re-registered when
             // the owner or the view model instance changes.
-            Effects.disposable(owner, (Callback1) observer, impl);
+            Effects.disposable(owner, (Function1) observer, impl);
             boolean projectsChanged = impl.changed(projectListState) | impl.changedInstance(viewModel);
             Object projectsEffect = impl.rememberedValue();
             if (projectsChanged || projectsEffect == emptyMarker) {
                 projectsEffect = new ProjectsEffect(viewModel, projectListState, null, 3);
                 impl.updateRememberedValue(projectsEffect);
             }
-            Effects.launched(impl, (Callback2) projectsEffect, unit);
+            Effects.launched(impl, (Function2) projectsEffect, unit);
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             InsetsTypeCompanion insetsTypes = InsetsType.Companion;
             InsetsSpec.Companion.getClass();
@@ -725,7 +735,7 @@ public abstract class ConversationScreens {
                 cachedProgress = DerivedStates.derived(new ScrollProgress(listState, thresholdPx));
                 impl.updateRememberedValue(cachedProgress);
             }
-            StateValue scrollProgress = (StateValue) cachedProgress;
+            State scrollProgress = (State) cachedProgress;
             boolean titleProgressChanged = impl.changed(readFloat(scrollProgress));
             Object cachedTitleAlpha = impl.rememberedValue();
             if (titleProgressChanged || cachedTitleAlpha == emptyMarker) {
@@ -760,7 +770,7 @@ public abstract class ConversationScreens {
             long outline = colors.outline;
             Modifier rootModifier = BackgroundKt.background(fillMax, background);
             UiAlignment.Companion.getClass();
-            BoxAlign topStart = AlignmentPresets.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = KeyHashes.current(impl);
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
@@ -792,29 +802,29 @@ public abstract class ConversationScreens {
                 cachedClose = new ViewModelCallback(viewModel, 2);
                 impl.updateRememberedValue(cachedClose);
             }
-            Callback0 onDismissDrawer = (Callback0) cachedClose;
+            Function0 onDismissDrawer = (Function0) cachedClose;
             Modifier drawerModifier = ClipShape.clipToBounds(SizeKt.fillMaxSize(base, 1.0F));
             // The drawer sheet and body are remembered composable lambdas. Their keys must stay
             // unique within this function.
             ComposableLambda drawerSheet = ComposableLambdaKt.composableLambda(impl, -1801690162, true, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState));
-            MutableValue quotaRef;
-            MutableValue quotaCompactRef;
-            MutableValue taskSheetRef;
-            MutableValue deleteRef;
-            MutableValue renameTextRef;
-            MutableValue quotaBucketRef;
-            MutableValue pinRef;
-            MutableValue renameRef;
-            MutableValue quotaSheetRef;
-            MutableValue scrollRef;
-            MutableValue settingsRef;
+            MutableState quotaRef;
+            MutableState quotaCompactRef;
+            MutableState taskSheetRef;
+            MutableState deleteRef;
+            MutableState renameTextRef;
+            MutableState quotaBucketRef;
+            MutableState pinRef;
+            MutableState renameRef;
+            MutableState quotaSheetRef;
+            MutableState scrollRef;
+            MutableState settingsRef;
             DrawerBody drawerBody = new DrawerBody(headerHeight, viewModel, onNewConversation, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
                     conversationsState, projectsState, selectedState, scrollRef = scrollRequest, searchResultsState, accountState, quotaSheetRef = showQuotaSheet, taskSheetRef = showTaskSheet, renameRef = renameConversation, renameTextRef = renameText, deleteRef = deleteConversation, pinRef = pinConversation,
                     quotaCompactRef = quotaCompactState, quotaBucketRef = quotaBucketState);
-            StateValue quotaValueState = quotaRef;
+            State quotaValueState = quotaRef;
             DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdaKt.composableLambda(impl, 889273261, true, drawerBody), impl, 1769856);
-            BoxAlign topCenter = AlignmentPresets.topCenter;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier headerWidth = SizeKt.fillMaxWidth(boxScope.a(base, topCenter), 1.0F);
             // The header is a full-width, 52-high box placed below the status bar, with the screen
             // background drawn behind it. It sits at the top centre of the root box.
@@ -835,12 +845,12 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
-            Modifier leftButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, AlignmentPresets.centerStart),
+            Modifier leftButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, Alignment.Companion.getCenterStart()),
                     12.0F, 0.0F, 0.0F, 0.0F), 44.0F);
             Object cachedLeftSource = impl.rememberedValue();
             InteractionSource leftSource = (InteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
             Object cachedLeftClick = impl.rememberedValue();
-            MutableValue settingsSheetRef;
+            MutableState settingsSheetRef;
             if (cachedLeftClick == emptyMarker) {
                 // The left button handler is created once and keeps the scroll request and
                 // settings sheet flag it was built with.
@@ -849,8 +859,8 @@ public abstract class ConversationScreens {
             } else {
                 settingsSheetRef = showSettingsSheet;
             }
-            Modifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Callback0) cachedLeftClick, 28);
-            BoxAlign center = AlignmentPresets.center;
+            Modifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Function0) cachedLeftClick, 28);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKey = KeyHashes.current(impl);
             CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
@@ -886,7 +896,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, leftCircleMaterialized);
-            VectorIcon settingsIcon = SettingsIcon.get();
+            ImageVector settingsIcon = SettingsIcon.get();
             long settingsTint = colors.iconTint;
             IconView.draw(settingsIcon, "Settings", SizeKt.size(base, 20.0F), settingsTint, impl, 432, 0);
             // The two endNode calls close the circle and the button box, in that order.
@@ -904,13 +914,13 @@ public abstract class ConversationScreens {
                 cachedAlphaLayer = new AlphaLayer(1, titleAlpha);
                 impl.updateRememberedValue(cachedAlphaLayer);
             }
-            Modifier titleModifier = ClipKt.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            Modifier titleModifier = ClipKt.clip(androidx.compose.ui.graphics.a.a(titleArea, (Function1) cachedAlphaLayer), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
             TextKt.Text("Multigravity",
                     androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
                     null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
-            Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
+            Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, Alignment.Companion.getCenterEnd()), 0.0F,
                     0.0F, 12.0F, 0.0F), 44.0F);
             Object cachedRightSource = impl.rememberedValue();
             InteractionSource rightSource = (InteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
@@ -921,7 +931,7 @@ public abstract class ConversationScreens {
             boolean rightChanged = rightInputsChanged | selectBits == 32;
             Object cachedRightClick = impl.rememberedValue();
             HapticFeedback pinFeedback;
-            MutableValue projectsSheetRef;
+            MutableState projectsSheetRef;
             if (!rightChanged && cachedRightClick != emptyMarker) {
                 pinFeedback = feedback;
                 projectsSheetRef = showProjectsSheet;
@@ -930,7 +940,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(rightClick);
                 cachedRightClick = rightClick;
             }
-            Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Callback0) cachedRightClick, 28);
+            Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Function0) cachedRightClick, 28);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightKey = KeyHashes.current(impl);
             CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
@@ -964,13 +974,13 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightCircleKey, impl, rightCircleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightCircleMaterialized);
-            VectorIcon newConversationIcon = NewConversationIcon.get();
+            ImageVector newConversationIcon = NewConversationIcon.get();
             long newConversationTint = colors.iconTint;
             IconView.draw(newConversationIcon, "New Conversation", SizeKt.size(base, 20.0F), newConversationTint, impl, 432, 0);
             impl.endNode();
             impl.endNode();
             Modifier divider = boxScope.a(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 0.6F),
-                    AlignmentPresets.bottomCenter);
+                    Alignment.Companion.getBottomCenter());
             // The divider is 0.6 high, aligned at the bottom centre, and its alpha follows the
             // scroll progress.
             BoxLayout.box(BackgroundKt.background(divider, ColorUtils.withAlpha(dividerAlpha, outline)), impl, 0);
@@ -988,7 +998,7 @@ public abstract class ConversationScreens {
                     dismissTapDialog = new StateToggle(showTapDialog, 12);
                     impl.updateRememberedValue(dismissTapDialog);
                 }
-                TapDialog.show((Callback0) dismissTapDialog, impl, 6);
+                TapDialog.show((Function0) dismissTapDialog, impl, 6);
             } else {
                 impl.startReplaceGroup(831475285);
             }
@@ -1005,7 +1015,7 @@ public abstract class ConversationScreens {
                     cachedBucketSelect = new ViewModelAction(viewModel, 0);
                     impl.updateRememberedValue(cachedBucketSelect);
                 }
-                Callback1 onBucketSelect = (Callback1) cachedBucketSelect;
+                Function1 onBucketSelect = (Function1) cachedBucketSelect;
                 boolean autoRefresh = (Boolean) autoRefreshState.getValue();
                 boolean autoRefreshChanged = impl.changedInstance(viewModel) | impl.changed(autoRefreshState);
                 Object cachedAutoRefresh = impl.rememberedValue();
@@ -1013,7 +1023,7 @@ public abstract class ConversationScreens {
                     cachedAutoRefresh = new ViewModelToggle(viewModel, autoRefreshState, 0);
                     impl.updateRememberedValue(cachedAutoRefresh);
                 }
-                Callback0 onToggleAutoRefresh = (Callback0) cachedAutoRefresh;
+                Function0 onToggleAutoRefresh = (Function0) cachedAutoRefresh;
                 TokenHistoryResponse tokenHistory = (TokenHistoryResponse) tokenHistoryState.getValue();
                 boolean tokenHistoryLoading = (Boolean) tokenHistoryLoadingState.getValue();
                 boolean historyChanged = impl.changedInstance(viewModel);
@@ -1022,28 +1032,28 @@ public abstract class ConversationScreens {
                     cachedHistoryRange = new ViewModelAction(viewModel, 1);
                     impl.updateRememberedValue(cachedHistoryRange);
                 }
-                Callback1 onHistoryRange = (Callback1) cachedHistoryRange;
+                Function1 onHistoryRange = (Function1) cachedHistoryRange;
                 boolean refreshChanged = impl.changedInstance(viewModel);
                 Object cachedRefresh = impl.rememberedValue();
                 if (refreshChanged || cachedRefresh == emptyMarker) {
                     cachedRefresh = new ViewModelCallback(viewModel, 0);
                     impl.updateRememberedValue(cachedRefresh);
                 }
-                Callback0 onRefreshQuota = (Callback0) cachedRefresh;
+                Function0 onRefreshQuota = (Function0) cachedRefresh;
                 boolean quotaActionChanged = impl.changedInstance(viewModel);
                 Object cachedQuotaAction = impl.rememberedValue();
                 if (quotaActionChanged || cachedQuotaAction == emptyMarker) {
                     cachedQuotaAction = new ViewModelAction(viewModel, 2);
                     impl.updateRememberedValue(cachedQuotaAction);
                 }
-                Callback1 onQuotaAction = (Callback1) cachedQuotaAction;
+                Function1 onQuotaAction = (Function1) cachedQuotaAction;
                 Object dismissQuota = impl.rememberedValue();
                 if (dismissQuota == emptyMarker) {
                     dismissQuota = new StateToggle(quotaSheetRef, 13);
                     impl.updateRememberedValue(dismissQuota);
                 }
                 QuotaSheet.show(quota, quotaLoading, quotaCompact, bucket, onBucketSelect, autoRefresh, onToggleAutoRefresh, tokenHistory, tokenHistoryLoading, onHistoryRange,
-                        onRefreshQuota, onQuotaAction, (Callback0) dismissQuota, null, impl, 0);
+                        onRefreshQuota, onQuotaAction, (Function0) dismissQuota, null, impl, 0);
             } else {
                 impl.startReplaceGroup(831475285);
             }
@@ -1055,27 +1065,27 @@ public abstract class ConversationScreens {
                     dismissTasks = new StateToggle(taskSheetRef, 14);
                     impl.updateRememberedValue(dismissTasks);
                 }
-                Callback0 onDismissTasks = (Callback0) dismissTasks;
+                Function0 onDismissTasks = (Function0) dismissTasks;
                 boolean openTaskChanged = impl.changedInstance(viewModel) | selectBits == 32;
                 Object cachedOpenTask = impl.rememberedValue();
                 if (openTaskChanged || cachedOpenTask == emptyMarker) {
                     cachedOpenTask = new ResultLambda(5, viewModel, onSelect);
                     impl.updateRememberedValue(cachedOpenTask);
                 }
-                Callback2 onOpenTask = (Callback2) cachedOpenTask;
+                Function2 onOpenTask = (Function2) cachedOpenTask;
                 boolean taskActionChanged = impl.changedInstance(viewModel);
                 Object cachedTaskAction = impl.rememberedValue();
                 if (taskActionChanged || cachedTaskAction == emptyMarker) {
                     cachedTaskAction = new ViewModelAction(viewModel, 3);
                     impl.updateRememberedValue(cachedTaskAction);
                 }
-                Callback1 onTaskAction = (Callback1) cachedTaskAction;
+                Function1 onTaskAction = (Function1) cachedTaskAction;
                 TaskSheet.show(onDismissTasks, SheetTab.TASKS, null, false, onOpenTask, onTaskAction, null, null, impl, 54, 204);
             } else {
                 impl.startReplaceGroup(831475285);
             }
             impl.endReplaceGroup();
-            MutableValue projectRef;
+            MutableState projectRef;
             if ((Boolean) projectsSheetRef.getValue()) {
                 impl.startReplaceGroup(860933314);
                 List projectList = (List) projectListState.getValue();
@@ -1087,19 +1097,19 @@ public abstract class ConversationScreens {
                     cachedReload = new ViewModelCallback(viewModel, 1);
                     impl.updateRememberedValue(cachedReload);
                 }
-                Callback0 onReloadProjects = (Callback0) cachedReload;
+                Function0 onReloadProjects = (Function0) cachedReload;
                 boolean projectSelectChanged = impl.changedInstance(viewModel) | selectBits == 32;
                 Object cachedProjectSelect = impl.rememberedValue();
-                MutableValue sheetRef;
+                MutableState sheetRef;
                 if (!projectSelectChanged && cachedProjectSelect != emptyMarker) {
                     sheetRef = projectsSheetRef;
                 } else {
                     cachedProjectSelect = new ProjectSelect(viewModel, onSelect, sheetRef = projectsSheetRef, 3);
                     impl.updateRememberedValue(cachedProjectSelect);
                 }
-                Callback1 onProjectSelect = (Callback1) cachedProjectSelect;
+                Function1 onProjectSelect = (Function1) cachedProjectSelect;
                 Object cachedProjectRename = impl.rememberedValue();
-                MutableValue nameRef;
+                MutableState nameRef;
                 if (cachedProjectRename == emptyMarker) {
                     cachedProjectRename = new ProjectDialogs(projectRef = projectSlot, nameRef = projectNameText, 1);
                     impl.updateRememberedValue(cachedProjectRename);
@@ -1107,10 +1117,10 @@ public abstract class ConversationScreens {
                     projectRef = projectSlot;
                     nameRef = projectNameText;
                 }
-                Callback1 onRenameProject = (Callback1) cachedProjectRename;
+                Function1 onRenameProject = (Function1) cachedProjectRename;
                 boolean openProjectChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel) | selectBits == 32;
                 Object cachedOpenProject = impl.rememberedValue();
-                MutableValue projectsSheet;
+                MutableState projectsSheet;
                 if (!openProjectChanged && cachedOpenProject != emptyMarker) {
                     projectNameText = nameRef;
                     projectsSheet = sheetRef;
@@ -1121,7 +1131,7 @@ public abstract class ConversationScreens {
                     coroutineScope = scopeRef;
                     impl.updateRememberedValue(cachedOpenProject);
                 }
-                Callback1 onOpenProject = (Callback1) cachedOpenProject;
+                Function1 onOpenProject = (Function1) cachedOpenProject;
                 boolean newInProjectChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel) | selectBits == 32;
                 Object cachedNewInProject = impl.rememberedValue();
                 if (newInProjectChanged || cachedNewInProject == emptyMarker) {
@@ -1129,20 +1139,20 @@ public abstract class ConversationScreens {
                     impl.updateRememberedValue(newInProject);
                     cachedNewInProject = newInProject;
                 }
-                Callback1 onNewInProject = (Callback1) cachedNewInProject;
+                Function1 onNewInProject = (Function1) cachedNewInProject;
                 boolean loadChanged = impl.changedInstance(viewModel);
                 Object cachedLoad = impl.rememberedValue();
                 if (loadChanged || cachedLoad == emptyMarker) {
                     cachedLoad = new ViewModelTask(viewModel, null, 19);
                     impl.updateRememberedValue(cachedLoad);
                 }
-                Callback2 onLoadProjects = (Callback2) cachedLoad;
+                Function2 onLoadProjects = (Function2) cachedLoad;
                 Object dismissProjects = impl.rememberedValue();
                 if (dismissProjects == emptyMarker) {
                     dismissProjects = new StateToggle(projectsSheet, 15);
                     impl.updateRememberedValue(dismissProjects);
                 }
-                ProjectsSheet.show(projectList, projectListLoading, projectListError, onReloadProjects, onProjectSelect, onRenameProject, onOpenProject, onNewInProject, onLoadProjects, (Callback0) dismissProjects, null, impl, 805502976);
+                ProjectsSheet.show(projectList, projectListLoading, projectListError, onReloadProjects, onProjectSelect, onRenameProject, onOpenProject, onNewInProject, onLoadProjects, (Function0) dismissProjects, null, impl, 805502976);
             } else {
                 projectRef = projectSlot;
                 impl.startReplaceGroup(831475285);
@@ -1157,32 +1167,32 @@ public abstract class ConversationScreens {
                     cachedSettingChange = new ViewModelAction(viewModel, 4);
                     impl.updateRememberedValue(cachedSettingChange);
                 }
-                Callback1 onSettingChange = (Callback1) cachedSettingChange;
+                Function1 onSettingChange = (Function1) cachedSettingChange;
                 // 256 in bits 7–9 means onNewConversation changed, so the create handler is
                 // rebuilt to capture the new callback.
                 int newConversationChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object cachedCreate = impl.rememberedValue();
-                MutableValue settingsSheet;
+                MutableState settingsSheet;
                 if (newConversationChanged == 0 && cachedCreate != emptyMarker) {
                     settingsSheet = settingsSheetRef;
                 } else {
                     cachedCreate = new SettingsNavigate(onNewConversation, settingsSheet = settingsSheetRef, 3);
                     impl.updateRememberedValue(cachedCreate);
                 }
-                Callback0 onCreate = (Callback0) cachedCreate;
+                Function0 onCreate = (Function0) cachedCreate;
                 Object dismissSettings = impl.rememberedValue();
                 if (dismissSettings == emptyMarker) {
                     dismissSettings = new StateToggle(settingsSheet, 16);
                     impl.updateRememberedValue(dismissSettings);
                 }
-                Callback0 onDismissSettings = (Callback0) dismissSettings;
+                Function0 onDismissSettings = (Function0) dismissSettings;
                 boolean settingsTaskChanged = impl.changedInstance(viewModel);
                 Object cachedSettingsTask = impl.rememberedValue();
                 if (settingsTaskChanged || cachedSettingsTask == emptyMarker) {
                     cachedSettingsTask = new SettingsTask(viewModel, null, 0);
                     impl.updateRememberedValue(cachedSettingsTask);
                 }
-                SettingsSheet.show(store, onSettingChange, onCreate, onDismissSettings, null, (Callback1) cachedSettingsTask, impl, 3072);
+                SettingsSheet.show(store, onSettingChange, onCreate, onDismissSettings, null, (Function1) cachedSettingsTask, impl, 3072);
             } else {
                 impl.startReplaceGroup(831475285);
             }
@@ -1197,16 +1207,16 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(864919697);
                 long dialogColor = colors.surface;
                 Object dismissRename = impl.rememberedValue();
-                MutableValue dialogRef;
+                MutableState dialogRef;
                 if (dismissRename == emptyMarker) {
                     dismissRename = new StateToggle(dialogRef = renameRef, 17);
                     impl.updateRememberedValue(dismissRename);
                 } else {
                     dialogRef = renameRef;
                 }
-                MutableValue confirmRef;
-                MutableValue textRef;
-                AlertDialogView.show((Callback0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
+                MutableState confirmRef;
+                MutableState textRef;
+                AlertDialogView.show((Function0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
                         ComposableLambdaKt.composableLambda(impl, -251057028, true, new DialogDismiss(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new DialogTitle(14, colors)),
                         ComposableLambdaKt.composableLambda(impl, -603967335, true, new DialogDismiss(colors, textRef, 3)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
@@ -1221,16 +1231,16 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(866816959);
                 long dialogColor = colors.surface;
                 Object dismissProjectRename = impl.rememberedValue();
-                MutableValue dialogRef;
+                MutableState dialogRef;
                 if (dismissProjectRename == emptyMarker) {
                     dismissProjectRename = new StateToggle(dialogRef = projectRef, 18);
                     impl.updateRememberedValue(dismissProjectRename);
                 } else {
                     dialogRef = projectRef;
                 }
-                MutableValue confirmRef;
-                MutableValue textRef;
-                AlertDialogView.show((Callback0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
+                MutableState confirmRef;
+                MutableState textRef;
+                AlertDialogView.show((Function0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
                         ComposableLambdaKt.composableLambda(impl, -1932038151, true, new DialogDismiss(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new DialogTitle(15, colors)),
                         ComposableLambdaKt.composableLambda(impl, -1424283396, true, new ProjectDialogText(renamingProject, colors, textRef, 8)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
                         16020);
@@ -1244,14 +1254,14 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(869011542);
                 long dialogColor = colors.surface;
                 Object dismissDelete = impl.rememberedValue();
-                MutableValue dialogRef;
+                MutableState dialogRef;
                 if (dismissDelete == emptyMarker) {
                     dismissDelete = new StateToggle(dialogRef = deleteRef, 19);
                     impl.updateRememberedValue(dismissDelete);
                 } else {
                     dialogRef = deleteRef;
                 }
-                AlertDialogView.show((Callback0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
+                AlertDialogView.show((Function0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
                         ComposableLambdaKt.composableLambda(impl, 100909636, true, new DialogDismiss(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new DialogTitle(16, colors)),
                         ComposableLambdaKt.composableLambda(impl, 256520993, true, new DialogTitle(17, colors)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
@@ -1269,7 +1279,7 @@ public abstract class ConversationScreens {
                         : Localizer.translate("\u786e\u5b9a\u7f6e\u9876\u6b64\u4f1a\u8bdd\u5417\uff1f\n\u7f6e\u9876\u540e\u8be5\u4f1a\u8bdd\u5c06\u56fa\u5b9a\u663e\u793a\u5728\u4f1a\u8bdd\u5217\u8868\u9876\u90e8\u3002");
                 long dialogColor = colors.surface;
                 Object dismissPin = impl.rememberedValue();
-                MutableValue dialogRef;
+                MutableState dialogRef;
                 if (dismissPin == emptyMarker) {
                     dismissPin = new StateToggle(dialogRef = pinRef, 20);
                     impl.updateRememberedValue(dismissPin);
@@ -1277,7 +1287,7 @@ public abstract class ConversationScreens {
                     dialogRef = pinRef;
                 }
                 ThemeColors dialogColors;
-                AlertDialogView.show((Callback0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
+                AlertDialogView.show((Function0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
                         ComposableLambdaKt.composableLambda(impl, -1556096605, true, new DialogDismiss(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new DialogText(dialogTitle, dialogColors, 0)),
                         ComposableLambdaKt.composableLambda(impl, -1400485248, true, new DialogText(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
             }
@@ -1295,7 +1305,7 @@ public abstract class ConversationScreens {
     /**
      * The state must hold a Number. Any other value throws ClassCastException.
      */
-    public static final float readFloat(StateValue state) {
+    public static final float readFloat(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -1303,8 +1313,8 @@ public abstract class ConversationScreens {
      * A conversation row on a horizontally draggable layer over two 72-wide action slots, one at
      * each side. A launched effect drives the layer's offset from actionsRevealed.
      */
-    public static final void ConversationActions(ConversationItem conversation, boolean selected, boolean actionsRevealed, Callback0 onPin, Callback0 onSelectMode, Callback0 onToggleSelect, Callback0 onDelete, Callback0 onCancelSelect,
-            Callback0 onSelectAll, Callback0 onBatchPin, Callback0 onBatchDelete, Modifier modifier, Composer composer, int changed) {
+    public static final void ConversationActions(ConversationItem conversation, boolean selected, boolean actionsRevealed, Function0 onPin, Function0 onSelectMode, Function0 onToggleSelect, Function0 onDelete, Function0 onCancelSelect,
+            Function0 onSelectAll, Function0 onBatchPin, Function0 onBatchDelete, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1164453642);
         int dirty = changed | (impl.changed(conversation) ? 4 : 2) | (impl.changed(selected) ? 32 : 16) | (impl.changed(actionsRevealed) ? 256 : 128) | (impl.changedInstance(onPin) ? 2048 : 1024)
@@ -1343,10 +1353,10 @@ public abstract class ConversationScreens {
                 cachedRevealEffect = new VisibilityEffect(actionsRevealed, offset, null, 1);
                 impl.updateRememberedValue(cachedRevealEffect);
             }
-            Effects.launched(impl, (Callback2) cachedRevealEffect, revealedKey);
+            Effects.launched(impl, (Function2) cachedRevealEffect, revealedKey);
             Modifier outerModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             UiAlignment.Companion.getClass();
-            BoxAlign center = AlignmentPresets.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKey = impl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
@@ -1370,9 +1380,9 @@ public abstract class ConversationScreens {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, outerMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier leftArea = boxScope.b(base);
-            MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.centerStart, false);
+            MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int leftKey = impl.getCompoundKeyHash();
             CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
@@ -1435,7 +1445,7 @@ public abstract class ConversationScreens {
                 pinAction = new SwipeAction(feedback = haptics, onSelectMode, coroutineScope, onBatchDelete, offset, 0);
                 impl.updateRememberedValue(pinAction);
             }
-            Modifier pinButton = ClickableKt.clickable(pinBackground, true, null, null, (Callback0) pinAction);
+            Modifier pinButton = ClickableKt.clickable(pinBackground, true, null, null, (Function0) pinAction);
             MeasurePolicy pinButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
@@ -1452,7 +1462,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(pinButtonKey, impl, pinButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, pinButtonMaterialized);
-            VectorIcon pinIcon = PinIcon.get();
+            ImageVector pinIcon = PinIcon.get();
             String pinLabel = conversation.isPinned() ? "Unpin" : "Pin";
             UiColor.Companion.getClass();
             long white = UiColor.white;
@@ -1460,7 +1470,7 @@ public abstract class ConversationScreens {
             // This closes the button, the slot and the left area, in that order.
             ComposerUtils.endNodes(impl, true, true, true);
             Modifier rightArea = boxScope.b(base);
-            MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.centerEnd, false);
+            MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int rightKey = impl.getCompoundKeyHash();
             CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
@@ -1508,7 +1518,7 @@ public abstract class ConversationScreens {
                 offset = offsetRef;
                 impl.updateRememberedValue(deleteAction);
             }
-            Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Callback0) deleteAction);
+            Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Function0) deleteAction);
             MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
@@ -1535,7 +1545,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedOffsetLambda);
             }
             // The row's horizontal offset is read from the animatable at layout time.
-            Modifier offsetRow = androidx.compose.foundation.layout.a.h(rowWidth, (Callback1) cachedOffsetLambda);
+            Modifier offsetRow = OffsetKt.offset(rowWidth, (Function1) cachedOffsetLambda);
             int toggleSelectBits = dirty & 0x70000;
             // 131072 in bits 16–18 means onToggleSelect changed. The drag callback is also rebuilt
             // when the scope, offset or pixel width changes.
@@ -1545,7 +1555,7 @@ public abstract class ConversationScreens {
                 cachedDragCallback = new DragStateCallback(onToggleSelect, coroutineScope, offset, actionWidthPx);
                 impl.updateRememberedValue(cachedDragCallback);
             }
-            DragState dragState = Draggables.rememberState((Callback1) cachedDragCallback, impl);
+            DragState dragState = Draggables.rememberState((Function1) cachedDragCallback, impl);
             int dragStartChanged = toggleSelectBits == 131072 ? 1 : 0;
             Object cachedDragStart = impl.rememberedValue();
             if (dragStartChanged != 0 || cachedDragStart == emptyMarker) {
@@ -1569,7 +1579,7 @@ public abstract class ConversationScreens {
             }
             Callback3 onDragStopped = (Callback3) cachedDragStop;
             Modifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
-            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
@@ -1592,7 +1602,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(rowTap);
                 cachedTap = rowTap;
             }
-            Callback0 onRowClick = (Callback0) cachedTap;
+            Function0 onRowClick = (Function0) cachedTap;
             boolean longTapChanged = impl.changedInstance(rowOffset) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | (dirty & 0x1c00000) == 8388608;
             Object cachedLongTap = impl.rememberedValue();
             if (longTapChanged || cachedLongTap == emptyMarker) {
@@ -1600,7 +1610,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(rowLongTap);
                 cachedLongTap = rowLongTap;
             }
-            Callback0 onRowLongClick = (Callback0) cachedLongTap;
+            Function0 onRowLongClick = (Function0) cachedLongTap;
             boolean rowDeleteChanged = impl.changedInstance(rowOffset) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | (dirty & 0xe) == 4 | impl.changedInstance(rowFeedback) | (dirty & 0xe000000) == 67108864;
             Object cachedRowDelete = impl.rememberedValue();
             if (rowDeleteChanged || cachedRowDelete == emptyMarker) {
@@ -1610,7 +1620,7 @@ public abstract class ConversationScreens {
             }
             // Masking with 0x7e passes bits 1–6, the first two slots, unchanged. conversation and
             // selected must stay the first two parameters of both functions.
-            ConversationRow(conversation, selected, onRowClick, onRowLongClick, (Callback0) cachedRowDelete, null, impl, dirty & 0x7e);
+            ConversationRow(conversation, selected, onRowClick, onRowLongClick, (Function0) cachedRowDelete, null, impl, dirty & 0x7e);
             // The two ends close the draggable row and then the outer clipped box.
             impl.endNode();
             impl.endNode();
@@ -1625,7 +1635,7 @@ public abstract class ConversationScreens {
      * A pill-shaped bar with a workspace selector that opens a dropdown, a conversation count, and
      * a cancel icon that calls onSelect.
      */
-    public static final void WorkspaceFilter(WorkspaceSettings settings, List conversations, int selection, int conversationCount, Callback1 onConfirmSwitch, Callback0 onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void WorkspaceFilter(WorkspaceSettings settings, List conversations, int selection, int conversationCount, Function1 onConfirmSwitch, Function0 onSelect, Modifier modifier, Composer composer, int changed) {
         LayoutLambdas spacingAlign = LayoutLambdas.spacingAlign;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1759353231);
@@ -1646,14 +1656,14 @@ public abstract class ConversationScreens {
                 cachedExpanded = StateFactory.mutableWithPolicy(Boolean.FALSE, ComposeShared.structuralPolicy);
                 impl.updateRememberedValue(cachedExpanded);
             }
-            MutableValue menuExpanded = (MutableValue) cachedExpanded;
+            MutableState menuExpanded = (MutableState) cachedExpanded;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerShape circle = CornerShapes.circle;
             Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, circle), colors.surface,
                     RectangleShapes.rectangle), 0.8F, ColorUtils.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
             UiAlignment.Companion.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int barKey = impl.getCompoundKeyHash();
             CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
@@ -1680,7 +1690,7 @@ public abstract class ConversationScreens {
             // The selector takes the remaining row width, so the count and cancel icon keep their
             // natural size.
             Modifier selectorArea = RowModifiers.weighted(base);
-            MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+            MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int selectorKey = impl.getCompoundKeyHash();
             CompositionLocalMap selectorLocals = impl.getCurrentCompositionLocalMap();
             Modifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
@@ -1705,7 +1715,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedOpenMenu);
             }
             Modifier selectorButton = PaddingKt.padding(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
-                    (Callback0) cachedOpenMenu, 28), 2.0F, 1.0F);
+                    (Function0) cachedOpenMenu, 28), 2.0F, 1.0F);
             MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, impl, 54);
             int selectorRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
@@ -1723,7 +1733,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setModifier, selectorRowMaterialized);
             // A filtered workspace switches both the icon and the label's font family.
-            VectorIcon filterIcon = settings.isFiltered() ? FilterActiveIcon.get() : FilterIcon.get();
+            ImageVector filterIcon = settings.isFiltered() ? FilterActiveIcon.get() : FilterIcon.get();
             long filterTint = colors.iconTint;
             IconView.draw(filterIcon, null, SizeKt.size(base, 14.0F), filterTint, impl, 432, 0);
             String label = settings.label();
@@ -1742,7 +1752,7 @@ public abstract class ConversationScreens {
             TextOverflowKind.Companion.getClass();
             TextKt.Text(label, new LayoutWeightElement(1.0F, false), labelColor, labelSize, labelWeight, labelFamily, 0L, null, 0L, 2, false, 1, 0, null, impl,
                     199680, 3120, 120720);
-            VectorIcon switchIcon = SwitchIcon.get();
+            ImageVector switchIcon = SwitchIcon.get();
             String switchLabel = Localizer.translate("Switch workspace");
             long switchTint = colors.textSecondary;
             IconView.draw(switchIcon, switchLabel, SizeKt.size(base, 16.0F), switchTint, impl, 384, 0);
@@ -1755,14 +1765,14 @@ public abstract class ConversationScreens {
                 cachedDismissMenu = new StateToggle(menuExpanded, 11);
                 impl.updateRememberedValue(cachedDismissMenu);
             }
-            DropdownView.show(expanded, (Callback0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
+            DropdownView.show(expanded, (Function0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                     ComposableLambdaKt.composableLambda(impl, -191423842, true, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch)), impl, 48, 1916);
             impl.endNode();
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
             long countSize = TextSize.spDouble(11.5);
             FontWeight countWeight = FontWeight.Companion.getMedium();
             TextKt.Text(countLabel, null, colors.textSecondary, countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
-            VectorIcon cancelIcon = CancelIcon.cached;
+            ImageVector cancelIcon = CancelIcon.cached;
             if (cancelIcon == null) {
                 // Built once on first use and cached for later compositions.
                 VectorBuilder builder = new VectorBuilder("Filled.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -52,97 +57,97 @@ import java.util.Set;
 public final class ConversationSearchPanel implements Func3 {
     public final float topInset;
     public final ConversationListViewModel viewModel;
-    public final Func0 onReconnect;
+    public final Function0 onReconnect;
     public final AppNavigator navigator;
     public final ConversationListState listState;
     public final Context context;
-    public final Func1 onConversationClick;
-    public final ObservableValue refreshing;
-    public final Func1 onTagAction;
+    public final Function1 onConversationClick;
+    public final MutableState refreshing;
+    public final Function1 onTagAction;
     public final Func4 onMove;
     public final Func5 onReorder;
     public final float bottomInset;
-    public final Func0 onOpenSettings;
+    public final Function0 onOpenSettings;
     public final SheetController sheetController;
-    public final MutableValue expanded;
-    public final Func1 onShare;
-    public final Func0 onManageGateways;
-    public final Func1 onExport;
-    public final Func0 onOpenQuota;
-    public final ObservableValue archiveFilter;
+    public final MutableState expanded;
+    public final Function1 onShare;
+    public final Function0 onManageGateways;
+    public final Function1 onExport;
+    public final Function0 onOpenQuota;
+    public final MutableState archiveFilter;
     public final boolean hideOverlay;
     public final Palette palette;
-    public final MutableValue loadState;
+    public final MutableState loadState;
     public final boolean hasGateway;
     public final GatewayProfile gatewayProfile;
     public final ScreenMetrics screenMetrics;
-    public final ObservableValue gatewayCompat;
-    public final MutableValue errorDetailsVisible;
-    public final ObservableValue selectedIds;
-    public final ObservableValue pinnedIds;
-    public final ObservableValue collapsedIds;
-    public final MutableValue activeQuery;
-    public final ObservableValue quota;
-    public final ObservableValue activeModel;
-    public final ObservableValue models;
-    public final MutableValue searchQuery;
-    public final MutableValue searchFilter;
-    public final ObservableValue recentQueries;
-    public final ObservableValue totalCount;
-    public final ObservableValue loadedCount;
-    public final ObservableValue pageSize;
-    public final ObservableValue unreadCount;
-    public final Func0 onLoadMore;
-    public final MutableValue lastError;
-    public final ObservableValue selectedGatewayId;
-    public final ObservableValue showArchived;
-    public final ObservableValue showSubagents;
-    public final ObservableValue sortOrder;
-    public final ObservableValue groupMode;
-    public final ObservableValue multiSelect;
-    public final ObservableValue selectedTag;
-    public final ObservableValue tags;
-    public final ObservableValue tagGroups;
-    public final MutableValue editingTitle;
-    public final MutableValue renameDraft;
-    public final MutableValue renameTarget;
-    public final MutableValue deleteTarget;
-    public final ObservableValue highlightedId;
-    public final MutableValue scrollRequest;
-    public final ObservableValue searchResults;
-    public final ObservableValue searchingRemote;
-    public final ObservableValue scrollOffset;
-    public final MutableValue menuAnchor;
+    public final MutableState gatewayCompat;
+    public final MutableState errorDetailsVisible;
+    public final MutableState selectedIds;
+    public final MutableState pinnedIds;
+    public final MutableState collapsedIds;
+    public final MutableState activeQuery;
+    public final MutableState quota;
+    public final MutableState activeModel;
+    public final MutableState models;
+    public final MutableState searchQuery;
+    public final MutableState searchFilter;
+    public final MutableState recentQueries;
+    public final MutableState totalCount;
+    public final MutableState loadedCount;
+    public final MutableState pageSize;
+    public final MutableState unreadCount;
+    public final Function0 onLoadMore;
+    public final MutableState lastError;
+    public final MutableState selectedGatewayId;
+    public final MutableState showArchived;
+    public final MutableState showSubagents;
+    public final MutableState sortOrder;
+    public final MutableState groupMode;
+    public final MutableState multiSelect;
+    public final MutableState selectedTag;
+    public final MutableState tags;
+    public final MutableState tagGroups;
+    public final MutableState editingTitle;
+    public final MutableState renameDraft;
+    public final MutableState renameTarget;
+    public final MutableState deleteTarget;
+    public final MutableState highlightedId;
+    public final MutableState scrollRequest;
+    public final MutableState searchResults;
+    public final MutableState searchingRemote;
+    public final MutableState scrollOffset;
+    public final MutableState menuAnchor;
     public final HapticController haptics;
-    public final MutableValue exportTarget;
-    public final MutableValue importTarget;
-    public final MutableValue shareDialog;
-    public final MutableValue exportDialog;
-    public final MutableValue infoDialog;
-    public final MutableValue confirmDialog;
-    public final ObservableValue quotaExpanded;
-    public final ObservableValue quotaBucket;
+    public final MutableState exportTarget;
+    public final MutableState importTarget;
+    public final MutableState shareDialog;
+    public final MutableState exportDialog;
+    public final MutableState infoDialog;
+    public final MutableState confirmDialog;
+    public final MutableState quotaExpanded;
+    public final MutableState quotaBucket;
 
-    public ConversationSearchPanel(float topInset, ConversationListViewModel viewModel, Func0 onReconnect,
-            AppNavigator navigator, ConversationListState listState, Context context, Func1 onConversationClick,
-            MutableValue refreshing, Func1 onTagAction, Func4 onMove, Func5 onReorder, float bottomInset,
-            Func0 onOpenSettings, SheetController sheetController, MutableValue expanded, Func1 onShare,
-            Func0 onManageGateways, Func1 onExport, Func0 onOpenQuota, MutableValue archiveFilter,
-            boolean hideOverlay, Palette palette, MutableValue loadState, boolean hasGateway,
-            GatewayProfile gatewayProfile, ScreenMetrics screenMetrics, MutableValue gatewayCompat,
-            MutableValue errorDetailsVisible, MutableValue selectedIds, MutableValue pinnedIds,
-            MutableValue collapsedIds, MutableValue activeQuery, MutableValue quota, MutableValue activeModel,
-            MutableValue models, MutableValue searchQuery, MutableValue searchFilter, MutableValue recentQueries,
-            MutableValue totalCount, MutableValue loadedCount, MutableValue pageSize, MutableValue unreadCount,
-            Func0 onLoadMore, MutableValue lastError, MutableValue selectedGatewayId, MutableValue showArchived,
-            MutableValue showSubagents, MutableValue sortOrder, MutableValue groupMode, MutableValue multiSelect,
-            MutableValue selectedTag, MutableValue tags, MutableValue tagGroups, MutableValue editingTitle,
-            MutableValue renameDraft, MutableValue renameTarget, MutableValue deleteTarget,
-            MutableValue highlightedId, MutableValue scrollRequest, MutableValue searchResults,
-            MutableValue searchingRemote, ObservableValue scrollOffset, MutableValue menuAnchor,
-            HapticController haptics, MutableValue exportTarget, MutableValue importTarget,
-            MutableValue shareDialog, MutableValue exportDialog, MutableValue infoDialog,
-            MutableValue confirmDialog, MutableValue quotaExpanded, MutableValue quotaBucket) {
+    public ConversationSearchPanel(float topInset, ConversationListViewModel viewModel, Function0 onReconnect,
+            AppNavigator navigator, ConversationListState listState, Context context, Function1 onConversationClick,
+            MutableState refreshing, Function1 onTagAction, Func4 onMove, Func5 onReorder, float bottomInset,
+            Function0 onOpenSettings, SheetController sheetController, MutableState expanded, Function1 onShare,
+            Function0 onManageGateways, Function1 onExport, Function0 onOpenQuota, MutableState archiveFilter,
+            boolean hideOverlay, Palette palette, MutableState loadState, boolean hasGateway,
+            GatewayProfile gatewayProfile, ScreenMetrics screenMetrics, MutableState gatewayCompat,
+            MutableState errorDetailsVisible, MutableState selectedIds, MutableState pinnedIds,
+            MutableState collapsedIds, MutableState activeQuery, MutableState quota, MutableState activeModel,
+            MutableState models, MutableState searchQuery, MutableState searchFilter, MutableState recentQueries,
+            MutableState totalCount, MutableState loadedCount, MutableState pageSize, MutableState unreadCount,
+            Function0 onLoadMore, MutableState lastError, MutableState selectedGatewayId, MutableState showArchived,
+            MutableState showSubagents, MutableState sortOrder, MutableState groupMode, MutableState multiSelect,
+            MutableState selectedTag, MutableState tags, MutableState tagGroups, MutableState editingTitle,
+            MutableState renameDraft, MutableState renameTarget, MutableState deleteTarget,
+            MutableState highlightedId, MutableState scrollRequest, MutableState searchResults,
+            MutableState searchingRemote, MutableState scrollOffset, MutableState menuAnchor,
+            HapticController haptics, MutableState exportTarget, MutableState importTarget,
+            MutableState shareDialog, MutableState exportDialog, MutableState infoDialog,
+            MutableState confirmDialog, MutableState quotaExpanded, MutableState quotaBucket) {
         this.topInset = topInset;
         this.viewModel = viewModel;
         this.onReconnect = onReconnect;
@@ -229,7 +234,7 @@ public final class ConversationSearchPanel implements Func3 {
             intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         int skipBits = intValue & 0x13;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Skipping needs both the exact pattern 18 under mask 0x13 and a context that reports it
         // is skipping. If the scope changed (bit value 4), the whole body always runs again.
         if (skipBits == 18) {
@@ -239,18 +244,18 @@ public final class ConversationSearchPanel implements Func3 {
                 return unit;
             }
         }
-        ObservableValue stateValue = loadState;
+        MutableState stateValue = loadState;
         LoadState value = (LoadState) stateValue.getValue();
         boolean loading = value instanceof LoadingState;
         float topInset = this.topInset;
         ConversationListViewModel viewModel = this.viewModel;
         ConversationListState listState = this.listState;
         Palette palette = this.palette;
-        MutableValue activeQuery = this.activeQuery;
-        MutableValue searchQuery = this.searchQuery;
-        MutableValue searchFilter = this.searchFilter;
-        Alignment2D topStart = Alignments.topStart;
-        EmptyMarker empty = ComposeSlots.EMPTY;
+        MutableState activeQuery = this.activeQuery;
+        MutableState searchQuery = this.searchQuery;
+        MutableState searchFilter = this.searchFilter;
+        Alignment2D topStart = Alignment.Companion.getTopStart();
+        Object empty = Composer.Companion.getEmpty();
         // While loading, only the centred spinner is emitted. No error or list content is composed
         // in this pass.
         if (loading) {
@@ -258,7 +263,7 @@ public final class ConversationSearchPanel implements Func3 {
             ctx.startReplaceableGroup(-498536442);
             FillElement fill = SizeKt.FillWholeMaxSize;
             Modifier padded = PaddingKt.padding(fill, 0.0F, topInset, 0.0F, 0.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ctx.getCompoundKeyHash();
             CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(ctx, padded);
@@ -286,11 +291,11 @@ public final class ConversationSearchPanel implements Func3 {
             ctx.endReplaceGroup();
         } else {
             boolean failed = value instanceof ErrorState;
-            Func0 onReconnect = this.onReconnect;
+            Function0 onReconnect = this.onReconnect;
             AppNavigator navigator = this.navigator;
             SheetController sheetController = this.sheetController;
-            Func0 onManageGateways = this.onManageGateways;
-            ObservableValue gatewayCompat = this.gatewayCompat;
+            Function0 onManageGateways = this.onManageGateways;
+            MutableState gatewayCompat = this.gatewayCompat;
             if (failed) {
                 ComposerImpl ctx = (ComposerImpl) composer;
                 ctx.startReplaceableGroup(-498035947);
@@ -307,14 +312,14 @@ public final class ConversationSearchPanel implements Func3 {
                     // The effect is keyed on the constant unit value. A new onReconnect refreshes
                     // the remembered block, but that alone does not restart an effect that is
                     // already running.
-                    Effects.launched(ctx, (Func2) effect, unit);
+                    Effects.launched(ctx, (Function2) effect, unit);
                     ctx.endReplaceGroup();
                 } else {
                     ctx.startReplaceableGroup(-497840461);
                     Modifier.Companion modifier = Modifier.Companion;
                     FillElement fill = SizeKt.FillWholeMaxSize;
                     Modifier padded = PaddingKt.padding(fill, 0.0F, topInset, 0.0F, 0.0F);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, ctx, 54);
                     int keyHash = ctx.getCompoundKeyHash();
                     CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
@@ -388,14 +393,14 @@ public final class ConversationSearchPanel implements Func3 {
                         retryValue = new ViewModelAction(viewModel, 5);
                         ctx.updateRememberedValue(retryValue);
                     }
-                    Func0 onRetry = (Func0) retryValue;
+                    Function0 onRetry = (Function0) retryValue;
                     boolean detailsChanged = ctx.changedInstance(viewModel);
                     Object detailsValue = ctx.rememberedValue();
                     if (detailsChanged || detailsValue == empty) {
                         detailsValue = new ViewModelAction(viewModel, 8);
                         ctx.updateRememberedValue(detailsValue);
                     }
-                    Func0 onShowDetails = (Func0) detailsValue;
+                    Function0 onShowDetails = (Function0) detailsValue;
                     // Built once and never rebuilt, because no input is compared. It keeps the
                     // errorDetailsVisible instance it first captured.
                     Object toggleValue = ctx.rememberedValue();
@@ -403,8 +408,8 @@ public final class ConversationSearchPanel implements Func3 {
                         toggleValue = new StateAction(5, errorDetailsVisible);
                         ctx.updateRememberedValue(toggleValue);
                     }
-                    Func0 toggleDetails = (Func0) toggleValue;
-                    Func0 onPickGateway;
+                    Function0 toggleDetails = (Function0) toggleValue;
+                    Function0 onPickGateway;
                     if (hasGateway) {
                         ctx.startReplaceableGroup(-1857745938);
                         // Rebuilt when navigator, onManageGateways, metrics or topInset change.
@@ -419,7 +424,7 @@ public final class ConversationSearchPanel implements Func3 {
                             ctx.updateRememberedValue(picker);
                             pickerValue = picker;
                         }
-                        onPickGateway = (Func0) pickerValue;
+                        onPickGateway = (Function0) pickerValue;
                         ctx.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same as in the gateway
@@ -434,14 +439,14 @@ public final class ConversationSearchPanel implements Func3 {
                         retryTaskValue = new ViewModelTask(viewModel, null, 2);
                         ctx.updateRememberedValue(retryTaskValue);
                     }
-                    Func1 retryTask = (Func1) retryTaskValue;
+                    Function1 retryTask = (Function1) retryTaskValue;
                     boolean reloadTaskChanged = ctx.changedInstance(viewModel);
                     Object reloadTaskValue = ctx.rememberedValue();
                     if (reloadTaskChanged || reloadTaskValue == empty) {
                         reloadTaskValue = new ViewModelTask(viewModel, null, 3);
                         ctx.updateRememberedValue(reloadTaskValue);
                     }
-                    Func1 reloadTask = (Func1) reloadTaskValue;
+                    Function1 reloadTask = (Function1) reloadTaskValue;
                     boolean diagnoseChanged = ctx.changedInstance(viewModel);
                     Object diagnoseValue = ctx.rememberedValue();
                     if (diagnoseChanged || diagnoseValue == empty) {
@@ -479,7 +484,7 @@ public final class ConversationSearchPanel implements Func3 {
                     }
                     // Same reconnect rule as in the error case. While disconnected, no list is
                     // composed, only the effect.
-                    Effects.launched(ctx, (Func2) effect, unit);
+                    Effects.launched(ctx, (Function2) effect, unit);
                     ctx.endReplaceGroup();
                 } else {
                     ctx.startReplaceableGroup(-494622785);
@@ -497,7 +502,7 @@ public final class ConversationSearchPanel implements Func3 {
                         refreshBlockValue = new RefreshBlock(navigator, viewModel, activeQuery, 12);
                         ctx.updateRememberedValue(refreshBlockValue);
                     }
-                    Func2 refreshBlock = (Func2) refreshBlockValue;
+                    Function2 refreshBlock = (Function2) refreshBlockValue;
                     CockpitQuotaResponse quotaValue = (CockpitQuotaResponse) quota.getValue();
                     ModelInfo activeModelValue = (ModelInfo) activeModel.getValue();
                     List modelList = (List) models.getValue();
@@ -515,28 +520,28 @@ public final class ConversationSearchPanel implements Func3 {
                     // when each handler was first built.
                     boolean openChanged = ctx.changedInstance(context) | ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object openValue = ctx.rememberedValue();
-                    Func0 onLoadMore = this.onLoadMore;
+                    Function0 onLoadMore = this.onLoadMore;
                     if (openChanged || openValue == empty) {
                         openValue = new OpenConversationHandler(onLoadMore, context, navigator, viewModel, activeQuery);
                         ctx.updateRememberedValue(openValue);
                     }
-                    Func1 onOpen = (Func1) openValue;
+                    Function1 onOpen = (Function1) openValue;
                     boolean menuChanged = ctx.changedInstance(context) | ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object menuValue = ctx.rememberedValue();
                     if (menuChanged || menuValue == empty) {
                         menuValue = new ConversationMenuHandler(onLoadMore, context, navigator, viewModel, activeQuery, lastError);
                         ctx.updateRememberedValue(menuValue);
                     }
-                    Func1 onMenu = (Func1) menuValue;
+                    Function1 onMenu = (Function1) menuValue;
                     boolean archiveChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object archiveValue = ctx.rememberedValue();
                     if (archiveChanged || archiveValue == empty) {
                         archiveValue = new AppStateAction(onLoadMore, navigator, viewModel, activeQuery, 14);
                         ctx.updateRememberedValue(archiveValue);
                     }
-                    Func0 onArchive = (Func0) archiveValue;
+                    Function0 onArchive = (Function0) archiveValue;
                     String gatewayId = (String) selectedGatewayId.getValue();
-                    ObservableValue refreshing = this.refreshing;
+                    MutableState refreshing = this.refreshing;
                     boolean isRefreshing = (Boolean) refreshing.getValue();
                     // Unlike the other list handlers, this one also compares the refreshing state
                     // object, so replacing that object rebuilds the handler.
@@ -546,7 +551,7 @@ public final class ConversationSearchPanel implements Func3 {
                         refreshValue = new RefreshAction(onLoadMore, navigator, viewModel, activeQuery, refreshing);
                         ctx.updateRememberedValue(refreshValue);
                     }
-                    Func0 onRefresh = (Func0) refreshValue;
+                    Function0 onRefresh = (Function0) refreshValue;
                     boolean archivedVisible = (Boolean) showArchived.getValue();
                     boolean subagentsVisible = (Boolean) showSubagents.getValue();
                     SortOrder sort = (SortOrder) sortOrder.getValue();
@@ -557,20 +562,20 @@ public final class ConversationSearchPanel implements Func3 {
                         itemActionValue = new ConversationHandler(onLoadMore, navigator, viewModel, activeQuery);
                         ctx.updateRememberedValue(itemActionValue);
                     }
-                    Func1 onConversationAction = (Func1) itemActionValue;
+                    Function1 onConversationAction = (Function1) itemActionValue;
                     boolean clearSelectionChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object clearSelectionValue = ctx.rememberedValue();
                     if (clearSelectionChanged || clearSelectionValue == empty) {
                         clearSelectionValue = new AppStateViewModelAction(navigator, viewModel, activeQuery, 0);
                         ctx.updateRememberedValue(clearSelectionValue);
                     }
-                    Func0 onClearSelection = (Func0) clearSelectionValue;
+                    Function0 onClearSelection = (Function0) clearSelectionValue;
                     boolean multi = (Boolean) multiSelect.getValue();
                     String tag = (String) selectedTag.getValue();
                     List tagList = (List) tags.getValue();
                     List groups = (List) tagGroups.getValue();
                     String title = (String) editingTitle.getValue();
-                    MutableValue renameDraft = this.renameDraft;
+                    MutableState renameDraft = this.renameDraft;
                     String draft = (String) renameDraft.getValue();
                     Object dismissRenameValue = ctx.rememberedValue();
                     // Built once with no compared input. It keeps the first renameDraft instance,
@@ -579,42 +584,42 @@ public final class ConversationSearchPanel implements Func3 {
                         dismissRenameValue = new StateAction(2, renameDraft);
                         ctx.updateRememberedValue(dismissRenameValue);
                     }
-                    Func0 onDismissRename = (Func0) dismissRenameValue;
+                    Function0 onDismissRename = (Function0) dismissRenameValue;
                     boolean confirmRenameChanged = ctx.changedInstance(navigator);
                     Object confirmRenameValue = ctx.rememberedValue();
                     if (confirmRenameChanged || confirmRenameValue == empty) {
                         confirmRenameValue = new AppStateAction(onLoadMore, navigator, activeQuery, renameTarget, 13);
                         ctx.updateRememberedValue(confirmRenameValue);
                     }
-                    Func0 onConfirmRename = (Func0) confirmRenameValue;
+                    Function0 onConfirmRename = (Function0) confirmRenameValue;
                     boolean pinChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object pinValue = ctx.rememberedValue();
                     if (pinChanged || pinValue == empty) {
                         pinValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 0);
                         ctx.updateRememberedValue(pinValue);
                     }
-                    Func1 onPin = (Func1) pinValue;
+                    Function1 onPin = (Function1) pinValue;
                     boolean unpinChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object unpinValue = ctx.rememberedValue();
                     if (unpinChanged || unpinValue == empty) {
                         unpinValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 1);
                         ctx.updateRememberedValue(unpinValue);
                     }
-                    Func1 onUnpin = (Func1) unpinValue;
+                    Function1 onUnpin = (Function1) unpinValue;
                     boolean deleteChanged = ctx.changedInstance(navigator);
                     Object deleteValue = ctx.rememberedValue();
                     if (deleteChanged || deleteValue == empty) {
                         deleteValue = new ForwardingHandler(navigator, activeQuery, deleteTarget, 7);
                         ctx.updateRememberedValue(deleteValue);
                     }
-                    Func1 onDelete = (Func1) deleteValue;
+                    Function1 onDelete = (Function1) deleteValue;
                     boolean tagChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object tagValue = ctx.rememberedValue();
                     if (tagChanged || tagValue == empty) {
                         tagValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 2);
                         ctx.updateRememberedValue(tagValue);
                     }
-                    Func1 onTag = (Func1) tagValue;
+                    Function1 onTag = (Function1) tagValue;
                     String highlighted = (String) highlightedId.getValue();
                     boolean expandAllChanged = ctx.changedInstance(viewModel);
                     Object expandAllValue = ctx.rememberedValue();
@@ -622,20 +627,20 @@ public final class ConversationSearchPanel implements Func3 {
                         expandAllValue = new ViewModelAction(viewModel, 6);
                         ctx.updateRememberedValue(expandAllValue);
                     }
-                    Func0 onExpandAll = (Func0) expandAllValue;
+                    Function0 onExpandAll = (Function0) expandAllValue;
                     boolean collapseAllChanged = ctx.changedInstance(viewModel);
                     Object collapseAllValue = ctx.rememberedValue();
                     if (collapseAllChanged || collapseAllValue == empty) {
                         collapseAllValue = new ViewModelAction(viewModel, 7);
                         ctx.updateRememberedValue(collapseAllValue);
                     }
-                    Func0 onCollapseAll = (Func0) collapseAllValue;
+                    Function0 onCollapseAll = (Function0) collapseAllValue;
                     Object scrollRequestValue = ctx.rememberedValue();
                     if (scrollRequestValue == empty) {
                         scrollRequestValue = new StateHandler(2, scrollRequest);
                         ctx.updateRememberedValue(scrollRequestValue);
                     }
-                    Func1 onScrollRequest = (Func1) scrollRequestValue;
+                    Function1 onScrollRequest = (Function1) scrollRequestValue;
                     // Search hits are shown only once each, when not already in the loaded list and accepted by the active filter.
                     HashSet loadedIds = new HashSet<>(items.size());
                     // Loaded ids go in as getId returns them, untrimmed, while hit ids are
@@ -645,7 +650,7 @@ public final class ConversationSearchPanel implements Func3 {
                     while (iterator.hasNext()) {
                         loadedIds.add(((ConversationItem) iterator.next()).getId());
                     }
-                    ObservableValue searchResults = this.searchResults;
+                    MutableState searchResults = this.searchResults;
                     HashSet seenIds = new HashSet<>(((List) searchResults.getValue()).size());
                     Iterable results = (List) searchResults.getValue();
                     ArrayList visibleResults = new ArrayList<>();
@@ -711,22 +716,22 @@ public final class ConversationSearchPanel implements Func3 {
                         dragValue = new ForwardingHandler(viewModel, onMove, onReorder, 8);
                         ctx.updateRememberedValue(dragValue);
                     }
-                    Func1 onDrag = (Func1) dragValue;
+                    Function1 onDrag = (Function1) dragValue;
                     float offset = ((Number) scrollOffset.getValue()).floatValue();
                     Object dismissMenuValue = ctx.rememberedValue();
-                    MutableValue menuAnchor = this.menuAnchor;
+                    MutableState menuAnchor = this.menuAnchor;
                     if (dismissMenuValue == empty) {
                         dismissMenuValue = new StateAction(3, menuAnchor);
                         ctx.updateRememberedValue(dismissMenuValue);
                     }
-                    Func0 onDismissMenu = (Func0) dismissMenuValue;
+                    Function0 onDismissMenu = (Function0) dismissMenuValue;
                     Object showMenuValue = ctx.rememberedValue();
                     if (showMenuValue == empty) {
                         showMenuValue = new StateHandler(3, menuAnchor);
                         ctx.updateRememberedValue(showMenuValue);
                     }
-                    Func1 onShowMenu = (Func1) showMenuValue;
-                    MutableValue expanded = this.expanded;
+                    Function1 onShowMenu = (Function1) showMenuValue;
+                    MutableState expanded = this.expanded;
                     boolean expandedChanged = ctx.changed(expanded);
                     Object toggleExpandedValue = ctx.rememberedValue();
                     // Compares the expanded state object itself, so a replaced state object gets a
@@ -735,65 +740,65 @@ public final class ConversationSearchPanel implements Func3 {
                         toggleExpandedValue = new StateAction(4, expanded);
                         ctx.updateRememberedValue(toggleExpandedValue);
                     }
-                    Func0 onToggleExpanded = (Func0) toggleExpandedValue;
+                    Function0 onToggleExpanded = (Function0) toggleExpandedValue;
                     Object hapticValue = ctx.rememberedValue();
                     if (hapticValue == empty) {
                         hapticValue = new HapticHandler(haptics, 3);
                         ctx.updateRememberedValue(hapticValue);
                     }
-                    Func1 onHaptic = (Func1) hapticValue;
+                    Function1 onHaptic = (Function1) hapticValue;
                     boolean exportChanged = ctx.changedInstance(viewModel);
                     Object exportValue = ctx.rememberedValue();
                     if (exportChanged || exportValue == empty) {
                         exportValue = new ExportAction(18, activeQuery, viewModel, exportTarget);
                         ctx.updateRememberedValue(exportValue);
                     }
-                    Func0 onExportConversation = (Func0) exportValue;
+                    Function0 onExportConversation = (Function0) exportValue;
                     Object importValue = ctx.rememberedValue();
                     if (importValue == empty) {
                         importValue = new ImportAction(activeQuery, importTarget, 10);
                         ctx.updateRememberedValue(importValue);
                     }
-                    Func0 onImportConversation = (Func0) importValue;
+                    Function0 onImportConversation = (Function0) importValue;
                     boolean stopChanged = ctx.changedInstance(viewModel);
                     Object stopValue = ctx.rememberedValue();
                     if (stopChanged || stopValue == empty) {
                         stopValue = new ViewModelAction(viewModel, 9);
                         ctx.updateRememberedValue(stopValue);
                     }
-                    Func0 onStopAll = (Func0) stopValue;
-                    ObservableValue archiveFilter = this.archiveFilter;
+                    Function0 onStopAll = (Function0) stopValue;
+                    MutableState archiveFilter = this.archiveFilter;
                     boolean archiveFilterChanged = ctx.changed(archiveFilter) | ctx.changedInstance(viewModel);
                     Object archiveFilterValue = ctx.rememberedValue();
                     if (archiveFilterChanged || archiveFilterValue == empty) {
                         archiveFilterValue = new ViewModelStateHandler(16, viewModel, archiveFilter);
                         ctx.updateRememberedValue(archiveFilterValue);
                     }
-                    Func1 onArchiveFilter = (Func1) archiveFilterValue;
+                    Function1 onArchiveFilter = (Function1) archiveFilterValue;
                     Object shareDialogValue = ctx.rememberedValue();
                     if (shareDialogValue == empty) {
                         shareDialogValue = new DialogStateHandler(activeQuery, shareDialog, 4);
                         ctx.updateRememberedValue(shareDialogValue);
                     }
-                    Func1 onShareDialog = (Func1) shareDialogValue;
+                    Function1 onShareDialog = (Function1) shareDialogValue;
                     Object exportDialogValue = ctx.rememberedValue();
                     if (exportDialogValue == empty) {
                         exportDialogValue = new DialogStateHandler(activeQuery, exportDialog, 5);
                         ctx.updateRememberedValue(exportDialogValue);
                     }
-                    Func1 onExportDialog = (Func1) exportDialogValue;
+                    Function1 onExportDialog = (Function1) exportDialogValue;
                     Object infoDialogValue = ctx.rememberedValue();
                     if (infoDialogValue == empty) {
                         infoDialogValue = new DialogStateHandler(activeQuery, infoDialog, 6);
                         ctx.updateRememberedValue(infoDialogValue);
                     }
-                    Func1 onInfoDialog = (Func1) infoDialogValue;
+                    Function1 onInfoDialog = (Function1) infoDialogValue;
                     Object confirmDialogValue = ctx.rememberedValue();
                     if (confirmDialogValue == empty) {
                         confirmDialogValue = new DialogStateHandler(activeQuery, confirmDialog, 7);
                         ctx.updateRememberedValue(confirmDialogValue);
                     }
-                    Func1 onConfirmDialog = (Func1) confirmDialogValue;
+                    Function1 onConfirmDialog = (Function1) confirmDialogValue;
                     String activeQueryValue = (String) activeQuery.getValue();
                     boolean quotaOpen = (Boolean) quotaExpanded.getValue();
                     QuotaBucketKind bucket = (QuotaBucketKind) quotaBucket.getValue();
@@ -802,7 +807,7 @@ public final class ConversationSearchPanel implements Func3 {
                         messageShownValue = new StateHandler(4, activeQuery);
                         ctx.updateRememberedValue(messageShownValue);
                     }
-                    Func1 onMessageShown = (Func1) messageShownValue;
+                    Function1 onMessageShown = (Function1) messageShownValue;
                     // The list receives only the filtered visibleResults, never the raw search
                     // results. The hits it shows therefore exclude conversations that are already
                     // loaded.
@@ -837,7 +842,7 @@ public final class ConversationSearchPanel implements Func3 {
         ctx.endReplaceGroup();
         // Search bar pinned to the bottom, above the navigation bar and keyboard.
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier bottomAligned = SizeKt.fillMaxWidth(scope.align(modifier, Alignments.bottomCenter), 1.0F);
+        Modifier bottomAligned = SizeKt.fillMaxWidth(scope.align(modifier, Alignment.Companion.getBottomCenter()), 1.0F);
         // The bar sits above whichever is taller, the navigation bar or the keyboard. The union
         // takes the larger inset per side, so a 48 bottom bar with a 300 keyboard gives 300, not
         // 348.
@@ -873,7 +878,7 @@ public final class ConversationSearchPanel implements Func3 {
         ComposeNodeUpdater.set(barCtx, setModifier, materialized);
         // The icon, text field and clear button sit in one vertically centred row with 8 between
         // children. The text field takes the remaining width through its weight of 1.
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignments.centerVertically, barCtx, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), barCtx, 54);
         int rowKeyHash = barCtx.getCompoundKeyHash();
         CompositionLocalMap rowLocals = barCtx.getCurrentCompositionLocalMap();
         Modifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
@@ -889,7 +894,7 @@ public final class ConversationSearchPanel implements Func3 {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(barCtx, setModifier, rowModifier);
-        IconVector searchIcon = SearchIcon.get();
+        ImageVector searchIcon = SearchIcon.get();
         String searchLabel = Labels.text("\u641c\u7d22");
         long iconColor = palette.iconColor;
         IconViews.icon(searchIcon, searchLabel, SizeKt.size(modifier, 18.0F), iconColor, barCtx, 384, 0);
@@ -905,13 +910,13 @@ public final class ConversationSearchPanel implements Func3 {
             queryChangeValue = new ViewModelStateHandler(17, viewModel, activeQuery);
             barCtx.updateRememberedValue(queryChangeValue);
         }
-        TextFields.basic(query, (Func1) queryChangeValue, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+        TextFields.basic(query, (Function1) queryChangeValue, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                 ComposableLambdaKt.composableLambda(barCtx, -1642503091, true, new SearchPlaceholder(palette, searchQuery, searchFilter, 0)), barCtx, 100663296, 196608, 16088);
         // The clear button shows for any non-empty query, so a whitespace-only query gets a clear
         // button even though the overlay treats it as blank.
         if (((String) searchQuery.getValue()).length() > 0) {
             barCtx.startReplaceableGroup(-563603044);
-            IconVector clearIcon = ClearIcon.get();
+            ImageVector clearIcon = ClearIcon.get();
             long clearColor = palette.clearIconColor;
             Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedShapes.circle);
             boolean clearChanged = barCtx.changedInstance(viewModel);
@@ -922,7 +927,7 @@ public final class ConversationSearchPanel implements Func3 {
                 clearValue = new ClearSearchAction(viewModel, activeQuery, 2);
                 barCtx.updateRememberedValue(clearValue);
             }
-            IconViews.icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Func0) clearValue, 63), clearColor, barCtx, 48, 0);
+            IconViews.icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) clearValue, 63), clearColor, barCtx, 48, 0);
         } else {
             // The empty group keeps the structure equal to the clear-button branch, so the
             // endGroup below closes one group either way.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -39,41 +45,41 @@ import java.util.List;
 public final class ConversationSearchScreen implements i91 {
     public final float topPadding;
     public final ConversationListViewModel viewModel;
-    public final c91 onDisconnected;
+    public final Function0 onDisconnected;
     public final ot1 listState;
     public final oc1 coroutineScope;
     public final k91 onConversationAction;
     public final float bottomPadding;
-    public final c91 onHeaderAction;
+    public final Function0 onHeaderAction;
     public final ThemeColors colors;
-    public final i82 uiState;
-    public final fi3 gatewayCompat;
-    public final fi3 quota;
-    public final fi3 statusInfo;
-    public final fi3 entries;
-    public final i82 searchQuery;
-    public final i82 filter;
-    public final fi3 filterOptions;
-    public final fi3 visibleCount;
-    public final fi3 totalCount;
-    public final i82 activeId;
-    public final fi3 searchResults;
-    public final fi3 searching;
-    public final i82 menuTarget;
-    public final i82 sheetTarget;
-    public final i82 moveFrom;
-    public final i82 moveTo;
-    public final i82 renameTarget;
-    public final i82 deleteTarget;
-    public final fi3 expanded;
-    public final fi3 quotaBucketKind;
+    public final MutableState uiState;
+    public final State gatewayCompat;
+    public final State quota;
+    public final State statusInfo;
+    public final State entries;
+    public final MutableState searchQuery;
+    public final MutableState filter;
+    public final State filterOptions;
+    public final State visibleCount;
+    public final State totalCount;
+    public final MutableState activeId;
+    public final State searchResults;
+    public final State searching;
+    public final MutableState menuTarget;
+    public final MutableState sheetTarget;
+    public final MutableState moveFrom;
+    public final MutableState moveTo;
+    public final MutableState renameTarget;
+    public final MutableState deleteTarget;
+    public final State expanded;
+    public final State quotaBucketKind;
 
-    public ConversationSearchScreen(float topPadding, ConversationListViewModel viewModel, c91 onDisconnected,
-            ot1 listState, oc1 coroutineScope, k91 onConversationAction, float bottomPadding, c91 onHeaderAction,
-            ThemeColors colors, i82 uiState, i82 gatewayCompat, i82 quota, i82 statusInfo, i82 entries,
-            i82 searchQuery, i82 filter, i82 filterOptions, i82 visibleCount, i82 totalCount, i82 activeId,
-            i82 searchResults, i82 searching, i82 menuTarget, i82 sheetTarget, i82 moveFrom, i82 moveTo,
-            i82 renameTarget, i82 deleteTarget, i82 expanded, i82 quotaBucketKind) {
+    public ConversationSearchScreen(float topPadding, ConversationListViewModel viewModel, Function0 onDisconnected,
+            ot1 listState, oc1 coroutineScope, k91 onConversationAction, float bottomPadding, Function0 onHeaderAction,
+            ThemeColors colors, MutableState uiState, MutableState gatewayCompat, MutableState quota, MutableState statusInfo, MutableState entries,
+            MutableState searchQuery, MutableState filter, MutableState filterOptions, MutableState visibleCount, MutableState totalCount, MutableState activeId,
+            MutableState searchResults, MutableState searching, MutableState menuTarget, MutableState sheetTarget, MutableState moveFrom, MutableState moveTo,
+            MutableState renameTarget, MutableState deleteTarget, MutableState expanded, MutableState quotaBucketKind) {
         this.topPadding = topPadding;
         this.viewModel = viewModel;
         this.onDisconnected = onDisconnected;
@@ -115,7 +121,7 @@ public final class ConversationSearchScreen implements i91 {
         // If the caller has not already supplied bits for scope in the low two bits, ask the
         // composer. Use 4 when scope changed and 2 when it did not, then keep only bits 0x13.
         int dirty = ((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         // Skipping happens only when the masked flags are exactly 18 and the composer allows
         // skipping. In that case nothing is emitted and Unit is returned.
         if (dirty == 18) {
@@ -132,9 +138,9 @@ public final class ConversationSearchScreen implements i91 {
         float topPadding = this.topPadding;
         ConversationListViewModel viewModel = this.viewModel;
         ThemeColors colors = this.colors;
-        i82 searchQuery = this.searchQuery;
-        i82 filter = this.filter;
-        i82 activeId = this.activeId;
+        MutableState searchQuery = this.searchQuery;
+        MutableState filter = this.filter;
+        MutableState activeId = this.activeId;
         // Sentinel for an empty remembered slot. Each M()/f0 pair below rebuilds its object only
         // when this sentinel is found or a key changed.
         Object empty = Composer.Companion.getEmpty();
@@ -169,7 +175,7 @@ public final class ConversationSearchScreen implements i91 {
             Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on first insert or when the stored key differs,
             // which avoids redundant writes on recomposition.
-            if (impl.getInserting() || !kj1.a(impl.rememberedValue(), compositeKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl, compositeKey, setKey);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
@@ -179,8 +185,8 @@ public final class ConversationSearchScreen implements i91 {
             impl.endReplaceGroup();
         } else {
             boolean failed = state instanceof ErrorState;
-            c91 onDisconnected = this.onDisconnected;
-            fi3 gatewayCompat = this.gatewayCompat;
+            Function0 onDisconnected = this.onDisconnected;
+            State gatewayCompat = this.gatewayCompat;
             if (failed) {
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(982029662);
@@ -194,7 +200,7 @@ public final class ConversationSearchScreen implements i91 {
                         effect = new uh0(onDisconnected, null, 0);
                         impl.updateRememberedValue(effect);
                     }
-                    vb4.d(impl, (h91) effect, unit);
+                    vb4.d(impl, (Function2) effect, unit);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(982225148);
@@ -221,7 +227,7 @@ public final class ConversationSearchScreen implements i91 {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), compositeKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl, compositeKey, setKey);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
@@ -235,7 +241,7 @@ public final class ConversationSearchScreen implements i91 {
                         impl.startReplaceGroup(-2037933286);
                     }
                     impl.endReplaceGroup();
-                    we1 errorIcon = a05.b();
+                    ImageVector errorIcon = a05.b();
                     long errorColor = colors.error;
                     ce1.a(errorIcon, "Error", SizeKt.size(modifier, 48.0F), errorColor, impl, 432, 0);
                     yv4.b(impl, SizeKt.height(modifier, 12.0F));
@@ -261,7 +267,7 @@ public final class ConversationSearchScreen implements i91 {
                         retry = new zg0(viewModel, 3);
                         impl.updateRememberedValue(retry);
                     }
-                    c91 onRetry = (c91) retry;
+                    Function0 onRetry = (Function0) retry;
                     oi2 buttonDefaults = ow.a;
                     ButtonKt.Button(onRetry, null, false, null, ow.a(colors.primary, 0L, impl, 14), null, null, null, ia4.a, impl, 805306368, 494);
                     impl.endNode();
@@ -290,7 +296,7 @@ public final class ConversationSearchScreen implements i91 {
                         effect = new uh0(onDisconnected, null, 1);
                         impl.updateRememberedValue(effect);
                     }
-                    vb4.d(impl, (h91) effect, unit);
+                    vb4.d(impl, (Function2) effect, unit);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(984699227);
@@ -316,21 +322,21 @@ public final class ConversationSearchScreen implements i91 {
                         remembered1 = new ih0(coroutineScope, viewModel, activeId, 0);
                         impl.updateRememberedValue(remembered1);
                     }
-                    d91 onConversationClick = (d91) remembered1;
+                    Function1 onConversationClick = (Function1) remembered1;
                     boolean changed2 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
                     Object remembered2 = impl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new ih0(coroutineScope, viewModel, activeId, 1);
                         impl.updateRememberedValue(remembered2);
                     }
-                    d91 onConversationMenu = (d91) remembered2;
+                    Function1 onConversationMenu = (Function1) remembered2;
                     boolean changed3 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
                     Object remembered3 = impl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new p3(coroutineScope, viewModel, activeId, 10);
                         impl.updateRememberedValue(remembered3);
                     }
-                    c91 onReload = (c91) remembered3;
+                    Function0 onReload = (Function0) remembered3;
                     Iterable results = (List) this.searchResults.getValue();
                     ArrayList list = new ArrayList<>();
                     // keep results that pass the filter and are not already in the conversation list
@@ -352,7 +358,7 @@ public final class ConversationSearchScreen implements i91 {
                         boolean alreadyListed = false;
                         if (!listed.isEmpty()) {
                             for (Object listedItem : listed) {
-                                if (kj1.a(((ConversationItem) listedItem).getId(), result.getCascadeId())) {
+                                if (Intrinsics.areEqual(((ConversationItem) listedItem).getId(), result.getCascadeId())) {
                                     alreadyListed = true;
                                     break;
                                 }
@@ -374,7 +380,7 @@ public final class ConversationSearchScreen implements i91 {
                         remembered4 = new uz(13, viewModel, onConversationAction);
                         impl.updateRememberedValue(remembered4);
                     }
-                    d91 onOpenResult = (d91) remembered4;
+                    Function1 onOpenResult = (Function1) remembered4;
                     // This is remembered with no keys, so it is built once. It captures the
                     // holders rather than their values, so later updates are still seen.
                     Object remembered5 = impl.rememberedValue();
@@ -382,27 +388,27 @@ public final class ConversationSearchScreen implements i91 {
                         remembered5 = new dr(activeId, this.menuTarget, 7);
                         impl.updateRememberedValue(remembered5);
                     }
-                    c91 onMenu = (c91) remembered5;
+                    Function0 onMenu = (Function0) remembered5;
                     Object remembered6 = impl.rememberedValue();
                     if (remembered6 == empty) {
                         remembered6 = new dr(activeId, this.sheetTarget, 8);
                         impl.updateRememberedValue(remembered6);
                     }
-                    c91 onSheet = (c91) remembered6;
+                    Function0 onSheet = (Function0) remembered6;
                     boolean viewModelChanged1 = impl.changedInstance(viewModel);
                     Object remembered7 = impl.rememberedValue();
                     if (viewModelChanged1 || remembered7 == empty) {
                         remembered7 = new zg0(viewModel, 4);
                         impl.updateRememberedValue(remembered7);
                     }
-                    c91 onViewModelAction = (c91) remembered7;
+                    Function0 onViewModelAction = (Function0) remembered7;
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
                     Object remembered8 = impl.rememberedValue();
                     if (viewModelChanged2 || remembered8 == empty) {
                         remembered8 = new wg0(viewModel, 5);
                         impl.updateRememberedValue(remembered8);
                     }
-                    d91 onViewModelItemAction = (d91) remembered8;
+                    Function1 onViewModelItemAction = (Function1) remembered8;
                     Object remembered9 = impl.rememberedValue();
                     if (remembered9 == empty) {
                         // Also built once. It captures activeId together with the moveFrom and
@@ -410,19 +416,19 @@ public final class ConversationSearchScreen implements i91 {
                         remembered9 = new t10((Object) activeId, (Object) this.moveFrom, (Object) this.moveTo, 4);
                         impl.updateRememberedValue(remembered9);
                     }
-                    d91 onMove = (d91) remembered9;
+                    Function1 onMove = (Function1) remembered9;
                     Object remembered10 = impl.rememberedValue();
                     if (remembered10 == empty) {
                         remembered10 = new p20(activeId, this.renameTarget, 2);
                         impl.updateRememberedValue(remembered10);
                     }
-                    d91 onRename = (d91) remembered10;
+                    Function1 onRename = (Function1) remembered10;
                     Object remembered11 = impl.rememberedValue();
                     if (remembered11 == empty) {
                         remembered11 = new p20(activeId, this.deleteTarget, 3);
                         impl.updateRememberedValue(remembered11);
                     }
-                    d91 onDelete = (d91) remembered11;
+                    Function1 onDelete = (Function1) remembered11;
                     // These plain values are read at composition time and passed down as
                     // snapshots.
                     String active = (String) activeId.getValue();
@@ -433,7 +439,7 @@ public final class ConversationSearchScreen implements i91 {
                         remembered12 = new a4(activeId, 14);
                         impl.updateRememberedValue(remembered12);
                     }
-                    d91 onActiveChange = (d91) remembered12;
+                    Function1 onActiveChange = (Function1) remembered12;
                     ConversationListComponents.ConversationListContent(conversations, this.listState, quota, statusInfo,
                             entries, compat, query, currentFilter, filterOptions, visibleCount, totalCount,
                             onConversationClick, onConversationMenu, onReload, list, searching, onOpenResult,
@@ -473,7 +479,7 @@ public final class ConversationSearchScreen implements i91 {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composer, setLocals, locals);
         Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-        if (impl1.getInserting() || !kj1.a(impl1.rememberedValue(), compositeKey)) {
+        if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), compositeKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl1, compositeKey, setKey);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -491,11 +497,11 @@ public final class ConversationSearchScreen implements i91 {
         }
         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
         ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-        if (impl1.getInserting() || !kj1.a(impl1.rememberedValue(), rowKey)) {
+        if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), rowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl1, rowKey, setKey);
         }
         ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-        we1 searchIcon = md4.c();
+        ImageVector searchIcon = md4.c();
         long iconColor = colors.textSecondary;
         ce1.a(searchIcon, "Search", SizeKt.size(modifier, 18.0F), iconColor, composer, 432, 0);
         String text = (String) searchQuery.getValue();
@@ -510,13 +516,13 @@ public final class ConversationSearchScreen implements i91 {
             impl1.updateRememberedValue(onValueChange);
         }
         // The decoration lambda reads searchQuery and filter, so it can react to both.
-        ys.b(text, (d91) onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+        ys.b(text, (Function1) onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                 ComposableLambdaKt.composableLambda(composer, -886936236, true, new w10(colors, searchQuery, filter, 1)), composer, 100663296, 196608, 16088);
         // The clear icon appears only for a non-empty query. The else branch opens an empty group
         // to keep the q(false) balanced.
         if (((String) searchQuery.getValue()).length() > 0) {
             impl1.startReplaceGroup(-1884422251);
-            we1 clearIcon = uz4.a();
+            ImageVector clearIcon = uz4.a();
             long clearColor = colors.textTertiary;
             Modifier clearModifier = tz4.a(SizeKt.size(modifier, 18.0F), y03.a);
             boolean viewModelChanged1 = impl1.changedInstance(viewModel);
@@ -525,7 +531,7 @@ public final class ConversationSearchScreen implements i91 {
                 onClear = new xg0(viewModel, activeId, 1);
                 impl1.updateRememberedValue(onClear);
             }
-            ce1.a(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (c91) onClear, 63), clearColor, composer, 48, 0);
+            ce1.a(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
         } else {
             impl1.startReplaceGroup(-1906497909);
         }

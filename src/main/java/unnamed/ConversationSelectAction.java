@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
-public final class ConversationSelectAction implements UnaryFunction {
+public final class ConversationSelectAction implements Function1 {
     /**
      * Mode 0 expects a ConversationItem. Any other mode expects a ConversationFilter.
      */
     public final int mode;
     public final ClearCallback clearCallback;
     public final ConversationListViewModel viewModel;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
-    public ConversationSelectAction(ClearCallback clearCallback, ConversationListViewModel viewModel, MutableValue selectedState, int mode) {
+    public ConversationSelectAction(ClearCallback clearCallback, ConversationListViewModel viewModel, MutableState selectedState, int mode) {
         this.mode = mode;
         this.clearCallback = clearCallback;
         this.viewModel = viewModel;
@@ -21,9 +24,9 @@ public final class ConversationSelectAction implements UnaryFunction {
     @Override
     public final Object invoke(Object object) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object none = null;
-        MutableValue selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         ConversationListViewModel viewModel = this.viewModel;
         ClearCallback clearCallback = this.clearCallback;
         switch (mode) {

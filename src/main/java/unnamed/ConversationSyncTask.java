@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the edited alias path and URL text into the view model, but only where they differ from
@@ -6,14 +7,14 @@ package unnamed;
  */
 public final class ConversationSyncTask implements Task {
     public final ConversationViewModel conversationViewModel;
-    public final MutableState2 aliasState;
+    public final MutableState aliasState;
     public final GatewayProfileManager profileManager;
-    public final MutableState2 profileIdState;
-    public final MutableState2 rawPathState;
-    public final MutableState2 rawUrlState;
-    public final MutableState2 urlState;
+    public final MutableState profileIdState;
+    public final MutableState rawPathState;
+    public final MutableState rawUrlState;
+    public final MutableState urlState;
 
-    public ConversationSyncTask(ConversationViewModel conversationViewModel, GatewayProfileManager gatewayProfileManager, MutableState2 profileIdState, MutableState2 rawPathState, MutableState2 aliasState, MutableState2 rawUrlState, MutableState2 urlState) {
+    public ConversationSyncTask(ConversationViewModel conversationViewModel, GatewayProfileManager gatewayProfileManager, MutableState profileIdState, MutableState rawPathState, MutableState aliasState, MutableState rawUrlState, MutableState urlState) {
         this.conversationViewModel = conversationViewModel;
         this.profileManager = gatewayProfileManager;
         this.profileIdState = profileIdState;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ConversationTurn;
@@ -7,14 +9,14 @@ import com.quaderia.mobile.data.model.ConversationTurn;
  * Holds one of two deferred calls picked by tag. The constructors' changed argument is never
  * stored.
  */
-public final class ConversationTurnContent implements ComposableBlock {
+public final class ConversationTurnContent implements Function2 {
     public final int tag;
     public final Object payload;
     public final boolean expanded;
     public final boolean selected;
     public final boolean highlighted;
 
-    public ConversationTurnContent(boolean expanded, boolean selected, boolean highlighted, NoArgFunction noArgFunction, int changed) {
+    public ConversationTurnContent(boolean expanded, boolean selected, boolean highlighted, Function0 noArgFunction, int changed) {
         this.tag = 1;
         this.expanded = expanded;
         this.selected = selected;
@@ -45,7 +47,7 @@ public final class ConversationTurnContent implements ComposableBlock {
                 ConversationTurnViewsKt.TurnStatusIndicator(conversationTurn, expanded, selected, highlighted, composer, flags);
                 return unit;
             default:
-                NoArgFunction noArgFunction = (NoArgFunction) payload;
+                Function0 noArgFunction = (Function0) payload;
                 Composer composer2 = (Composer) arg1;
                 int flags2 = ChangedFlags.updateChangedFlags(1);
                 ChatPanelsKt.renderTranslationToggle(expanded, selected, highlighted, noArgFunction, composer2, flags2);

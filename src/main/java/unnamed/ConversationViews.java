@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -228,12 +235,12 @@ public abstract class ConversationViews {
          }
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier columnModifier = SizeKt.width(emptyModifier, 22.0F);
-         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, dc, 48);
+         Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centered, dc, 48);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
-         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Constructor;
          // Every layout node follows the same order: create or reuse the node, set measure policy
          // and locals, refresh the key hash only when it differs, then set the modifier. A later
          // endGroup(true) closes the node.
@@ -243,15 +250,15 @@ public abstract class ConversationViews {
          } else {
             dc.useNode();
          }
-         LayoutLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
-         LayoutLambda setLocals = NodeOps.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(dc, setLocals, columnLocals);
-         LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
-         LayoutLambda setModifier = NodeOps.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
          Modifier lineAbove = SizeKt.height(
                SizeKt.width(emptyModifier, 2.0F), 14.0F);
@@ -277,7 +284,7 @@ public abstract class ConversationViews {
          }
          Modifier dotModifier = PaddingKt.padding(
                BackgroundKt.background(dotClip, haloColor, defaultShape), selected ? 3.0F : 0.0F);
-         MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignments.CENTER, false);
+         MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignment.Companion.getCenter(), false);
          int dotKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap dotLocals = dc.getCurrentCompositionLocalMap();
          Modifier dotMaterialized = ComposedModifierKt.materializeModifier(dc, dotModifier);
@@ -347,30 +354,30 @@ public abstract class ConversationViews {
             borderColor = colors.outlineColor;
          }
          Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(cardBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), true, null, null, onClick), 12.0F);
-         BoxAlignment topStart = Alignments.TOP_START;
+         Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
          int boxKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap boxLocals = dc.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(dc, cardModifier);
-         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Constructor;
          dc.startReusableNode();
          if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
-         LayoutLambda setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
          ComposeNodeUpdater.set(dc, setMeasurePolicy, boxPolicy);
-         LayoutLambda setLocals = NodeOps.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(dc, setLocals, boxLocals);
-         LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), boxKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, dc, boxKeyHash, setKeyHash);
          }
-         LayoutLambda setModifier = NodeOps.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(dc, setModifier, boxMaterialized);
          Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, dc, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
@@ -388,8 +395,8 @@ public abstract class ConversationViews {
          ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          HorizontalArrangement startArrangement = Arrangements.START;
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, dc, 48);
          int headerKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap headerLocals = dc.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(dc, headerModifier);
@@ -484,7 +491,7 @@ public abstract class ConversationViews {
             dc.endReplaceGroup();
          }
          SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 4.0F));
-         IconImage trailingIcon = TrailingIcon.get();
+         ImageVector trailingIcon = TrailingIcon.get();
          long trailingTint = ColorUtils.withAlpha(0.5F, colors.textSecondary);
          AppIcon.icon(trailingIcon, null, SizeKt.size(emptyModifier, 16.0F), trailingTint,
                dc, 432, 0);
@@ -496,7 +503,7 @@ public abstract class ConversationViews {
          if (turn.isVoiceTurn()) {
             dc.startReplaceableGroup(-131393446);
             alignment = spacingAlignment;
-            RowMeasurePolicy voiceRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+            MeasurePolicy voiceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                   centerVertically, dc, 54);
             int voiceRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceRowLocals = dc.getCurrentCompositionLocalMap();
@@ -531,7 +538,7 @@ public abstract class ConversationViews {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceChipMaterialized);
-            RowMeasurePolicy voiceChipRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
+            MeasurePolicy voiceChipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                   centerVertically, dc, 54);
             int voiceChipRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipRowLocals = dc.getCurrentCompositionLocalMap();
@@ -593,8 +600,8 @@ public abstract class ConversationViews {
             dc.startReplaceableGroup(-129172978);
             SpacerComposable.spacer(dc, SizeKt.height(emptyModifier, 8.0F));
             Modifier statsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            RowMeasurePolicy statsPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
-                  Alignments.TOP, dc, 6);
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
+                  Alignment.Companion.getTop(), dc, 6);
             int statsKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap statsLocals = dc.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(dc, statsModifier);
@@ -615,7 +622,7 @@ public abstract class ConversationViews {
                Modifier artifactChip = PaddingKt.padding(BackgroundKt.background(
                      ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.1F, highlightColor),
                      defaultShape), 6.0F, 2.0F);
-               RowMeasurePolicy artifactPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
+               MeasurePolicy artifactPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, dc, 48);
                int artifactKeyHash = dc.getCompoundKeyHash();
                CompositionLocalMap artifactLocals = dc.getCurrentCompositionLocalMap();
                Modifier artifactMaterialized = ComposedModifierKt.materializeModifier(dc, artifactChip);
@@ -631,7 +638,7 @@ public abstract class ConversationViews {
                   ComposeNodeUpdater.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
                }
                ComposeNodeUpdater.set(dc, setModifier, artifactMaterialized);
-               IconImage artifactIcon = AppIcons.get();
+               ImageVector artifactIcon = AppIcons.get();
                long artifactTint = colors.highlightColor;
                AppIcon.icon(artifactIcon, null, SizeKt.size(emptyModifier, 12.0F),
                      artifactTint, dc, 432, 0);
@@ -653,7 +660,7 @@ public abstract class ConversationViews {
                Modifier toolChip = PaddingKt.padding(BackgroundKt.background(
                      ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.12F, highlightColor),
                      defaultShape), 6.0F, 2.0F);
-               RowMeasurePolicy toolPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
+               MeasurePolicy toolPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, dc, 48);
                int toolKeyHash = dc.getCompoundKeyHash();
                CompositionLocalMap toolLocals = dc.getCurrentCompositionLocalMap();
                Modifier toolMaterialized = ComposedModifierKt.materializeModifier(dc, toolChip);
@@ -669,7 +676,7 @@ public abstract class ConversationViews {
                   ComposeNodeUpdater.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
                }
                ComposeNodeUpdater.set(dc, setModifier, toolMaterialized);
-               IconImage toolIcon = ToolIcons.get();
+               ImageVector toolIcon = ToolIcons.get();
                long toolTint = colors.highlightColor;
                AppIcon.icon(toolIcon, null, SizeKt.size(emptyModifier, 12.0F), toolTint, dc,
                      432, 0);
@@ -715,25 +722,25 @@ public abstract class ConversationViews {
          dc.skipToGroupEnd();
       } else {
          Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, dc, 0);
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
-         NodeFactory constructor = NodeOps.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Constructor;
          dc.startReusableNode();
          if (dc.getInserting()) {
             dc.invokeNode(constructor);
          } else {
             dc.useNode();
          }
-         ComposeNodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-         ComposeNodeUpdater.set(dc, NodeOps.SET_LOCALS, columnLocals);
-         LayoutLambda setKeyHash = NodeOps.SET_KEY_HASH;
+         ComposeNodeUpdater.set(dc, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+         ComposeNodeUpdater.set(dc, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
-         Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, NodeOps.SET_MODIFIER,
+         Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, ComposeUiNode.SetModifier,
                2113551176, turns);
          int index = 0;
          while (iterator.hasNext()) {
@@ -774,25 +781,25 @@ public abstract class ConversationViews {
                positionModifier = emptyModifier;
             }
             Modifier rowModifier = rowBase.then(positionModifier);
-            VerticalAlignment top = Alignments.TOP;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, top, dc, 48);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, top, dc, 48);
             int rowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap rowLocals = dc.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(dc, rowModifier);
-            NodeFactory rowConstructor = NodeOps.CONSTRUCTOR;
+            Function0 rowConstructor = ComposeUiNode.Constructor;
             dc.startReusableNode();
             if (dc.getInserting()) {
                dc.invokeNode(rowConstructor);
             } else {
                dc.useNode();
             }
-            ComposeNodeUpdater.set(dc, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            ComposeNodeUpdater.set(dc, NodeOps.SET_LOCALS, rowLocals);
-            LayoutLambda rowSetKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeNodeUpdater.set(dc, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(dc, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+            Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), rowKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, dc, rowKeyHash, rowSetKeyHash);
             }
-            ComposeNodeUpdater.set(dc, NodeOps.SET_MODIFIER, rowMaterialized);
+            ComposeNodeUpdater.set(dc, ComposeUiNode.SetModifier, rowMaterialized);
             // Passing 0 as changed leaves the marker to decide skipping from its own comparisons.
             renderTurnMarker(turn, isSelected, isFirst, isLast, dc, 0);
             SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 10.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,7 +9,7 @@ import android.widget.Toast;
  * Copies a fixed text to the clipboard, then shows a toast. Variant 0 copies one text, and every
  * other variant copies the other.
  */
-public final class CopyToClipboardAction implements c91 {
+public final class CopyToClipboardAction implements Function0 {
     public final p60 $clipboard;
     public final Context $context;
     public final int variant;
@@ -20,7 +22,7 @@ public final class CopyToClipboardAction implements c91 {
 
     @Override
     public final Object invoke() {
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.$context;
         p60 clipboard = this.$clipboard;
         switch (this.variant) {

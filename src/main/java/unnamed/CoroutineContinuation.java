@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends ScopedDisposable {
+public final class CoroutineContinuation extends ContinuationImpl {
     public final GatewayClient owner;
     public int continuationFlags;
     public Object data;
 
-    public CoroutineContinuation(GatewayClient gatewayClient, ScopedDisposable completion) {
+    public CoroutineContinuation(GatewayClient gatewayClient, Continuation completion) {
         super(completion);
         this.owner = gatewayClient;
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base job whose context is derived from the parent context and itself; completion is reported
  * through onSuccess or onCancelled.
  */
-public abstract class CoroutineJob extends hk1 implements ag0, ik0 {
+public abstract class CoroutineJob extends hk1 implements Continuation, CoroutineScope {
     public final yj0 context;
 
     /**
@@ -67,7 +72,7 @@ public abstract class CoroutineJob extends hk1 implements ag0, ik0 {
         return this.context;
     }
 
-    public final void startWith(lk0 start, CoroutineJob receiver, h91 block) {
+    public final void startWith(lk0 start, CoroutineJob receiver, Function2 block) {
         // Ordinal 0 goes to py4.b, 1 does nothing, 2 creates the coroutine and resumes it with
         // ux3.a, 3 runs the block at once; any other ordinal reaches h.d().
         int i = start.ordinal();
@@ -85,7 +90,7 @@ public abstract class CoroutineJob extends hk1 implements ag0, ik0 {
                         try {
                             if (block instanceof ps) {
                                 zv3.d(2, block);
-                                object = block.d(receiver, this);
+                                object = block.invoke(receiver, this);
                             } else {
                                 object = f55.c(block, receiver, this);
                             }
@@ -107,7 +112,7 @@ public abstract class CoroutineJob extends hk1 implements ag0, ik0 {
                     return;
                 }
                 block.getClass();
-                f55.b(f55.a(receiver, this, block)).g(ux3.a);
+                f55.b(f55.a(receiver, this, block)).g(Unit.INSTANCE);
                 return;
             }
             return;

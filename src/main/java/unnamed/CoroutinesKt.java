@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +10,7 @@ public abstract class CoroutinesKt {
      * is wrapped: an empty context gives ImmediateContinuation, and any other context gives a
      * DispatchedContinuation that carries it.
      */
-    public static Continuation createCoroutineUnchecked(Continuation continuation, Continuation completion, TwoArgFunction block) {
+    public static Continuation createCoroutineUnchecked(Continuation continuation, Continuation completion, Function2 block) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, continuation);
         }
@@ -48,7 +49,7 @@ public abstract class CoroutinesKt {
      * The completion is wrapped according to whether its context is empty. The block's arity is
      * checked as 2, then the block runs at once on the calling thread, and its result is returned.
      */
-    public static Object startCoroutine(TwoArgFunction block, Object obj, Continuation continuation) {
+    public static Object startCoroutine(Function2 block, Object obj, Continuation continuation) {
         BaseContinuation probeCoroutineCreated;
         CoroutineContext context = continuation.getContext();
         if (context == EmptyContext.INSTANCE) {

@@ -3,7 +3,6 @@ package unnamed
 import com.quaderia.mobile.data.model.CreateLocalDirResponse
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
-import kotlin.coroutines.Continuation
 
 /**
  * 调用 gateway `POST /gateway/fs/mkdir` 创建目录。
@@ -14,26 +13,11 @@ import kotlin.coroutines.Continuation
  */
 class CreateDirectoryRequest(
     private val client: GatewayClient,
-    completion: Continuation<*>?,
     private val parentPath: String?,
     private val name: String?,
     private val path: String?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
-    private var state: Int = 0
-    private var scope: Any? = null
-
-    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
-        val instance = CreateDirectoryRequest(client, completion, parentPath, name, path)
-        instance.scope = value
-        return instance
-    }
-
-    override fun invoke(value: Any?, completion: Any?): Any? {
-        val scope = value as CoroutineScope
-        return (create(completion as Continuation<*>, scope) as CreateDirectoryRequest).invokeSuspend(Unit)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
+) {
+    suspend fun invokeSuspend(): Result<CreateLocalDirResponse> {
         val baseUrl = client.resolveBaseUrl()
             ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
@@ -53,15 +37,7 @@ class CreateDirectoryRequest(
                 .post(payload.toString().toRequestBody(GatewayApi.jsonMediaType))
                 .build()
             val call = client.httpClient.newCall(request)
-            // The label is set before awaiting, so a resumed call is known to be past this point.
-            state = 1
-            val awaited = GatewayApi.awaitCall(call, this)
-            if (awaited === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return awaited
-            }
-
-            val closeable = awaited as java.io.Closeable
-            (closeable as okhttp3.Response).use { response ->
+            call.await().use { response ->
                 val raw: String = response.body?.string().orEmpty()
 
                 // If the body is a JSON object, try decoding.

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * parsed body whose ok flag is set.
  */
 internal suspend fun CreateProjectCall(client: GatewayClient, path: String?): Result<CreateProjectResponse> {
-    val pathPrefix = client.getPathPrefix()
+    val pathPrefix = client.resolveBaseUrl()
         ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val jsonObject = buildJsonObject {
         put("path", path)
@@ -22,7 +22,7 @@ internal suspend fun CreateProjectCall(client: GatewayClient, path: String?): Re
             .post(jsonObject.toString().toRequestBody(GatewayApi.jsonMediaType))
             .build()
         val callNewCall = httpClient.newCall(requestBuild)
-        val response = GatewayApi.awaitCall(callNewCall)
+        val response = callNewCall.await()
         response.use {
             val string2 = response.body?.string() ?: ""
             // Only a JSON object body is parsed; anything else counts as no payload.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class CursorPlacement extends SelectionOperation {
         this.layoutInput = ck;
     }
 
-    public final List buildDecorations(UnaryFunction function) {
+    public final List buildDecorations(Function1 function) {
         // A collapsed selection delegates to function, and a null command gives a null list.
         // Otherwise the selected text is replaced by empty text and the cursor is placed at the
         // selection end.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import android.graphics.DashPathEffect;
@@ -6,7 +7,7 @@ import android.graphics.DashPathEffect;
 /**
  * Kind 0 draws a horizontal line. Any other kind draws a dashed square outline.
  */
-public final class DashedLineEffect implements Function {
+public final class DashedLineEffect implements Function1 {
     public final int kind;
     public final long color;
     public final float strokeWidth;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import android.media.AudioAttributes;
@@ -24,7 +25,7 @@ import com.quaderia.mobile.data.service.TranslationLogsResponse;
  * Each index yields a fixed value. Any index not listed, including negatives and 28 upward, falls
  * to the default branch.
  */
-public final class DefaultValueSupplier implements NoArgFunction {
+public final class DefaultValueSupplier implements Function0 {
     public final int index;
 
     public DefaultValueSupplier(int i) {
@@ -35,7 +36,7 @@ public final class DefaultValueSupplier implements NoArgFunction {
     public final Object invoke() {
         Object result;
         int i = this.index;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return SwarmView.riskItemsSerializer();

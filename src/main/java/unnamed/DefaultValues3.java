@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +36,7 @@ public abstract class DefaultValues3 {
         return clampedOffset;
     }
 
-    public static final Channel rememberStateHolder(int initialPage, NoArgFunction pageCount, Composer composer, int changed) {
+    public static final Channel rememberStateHolder(int initialPage, Function0 pageCount, Composer composer, int changed) {
         Channel.Companion.getClass();
         HistoryNode historyNode = Channel.HISTORY_KEY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -48,14 +49,14 @@ public abstract class DefaultValues3 {
         if (!anyChanged) {
             Composer.Companion.getClass();
             if (rememberedValue != ComposerKt.Empty) {
-                Channel channel = (Channel) BitmapDecoder.remember(new Object[0], historyNode, (NoArgFunction) rememberedValue, composerImpl, 0, 4);
+                Channel channel = (Channel) BitmapDecoder.remember(new Object[0], historyNode, (Function0) rememberedValue, composerImpl, 0, 4);
                 channel.block.setValue(pageCount);
                 return channel;
             }
         }
         ChannelFactory channelFactory = new ChannelFactory(initialPage, pageCount);
         composerImpl.updateRememberedValue(channelFactory);
-        Channel channel2 = (Channel) BitmapDecoder.remember(new Object[0], historyNode, (NoArgFunction) channelFactory, composerImpl, 0, 4);
+        Channel channel2 = (Channel) BitmapDecoder.remember(new Object[0], historyNode, (Function0) channelFactory, composerImpl, 0, 4);
         channel2.block.setValue(pageCount);
         return channel2;
     }

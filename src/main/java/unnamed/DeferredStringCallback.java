@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DeferredStringCallback implements NoArgFunction {
+public final class DeferredStringCallback implements Function0 {
     public final int kind;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final String value;
 
-    public DeferredStringCallback(int kind, String value, OneArgFunction callback) {
+    public DeferredStringCallback(int kind, String value, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -14,7 +17,7 @@ public final class DeferredStringCallback implements NoArgFunction {
     /**
      * This constructor always selects kind 3.
      */
-    public DeferredStringCallback(String value, OneArgFunction callback) {
+    public DeferredStringCallback(String value, Function1 callback) {
         this.kind = 3;
         this.value = value;
         this.callback = callback;
@@ -22,8 +25,8 @@ public final class DeferredStringCallback implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
-        OneArgFunction function = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 function = this.callback;
         String str = this.value;
         // Kinds 0 to 2 pass the value on only when a callback exists. Any other kind skips blank
         // values but assumes a callback, so a null one throws for non-blank text.

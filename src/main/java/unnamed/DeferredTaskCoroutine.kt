@@ -15,13 +15,13 @@ class DeferredTaskCoroutine(
             0 -> {
                 val gateway = GatewayClient.instance
                 if (gateway != null) {
-                    GatewayApi.checkoutBranch(gateway, key, value, true)
+                    GatewayApi.checkoutGitBranch(gateway, key, value, true)
                 }
             }
             1 -> {
                 val gateway = GatewayClient.instance
                 if (gateway != null) {
-                    GatewayApi.checkoutBranch(gateway, key, value, false)
+                    GatewayApi.checkoutGitBranch(gateway, key, value, false)
                 }
             }
             else -> {

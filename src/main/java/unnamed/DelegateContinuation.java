@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for GatewayApi.requestSync; resuming stores the result and re-enters the
  * request.
@@ -8,7 +10,7 @@ public final class DelegateContinuation extends cg0 {
     public Object value;
     public int label;
 
-    public DelegateContinuation(ag0 continuation) {
+    public DelegateContinuation(Continuation continuation) {
         super(continuation);
     }
 

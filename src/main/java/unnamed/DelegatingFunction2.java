@@ -1,12 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 /**
  * One class serves three call targets chosen by kind. Kinds 0 and 1 both call renderWebPreview
  * with the same arguments, and kind 2 calls PreferenceKeys.apply. What each field holds depends on
  * which constructor built the object.
  */
-public final class DelegatingFunction2 implements i72 {
+public final class DelegatingFunction2 implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -18,7 +22,7 @@ public final class DelegatingFunction2 implements i72 {
     public final j72 content2;
     public final int count;
 
-    public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, e72 function1, e72 function12, int i, int i2) {
+    public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int i, int i2) {
         this.kind = i2;
         this.first = str;
         this.flag = z;
@@ -35,7 +39,7 @@ public final class DelegatingFunction2 implements i72 {
      * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
      * constructor puts a string and the tool input in those fields.
      */
-    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, NoArgFunction delegate, Modifier modifier, int i, boolean z, NoArgFunction scope, ComposeFunction4 data, NoArgFunction onOpenConversation, int i2) {
+    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, ComposeFunction4 data, Function0 onOpenConversation, int i2) {
         this.kind = 2;
         this.first = conversationListViewModel;
         this.second = context;
@@ -49,10 +53,10 @@ public final class DelegatingFunction2 implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.count;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         j72 content2 = this.content2;
         j72 content = this.content;
         Object fourth = this.fourth;
@@ -67,8 +71,8 @@ public final class DelegatingFunction2 implements i72 {
                 String str2 = (String) second;
                 String str3 = (String) third;
                 ToolInputData data = (ToolInputData) fourth;
-                e72 function1 = (e72) content;
-                e72 function12 = (e72) content2;
+                Function1 function1 = (Function1) content;
+                Function1 function12 = (Function1) content2;
                 ((Integer) obj2).getClass();
                 // count is passed on as flags with bit 0 set.
                 int b = ChangedFlags.update(i2 | 1);
@@ -79,8 +83,8 @@ public final class DelegatingFunction2 implements i72 {
                 String str5 = (String) second;
                 String str6 = (String) third;
                 ToolInputData data2 = (ToolInputData) fourth;
-                e72 function13 = (e72) content;
-                e72 function14 = (e72) content2;
+                Function1 function13 = (Function1) content;
+                Function1 function14 = (Function1) content2;
                 ((Integer) obj2).getClass();
                 int b2 = ChangedFlags.update(i2 | 1);
                 InteractivePreview.renderWebPreview(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (ew0) obj, b2);
@@ -88,10 +92,10 @@ public final class DelegatingFunction2 implements i72 {
             default:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) first;
                 ValueCombiner context = (ValueCombiner) second;
-                NoArgFunction delegate = (NoArgFunction) third;
-                NoArgFunction scope = (NoArgFunction) fourth;
+                Function0 delegate = (Function0) third;
+                Function0 scope = (Function0) fourth;
                 ComposeFunction4 data3 = (ComposeFunction4) content;
-                NoArgFunction onOpenConversation = (NoArgFunction) content2;
+                Function0 onOpenConversation = (Function0) content2;
                 ((Integer) obj2).getClass();
                 // Kind 2 passes only 1 as flags and hands count to apply as an ordinary argument.
                 int b3 = ChangedFlags.update(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +14,7 @@ public final class DelegatingLayoutInfo implements LayoutMeasureScope {
     public boolean reversed;
     public float weight;
     public final boolean fillWidth;
-    public final OneArgFunction layoutDirection;
+    public final Function1 layoutDirection;
     public final List items;
     public final int spacing;
     public final int count;
@@ -27,7 +28,7 @@ public final class DelegatingLayoutInfo implements LayoutMeasureScope {
      * The int parameter named ignored is never stored. index, reversed and weight stay writable
      * after construction; all the other fields are final.
      */
-    public DelegatingLayoutInfo(ItemKey key, int index, boolean reversed, float weight, LayoutMeasureScope delegate, boolean fillWidth, int ignored, OneArgFunction layoutDirection, List items, int spacing, int count, int offset, ArrangementSpec arrangement, int start, int end) {
+    public DelegatingLayoutInfo(ItemKey key, int index, boolean reversed, float weight, LayoutMeasureScope delegate, boolean fillWidth, int ignored, Function1 layoutDirection, List items, int spacing, int count, int offset, ArrangementSpec arrangement, int start, int end) {
         this.key = key;
         this.index = index;
         this.reversed = reversed;
@@ -60,7 +61,7 @@ public final class DelegatingLayoutInfo implements LayoutMeasureScope {
     }
 
     @Override
-    public final OneArgFunction getLayoutInfo() {
+    public final Function1 getLayoutInfo() {
         return this.delegate.getLayoutInfo();
     }
 

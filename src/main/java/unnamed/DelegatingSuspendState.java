@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class DelegatingSuspendState extends ScopedDisposable {
+public final class DelegatingSuspendState extends ContinuationImpl {
     public final SuspendingSource owner;
     public Object result;
     public int labelBits;

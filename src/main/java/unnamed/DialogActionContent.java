@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -48,7 +50,7 @@ public final class DialogActionContent implements ComposableContent {
                     // The two trailing masks change together with which optional arguments are
                     // set. Here the bold style comes with 196608 and 131034. Cases 8, 20, 21 and
                     // 22 use the same pairing.
-                    TextKt.Text((Localizer.translate("完成并刷新")), null, s.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("完成并刷新")), null, s.primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 }
@@ -151,7 +153,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog9.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer9).getSkipping()) {
                     ColorScheme s9 = this.dialog;
-                    TextKt.Text((Localizer.translate("立即发送")), null, s9.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("立即发送")), null, s9.primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer9).skipToGroupEnd();
                 }
@@ -291,7 +293,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog21.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer21).getSkipping()) {
                     ColorScheme s21 = this.dialog;
-                    TextKt.Text((Localizer.translate("前往授权")), null, s21.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("前往授权")), null, s21.primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer21).skipToGroupEnd();
                 }
@@ -302,7 +304,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog22.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer22).getSkipping()) {
                     ColorScheme s22 = this.dialog;
-                    TextKt.Text((Localizer.translate("立即安装")), null, s22.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("立即安装")), null, s22.primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer22).skipToGroupEnd();
                 }
@@ -313,7 +315,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog23.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer23).getSkipping()) {
                     ColorScheme s23 = this.dialog;
-                    TextKt.Text((Localizer.translate("立即更新")), null, s23.primaryColor, 0L, AlertStyle.boldStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 196608, 0, 131034);
+                    TextKt.Text((Localizer.translate("立即更新")), null, s23.primaryColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) $composer23).skipToGroupEnd();
                 }

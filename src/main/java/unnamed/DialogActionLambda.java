@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class DialogActionLambda extends LambdaBase implements Function1 {
+public final class DialogActionLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Popup popup;
 

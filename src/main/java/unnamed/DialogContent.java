@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -18,7 +22,7 @@ import com.quaderia.mobile.R;
  * mode picks the body: 0 lays out a box inline, 1 renders through ModifierContainer, and any other
  * value renders through ModifierHost.
  */
-public final class DialogContent extends LambdaBase implements Function2 {
+public final class DialogContent extends Lambda implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final ChainedCallDispatcher onConfirm;
@@ -60,7 +64,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
                 }
                 String paneTitle = StringResources.stringResource(R.string.m3c_dialog, composer);
                 PaddingValues dialogPadding = DialogTokens.padding;
-                Modifier sizedModifier = androidx.compose.foundation.layout.d.q(actionStep, 280.0f, 560.0f, 10);
+                Modifier sizedModifier = SizeKt.sizeIn(actionStep, 280.0f, Float.NaN, 560.0f, Float.NaN);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 boolean titleChanged = composerImpl.changed(paneTitle);
@@ -72,7 +76,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier boxModifier = sizedModifier.then(SemanticsModifiers.semantics(modifierCompanion, false, (Function1)remembered));
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, true);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

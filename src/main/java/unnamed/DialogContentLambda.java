@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -32,7 +35,7 @@ import java.util.Locale;
  * Each instance renders one fixed piece of content, chosen by id in h(). Ids 25 to 28 go to the
  * private methods. Any id outside 0 to 28, negatives included, falls to the default branch.
  */
-public final class DialogContentLambda implements i72 {
+public final class DialogContentLambda implements Function2 {
    public final int id;
 
    public DialogContentLambda(int id) {
@@ -58,7 +61,7 @@ public final class DialogContentLambda implements i72 {
 
       // Each branch returns xs5.a whether it emitted or took R(), so the caller cannot tell which
       // path ran.
-      return xs5.a;
+      return Unit.INSTANCE;
    }
 
    private final Object saveImageSheet(Object composerObject, Object changedObject) {
@@ -66,14 +69,14 @@ public final class DialogContentLambda implements i72 {
       if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // The icon comes from q27.a() and the description from the same key as the dialog text in
          // saveImageDialog. The pair 0 and 12 goes with passing a description but no modifier.
-         wf2 icon = q27.a();
+         ImageVector icon = q27.a();
          Locale locale = Localizer.turkishLocale;
          IconKt.Icon(icon, Localizer.translate("保存图片"), null, 0L, composer, 0, 12);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
 
-      return xs5.a;
+      return Unit.INSTANCE;
    }
 
    private final Object shareImageDialog(Object composerObject, Object changedObject) {
@@ -85,7 +88,7 @@ public final class DialogContentLambda implements i72 {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
 
-      return xs5.a;
+      return Unit.INSTANCE;
    }
 
    private final Object shareImageSheet(Object composerObject, Object changedObject) {
@@ -93,18 +96,18 @@ public final class DialogContentLambda implements i72 {
       if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // The icon is gy6.b(), and the description key matches the one in shareImageDialog, so
          // change the two together.
-         wf2 icon = gy6.b();
+         ImageVector icon = gy6.b();
          Locale locale = Localizer.turkishLocale;
          IconKt.Icon(icon, Localizer.translate("分享图片"), null, 0L, composer, 0, 12);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
 
-      return xs5.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object h(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer;
       switch(this.id) {
          case 0: {
@@ -116,7 +119,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             composer = (Composer)composerObject;
@@ -128,7 +131,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             composer = (Composer)composerObject;
@@ -139,7 +142,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             composer = (Composer)composerObject;
@@ -149,7 +152,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             composer = (Composer)composerObject;
@@ -164,7 +167,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             composer = (Composer)composerObject;
@@ -182,7 +185,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             composer = (Composer)composerObject;
@@ -197,7 +200,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             composer = (Composer)composerObject;
@@ -213,7 +216,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             composer = (Composer)composerObject;
@@ -224,7 +227,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             composer = (Composer)composerObject;
@@ -235,7 +238,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             composer = (Composer)composerObject;
@@ -246,7 +249,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             composer = (Composer)composerObject;
@@ -282,12 +285,12 @@ public final class DialogContentLambda implements i72 {
                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                // vj.z runs only when O is true or N() differs from keyHash as judged by cl2.a. An
                // unchanged keyHash is therefore not written again.
-               if (nodeComposer.getInserting() || !cl2.a(nodeComposer.rememberedValue(), keyHash)) {
+               if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                   ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                }
 
                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier);
-               wf2 icon = kv6.b();
+               ImageVector icon = kv6.b();
                Locale locale = Localizer.turkishLocale;
                // The same key is translated twice, once as the icon description and once as the
                // visible label. Change both together.
@@ -305,7 +308,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             composer = (Composer)composerObject;
@@ -318,7 +321,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             composer = (Composer)composerObject;
@@ -331,12 +334,12 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-               wf2 replayIcon = nw6.b;
+               ImageVector replayIcon = nw6.b;
                // Build the vector icon once and cache it
                if (replayIcon == null) {
                   // The cache is the static field nw6.b, shared by every instance. Edits to the
@@ -439,12 +442,12 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-               wf2 forwardIcon = s37.a;
+               ImageVector forwardIcon = s37.a;
                // Build the vector icon once and cache it
                if (forwardIcon == null) {
                   // The cache here is the static field s37.a, filled on first use and reused
@@ -516,7 +519,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             composer = (Composer)composerObject;
@@ -527,7 +530,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             composer = (Composer)composerObject;
@@ -539,7 +542,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             composer = (Composer)composerObject;
@@ -550,7 +553,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             composer = (Composer)composerObject;
@@ -564,7 +567,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             composer = (Composer)composerObject;
@@ -575,7 +578,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             composer = (Composer)composerObject;
@@ -589,7 +592,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             composer = (Composer)composerObject;
@@ -603,7 +606,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             composer = (Composer)composerObject;
@@ -614,7 +617,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             composer = (Composer)composerObject;
@@ -625,7 +628,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
          case 25:
             return this.saveImageDialog(composerObject, changedObject);
@@ -650,7 +653,7 @@ public final class DialogContentLambda implements i72 {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DialogLauncher extends ur2 implements e72 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogLauncher extends Lambda implements Function1 {
     public final int kind;
     public final tf3 dialog;
 
@@ -18,7 +22,7 @@ public final class DialogLauncher extends ur2 implements e72 {
             case 0:
                 dialog.i.getClass();
                 dialog.h.invoke();
-                return xs5.a;
+                return Unit.INSTANCE;
             default:
                 dialog.show();
                 return new TaskRunnable(dialog, 10);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DialogRequestFragment extends FocusedNode {
     public NoOpHandler2 handle;
@@ -16,7 +19,7 @@ public final class DialogRequestFragment extends FocusedNode {
      */
     public final void dispatchRequest(InteractionSource dialogRequest, RequestCallback dialogCallback) {
         if (this.o) {
-            Job job = (Job) ((CoroutineScope3) z0()).c.u(JobKey.i);
+            Job job = (Job) ((CoroutineScope) z0()).c.u(JobKey.i);
             // No Job in the scope context leaves completionHandle null.
             DisposableHandle completionHandle = job != null ? job.E(new TaskIndexer(1, dialogRequest, dialogCallback)) : null;
 

@@ -1,22 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 
 /**
  * One class carries two coroutine bodies chosen by variant. Variant 0 copies three strings into
  * the UI state. Variant 1 launches watcher jobs.
  */
-public final class DictationCoroutine extends yb5 implements i72 {
+public final class DictationCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public Object L$0;
-    public final sj3 isListening;
-    public final sj3 statusText;
-    public final sj3 errorState;
-    public final sj3 transcript;
+    public final MutableState isListening;
+    public final MutableState statusText;
+    public final MutableState errorState;
+    public final MutableState transcript;
     public final Object value;
     public final Object value1;
 
-    public DictationCoroutine(String first, String second, String third, sj3 isListening, sj3 statusText, sj3 errorState, sj3 transcript, e11 continuation) {
+    public DictationCoroutine(String first, String second, String third, MutableState isListening, MutableState statusText, MutableState errorState, MutableState transcript, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         // In variant 0, L$0 holds the first string. In variant 1, it holds the scope passed to d.
@@ -29,7 +36,7 @@ public final class DictationCoroutine extends yb5 implements i72 {
         this.transcript = transcript;
     }
 
-    public DictationCoroutine(ConversationViewModel conversationViewModel, SharedPreferences sharedPreferences, sj3 isListening, sj3 statusText, sj3 errorState, sj3 transcript, e11 continuation) {
+    public DictationCoroutine(ConversationViewModel conversationViewModel, SharedPreferences sharedPreferences, MutableState isListening, MutableState statusText, MutableState errorState, MutableState transcript, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.value = conversationViewModel;
@@ -41,7 +48,7 @@ public final class DictationCoroutine extends yb5 implements i72 {
     }
 
     @Override
-    public final e11 d(e11 continuation, Object captured) {
+    public final Continuation create(Object captured, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new DictationCoroutine((String) this.L$0, (String) this.value, (String) this.value1, this.isListening, this.statusText, this.errorState, this.transcript, continuation);
@@ -55,25 +62,25 @@ public final class DictationCoroutine extends yb5 implements i72 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        xs5 unit = xs5.a;
-        a81 coroutineScope = (a81) scope;
-        e11 cont = (e11) continuation;
+    public final Object invoke(Object scope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (this.variant) {
             case 0:
-                ((DictationCoroutine) d(cont, coroutineScope)).j(unit);
+                ((DictationCoroutine) create(coroutineScope, cont)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DictationCoroutine) d(cont, coroutineScope)).j(unit);
+                ((DictationCoroutine) create(coroutineScope, cont)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                sw6.c(result);
+                ResultKt.throwOnFailure(result);
                 // The strings are applied only while isListening is false, so a live session's
                 // state is never overwritten.
                 if (!((Boolean) this.isListening.getValue()).booleanValue()) {
@@ -81,10 +88,10 @@ public final class DictationCoroutine extends yb5 implements i72 {
                     this.errorState.setValue((String) this.value);
                     this.transcript.setValue((String) this.value1);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             default:
-                a81 coroutineScope = (a81) this.L$0;
-                sw6.c(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                ResultKt.throwOnFailure(result);
                 // The five jobs start only when isReady() returns true; otherwise nothing is
                 // launched.
                 if (((ConversationViewModel) this.value).isReady()) {
@@ -94,7 +101,7 @@ public final class DictationCoroutine extends yb5 implements i72 {
                     yw6.d(coroutineScope, null, new StatusPollJob(this.errorState, null, 10), 3);
                     yw6.d(coroutineScope, null, new StatusPollJob(this.transcript, null, 11), 3);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
         }
     }
 }

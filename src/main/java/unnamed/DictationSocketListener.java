@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -15,10 +16,10 @@ import org.json.JSONObject;
 public final class DictationSocketListener extends WebSocketListener {
     public final long sessionId;
     public final DictationController controller;
-    public final ErrorCallback onError;
+    public final Function1 onError;
     public final TranscriptCallback onTranscript;
 
-    public DictationSocketListener(long sessionId, DictationController controller, ErrorCallback onError, TranscriptCallback onTranscript) {
+    public DictationSocketListener(long sessionId, DictationController controller, Function1 onError, TranscriptCallback onTranscript) {
         this.sessionId = sessionId;
         this.controller = controller;
         this.onError = onError;
@@ -44,7 +45,7 @@ public final class DictationSocketListener extends WebSocketListener {
         boolean booleanValue = ((Boolean) this.controller.isRecording.getValue()).booleanValue();
         this.controller.finishSession(true, this.sessionId);
         if (booleanValue) {
-            ErrorCallback errorCallback = this.onError;
+            Function1 errorCallback = this.onError;
             Locale locale = Localizer.turkishLocale;
             errorCallback.invoke(Localizer.translate("语音识别连接中断"));
         }

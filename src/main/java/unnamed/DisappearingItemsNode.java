@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class DisappearingItemsNode extends j62 implements ku0 {
@@ -26,7 +27,7 @@ public final class DisappearingItemsNode extends j62 implements ku0 {
             return false;
         }
         DisappearingItemsNode other = (DisappearingItemsNode) o;
-        if (!kj1.a(animator, other.animator)) {
+        if (!Intrinsics.areEqual(animator, other.animator)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ import java.util.Locale;
  * A single no-argument callback whose behaviour is chosen by caseId. What arg1 to arg3 hold
  * depends on the case, so each case's casts must match what the creator stored in those slots.
  */
-public final class DispatchAction implements NoArgFunction {
+public final class DispatchAction implements Function0 {
    public final Object arg1;
 
    public final Object arg2;
@@ -106,7 +108,7 @@ public final class DispatchAction implements NoArgFunction {
          case 3: {
             Function1 onClick = (Function1)this.arg1;
             ArtifactSnapshotItem snapshot = (ArtifactSnapshotItem)this.arg2;
-            NoArgFunction onOpenInteractiveChat = (NoArgFunction)this.arg3;
+            Function0 onOpenInteractiveChat = (Function0)this.arg3;
             onClick.invoke(snapshot);
             onOpenInteractiveChat.invoke();
             return Unit.INSTANCE;
@@ -145,7 +147,7 @@ public final class DispatchAction implements NoArgFunction {
          case 7: {
             ArchiveHost host = (ArchiveHost)this.arg1;
             SessionHandle session = (SessionHandle)this.arg2;
-            NoArgFunction fallback = (NoArgFunction)this.arg3;
+            Function0 fallback = (Function0)this.arg3;
             host.close();
             // The host closes on both paths. The session is closed only when it exists and is
             // active; otherwise the fallback runs instead.
@@ -160,7 +162,7 @@ public final class DispatchAction implements NoArgFunction {
          case 8: {
             ArchiveHost host = (ArchiveHost)this.arg1;
             CommitOptionsState commitOptions = (CommitOptionsState)this.arg2;
-            NoArgFunction fallback = (NoArgFunction)this.arg3;
+            Function0 fallback = (Function0)this.arg3;
             host.close();
             // Same shape as case 7: reset the options only when they exist and are expanded,
             // otherwise run the fallback.
@@ -175,7 +177,7 @@ public final class DispatchAction implements NoArgFunction {
          case 9: {
             SessionHandle session = (SessionHandle)this.arg1;
             Function1 onPrompt = (Function1)this.arg2;
-            NoArgFunction onEmpty = (NoArgFunction)this.arg3;
+            Function0 onEmpty = (Function0)this.arg3;
             session.getClass();
             StateFlow templates = session.templates;
             onPrompt.getClass();
@@ -250,8 +252,8 @@ public final class DispatchAction implements NoArgFunction {
          }
          case 13: {
             // The menu flag is cleared first, then both callbacks run in this order.
-            NoArgFunction first = (NoArgFunction)this.arg1;
-            NoArgFunction second = (NoArgFunction)this.arg2;
+            Function0 first = (Function0)this.arg1;
+            Function0 second = (Function0)this.arg2;
             ((MutableState)this.arg3).setValue(false);
             first.invoke();
             second.invoke();
@@ -362,7 +364,7 @@ public final class DispatchAction implements NoArgFunction {
             return Unit.INSTANCE;
          }
          case 23: {
-            NoArgFunction onDismiss = (NoArgFunction)this.arg1;
+            Function0 onDismiss = (Function0)this.arg1;
             Function2 onOpen = (Function2)this.arg2;
             SideQuestionCardItem side = (SideQuestionCardItem)this.arg3;
             // The dismissal runs before the side question is opened.
@@ -398,7 +400,7 @@ public final class DispatchAction implements NoArgFunction {
          case 26: {
             ArchiveHost host = (ArchiveHost)this.arg1;
             Function2 onResult = (Function2)this.arg2;
-            ReadableState reasonText = (MutableState)this.arg3;
+            State reasonText = (MutableState)this.arg3;
             host.open();
             String reason = (String)reasonText.getValue();
             // A null or empty reason is replaced by the translated default text.
@@ -413,7 +415,7 @@ public final class DispatchAction implements NoArgFunction {
          case 27: {
             AnalyticsSink analytics = (AnalyticsSink)this.arg1;
             SessionHandle closeBuilder = (SessionHandle)this.arg2;
-            NoArgFunction onTip = (NoArgFunction)this.arg3;
+            Function0 onTip = (Function0)this.arg3;
             AnalyticsEvent.Companion.getClass();
             ((DefaultAnalyticsSink)analytics).performHaptic(0);
             closeBuilder.close();
@@ -444,7 +446,7 @@ public final class DispatchAction implements NoArgFunction {
 
       // A non-null onRetired takes precedence. Otherwise the first question is selected. With no
       // onRetired and an empty list, nothing happens.
-      NoArgFunction onRetired = (NoArgFunction)this.arg1;
+      Function0 onRetired = (Function0)this.arg1;
       List questions = (List)this.arg2;
       Function1 onQuestionSelected = (Function1)this.arg3;
       if (onRetired != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchFunction extends n91 implements h91 {
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchFunction extends n91 implements Function2 {
     public final int mode;
 
     public DispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import android.media.AudioRecord;
@@ -28,7 +34,7 @@ import okhttp3.Request;
  * its own order, and the branch for that label reads the same slots back. Pairing a label with
  * another constructor's layout fails with a ClassCastException.
  */
-public final class DispatchingAction implements c91 {
+public final class DispatchingAction implements Function0 {
     public final int label;
     public final Object arg0;
     public final Object arg4;
@@ -37,7 +43,7 @@ public final class DispatchingAction implements c91 {
     public final Object arg1;
     public final Object arg3;
 
-    public DispatchingAction(RecordingState recorder, CacheOwner cacheOwner, ChatViewModel2 viewModel, i82 recordingFlag, Context context, i82 dialogState) {
+    public DispatchingAction(RecordingState recorder, CacheOwner cacheOwner, ChatViewModel2 viewModel, MutableState recordingFlag, Context context, MutableState dialogState) {
         this.label = 2;
         this.arg0 = recorder;
         this.arg3 = cacheOwner;
@@ -47,7 +53,7 @@ public final class DispatchingAction implements c91 {
         this.arg1 = dialogState;
     }
 
-    public DispatchingAction(zf0 scope, ChatSession session, i82 visibleState, i82 selectedState, i82 pendingState, i82 resultState) {
+    public DispatchingAction(CoroutineScope scope, ChatSession session, MutableState visibleState, MutableState selectedState, MutableState pendingState, MutableState resultState) {
         this.label = 0;
         this.arg0 = scope;
         this.arg1 = visibleState;
@@ -57,7 +63,7 @@ public final class DispatchingAction implements c91 {
         this.arg5 = resultState;
     }
 
-    public DispatchingAction(zf0 scope, rk2 progressState, i82 selectedState, ChatSession session, i82 pendingState, i82 resultState) {
+    public DispatchingAction(CoroutineScope scope, rk2 progressState, MutableState selectedState, ChatSession session, MutableState pendingState, MutableState resultState) {
         this.label = 1;
         this.arg0 = scope;
         this.arg5 = progressState;
@@ -67,7 +73,7 @@ public final class DispatchingAction implements c91 {
         this.arg4 = resultState;
     }
 
-    public DispatchingAction(je animatable, c91 onSwipe, zf0 scope, ConversationItem conversationItem, DataSource sheet, c91 onOpen) {
+    public DispatchingAction(je animatable, Function0 onSwipe, CoroutineScope scope, ConversationItem conversationItem, DataSource sheet, Function0 onOpen) {
         this.label = 6;
         this.arg1 = animatable;
         this.arg3 = onSwipe;
@@ -77,7 +83,7 @@ public final class DispatchingAction implements c91 {
         this.arg2 = onOpen;
     }
 
-    public DispatchingAction(DataSource sheet, ConversationListViewModel listViewModel, ConversationRegistry registry, i82 menuState, i82 filterState, i82 pickerState) {
+    public DispatchingAction(DataSource sheet, ConversationListViewModel listViewModel, ConversationRegistry registry, MutableState menuState, MutableState filterState, MutableState pickerState) {
         this.label = 5;
         this.arg0 = sheet;
         this.arg5 = listViewModel;
@@ -90,7 +96,7 @@ public final class DispatchingAction implements c91 {
     /**
      * Label 12 has no case of its own and runs the default branch.
      */
-    public DispatchingAction(i82 firstState, i82 secondState, i82 thirdState, i82 fourthState, tk2 intState, rk2 floatState) {
+    public DispatchingAction(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, tk2 intState, rk2 floatState) {
         this.label = 12;
         this.arg1 = firstState;
         this.arg3 = secondState;
@@ -100,7 +106,7 @@ public final class DispatchingAction implements c91 {
         this.arg2 = floatState;
     }
 
-    public DispatchingAction(Context context, CacheOwner cacheOwner, RecordingState recorder, ez1 permissionLauncher, i82 dialogState, i82 playingFlag) {
+    public DispatchingAction(Context context, CacheOwner cacheOwner, RecordingState recorder, ez1 permissionLauncher, MutableState dialogState, MutableState playingFlag) {
         this.label = 3;
         this.arg0 = context;
         this.arg4 = cacheOwner;
@@ -110,7 +116,7 @@ public final class DispatchingAction implements c91 {
         this.arg3 = playingFlag;
     }
 
-    public DispatchingAction(ConversationChapter chapter, zf0 scope, i82 selectedState, i82 expandedState, ProgressTracker tracker, g73 listState) {
+    public DispatchingAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedState, MutableState expandedState, ProgressTracker tracker, g73 listState) {
         this.label = 7;
         this.arg4 = chapter;
         this.arg0 = scope;
@@ -124,7 +130,7 @@ public final class DispatchingAction implements c91 {
      * This layout serves labels 10 and 11. first goes to arg0, the four states to arg1, arg3, arg4
      * and arg5, and last to arg2.
      */
-    public DispatchingAction(Object first, i82 firstState, i82 secondState, i82 thirdState, i82 fourthState, Object last, int label) {
+    public DispatchingAction(Object first, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Object last, int label) {
         this.label = label;
         this.arg0 = first;
         this.arg1 = firstState;
@@ -137,7 +143,7 @@ public final class DispatchingAction implements c91 {
     /**
      * This layout serves labels 4 and 8. Here second goes to arg5 and third to arg2.
      */
-    public DispatchingAction(Object first, i82 firstState, Object second, i82 secondState, Object third, i82 thirdState, int label) {
+    public DispatchingAction(Object first, MutableState firstState, Object second, MutableState secondState, Object third, MutableState thirdState, int label) {
         this.label = label;
         this.arg0 = first;
         this.arg1 = firstState;
@@ -147,7 +153,7 @@ public final class DispatchingAction implements c91 {
         this.arg4 = thirdState;
     }
 
-    public DispatchingAction(DataSource sheet, zf0 scope, Context context, String path, MarkdownFileViewerData markdownFileViewerData, String title) {
+    public DispatchingAction(DataSource sheet, CoroutineScope scope, Context context, String path, MarkdownFileViewerData markdownFileViewerData, String title) {
         this.label = 9;
         this.arg1 = sheet;
         this.arg0 = scope;
@@ -164,7 +170,7 @@ public final class DispatchingAction implements c91 {
         try {
             int label = this.label;
             String empty = "";
-            ux3 unit = ux3.a;
+            Unit unit = Unit.INSTANCE;
             Object arg2 = this.arg2;
             Object arg0 = this.arg0;
             Object arg5 = this.arg5;
@@ -173,12 +179,12 @@ public final class DispatchingAction implements c91 {
             Object arg1 = this.arg1;
             switch (label) {
                 case 0: {
-                    zf0 scope = (zf0) arg0;
-                    i82 visibleState = (i82) arg1;
-                    i82 selectedState = (i82) arg3;
+                    CoroutineScope scope = (CoroutineScope) arg0;
+                    MutableState visibleState = (MutableState) arg1;
+                    MutableState selectedState = (MutableState) arg3;
                     ChatSession session = (ChatSession) arg2;
-                    i82 pendingState = (i82) arg4;
-                    i82 resultState = (i82) arg5;
+                    MutableState pendingState = (MutableState) arg4;
+                    MutableState resultState = (MutableState) arg5;
                     // Visibility and selection are cleared before the drain coroutine is launched.
                     visibleState.setValue(Boolean.FALSE);
                     selectedState.setValue(null);
@@ -186,12 +192,12 @@ public final class DispatchingAction implements c91 {
                     return unit;
                 }
                 case 1: {
-                    zf0 scope = (zf0) arg0;
+                    CoroutineScope scope = (CoroutineScope) arg0;
                     rk2 progressState = (rk2) arg5;
-                    i82 selectedState = (i82) arg1;
+                    MutableState selectedState = (MutableState) arg1;
                     ChatSession session = (ChatSession) arg2;
-                    i82 pendingState = (i82) arg3;
-                    i82 resultState = (i82) arg4;
+                    MutableState pendingState = (MutableState) arg3;
+                    MutableState resultState = (MutableState) arg4;
                     // Like label 0, but progress is set to 1.0 instead of hiding, and 0 is passed
                     // instead of 2 as the coroutine's last argument.
                     progressState.h(1.0F);
@@ -203,9 +209,9 @@ public final class DispatchingAction implements c91 {
                     RecordingState recorder = (RecordingState) arg0;
                     CacheOwner cacheOwner = (CacheOwner) arg3;
                     ChatViewModel2 viewModel = (ChatViewModel2) arg4;
-                    fi3 recordingFlag = (fi3) arg5;
+                    State recordingFlag = (State) arg5;
                     Context context = (Context) arg2;
-                    i82 dialogState = (i82) arg1;
+                    MutableState dialogState = (MutableState) arg1;
                     // An active recording is stopped before any session starts.
                     if ((Boolean) recordingFlag.getValue()) {
                         recorder.stop();
@@ -263,7 +269,7 @@ public final class DispatchingAction implements c91 {
                         } else {
                             rawId = project.getRawId();
                             if (rawId == null) {
-                                if (!kj1.a(project.getId(), project.getUri())) {
+                                if (!Intrinsics.areEqual(project.getId(), project.getUri())) {
                                     rawId = project.getId();
                                 } else {
                                     rawId = null;
@@ -281,8 +287,8 @@ public final class DispatchingAction implements c91 {
                     CacheOwner cacheOwner = (CacheOwner) arg4;
                     RecordingState recorder = (RecordingState) arg5;
                     ez1 permissionLauncher = (ez1) arg2;
-                    i82 dialogState = (i82) arg1;
-                    fi3 playingFlag = (i82) arg3;
+                    MutableState dialogState = (MutableState) arg1;
+                    State playingFlag = (MutableState) arg3;
                     // Only a result of 0 starts recording. Any other result launches the
                     // permission request and does nothing more on this call.
                     if (bv4.a(context, "android.permission.RECORD_AUDIO") == 0) {
@@ -302,11 +308,11 @@ public final class DispatchingAction implements c91 {
                 }
                 case 4: {
                     JobHandle dictation = (JobHandle) arg0;
-                    fi3 uiState = (i82) arg1;
+                    State uiState = (MutableState) arg1;
                     String targetId = (String) arg5;
-                    fi3 textState = (i82) arg3;
+                    State textState = (MutableState) arg3;
                     ChatViewModel2 viewModel = (ChatViewModel2) arg2;
-                    i82 errorState = (i82) arg4;
+                    MutableState errorState = (MutableState) arg4;
                     String cascadeId = ((ChatUiState) uiState.getValue()).cascadeId;
                     // The current cascadeId replaces the fallback targetId given at construction,
                     // unless jj3.F holds for it.
@@ -378,9 +384,9 @@ public final class DispatchingAction implements c91 {
                     DataSource sheet = (DataSource) arg0;
                     ConversationListViewModel listViewModel = (ConversationListViewModel) arg5;
                     ConversationRegistry registry = (ConversationRegistry) arg2;
-                    i82 menuState = (i82) arg1;
-                    fi3 filterState = (i82) arg3;
-                    i82 pickerState = (i82) arg4;
+                    MutableState menuState = (MutableState) arg1;
+                    State filterState = (MutableState) arg3;
+                    MutableState pickerState = (MutableState) arg4;
                     ProjectItem projectItem = null;
                     Object selected = null;
                     // The menu is closed whatever the filter turns out to be.
@@ -409,7 +415,7 @@ public final class DispatchingAction implements c91 {
                                 }
                                 String name = item.getName();
                                 String workspaceName = ((Workspace) conversationFilter).name;
-                                if (kj1.a(name, workspaceName) || kj1.a(item.getDisplayName(), workspaceName)) {
+                                if (Intrinsics.areEqual(name, workspaceName) || Intrinsics.areEqual(item.getDisplayName(), workspaceName)) {
                                     break;
                                 }
                             }
@@ -457,11 +463,11 @@ public final class DispatchingAction implements c91 {
                 }
                 case 6: {
                     je animatable = (je) arg1;
-                    c91 onSwipe = (c91) arg3;
-                    zf0 scope = (zf0) arg0;
+                    Function0 onSwipe = (Function0) arg3;
+                    CoroutineScope scope = (CoroutineScope) arg0;
                     ConversationItem conversationItem = (ConversationItem) arg4;
                     DataSource sheet = (DataSource) arg5;
-                    c91 onOpen = (c91) arg2;
+                    Function0 onOpen = (Function0) arg2;
                     // An offset of 0 means the row is not swiped, so the tap opens it with
                     // feedback first, except for drafts. Any other offset is taken as a swipe:
                     // onSwipe runs and the animation coroutine is launched.
@@ -479,9 +485,9 @@ public final class DispatchingAction implements c91 {
                 }
                 case 7: {
                     ConversationChapter chapter = (ConversationChapter) arg4;
-                    zf0 scope = (zf0) arg0;
-                    i82 selectedState = (i82) arg1;
-                    i82 expandedState = (i82) arg3;
+                    CoroutineScope scope = (CoroutineScope) arg0;
+                    MutableState selectedState = (MutableState) arg1;
+                    MutableState expandedState = (MutableState) arg3;
                     ProgressTracker tracker = (ProgressTracker) arg5;
                     g73 listState = (g73) arg2;
                     selectedState.setValue(chapter.getId());
@@ -494,11 +500,11 @@ public final class DispatchingAction implements c91 {
                 }
                 case 8: {
                     rk2 sliderPosition = (rk2) arg0;
-                    fi3 playerState = (i82) arg1;
+                    State playerState = (MutableState) arg1;
                     vk2 positionState = (vk2) arg5;
-                    i82 completedState = (i82) arg3;
+                    MutableState completedState = (MutableState) arg3;
                     vk2 durationState = (vk2) arg2;
-                    i82 draggingState = (i82) arg4;
+                    MutableState draggingState = (MutableState) arg4;
                     // The slider value is truncated to an int, so 1234.9 becomes 1234. Without a
                     // player the seek is skipped, but the position state still updates.
                     int position = (int) sliderPosition.g();
@@ -518,7 +524,7 @@ public final class DispatchingAction implements c91 {
                 }
                 case 9: {
                     DataSource sheet = (DataSource) arg1;
-                    zf0 scope = (zf0) arg0;
+                    CoroutineScope scope = (CoroutineScope) arg0;
                     Context context = (Context) arg3;
                     String path = (String) arg4;
                     MarkdownFileViewerData markdownFileViewerData = (MarkdownFileViewerData) arg5;
@@ -529,12 +535,12 @@ public final class DispatchingAction implements c91 {
                     return unit;
                 }
                 case 10: {
-                    zf0 scope = (zf0) arg0;
-                    i82 inputState = (i82) arg1;
-                    i82 dialogState = (i82) arg3;
-                    i82 errorState = (i82) arg4;
-                    i82 loadingState = (i82) arg5;
-                    h91 submit = (h91) arg2;
+                    CoroutineScope scope = (CoroutineScope) arg0;
+                    MutableState inputState = (MutableState) arg1;
+                    MutableState dialogState = (MutableState) arg3;
+                    MutableState errorState = (MutableState) arg4;
+                    MutableState loadingState = (MutableState) arg5;
+                    Function2 submit = (Function2) arg2;
                     String text = jj3.a0((String) inputState.getValue()).toString();
                     dialogState.setValue(Boolean.FALSE);
                     // If the processed text is empty, only the dialog closes. Otherwise input and
@@ -571,10 +577,10 @@ public final class DispatchingAction implements c91 {
                     return unit;
                 }
                 default: {
-                    i82 firstState = (i82) arg1;
-                    i82 secondState = (i82) arg3;
-                    i82 thirdState = (i82) arg4;
-                    i82 fourthState = (i82) arg5;
+                    MutableState firstState = (MutableState) arg1;
+                    MutableState secondState = (MutableState) arg3;
+                    MutableState thirdState = (MutableState) arg4;
+                    MutableState fourthState = (MutableState) arg5;
                     tk2 intState = (tk2) arg0;
                     rk2 floatState = (rk2) arg2;
                     // Label 12, and any label without a case, resets the four states to null and

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +23,7 @@ import java.util.HashSet;
  * One two-argument lambda class is shared by many call sites. variant selects which body h runs,
  * and first, second and flag are cast to the types that variant expects.
  */
-public final class DispatchingLambda implements i72 {
+public final class DispatchingLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -44,7 +49,7 @@ public final class DispatchingLambda implements i72 {
     /**
      * Always variant 5, the explore button.
      */
-    public DispatchingLambda(boolean flag, LocaleTag first, NoArgFunction second, int i) {
+    public DispatchingLambda(boolean flag, LocaleTag first, Function0 second, int i) {
         this.variant = 5;
         this.flag = flag;
         this.first = first;
@@ -73,9 +78,9 @@ public final class DispatchingLambda implements i72 {
      * returns unit. Variant 10 instead returns an Integer comparison result.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = 1;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;
@@ -101,9 +106,9 @@ public final class DispatchingLambda implements i72 {
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     String localizePlural = LocaleStrings.localizePlural("\u8ddf\u968f\u5168\u5c40\u9ed8\u8ba4 (%s)", (String) first);
-                    AlertStyle.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // flag selects SELECTED, otherwise UNSELECTED.
-                    AlertStyle style = !flag ? AlertStyle.UNSELECTED : AlertStyle.SELECTED;
+                    FontWeight style = !flag ? AlertStyle.UNSELECTED : AlertStyle.SELECTED;
                     TextKt.Text(localizePlural, null, ((ThemeColors) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
                     break;
                 } else {
@@ -112,7 +117,7 @@ public final class DispatchingLambda implements i72 {
                 }
             case 2:
                 ((Integer) obj2).getClass();
-                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(1));
+                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 3:
                 Composer composer3 = (Composer) obj;
@@ -139,27 +144,27 @@ public final class DispatchingLambda implements i72 {
                 }
             case 4:
                 ((Integer) obj2).getClass();
-                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(1));
+                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 5:
                 LocaleTag localeTag = (LocaleTag) first;
-                NoArgFunction noArgFunction = (NoArgFunction) second;
+                Function0 noArgFunction = (Function0) second;
                 ((Integer) obj2).getClass();
                 CommandCatalog.ExploreButton(flag, localeTag, noArgFunction, (Composer) obj, ChangedFlags.update(7));
                 break;
             case 6:
                 StepPlanItem stepPlanItem = (StepPlanItem) first;
-                e72 onSelect = (e72) second;
+                Function1 onSelect = (Function1) second;
                 ((Integer) obj2).getClass();
                 ChatRenderer.renderStepEntries(stepPlanItem, flag, onSelect, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                SwarmBoardUi.FilterChip((String) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(385));
+                SwarmBoardUi.FilterChip((String) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(385));
                 break;
             case 8:
                 ((Integer) obj2).getClass();
-                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (NoArgFunction) second, (Composer) obj, ChangedFlags.update(1));
+                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(1));
                 break;
             case 9:
                 ((Integer) obj2).getClass();

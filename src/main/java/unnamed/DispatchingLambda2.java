@@ -383,7 +383,7 @@ public final class DispatchingLambda2 implements Function0 {
                 int i2 = MainActivity.$stable;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState2.setValue(bool2);
-                im3Var.navigate("pair", new NavOptionsLambda(17));
+                im3Var.navigate("pair", new RouteOptions(17));
                 return Unit.INSTANCE;
             case 24:
                 MainActivity mainActivity = (MainActivity) this.first;

@@ -5,7 +5,9 @@
  * kind expects, so the pair must match the kind given to the constructor.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -64,7 +66,7 @@ public final class DisposeAction implements Task {
                 }
                 return;
             case 8:
-                MutableState2 holder = (MutableState2) this.target;
+                MutableState holder = (MutableState) this.target;
                 ActionSource value = (ActionSource) holder.getValue();
                 // With a pending ActionSource, wraps it in an ActionEvent, sends it to the action
                 // when one is given, and then clears the holder; an empty holder does nothing.
@@ -79,7 +81,7 @@ public final class DisposeAction implements Task {
                 }
                 return;
             case 9:
-                ((HighlightedTextLayout) this.target).callbacks.remove((e72) this.argument);
+                ((HighlightedTextLayout) this.target).callbacks.remove((Function1) this.argument);
                 return;
             case 10:
                 ((ListenerHolder) this.target).children.remove((ListenerHolder) this.argument);

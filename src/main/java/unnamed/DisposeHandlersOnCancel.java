@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.Unit;
 public final class DisposeHandlersOnCancel extends JobCancellationHandler {
@@ -39,6 +40,6 @@ public final class DisposeHandlersOnCancel extends JobCancellationHandler {
     public final Object invoke(Object cause) {
         Throwable throwable = (Throwable) cause;
         this.disposeAll();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public final class DisposeJoinHandler extends CompletionNode {
     @Override
     public final Object invoke(Object o) {
         onCompleted((Throwable) o);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

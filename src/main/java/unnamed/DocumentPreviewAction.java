@@ -7,6 +7,8 @@
  * ClassCastException.
  */
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class DocumentPreviewAction implements Function1 {
 
         switch (kind) {
             case 0: {
-                DarkModeState darkModeState = (MutableState) this.first;
+                MutableState darkModeState = (MutableState) this.first;
                 MutableState listenerState = (MutableState) this.second;
                 ScopeReceiver scope = (ScopeReceiver) input;
                 scope.getClass();
@@ -163,7 +165,7 @@ public final class DocumentPreviewAction implements Function1 {
                             }
                             result = unit;
                         } catch (Throwable throwable) {
-                            result = new Failure(throwable);
+                            result = ResultKt.createFailure(throwable);
                         }
                         Throwable throwable = Result2.exceptionOrNull(result);
                         if (throwable != null) {

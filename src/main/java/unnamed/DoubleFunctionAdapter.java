@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.function.DoubleUnaryOperator;
 
 /**
@@ -7,10 +8,10 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
-    public final d91 function;
+    public final Function1 function;
     public final int variant;
 
-    public DoubleFunctionAdapter(d91 function, int variant) {
+    public DoubleFunctionAdapter(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }

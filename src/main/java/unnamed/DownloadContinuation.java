@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One continuation class with two bodies selected by stateIndex. Body 0 streams a download into a
  * file, hashing it and reporting progress. Body 1 stores whether the name is in the name set.
  */
-public final class DownloadContinuation extends yb5 implements i72 {
+public final class DownloadContinuation extends SuspendLambda implements Function2 {
     public final int stateIndex;   // 0: download body, 1: name lookup body
     public Object scope;           // a81 coroutine scope / looked-up name
     public final Object request;   // DownloadCandidate / state cleared when the flag is off
@@ -23,7 +30,7 @@ public final class DownloadContinuation extends yb5 implements i72 {
     public final Object file;      // output File / state receiving the lookup result
     public final boolean fast;
 
-    public DownloadContinuation(final DownloadCandidate request, final ApkRelease cache, final boolean fast, final File file, final e11 continuation) {
+    public DownloadContinuation(final DownloadCandidate request, final ApkRelease cache, final boolean fast, final File file, final Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 0;
         this.request = request;
@@ -32,7 +39,7 @@ public final class DownloadContinuation extends yb5 implements i72 {
         this.file = file;
     }
 
-    public DownloadContinuation(final boolean fast, final String name, final sj3 flagState, final sj3 namesState, final sj3 resultState, final e11 continuation) {
+    public DownloadContinuation(final boolean fast, final String name, final MutableState flagState, final MutableState namesState, final MutableState resultState, final Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
         this.fast = fast;
@@ -43,7 +50,7 @@ public final class DownloadContinuation extends yb5 implements i72 {
     }
 
     @Override
-    public final e11 d(final e11 continuation, final Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         switch (stateIndex) {
             case 0: {
                 // Each call builds a fresh copy. Body 0 keeps the coroutine scope in scope, while
@@ -53,22 +60,22 @@ public final class DownloadContinuation extends yb5 implements i72 {
                 return downloadContinuation;
             }
             default: {
-                return new DownloadContinuation(fast, (String) scope, (sj3) request, (sj3) cache, (sj3) file, continuation);
+                return new DownloadContinuation(fast, (String) scope, (MutableState) request, (MutableState) cache, (MutableState) file, continuation);
             }
         }
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
-        final xs5 instance = xs5.a;
-        final a81 coroutineScope = (a81) o;
-        final e11 continuation = (e11) o2;
+    public final Object invoke(final Object o, final Object o2) {
+        final Unit instance = Unit.INSTANCE;
+        final CoroutineScope coroutineScope = (CoroutineScope) o;
+        final Continuation continuation = (Continuation) o2;
         switch (stateIndex) {
             case 0: {
-                return ((DownloadContinuation) d(continuation, coroutineScope)).j(instance);
+                return ((DownloadContinuation) create(coroutineScope, continuation)).invokeSuspend(instance);
             }
             default: {
-                ((DownloadContinuation) this.d(continuation, coroutineScope)).j(instance);
+                ((DownloadContinuation) this.create(coroutineScope, continuation)).invokeSuspend(instance);
                 return instance;
             }
         }
@@ -80,8 +87,8 @@ public final class DownloadContinuation extends yb5 implements i72 {
             switch (stateIndex) {
                 case 0: {
                     final ApkRelease release = (ApkRelease) this.cache;
-                    final a81 coroutineScope = (a81) this.scope;
-                    sw6.c(result);
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    ResultKt.throwOnFailure(result);
                     final DownloadCandidate downloadCandidate = (DownloadCandidate) this.request;
                     final UpdateSource source = downloadCandidate.source;
                     final byte[] prefix = downloadCandidate.prefix;
@@ -239,15 +246,15 @@ public final class DownloadContinuation extends yb5 implements i72 {
                     }
                 }
                 default: {
-                    sw6.c(result);
+                    ResultKt.throwOnFailure(result);
                     // With fast off, only the flag state is set to FALSE and the name set is never
                     // read.
                     if (!fast) {
-                        ((sj3) this.request).setValue(Boolean.FALSE);
-                        return xs5.a;
+                        ((MutableState) this.request).setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
                     }
-                    ((sj3) this.file).setValue(((Set) ((sj3) this.cache).getValue()).contains((String) this.scope));
-                    return xs5.a;
+                    ((MutableState) this.file).setValue(((Set) ((MutableState) this.cache).getValue()).contains((String) this.scope));
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,14 +29,14 @@ import androidx.compose.runtime.ComposerImpl;
  * $kind 0 draws a padded, bordered card and nests a kind-1 instance as its content. Kind 1 draws
  * the progress column inside that card.
  */
-public final class DownloadProgressContent implements i72 {
+public final class DownloadProgressContent implements Function2 {
     public final int $kind;
     public final DialogSpec $colors;
     public final ChatViewModel $retryAction;
-    public final l75 $progress;
-    public final sj3 $documentName;
+    public final State $progress;
+    public final MutableState $documentName;
 
-    public DownloadProgressContent(DialogSpec dialogSpec, ChatViewModel chatViewModel, l75 progress, sj3 documentName, int i) {
+    public DownloadProgressContent(DialogSpec dialogSpec, ChatViewModel chatViewModel, State progress, MutableState documentName, int i) {
         this.$kind = i;
         this.$colors = dialogSpec;
         this.$retryAction = chatViewModel;
@@ -41,9 +45,9 @@ public final class DownloadProgressContent implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         final int $i$a = this.$kind;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         switch ($i$a) {
             case 0: {
@@ -96,11 +100,11 @@ public final class DownloadProgressContent implements i72 {
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insertion, or when the stored value differs from
                 // $dirty3.
-                if ($composer2.getInserting() || !cl2.a($composer2.rememberedValue(), $dirty3)) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty3)) {
                     ErrorFactory.updateCompositeKeyHash($dirty3, $composer2, $dirty3, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, requireImpl);
-                l75 progress = this.$progress;
+                State progress = this.$progress;
                 float floatValue = ((Number) progress.getValue()).floatValue();
                 DialogSpec dialogSpec = this.$colors;
                 Object empty = Composer.Companion.getEmpty();
@@ -111,7 +115,7 @@ public final class DownloadProgressContent implements i72 {
                     // bars never share remembered slots.
                     $composer2.startReplaceGroup(1660137991);
                     // Progress is clamped to 0..1 before animating, so 1.3 animates toward 1.0.
-                    l75 floatState = vi.b(ew6.f(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F), mu6.d(120, 0, fq1.a, 2),
+                    State floatState = vi.b(ew6.f(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F), mu6.d(120, 0, fq1.a, 2),
                             "documentDownloadProgress", composer, 3072, 20);
                     long j$iv = dialogSpec.accent;
                     Modifier modifier$iv = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -123,7 +127,7 @@ public final class DownloadProgressContent implements i72 {
                         it$iv = new AnimatedProgressLambda(floatState, 1);
                         $composer2.updateRememberedValue(it$iv);
                     }
-                    dc4.c((d72) it$iv, modifier$iv, j$iv, 0L, 0, 0.0F, null, composer, 48, 120);
+                    dc4.c((Function0) it$iv, modifier$iv, j$iv, 0L, 0, 0.0F, null, composer, 48, 120);
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(1660743638);
@@ -142,7 +146,7 @@ public final class DownloadProgressContent implements i72 {
                     it$iv2 = new RetryLambda($retryAction, 25);
                     $composer2.updateRememberedValue(it$iv2);
                 }
-                ButtonKt.TextButton((d72) it$iv2, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -945702859, true, new AttachmentMenuContent(dialogSpec, 19)), composer, 805306368, 510);
+                ButtonKt.TextButton((Function0) it$iv2, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -945702859, true, new AttachmentMenuContent(dialogSpec, 19)), composer, 805306368, 510);
                 // Closes with true, matching the node begun with b0, while the progress branches
                 // close with false.
                 $composer2.endNode();

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -31,7 +43,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import androidx.compose.foundation.layout.d;
 
 /**
  * One composable lambda class shared by many screens. caseId picks the body that invoke runs, and
@@ -40,7 +51,7 @@ import androidx.compose.foundation.layout.d;
  * value to another field without changing both sides gives a ClassCastException when the lambda is
  * invoked.
  */
-public final class DownloadStatusComposable implements ComposableBlock {
+public final class DownloadStatusComposable implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object fifth;
@@ -52,8 +63,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * Fixed to case 1. primaryAction goes to fifth and secondaryAction to third, matching the
      * casts in case 1. The trailing int is ignored.
      */
-    public DownloadStatusComposable(ChangesSheetData data, String label, NoArgFunction primaryAction,
-            NoArgFunction secondaryAction, Modifier modifier, int ignored) {
+    public DownloadStatusComposable(ChangesSheetData data, String label, Function0 primaryAction,
+            Function0 secondaryAction, Modifier modifier, int ignored) {
         caseId = 1;
         this.first = data;
         this.second = label;
@@ -66,8 +77,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * Fixed to case 25, which invoke handles in its default branch. The modifier goes to third and
      * onChange to fourth.
      */
-    public DownloadStatusComposable(WorkflowEditorDraft draft, AppPalette colors, NoArgFunction onDismiss,
-            OneArgFunction onChange, Modifier modifier, int ignored) {
+    public DownloadStatusComposable(WorkflowEditorDraft draft, AppPalette colors, Function0 onDismiss,
+            Function1 onChange, Modifier modifier, int ignored) {
         caseId = 25;
         this.first = draft;
         this.second = colors;
@@ -76,8 +87,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
         this.third = modifier;
     }
 
-    public DownloadStatusComposable(DraftConflictState conflict, NoArgFunction adoptRemote, NoArgFunction forceSave,
-            NoArgFunction dismiss, Modifier modifier, int ignored) {
+    public DownloadStatusComposable(DraftConflictState conflict, Function0 adoptRemote, Function0 forceSave,
+            Function0 dismiss, Modifier modifier, int ignored) {
         caseId = 10;
         this.first = conflict;
         this.fifth = adoptRemote;
@@ -90,8 +101,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * The argument order here is first, second, fifth, third, fourth. The action goes to fifth and
      * the state goes to fourth.
      */
-    public DownloadStatusComposable(Object firstValue, Object secondValue, NoArgFunction action, Object thirdValue,
-            MutableState2 state, int caseId) {
+    public DownloadStatusComposable(Object firstValue, Object secondValue, Function0 action, Object thirdValue,
+            MutableState state, int caseId) {
         this.caseId = caseId;
         first = firstValue;
         second = secondValue;
@@ -128,8 +139,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * Fixed to case 22. The modifier goes to third and onSelect to fourth, matching the casts in
      * case 22.
      */
-    public DownloadStatusComposable(String selected, GatewayClient client, OneArgFunction onSelect,
-            NoArgFunction action, Modifier modifier, int ignored) {
+    public DownloadStatusComposable(String selected, GatewayClient client, Function1 onSelect,
+            Function0 action, Modifier modifier, int ignored) {
         caseId = 22;
         this.first = selected;
         this.second = client;
@@ -172,8 +183,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
      * Fixed to case 17. This constructor takes no caseId and no ignored int, and fallback goes to
      * fifth.
      */
-    public DownloadStatusComposable(NoArgFunction fallback, AppPalette colors, ArchiveHost host,
-            NoArgFunction clearError, MutableState2 visible) {
+    public DownloadStatusComposable(Function0 fallback, AppPalette colors, ArchiveHost host,
+            Function0 clearError, MutableState visible) {
         caseId = 17;
         this.fifth = fallback;
         this.first = colors;
@@ -193,7 +204,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
         AppPalette colors = (AppPalette) this.second;
         UpdateState updateState = (UpdateState) this.third;
         ApkRelease latest = (ApkRelease) this.fifth;
-        OneArgFunction onDownload = (OneArgFunction) this.fourth;
+        Function1 onDownload = (Function1) this.fourth;
         Composer composer = (Composer) composerArg;
         ComposerImpl skipping;
         // Low bits equal to 2 mean no argument changed. If the composer also allows skipping, the
@@ -202,17 +213,17 @@ public final class DownloadStatusComposable implements ComposableBlock {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = ScrollKt.verticalScroll(d.j(d.f(modifierCompanion, 1.0F), 0.0F, 280.0F, 1),
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Float.NaN, 280.0F),
                     ScrollKt.rememberScrollState(composer), false, 14);
-            BorderSpec spacing = new BorderSpec(10.0F, true, NodeUpdater.STANDARD);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0F);
             DelayCalculator.Companion.getClass();
-            MeasurePolicyRef columnPolicy = ColumnPolicies.create(spacing, AlignmentHolder.centerAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.centerAlignment, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+            Function0 createNodeFn = ComposeUiNode.Constructor;
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused. The setters below then run against whichever node is current.
             composerImpl.startNode();
@@ -221,16 +232,16 @@ public final class DownloadStatusComposable implements ComposableBlock {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
-            NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+            Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only when the node is new or the stored hash
             // differs. The comparison reads a slot, so it has to stay in this position between the
             // setters.
             if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, offsetContent);
             // The version line is drawn only for non-blank text. The else branch still opens a
             // group under its own key, so both paths leave one group for the single endGroup
             // below.
@@ -243,7 +254,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
             }
             composerImpl.endReplaceGroup();
             boolean downloading = updateState instanceof UpdateStateReady;
-            EmptyMarker emptyMarker = ComposerSlots.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Float progress = null;
             if (downloading) {
                 composerImpl.startReplaceableGroup(-828230196);
@@ -277,13 +288,13 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         progressProvider = new MultiLambda(progress, 14);
                         composerImpl.updateRememberedValue(progressProvider);
                     }
-                    ProgressBars.determinateProgress((NoArgFunction) progressProvider,
-                            SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F), DpConstants.dp(4.0F)),
+                    ProgressBars.determinateProgress((Function0) progressProvider,
+                            SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.dp(4.0F)),
                             colors.accent, colors.borderColor, 0, 0.0F, null, composer, 0, 112);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-827491497);
-                    Modifier barModifier = SlashCommandComponents.clipWithShape(d.f(modifierCompanion, 1.0F),
+                    Modifier barModifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             DpConstants.dp(4.0F));
                     ProgressBars.indeterminateProgress(0.0F, 0, 0, 24, colors.accent, colors.borderColor, composer,
                             barModifier);
@@ -397,8 +408,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String linkText = Localizer.translate("在浏览器打开 GitHub Releases ›");
                     long linkColor = colors.accent;
                     long linkSize = TextUnitKt.getSp(12.5);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle linkStyle = AlertStyle.titleStyle;
+                    FontWeight.Companion.getClass();
+                    FontWeight linkStyle = AlertStyle.titleStyle;
                     // Bitwise | rather than || makes both change checks run on every pass. Each
                     // check reads its own slot, so short-circuiting would shift the slots read
                     // after it.
@@ -417,7 +428,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         composerImpl.updateRememberedValue(openAction);
                     }
                     TextKt.Text(linkText,
-                            ClickableKt.clickable(modifierCompanion, true, null, null, (NoArgFunction) openAction),
+                            ClickableKt.clickable(modifierCompanion, true, null, null, (Function0) openAction),
                             linkColor, linkSize, linkStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131024);
                 } else {
@@ -435,7 +446,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
             // true closes the column node started above, not just a group.
             composerImpl.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -447,8 +458,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         ShapeValue defaultShape = AlignmentHolder.roundedShape;
-        EmptyMarker emptyMarker = ComposerSlots.emptyMarker;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
@@ -462,8 +473,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     Set key = (Set) first;
                     GatewayClient client = (GatewayClient) second;
                     ConversationViewModel conversationViewModel = (ConversationViewModel) third;
-                    OneArgFunction onToggle = (OneArgFunction) fourth;
-                    NoArgFunction onOpenDrawer = (NoArgFunction) fifth;
+                    Function1 onToggle = (Function1) fourth;
+                    Function0 onOpenDrawer = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Pure forwarding case. The cast on changedArg still fails at once if it is
@@ -476,8 +487,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 {
                     ChangesSheetData changes = (ChangesSheetData) first;
                     String gitSection = (String) second;
-                    NoArgFunction closeSheet = (NoArgFunction) fifth;
-                    NoArgFunction createGitLab = (NoArgFunction) third;
+                    Function0 closeSheet = (Function0) fifth;
+                    Function0 createGitLab = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -489,9 +500,9 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 {
                     ChatViewModel queueViewModel = (ChatViewModel) first;
                     AppPalette colors = (AppPalette) second;
-                    MutableState2 queueText = (MutableState2) third;
-                    MutableState2 queuePaused = (MutableState2) fourth;
-                    MutableState2 queueMode = (MutableState2) fifth;
+                    MutableState queueText = (MutableState) third;
+                    MutableState queuePaused = (MutableState) fourth;
+                    MutableState queueMode = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     // Skip check as in renderUpdateStatus. This test is repeated in every case
                     // that builds its own UI.
@@ -511,7 +522,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            NoArgFunction sendQueued = (NoArgFunction) nextSlot;
+                            Function0 sendQueued = (Function0) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                             ButtonKt.TextButton(sendQueued, null, false, null,
                                     ThemeColors2.contentColor(colors.textError, composerImpl), null,
@@ -523,7 +534,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     // stored. Rendering then continues exactly as in the reuse path above.
                     nextSlot = new SendQueuedMessageAction(queueViewModel, queueText, queuePaused, queueMode, 0);
                     composerImpl.updateRememberedValue(nextSlot);
-                    NoArgFunction sendQueued = (NoArgFunction) nextSlot;
+                    Function0 sendQueued = (Function0) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                     ButtonKt.TextButton(sendQueued, null, false, null,
                             ThemeColors2.contentColor(colors.textError, composerImpl), null,
@@ -535,8 +546,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ConversationListViewModel listViewModel = (ConversationListViewModel) first;
                     GatewayProfile profile = (GatewayProfile) second;
                     AppPalette colors = (AppPalette) third;
-                    MutableState2 restoredOnce = (MutableState2) fourth;
-                    MutableState2 restoreInFlight = (MutableState2) fifth;
+                    MutableState restoredOnce = (MutableState) fourth;
+                    MutableState restoreInFlight = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -553,7 +564,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            NoArgFunction onClick = (NoArgFunction) nextSlot;
+                            Function0 onClick = (Function0) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                             ButtonKt.Button(onClick, null, false, null,
                                     ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -564,7 +575,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ListItemAction action = new ListItemAction(listViewModel, profile, restoredOnce, restoreInFlight, 18);
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
-                    NoArgFunction onClick = (NoArgFunction) nextSlot;
+                    Function0 onClick = (Function0) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                     ButtonKt.Button(onClick, null, false, null,
                             ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -575,9 +586,9 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 {
                     GatewayProfile profile = (GatewayProfile) first;
                     ConversationListViewModel listViewModel = (ConversationListViewModel) second;
-                    NoArgFunction onDone = (NoArgFunction) fifth;
+                    Function0 onDone = (Function0) fifth;
                     AppPalette colors = (AppPalette) third;
-                    MutableState2 archiveOpen = (MutableState2) fourth;
+                    MutableState archiveOpen = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -595,7 +606,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            NoArgFunction onClick = (NoArgFunction) nextSlot;
+                            Function0 onClick = (Function0) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                             ButtonKt.Button(onClick, null, false, null,
                                     ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null,
@@ -606,7 +617,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ListItemAction action = new ListItemAction(profile, listViewModel, onDone, archiveOpen, 15);
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
-                    NoArgFunction onClick = (NoArgFunction) nextSlot;
+                    Function0 onClick = (Function0) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                     ButtonKt.Button(onClick, null, false, null,
                             ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -616,10 +627,10 @@ public final class DownloadStatusComposable implements ComposableBlock {
             case 5:
                 {
                     AppPalette colors = (AppPalette) first;
-                    ObservableValue archivedCount = (ObservableValue) second;
-                    ObservableValue archivedItems = (MutableState2) third;
-                    MutableState2 archiveOpen = (MutableState2) fourth;
-                    MutableState2 restoring = (MutableState2) fifth;
+                    MutableState archivedCount = (MutableState) second;
+                    MutableState archivedItems = (MutableState) third;
+                    MutableState archiveOpen = (MutableState) fourth;
+                    MutableState restoring = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -629,37 +640,37 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = d.f(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     DelayCalculator.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(ArrangementSet.spaceBetween, defaultShape,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSet.spaceBetween, defaultShape,
                             composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+                    Function0 createNodeFn = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodeFn);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
-                    NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+                    Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, offsetContent);
                     // The header count is the larger of the reported count and the loaded list
                     // size. Because of this it never shows fewer than the items actually listed.
                     String title = TextFormat.format("已归档会话 (%d)",
                             Math.max(((Number) archivedCount.getValue()).intValue(),
                                     ((List) archivedItems.getValue()).size()));
                     long titleColor = colors.textTitle;
-                    AlertStyle.Companion.getClass();
-                    AlertStyle titleStyle = AlertStyle.headerStyle;
+                    FontWeight.Companion.getClass();
+                    FontWeight titleStyle = AlertStyle.headerStyle;
                     TextKt.Text(title, null, titleColor, TextUnitKt.getSp(16), titleStyle, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The close action is remembered with no keys, so it keeps the archiveOpen and
@@ -670,7 +681,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         closeAction = new StateToggleAction(archiveOpen, restoring, 11);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-                    IconButtons.iconButton((NoArgFunction) closeAction, d.n(modifierCompanion, 28.0F), false, null,
+                    IconButtons.iconButton((Function0) closeAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                             ComposableLambdaKt.composableLambda(composer, 632341470, true, new IconContent(colors, 26)), composer,
                             196662, 28);
                     // Closes the row node opened above.
@@ -682,8 +693,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     SessionListViewModel sessions = (SessionListViewModel) first;
                     ConversationItem conversation = (ConversationItem) second;
                     AppPalette colors = (AppPalette) third;
-                    MutableState2 archiveOpen = (MutableState2) fourth;
-                    MutableState2 restoring = (MutableState2) fifth;
+                    MutableState archiveOpen = (MutableState) fourth;
+                    MutableState restoring = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -700,7 +711,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            NoArgFunction restore = (NoArgFunction) nextSlot;
+                            Function0 restore = (Function0) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                             ButtonKt.Button(restore, null, false, null,
                                     ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -710,7 +721,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     }
                     nextSlot = new ListItemAction(sessions, conversation, archiveOpen, restoring, 19);
                     composerImpl.updateRememberedValue(nextSlot);
-                    NoArgFunction restore = (NoArgFunction) nextSlot;
+                    Function0 restore = (Function0) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                     ButtonKt.Button(restore, null, false, null,
                             ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -722,8 +733,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     SessionListViewModel sessions = (SessionListViewModel) first;
                     ProjectItem project = (ProjectItem) second;
                     AppPalette colors = (AppPalette) third;
-                    MutableState2 busy = (MutableState2) fourth;
-                    MutableState2 visible = (MutableState2) fifth;
+                    MutableState busy = (MutableState) fourth;
+                    MutableState visible = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -740,7 +751,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            NoArgFunction deleteProject = (NoArgFunction) nextSlot;
+                            Function0 deleteProject = (Function0) nextSlot;
                             EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                             ButtonKt.Button(deleteProject, null, false, null,
                                     ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -751,7 +762,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ListItemAction action = new ListItemAction(sessions, project, busy, visible, 16);
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
-                    NoArgFunction deleteProject = (NoArgFunction) nextSlot;
+                    Function0 deleteProject = (Function0) nextSlot;
                     EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                     ButtonKt.Button(deleteProject, null, false, null,
                             ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
@@ -764,7 +775,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     AppPalette colors = (AppPalette) second;
                     RevertPreviewFile file = (RevertPreviewFile) third;
                     List files = (List) fourth;
-                    NoArgFunction onDismiss = (NoArgFunction) fifth;
+                    Function0 onDismiss = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -774,7 +785,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         }
                     }
                     Surfaces.surface(BorderKt.border(SlashCommandComponents.clipWithShape(
-                            d.c(d.f(modifier, 0.95F), 0.85F), DpConstants.dp(16.0F)), 0.5F, colors.borderColor,
+                            SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), DpConstants.dp(16.0F)), 0.5F, colors.borderColor,
                             DpConstants.dp(16.0F)), DpConstants.dp(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composer, 870616828, true, new PanelContent(colors, file, files, onDismiss, 10)),
                             composer, 12582912, 120);
@@ -786,7 +797,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String subtitle = (String) second;
                     AppPalette colors = (AppPalette) third;
                     Modifier modifier = (Modifier) fourth;
-                    NoArgFunction onClick = (NoArgFunction) fifth;
+                    Function0 onClick = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     FilePreviews.showPreviewPlaceholder(icon, subtitle, colors, modifier, onClick, composer,
@@ -796,9 +807,9 @@ public final class DownloadStatusComposable implements ComposableBlock {
             case 10:
                 {
                     DraftConflictState conflict = (DraftConflictState) first;
-                    NoArgFunction adoptRemote = (NoArgFunction) fifth;
-                    NoArgFunction forceSave = (NoArgFunction) second;
-                    NoArgFunction dismiss = (NoArgFunction) third;
+                    Function0 adoptRemote = (Function0) fifth;
+                    Function0 forceSave = (Function0) second;
+                    Function0 dismiss = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -808,11 +819,11 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     String label = (String) second;
-                    NoArgFunction onDone = (NoArgFunction) fifth;
-                    MutableState2 nameState = (MutableState2) third;
-                    MutableState2 busyState = (MutableState2) fourth;
+                    Function0 onDone = (Function0) fifth;
+                    MutableState nameState = (MutableState) third;
+                    MutableState busyState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -834,7 +845,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, enabled, null, null, null,
+                            ButtonKt.TextButton((Function0) nextSlot, null, enabled, null, null, null,
                                     DialogActions.confirmAction, composerImpl, 805306368, 506);
                             return unit;
                         }
@@ -842,17 +853,17 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionLambda4 confirm = new ActionLambda4(scope, nameState, busyState, label, onDone);
                     composerImpl.updateRememberedValue(confirm);
                     nextSlot = confirm;
-                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, enabled, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot, null, enabled, null, null, null,
                             DialogActions.confirmAction, composerImpl, 805306368, 506);
                     return unit;
                 }
             case 12:
                 {
                     String title = (String) first;
-                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     String path = (String) third;
-                    NoArgFunction fallback = (NoArgFunction) fifth;
-                    MutableState2 visible = (MutableState2) fourth;
+                    Function0 fallback = (Function0) fifth;
+                    MutableState visible = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -870,7 +881,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
                                     DialogActions.dismissAction, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -878,17 +889,17 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     PathConfirmAction action = new PathConfirmAction(title, scope, visible, path, fallback);
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
-                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
                             DialogActions.dismissAction, composerImpl, 805306368, 510);
                     return unit;
                 }
             case 13:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
-                    MutableState2 firstState = (MutableState2) second;
-                    MutableState2 secondState = (MutableState2) third;
-                    MutableState2 thirdState = (MutableState2) fourth;
-                    MutableState2 fourthState = (MutableState2) fifth;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
+                    MutableState thirdState = (MutableState) fourth;
+                    MutableState fourthState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -905,7 +916,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
                                     EditActions.saveAction, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -913,7 +924,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionLambda4 save = new ActionLambda4(firstState, secondState, scope, thirdState, fourthState);
                     composerImpl.updateRememberedValue(save);
                     nextSlot = save;
-                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
                             EditActions.saveAction, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -922,8 +933,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionCardModel model = (ActionCardModel) first;
                     String title = (String) second;
                     String summary = (String) third;
-                    OneArgFunction onFirst = (OneArgFunction) fourth;
-                    OneArgFunction onSecond = (OneArgFunction) fifth;
+                    Function1 onFirst = (Function1) fourth;
+                    Function1 onSecond = (Function1) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     WorkspaceAddScreen.ActionCard(model, title, summary, onFirst, onSecond, composer,
@@ -935,7 +946,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String title = (String) first;
                     String message = (String) second;
                     AppPalette colors = (AppPalette) third;
-                    NoArgFunction onClick = (NoArgFunction) fifth;
+                    Function0 onClick = (Function0) fifth;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -944,11 +955,11 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 }
             case 16:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     GatewayClient client = (GatewayClient) second;
                     MemoryRuleItem rule = (MemoryRuleItem) third;
-                    MutableState2 busy = (MutableState2) fourth;
-                    MutableState2 visible = (MutableState2) fifth;
+                    MutableState busy = (MutableState) fourth;
+                    MutableState visible = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -966,7 +977,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
-                            ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
                                     OverlayActions.deleteAction, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -974,17 +985,17 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ActionLambda4 delete = new ActionLambda4(scope, busy, client, rule, visible, 10);
                     composerImpl.updateRememberedValue(delete);
                     nextSlot = delete;
-                    ButtonKt.TextButton((NoArgFunction) nextSlot, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
                             OverlayActions.deleteAction, composerImpl, 805306368, 510);
                     return unit;
                 }
             case 17:
                 {
-                    NoArgFunction fallback = (NoArgFunction) fifth;
+                    Function0 fallback = (Function0) fifth;
                     AppPalette colors = (AppPalette) first;
                     ArchiveHost host = (ArchiveHost) second;
-                    NoArgFunction clearError = (NoArgFunction) third;
-                    MutableState2 visible = (MutableState2) fourth;
+                    Function0 clearError = (Function0) third;
+                    MutableState visible = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -995,35 +1006,35 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier baseModifier = modifierCompanion;
-                    Modifier rowModifier = d.f(baseModifier, 1.0F);
-                    BorderSpec spacing = new BorderSpec(8.0F, true, NodeUpdater.STANDARD);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     DelayCalculator.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = PainterFactory.createPolicy(spacing, defaultShape, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, defaultShape, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+                    Function0 createNodeFn = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodeFn);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.measurePolicySetter, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
-                    NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+                    Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.modifierSetter, offsetContent);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, offsetContent);
                     // The fallback button exists only when a fallback action was supplied.
                     // Otherwise an empty group under a different key keeps the group count the
                     // same.
                     if (fallback != null) {
                         composerImpl.startReplaceableGroup(1365057404);
-                        Modifier fallbackModifier = d.h(WeightModifiers.weight(modifierCompanion, 1.0F), 38.0F);
+                        Modifier fallbackModifier = SizeKt.height(WeightModifiers.weight(modifierCompanion, 1.0F), 38.0F);
                         EdgePadding fallbackPadding = new EdgePadding(10.0F, 0.0F, 10.0F, 0.0F);
                         ShapeDefinition fallbackShape = DpConstants.dp(10.0F);
                         EdgePadding defaultPadding = ThemeColors2.defaultPadding;
@@ -1043,7 +1054,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                             fallbackAction = new HostAction(host, clearError, fallback, 7);
                             composerImpl.updateRememberedValue(fallbackAction);
                         }
-                        ButtonKt.Button((NoArgFunction) fallbackAction, fallbackModifier, false,
+                        ButtonKt.Button((Function0) fallbackAction, fallbackModifier, false,
                                 fallbackShape, fallbackColors, null, null, fallbackPadding,
                                 OverlayActions.fallbackAction, composer, 817889280, 356);
                     } else {
@@ -1052,7 +1063,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     composerImpl.endReplaceGroup();
                     // Without a fallback, the close button gets the full-width modifier. With a
                     // fallback, it keeps the base modifier next to the weighted fallback button.
-                    Modifier closeModifier = d.h(fallback == null ? d.f(baseModifier, 1.0F) : baseModifier, 38.0F);
+                    Modifier closeModifier = SizeKt.height(fallback == null ? SizeKt.fillMaxWidth(baseModifier, 1.0F) : baseModifier, 38.0F);
                     EdgePadding closePadding = new EdgePadding(12.0F, 0.0F, 12.0F, 0.0F);
                     ShapeDefinition closeShape = DpConstants.dp(10.0F);
                     Object closeAction = composerImpl.nextSlot();
@@ -1063,7 +1074,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         closeAction = new VisibilityToggle(16, visible);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-                    ScaffoldHost.renderBanner((NoArgFunction) closeAction, closeModifier, false, closeShape, null, null,
+                    ScaffoldHost.renderBanner((Function0) closeAction, closeModifier, false, closeShape, null, null,
                             closePadding, OverlayActions.closeAction, composer, 817889286, 372);
                     // Closes the row node.
                     composerImpl.endNode();
@@ -1074,8 +1085,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String userCode = (String) first;
                     OAuthStartResponse session = (OAuthStartResponse) second;
                     String message = (String) third;
-                    NoArgFunction cancel = (NoArgFunction) fifth;
-                    NoArgFunction checkLogin = (NoArgFunction) fourth;
+                    Function0 cancel = (Function0) fifth;
+                    Function0 checkLogin = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RemoteWorkspaceScreensKt.renderOAuthPanel(userCode, session, message, cancel, checkLogin, composer,
@@ -1087,8 +1098,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String key = (String) first;
                     String label = (String) second;
                     List options = (List) third;
-                    NoArgFunction clear = (NoArgFunction) fifth;
-                    OneArgFunction choose = (OneArgFunction) fourth;
+                    Function0 clear = (Function0) fifth;
+                    Function1 choose = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AIAssistSettingsKt.ModelPickerGroup(key, label, options, clear, choose, composer,
@@ -1101,7 +1112,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     String assistKey = (String) second;
                     List assistable = (List) third;
                     String assistModel = (String) fifth;
-                    OneArgFunction updater = (OneArgFunction) fourth;
+                    Function1 updater = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AIAssistSettingsKt.renderModelGroupWithDefault(apiKey, assistKey, assistable, assistModel, updater,
@@ -1115,8 +1126,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 {
                     String selected = (String) first;
                     GatewayClient client = (GatewayClient) second;
-                    OneArgFunction onSelect = (OneArgFunction) fourth;
-                    NoArgFunction keepFirst = (NoArgFunction) fifth;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 keepFirst = (Function0) fifth;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1143,7 +1154,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) second;
                     DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) third;
                     ThemeColors appColors = (ThemeColors) fourth;
-                    ObservableValue themeState = (MutableState2) fifth;
+                    MutableState themeState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -1167,27 +1178,27 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         drawAction = new CaptureDrawAction(imageSource, 2);
                         composerImpl.updateRememberedValue(drawAction);
                     }
-                    Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (OneArgFunction) drawAction);
+                    Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (Function1) drawAction);
                     DelayCalculator.Companion.getClass();
                     FloatHolder boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.topCenterAlignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor createNodeFn = ComposeNodeFactories.createNode;
+                    Function0 createNodeFn = ComposeUiNode.Constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(createNodeFn);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.measurePolicySetter, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.densitySetter, locals);
-                    NodeUpdater setCompoundKeyHash = ComposeNodeFactories.keyBlock;
+                    Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.modifierSetter, offsetContent);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, offsetContent);
                     // The theme is read from the state on every pass. Because of this the preview
                     // follows theme changes without rebuilding the draw action. The inner screen
                     // gets no modifier and zero flags.
@@ -1202,8 +1213,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 {
                     WorkflowEditorDraft draft = (WorkflowEditorDraft) first;
                     AppPalette colors = (AppPalette) second;
-                    NoArgFunction onDismiss = (NoArgFunction) fifth;
-                    OneArgFunction onChange = (OneArgFunction) fourth;
+                    Function0 onDismiss = (Function0) fifth;
+                    Function1 onChange = (Function1) fourth;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

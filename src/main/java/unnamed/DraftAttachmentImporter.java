@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -91,7 +92,7 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
             case 3:
                 return new DraftAttachmentImporter((Bitmap) this.access$target, (Long) this.beforeCollision, (MutableState) this.afterlabel, (MutableState) this.essential, continuation, 3);
             default:
-                return new DraftAttachmentImporter((ChangeTracker) this.access$target, (Map) this.beforeCollision, (StateValue) this.afterlabel, (MessageBus) this.essential, continuation, 4);
+                return new DraftAttachmentImporter((ChangeTracker) this.access$target, (Map) this.beforeCollision, (State) this.afterlabel, (MessageBus) this.essential, continuation, 4);
         }
     }
 
@@ -265,7 +266,7 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
                     if (gitStatusResponse != null) {
                         MutableState messageState = (MutableState) this.essential;
                         Iterable iterable = gitStatusResponse.getFiles();
-                        StateValue excluded = (MutableState) this.afterlabel;
+                        State excluded = (MutableState) this.afterlabel;
                         ArrayList arrayList3 = new ArrayList();
                         for (Object status : iterable) {
                             if (!((Set) excluded.getValue()).contains(((GitFileStatus) status).getPath())) {
@@ -304,7 +305,7 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
                 Object currentState = changeTracker.currentState();
                 ChangeState targetState = changeTracker.targetState;
                 if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-                    Iterable iterable2 = (List) ((StateValue) this.afterlabel).getValue();
+                    Iterable iterable2 = (List) ((State) this.afterlabel).getValue();
                     MessageBus messageBus = (MessageBus) this.essential;
                     for (MessageEvent event : (Iterable<MessageEvent>) iterable2) {
                         messageBus.getState().markComplete(event);

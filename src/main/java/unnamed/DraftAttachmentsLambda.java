@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -20,7 +30,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class DraftAttachmentsLambda extends yb5 implements i72 {
+public final class DraftAttachmentsLambda extends SuspendLambda implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -28,7 +38,7 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
     public final Object fourth;
     public Object receiver;
 
-    public DraftAttachmentsLambda(Object first, Object second, Object third, Object fourth, e11 continuation, int classId) {
+    public DraftAttachmentsLambda(Object first, Object second, Object third, Object fourth, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.first = first;
@@ -37,7 +47,7 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
         this.fourth = fourth;
     }
 
-    public DraftAttachmentsLambda(Object receiver, Object first, sj3 second, sj3 third, sj3 fourth, e11 continuation, int classId) {
+    public DraftAttachmentsLambda(Object receiver, Object first, MutableState second, MutableState third, MutableState fourth, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.receiver = receiver;
@@ -48,17 +58,17 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
     }
 
     @Override
-    public final e11 d(e11 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0: {
-                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((JobOwner) this.first, (StateSource) this.second, (d72) this.third, (EventSource) this.fourth, continuation, 0);
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((JobOwner) this.first, (StateSource) this.second, (Function0) this.third, (EventSource) this.fourth, continuation, 0);
                 lambda.receiver = value;
                 return lambda;
             }
             case 1:
-                return new DraftAttachmentsLambda((SlashQueryMatch) this.receiver, (sj3) this.first, (ky3) this.second, (sj3) this.third, (sj3) this.fourth, continuation, 1);
+                return new DraftAttachmentsLambda((SlashQueryMatch) this.receiver, (MutableState) this.first, (androidx.compose.runtime.MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 1);
             case 2:
-                return new DraftAttachmentsLambda((ConversationViewModel) this.receiver, (sj3) this.first, (sj3) this.second, (sj3) this.third, (ky3) this.fourth, continuation, 2);
+                return new DraftAttachmentsLambda((ConversationViewModel) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (androidx.compose.runtime.MutableIntState) this.fourth, continuation, 2);
             case 3: {
                 DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ConversationViewModel) this.first, (String) this.second, (Context) this.third, (List) this.fourth, continuation, 3);
                 lambda.receiver = value;
@@ -70,62 +80,62 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
                 return lambda;
             }
             default:
-                return new DraftAttachmentsLambda((PanelScope) this.receiver, (AttachmentsClient) this.first, (sj3) this.second, (sj3) this.third, (sj3) this.fourth, continuation, 5);
+                return new DraftAttachmentsLambda((PanelScope) this.receiver, (AttachmentsClient) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 5);
         }
     }
 
     @Override
-    public final Object h(Object value, Object continuation) {
-        xs5 unit = xs5.a;
-        a81 scope = (a81) value;
-        e11 cont = (e11) continuation;
+    public final Object invoke(Object value, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation cont = (Continuation) continuation;
         switch (this.classId) {
             case 0:
-                return ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                return ((DraftAttachmentsLambda) create(scope, cont)).invokeSuspend(unit);
             case 1:
-                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                ((DraftAttachmentsLambda) create(scope, cont)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                ((DraftAttachmentsLambda) create(scope, cont)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                ((DraftAttachmentsLambda) create(scope, cont)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                return ((DraftAttachmentsLambda) create(scope, cont)).invokeSuspend(unit);
             default:
-                ((DraftAttachmentsLambda) d(cont, scope)).j(unit);
+                ((DraftAttachmentsLambda) create(scope, cont)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object j(Object result) {
-        xs5 unit = xs5.a;
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                sw6.c(result);
-                a81 scope = (a81) this.receiver;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 JobOwner owner = (JobOwner) this.first;
                 StateSource source = (StateSource) this.second;
-                d72 callback = (d72) this.third;
+                Function0 callback = (Function0) this.third;
                 yw6.d(scope, null, new StateCollector(owner, source, callback, null, 5), 3);
                 EventSource events = (EventSource) this.fourth;
                 return yw6.d(scope, null, new EventCollector(owner, events, null, 9), 3);
             }
             case 1: {
-                sj3 dismissedState = (sj3) this.third;
-                sj3 activeSlashIndex = (sj3) this.fourth;
+                MutableState dismissedState = (MutableState) this.third;
+                MutableState activeSlashIndex = (MutableState) this.fourth;
                 SlashQueryMatch match = (SlashQueryMatch) this.receiver;
-                sw6.c(result);
-                l75 textState = (sj3) this.first;
+                ResultKt.throwOnFailure(result);
+                State textState = (MutableState) this.first;
                 int length = ((bj5) textState.getValue()).a.e.length();
                 long selection = ((bj5) textState.getValue()).b;
                 int cursor = (int) (selection >> 32);
-                ky3 lastTextLength = (ky3) this.second;
+                androidx.compose.runtime.MutableIntState lastTextLength = (androidx.compose.runtime.MutableIntState) this.second;
                 // A '/' typed right before the cursor re-opens the menu for the same slash.
                 boolean typedSlash;
-                if (length > lastTextLength.h() && cursor > 0 && cursor <= length) {
+                if (length > lastTextLength.getIntValue() && cursor > 0 && cursor <= length) {
                     String text = ((bj5) textState.getValue()).a.e;
                     typedSlash = text.charAt(cursor - 1) == '/';
                 } else {
@@ -139,7 +149,7 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
                         Integer value = (Integer) activeSlashIndex.getValue();
                         int slashIndex = match.getSlashIndex();
                         if (value != null && value.intValue() == slashIndex) {
-                            lastTextLength.i(length);
+                            lastTextLength.setIntValue(length);
                             return unit;
                         }
                     }
@@ -147,29 +157,29 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
                     int slashIndex = match.getSlashIndex();
                     activeSlashIndex.setValue(Integer.valueOf(slashIndex));
                 }
-                lastTextLength.i(length);
+                lastTextLength.setIntValue(length);
                 return unit;
             }
             case 2: {
-                l75 uiStateHolder = (sj3) this.third;
-                ky3 lastTextLength = (ky3) this.fourth;
+                State uiStateHolder = (MutableState) this.third;
+                androidx.compose.runtime.MutableIntState lastTextLength = (androidx.compose.runtime.MutableIntState) this.fourth;
                 ConversationViewModel viewModel = (ConversationViewModel) this.receiver;
-                sw6.c(result);
-                l75 textState = (sj3) this.first;
-                if (cl2.a(((bj5) textState.getValue()).a.e, (String) ((sj3) this.second).getValue())) {
+                ResultKt.throwOnFailure(result);
+                State textState = (MutableState) this.first;
+                if (Intrinsics.areEqual(((bj5) textState.getValue()).a.e, (String) ((MutableState) this.second).getValue())) {
                     int length = ((bj5) textState.getValue()).a.e.length();
                     if (!pk5.b(((bj5) textState.getValue()).b)) {
                         if (((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen && !viewModel.mentionSelectionInProgress) {
                             MentionActionsKt.closeMentionPicker(viewModel, false);
                         }
-                        lastTextLength.i(length);
+                        lastTextLength.setIntValue(length);
                     } else if (((bj5) textState.getValue()).c != null) {
-                        lastTextLength.i(length);
+                        lastTextLength.setIntValue(length);
                     } else {
                         int cursor = (int) (((bj5) textState.getValue()).b >> 32);
                         String query = SlashCommandFilter.INSTANCE.atMentionQuery(((bj5) textState.getValue()).a.e, cursor);
                         if (query != null) {
-                            if (query.length() == 0 && length > lastTextLength.h()) {
+                            if (query.length() == 0 && length > lastTextLength.getIntValue()) {
                                 viewModel.mentionPickerDismissed = false;
                             }
                             if (!viewModel.mentionPickerDismissed) {
@@ -185,7 +195,7 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
                                 MentionActionsKt.closeMentionPicker(viewModel, false);
                             }
                         }
-                        lastTextLength.i(length);
+                        lastTextLength.setIntValue(length);
                     }
                 }
                 return unit;
@@ -193,7 +203,7 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
             case 3: {
                 Context context = (Context) this.third;
                 String draftId = (String) this.second;
-                sw6.c(result);
+                ResultKt.throwOnFailure(result);
                 ConversationViewModel viewModel = (ConversationViewModel) this.first;
                 DraftStore draftStore = viewModel.draftStore;
                 o75 uiState = viewModel.uiState;
@@ -384,7 +394,7 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
                 return unit;
             }
             case 4: {
-                sw6.c(result);
+                ResultKt.throwOnFailure(result);
                 ConversationViewModel viewModel = (ConversationViewModel) this.first;
                 String source = (String) this.second;
                 String name = (String) this.third;
@@ -400,15 +410,15 @@ public final class DraftAttachmentsLambda extends yb5 implements i72 {
                     DocumentCache fileCache = viewModel.documentCache;
                     File file = fileCache != null ? fileCache.newFile(source, name, detail)
                             : File.createTempFile("doc_", extension.length() > 0 ? ".".concat(extension) : ".tmp");
-                    outcome = new hx3(cached, file);
+                    outcome = new kotlin.Pair(cached, file);
                 } catch (Throwable e) {
                     outcome = new ek4(e);
                 }
                 return new fk4(outcome);
             }
             default:
-                sw6.c(result);
-                AttachmentPanelKt.applyPanelState((PanelScope) this.receiver, (AttachmentsClient) this.first, (sj3) this.second, (sj3) this.third, (sj3) this.fourth);
+                ResultKt.throwOnFailure(result);
+                AttachmentPanelKt.applyPanelState((PanelScope) this.receiver, (AttachmentsClient) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth);
                 return unit;
         }
     }

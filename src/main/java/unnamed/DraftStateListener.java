@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 public final class DraftStateListener implements su1 {
@@ -7,10 +8,10 @@ public final class DraftStateListener implements su1 {
     public final ks3 sender;
     public final ActionSet session;
     public final String draftKey;
-    public final i82 titleState;
-    public final i82 contentState;
+    public final MutableState titleState;
+    public final MutableState contentState;
 
-    public DraftStateListener(ax2 paused, ks3 sender, ActionSet session, String draftKey, i82 titleState, i82 contentState) {
+    public DraftStateListener(ax2 paused, ks3 sender, ActionSet session, String draftKey, MutableState titleState, MutableState contentState) {
         this.flag = paused;
         this.sender = sender;
         this.session = session;

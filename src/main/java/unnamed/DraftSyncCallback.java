@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draw callback chosen by caseIndex. Cases 0 and 1 draw a prebuilt path scaled to the node, and
  * any other index draws a stroked chevron from the state in target.
  */
-public final class DrawBlock implements Function {
+public final class DrawBlock implements Function1 {
     public final int caseIndex;
     public final Object target;
     public final long color;
@@ -27,7 +30,7 @@ public final class DrawBlock implements Function {
     @Override
     public final Object invoke(final Object o) {
         final int caseIndex = this.caseIndex;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         switch (caseIndex) {
             case 0: {
@@ -72,7 +75,7 @@ public final class DrawBlock implements Function {
             }
             default: {
                 // Chevron with an underline whose alpha follows the state value
-                final StateValue stateValue = (StateValue)target;
+                final State stateValue = (State)target;
                 final ViewNode viewNode3 = (ViewNode)o;
                 // The geometry is in sixteenths of the width. At width 32, unitSize is 2 and the
                 // strokes are 2.8 wide.

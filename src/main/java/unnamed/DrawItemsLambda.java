@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * kind picks the action. Kinds 0-4 and 6 place every item at offset 0,0 in list order. Any other
  * kind indexes into items.
  */
-public final class DrawItemsLambda extends LambdaBase implements Function1 {
+public final class DrawItemsLambda extends Lambda implements Function1 {
     public final int kind;
     public final ArrayList items;
 
@@ -21,7 +22,7 @@ public final class DrawItemsLambda extends LambdaBase implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;
         switch (i) {
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawModifierNode2 extends LayoutNode implements NodeEventHandler {
-    public Function block;
+    public kotlin.Function block;
 
     @Override
     public final void onEvent(final NodeEventScope scope) {

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda. Variant 0 draws a stroke over the content; any other variant places a
  * placeable offset by the sum of two packed positions.
  */
-public final class DrawingLambda extends LambdaBase implements e72 {
+public final class DrawingLambda extends Lambda implements Function1 {
     public final int variant;
     public final Object subject;
     public final long firstValue;
@@ -22,7 +26,7 @@ public final class DrawingLambda extends LambdaBase implements e72 {
 
     @Override
     public final Object invoke(Object obj) {
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object extra = this.extra;
         Object subject = this.subject;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -23,7 +24,7 @@ public abstract class DropdownComposablesKt {
      * i packs three change bits per parameter slot above bit 0. i2 marks defaulted parameters: 4
      * content, 8 selection, 0x10 expansion, 0x20 luminance, 0x40 action.
      */
-    public static final void LabeledDropdown(String str, Modifier modifier, Function2 trailingContent, Function onItemSelected, Function onExpandedChange, boolean luminance, NoArgFunction action, Composer composer, int i, int i2) {
+    public static final void LabeledDropdown(String str, Modifier modifier, Function2 trailingContent, kotlin.Function onItemSelected, kotlin.Function onExpandedChange, boolean luminance, Function0 action, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1854543397);
         int changed;
@@ -48,7 +49,7 @@ public abstract class DropdownComposablesKt {
             content = trailingContent;
         }
         int defaultSelected = i2 & 8;
-        Function selectedCallback;
+        kotlin.Function selectedCallback;
         if (defaultSelected != 0) {
             dirty |= 0xc00;
             selectedCallback = onItemSelected;
@@ -59,7 +60,7 @@ public abstract class DropdownComposablesKt {
             selectedCallback = onItemSelected;
         }
         int defaultExpanded = i2 & 0x10;
-        Function expandedCallback;
+        kotlin.Function expandedCallback;
         if (defaultExpanded != 0) {
             dirty |= 0x6000;
             expandedCallback = onExpandedChange;
@@ -80,7 +81,7 @@ public abstract class DropdownComposablesKt {
             }
             dirty |= flag;
         }
-        NoArgFunction resolvedAction;
+        Function0 resolvedAction;
         if ((0x180000 & i) == 0) {
             int flag;
             if ((i2 & 0x40) == 0) {
@@ -134,7 +135,7 @@ public abstract class DropdownComposablesKt {
                     dirty &= ~0x70000;
                 }
                 if ((i2 & 0x40) != 0) {
-                    resolvedAction = (NoArgFunction) composerImpl.consume(UiDispatchers.actionLocal);
+                    resolvedAction = (Function0) composerImpl.consume(UiDispatchers.actionLocal);
                     dirty &= ~0x380000;
                 }
                 resolvedModifier = modifierCompanion;

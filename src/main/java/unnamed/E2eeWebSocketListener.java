@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import com.quaderia.mobile.data.model.DraftChangeEvent;
@@ -250,7 +251,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 return;
             default:
                 SyncEvent syncEvent;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Any parse error drops the message. It then does not count as received and
                 // updates nothing.
                 try {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that strokes up to two edge lines over the node. The size is read on every call,
  * so the lines follow the node's current bounds.
  */
-public final class EdgeGlowDrawer implements d91 {
+public final class EdgeGlowDrawer implements Function1 {
     public final boolean topEnabled;
     public final long topColor;
     public final boolean bottomEnabled;
@@ -38,6 +41,6 @@ public final class EdgeGlowDrawer implements d91 {
             // Horizontal line along the bottom edge, from left to right
             ViewNode.drawGlow(forget, bottomColor2, PointerOffsetUtil.offset(0.0F, PackedSize.getHeight(j2)), PointerOffsetUtil.offset(PackedSize.getWidth(j), PackedSize.getHeight(j2)), widthPx, 0, 496);
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +43,10 @@ public final class EdgeOverlayEncoder implements Function1 {
         ViewNode $this$DrawScope = (ViewNode) $this$Canvas;
         $this$DrawScope.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.$edges.entrySet()) {
-            Tuple key = (Tuple) entry.getKey();
-            Tuple counts = (Tuple) entry.getValue();
-            Object src = key.first;
-            Object dst = key.second;
+            Pair key = (Pair) entry.getKey();
+            Pair counts = (Pair) entry.getValue();
+            Object src = key.getFirst();
+            Object dst = key.getSecond();
             NodeBounds source = (NodeBounds) this.$nodes.get(src);
             if (source != null) {
                 long sourcePos = source.position;
@@ -55,7 +56,7 @@ public final class EdgeOverlayEncoder implements Function1 {
                     // total is the sum of both counts. It scales the stroke against maxEdgeCount
                     // and decides whether a count label is drawn. maxEdgeCount must be positive,
                     // because the width is a float division by it.
-                    int total = ((Number) counts.first).intValue() + ((Number) counts.second).intValue();
+                    int total = ((Number) counts.getFirst()).intValue() + ((Number) counts.getSecond()).intValue();
                     // Active only when the latest flow's agent is this edge's source and dst is in
                     // latestEdgeKeys. A null latestFlow means no edge is active.
                     boolean active = this.$latestFlow != null && Intrinsics.areEqual(this.$latestFlow.getAgent(), src) && this.$latestEdgeKeys.contains(dst);
@@ -109,7 +110,7 @@ public final class EdgeOverlayEncoder implements Function1 {
                     edgePath.internalPath.quadTo(PackedOffset.getX(control), PackedOffset.getY(control), PackedOffset.getX(end), PackedOffset.getY(end));
                     DashPathEffectWrapper dashEffect;
                     // An edge whose first count is zero is drawn dashed, 12 on and 8 off.
-                    if (((Number) counts.first).intValue() > 0) {
+                    if (((Number) counts.getFirst()).intValue() > 0) {
                         dashEffect = null;
                     } else {
                         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{12f, 8f}, 0.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -11,7 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
  * One lambda class serves two layouts, chosen by variant. styleOrModifier holds a TextStyle2 for
  * variant 0 and an Modifier for variant 1, and invoke casts it accordingly.
  */
-public final class ElevatedSurfaceContent extends LambdaBase implements Function2 {
+public final class ElevatedSurfaceContent extends Lambda implements Function2 {
     public final int variant;
     public final ChainedCallDispatcher mainContent;
     public final ChainedCallDispatcher secondaryContent;

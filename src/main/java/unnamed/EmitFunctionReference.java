@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
-public final class EmitFunctionReference extends FunctionReference implements ComposeFunction3 {
+public final class EmitFunctionReference extends FunctionReference implements Function3 {
 
     /**
      * Shared reference to the emit method of SuspendAction2. Arity 3 counts the receiver, the

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class EmptyArrays {
-    public static we1 defaultPainter;
+    public static ImageVector defaultPainter;
     /**
      * Shared zero-length arrays; length 0 means callers cannot change their contents.
      */

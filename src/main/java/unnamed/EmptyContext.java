@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -29,7 +30,7 @@ public final class EmptyContext implements CoroutineContext2, Serializable {
     }
 
     @Override
-    public final Object fold(Object r, Callback2 operation) {
+    public final Object fold(Object r, Function2 operation) {
         // There are no elements to visit, so the initial value comes back as is.
         return r;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EventForwarder extends ur2 implements e72 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EventForwarder extends Lambda implements Function1 {
   public final int mode;
   public final vh5 sink;
 
@@ -13,7 +17,7 @@ public final class EventForwarder extends ur2 implements e72 {
   @Override
   public final Object invoke(Object object) {
     int i = this.mode;
-    xs5 unit = xs5.a;
+    Unit unit = Unit.INSTANCE;
     vh5 sink = this.sink;
     switch (i) {
       case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The use count packs two counters. Unconfined uses add 2^32 and other uses add 1, so one

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import okhttp3.WebSocket;
 
@@ -6,14 +8,14 @@ import okhttp3.WebSocket;
  * Coroutine state for startWebSocket. L$0 and L$1 hold the locals that must outlive a suspension,
  * and label records where to resume.
  */
-public final class EventStreamClient$startWebSocket$1 extends ScopedDisposable {
+public final class EventStreamClient$startWebSocket$1 extends ContinuationImpl {
     public WebSocket L$0;
     public StreamSession L$1;
     public Object result;
     public int label;
     public final EventStreamClient this$0;
 
-    public EventStreamClient$startWebSocket$1(EventStreamClient eventStreamClient, ScopedDisposable completion) {
+    public EventStreamClient$startWebSocket$1(EventStreamClient eventStreamClient, Continuation completion) {
         super(completion);
         this.this$0 = eventStreamClient;
     }

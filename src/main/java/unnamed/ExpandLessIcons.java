@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
 public abstract class ExpandLessIcons {
-    public static we1 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Builds the icon on the first call and stores it in cachedIcon. Every later call returns that
      * same instance.
      */
-    public static final we1 getExpandLess() {
-        we1 icon = cachedIcon;
+    public static final ImageVector getExpandLess() {
+        ImageVector icon = cachedIcon;
         if (icon != null) {
             return icon;
         }
@@ -30,7 +31,7 @@ public abstract class ExpandLessIcons {
         nodes.add(new tl2(18.0f, 14.0f));
         nodes.add(ql2.c);
         ue1.a(builder, nodes, 0, fill, 14336);
-        we1 built = builder.b();
+        ImageVector built = builder.b();
         cachedIcon = built;
         return built;
     }

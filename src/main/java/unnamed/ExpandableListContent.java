@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -47,7 +51,7 @@ public final class ExpandableListContent implements ComposableContent {
      * Always uses mode 1. The parameter named adapter is stored in primaryArg and the one named
      * primaryArg in adapter, which matches how case 1 reads them.
      */
-    public ExpandableListContent(Function1 adapter, Function1 binding, boolean enabled, MutableState2 primaryArg) {
+    public ExpandableListContent(Function1 adapter, Function1 binding, boolean enabled, MutableState primaryArg) {
         this.switchIndex = 1;
         this.primaryArg = adapter;
         this.binding = binding;
@@ -67,8 +71,8 @@ public final class ExpandableListContent implements ComposableContent {
             case 0: {
                 final List list = (List) primary;
                 Animatable floatRef = (Animatable) bindingArg;
-                final NoArgFunction function0 = (NoArgFunction) adapterArg;
-                ComposeRowScope rowScope = (ComposeRowScope) scope;
+                final Function0 function0 = (Function0) adapterArg;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 // When flags & 6 is zero, the scope's change state is worked out here: 4 means
@@ -121,7 +125,7 @@ public final class ExpandableListContent implements ComposableContent {
             case 1: {
                 final Function1 function1 = (Function1) primary;
                 Function1 function12 = (Function1) bindingArg;
-                MutableState2 expanded = (MutableState2) adapterArg;
+                MutableState expanded = (MutableState) adapterArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -139,7 +143,7 @@ public final class ExpandableListContent implements ComposableContent {
                             remembered = new SpeedSelectAction(function1, doubleValue, expanded);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ContentDialog.item(label, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 6, 508);
+                        ContentDialog.item(label, (Function0) remembered, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                     return unit;
                 } else {
@@ -149,12 +153,12 @@ public final class ExpandableListContent implements ComposableContent {
             }
             default: {
                 ColorScheme colorScheme = (ColorScheme) primary;
-                ReadableState measuredSize = (MutableState2) bindingArg;
+                State measuredSize = (MutableState) bindingArg;
                 String str = (String) adapterArg;
                 Composer composer = (Composer) composerArg;
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier padded = PaddingKt.padding(androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
-                BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.rowContent, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();

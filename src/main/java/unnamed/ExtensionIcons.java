@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class ExtensionIcons {
     /**
      * Null until the first call to getExtensionIcon.
      */
-    public static we1 extensionIcon;
+    public static ImageVector extensionIcon;
 
     // Builds the "Filled.Extension" vector once and caches it.
-    public static final we1 getExtensionIcon() {
-        we1 cached = ExtensionIcons.extensionIcon;
+    public static final ImageVector getExtensionIcon() {
+        ImageVector cached = ExtensionIcons.extensionIcon;
         if (cached != null) {
             return cached;
         }

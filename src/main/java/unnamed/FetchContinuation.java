@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ScopedDisposable {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final GatewayClient owner;
 
-    public FetchContinuation(GatewayClient gatewayClient, ScopedDisposable scopedDisposable) {
+    public FetchContinuation(GatewayClient gatewayClient, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = gatewayClient;
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 /**
  * Continuation state for GatewayApiKt.searchCode. The fields are saved across suspension points.
  */
-public final class FetchContinuation2 extends ScopedDisposable {
+public final class FetchContinuation2 extends ContinuationImpl {
     public GatewayClient holder;
     public Object result;
     public int label;

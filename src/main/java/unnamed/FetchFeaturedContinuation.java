@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchFeaturedContinuation extends h11 {
     public GatewayClient client;
     public Object result;
     public int label;
 
-    public FetchFeaturedContinuation(e11 continuation) {
+    public FetchFeaturedContinuation(Continuation continuation) {
         super(continuation);
     }
 

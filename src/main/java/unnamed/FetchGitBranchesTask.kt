@@ -14,6 +14,6 @@ suspend fun fetchGitBranches(repoName: String, branchesState: MutableState<GitBr
 suspend fun addToBrowserAllowlist(entry: String, messageState: MutableState<String?>) {
         val api = GatewayClient.instance ?: return
         // On failure the message state is left unchanged.
-        GatewayApi.addBrowserAllowlistEntry(api, entry)
-            .onSuccess { messageState.value = translate("已添加到浏览器允许名单") }
+        GatewayApi.addBrowserWhitelistUrl(api, entry)
+            .onSuccess { messageState.value = Localizer.translate("已添加到浏览器允许名单") }
     }

@@ -5,7 +5,7 @@ import com.quaderia.mobile.data.model.LaunchpadShortcutsResponse
 class FetchLaunchpadShortcutsJob(val `$apiClient`: GatewayClient) {
         // Job for fetchLaunchpadShortcuts HTTP call
         suspend operator fun invoke(): Result<LaunchpadShortcutsResponse> {
-            val baseUrl = `$apiClient`.getBaseUrl()
+            val baseUrl = `$apiClient`.resolveBaseUrl()
             // With no base URL, the call fails before any network request is made.
             if (baseUrl == null) {
                 return Result.failure(
@@ -14,12 +14,12 @@ class FetchLaunchpadShortcutsJob(val `$apiClient`: GatewayClient) {
             }
 
             try {
-                val request = `$apiClient`.newRequestBuilder(baseUrl + "/gateway/launchpad-shortcuts")
+                val request = `$apiClient`.buildRequest(baseUrl + "/gateway/launchpad-shortcuts")
                     .get()
                     .build()
-                val call = `$apiClient`.getHttpClient()
+                val call = `$apiClient`.httpClient
                     .newCall(request)
-                val response = CallAwait.await(call)
+                val response = call.await()
                 // use closes the response, which releases the connection on every return path.
                 response.use {
                     // A missing body becomes an empty string, so decoding a successful response

@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashSet;
 
 import okhttp3.OkHttpClient;
 
-public final class FetchSuspendContinuation extends ScopedDisposable {
+public final class FetchSuspendContinuation extends ContinuationImpl {
 
     public String savedText;
 
     public OkHttpClient savedClient;
 
-    public TwoArgFunction savedCallback;
+    public Function2 savedCallback;
 
     public String savedSecondText;
 
@@ -24,7 +27,7 @@ public final class FetchSuspendContinuation extends ScopedDisposable {
 
     public final RelayDispatcher owner;
 
-    public FetchSuspendContinuation(RelayDispatcher owner, ScopedDisposable completion) {
+    public FetchSuspendContinuation(RelayDispatcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

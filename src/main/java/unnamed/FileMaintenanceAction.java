@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Composable callback that shows a file with the preview selected by {@code kind}.
  */
-public final class FileMaintenanceAction implements BinaryFunction {
+public final class FileMaintenanceAction implements Function2 {
     public final File file;
     public final ThemeColors colors;
     public final int kind;
@@ -27,25 +29,25 @@ public final class FileMaintenanceAction implements BinaryFunction {
         switch (kind) {
             case 0:
                 FilePreviewKt.svgPreview(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FilePreviewKt.imagePreview(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FilePreviewKt.textViewer(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FilePreviewKt.pdfPager(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 FilePreviewKt.videoPreview(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FilePreviewKt.textPreview(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FilePreviewKt.documentPreview(file, colors, composerHandle, ItemKey.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -308,13 +312,13 @@ public abstract class FilePreviewKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
             Alignment.Companion.getClass();
-            HorizontalBias start = AlignmentCompanion.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            HorizontalBias start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             // The first composition creates the layout node; later passes reuse the node already
             // in the slot table.
             composerImpl.startReusableNode();
@@ -323,23 +327,23 @@ public abstract class FilePreviewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored hash differs, which avoids
             // a node update on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
-            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
                     SizeKt.fillMaxWidth(companion, 1.0F), p.surface, RectangleShapeKt.RectangleShape),
                     12.0F, 6.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.spacedBy(8.0F), AlignmentCompanion.CenterVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -472,25 +476,25 @@ public abstract class FilePreviewKt {
             companion.then(fillMaxSize);
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
-            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = file;
             builder.crossfade(true);
@@ -568,33 +572,33 @@ public abstract class FilePreviewKt {
             companion.getClass();
             Modifier columnModifier = PaddingKt.padding(fillMaxSize, 24.0F);
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
-                    AlignmentCompanion.CenterHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
-            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
             Modifier iconBoxModifier = BackgroundKt.background(
                     Clips.clip(SizeKt.size(companion, 72.0F), CornerShapes.circle),
                     Color.copy(0.12F, agentColors.accent), RectangleShapeKt.RectangleShape);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -741,25 +745,25 @@ public abstract class FilePreviewKt {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.then(fillMaxSize);
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
-                NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 long accent = colors.accent;
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F),
                         accent, 0.0F, 0L, 0, composerImpl, 6, 28);
@@ -780,34 +784,34 @@ public abstract class FilePreviewKt {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.then(fillMaxSize);
                     Alignment.Companion.getClass();
-                    HorizontalBias start = AlignmentCompanion.Start;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+                    HorizontalBias start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                     int columnHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                    NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                     }
-                    NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
                     Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
                             SizeKt.fillMaxWidth(companion, 1.0F), colors.surface,
                             RectangleShapeKt.RectangleShape), 12.0F, 6.0F);
-                    VerticalBias centerVertically = AlignmentCompanion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
+                    VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
                             composerImpl, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -921,25 +925,25 @@ public abstract class FilePreviewKt {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
-                NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 long accent = colors.accent;
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F),
                         accent, 0.0F, 0L, 0, composerImpl, 6, 28);
@@ -996,25 +1000,25 @@ public abstract class FilePreviewKt {
             companion.then(fillMaxSize);
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetResolvedCompositionLocals, boxLocals);
-            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = file;
             // SVG needs its own decoder factory; the rest of the request matches the image
@@ -1125,34 +1129,34 @@ public abstract class FilePreviewKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
             Alignment.Companion.getClass();
-            HorizontalBias start = AlignmentCompanion.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            HorizontalBias start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
-            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
                     SizeKt.fillMaxWidth(companion, 1.0F), colors.surface, RectangleShapeKt.RectangleShape),
                     12.0F, 6.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.spacedBy(8.0F), AlignmentCompanion.CenterVertically,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1381,37 +1385,36 @@ public abstract class FilePreviewKt {
             Modifier boxModifier = androidx.compose.foundation.a.e(background, interactionSource, null, false, null,
                     (Function0) toggleControls, 28);
             Alignment.Companion.getClass();
-            BiasAlignment center = AlignmentCompanion.Center;
+            BiasAlignment center = Alignment.Companion.getCenter();
             State controlsState = controlsVisible;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeFunctions setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeFunctions setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
-            NodeFunctions setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
-            NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedBox);
             // The player view is composed only once width and height are both positive. Before
             // that, a type badge and the file name stand in.
             if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
                 composerImpl.startReplaceGroup(440339836);
-                Modifier videoModifier = Clips.clip(androidx.compose.foundation.layout.a.d(
-                        SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangle);
-                MeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
+                Modifier videoModifier = Clips.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangle);
+                MeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int videoHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap videoLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedVideo = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
@@ -1446,8 +1449,8 @@ public abstract class FilePreviewKt {
             } else {
                 composerImpl.startReplaceGroup(442182476);
                 Modifier placeholderModifier = PaddingKt.padding(companion, 32.0F);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
-                        AlignmentCompanion.CenterHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
+                        Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, placeholderModifier);

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
@@ -72,7 +83,7 @@ public abstract class FilePreviews {
      * the mask test below fails, a fresh tile is built and Modifier.Companion is what gets recorded as
      * the modifier for the restart lambda.
      */
-    public static final void showPreviewPlaceholder(wf2 icon, String label, ThemeColors colors, Modifier modifier, d72 onClick, Composer composer, int changed) {
+    public static final void showPreviewPlaceholder(ImageVector icon, String label, ThemeColors colors, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         colors.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -105,7 +116,7 @@ public abstract class FilePreviews {
      * URL-decoded in both cases. file, title and onDismiss must be non-null. Bit 8 of defaults
      * means colors was not supplied; it is then read from DimensionKeys.appColors instead.
      */
-    public static final void showFilePreview(File file, String title, d72 onDismiss, ThemeColors colors, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showFilePreview(File file, String title, Function0 onDismiss, ThemeColors colors, Modifier modifier, Composer composer, int changed, int defaults) {
         file.getClass();
         title.getClass();
         onDismiss.getClass();
@@ -165,7 +176,7 @@ public abstract class FilePreviews {
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
-            d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
+            CoroutineScope coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             // Lower-casing with Locale.ROOT keeps the extension stable under locales with special
             // case rules, such as Turkish dotted and dotless I.
@@ -203,8 +214,8 @@ public abstract class FilePreviews {
                 objRememberedValue3 = new ScrollCallback(keyboardController, 0);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            e72 keyboardEffect = (e72) objRememberedValue3;
-            n96.a(xs5.a, keyboardEffect, composerImpl);
+            Function1 keyboardEffect = (Function1) objRememberedValue3;
+            n96.a(Unit.INSTANCE, keyboardEffect, composerImpl);
             dl1.Companion.getClass();
             ColorValues.Companion.getClass();
             long containerColor = ColorValues.TRANSPARENT;
@@ -215,7 +226,7 @@ public abstract class FilePreviews {
                 objRememberedValue4 = new DelegatingAction(12, onDismiss);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            d72 dismiss = (d72) objRememberedValue4;
+            Function0 dismiss = (Function0) objRememberedValue4;
             SheetDefaultsLambda sheetDefaults = new SheetDefaultsLambda(28);
             mu0 content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension));
             cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, ir6.a, containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
@@ -234,7 +245,7 @@ public abstract class FilePreviews {
      * the file info card instead; only the reset case offers a retry.
      */
     public static final void showHtmlPreview(File file, ThemeColors colors, Composer composer, int changed) {
-        uq0 policy = uq0.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2024632138);
         int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
@@ -265,31 +276,31 @@ public abstract class FilePreviews {
             if (fileChanged2 || objRememberedValue2 == emptyMarker) {
                 // Both flags start false and are replaced with fresh holders for each new file, so
                 // a failure or reset on one file does not carry over to the next.
-                objRememberedValue2 = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            sj3 loadFailed = (sj3) objRememberedValue2;
+            MutableState loadFailed = (MutableState) objRememberedValue2;
             boolean fileChanged3 = composerImpl.changed(file);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (fileChanged3 || objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            sj3 rendererReset = (sj3) objRememberedValue3;
+            MutableState rendererReset = (MutableState) objRememberedValue3;
             boolean fileChanged4 = composerImpl.changed(file);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (fileChanged4 || objRememberedValue4 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue4 = vj.h(0, composerImpl);
             }
-            ky3 reloadCount = (ky3) objRememberedValue4;
+            androidx.compose.runtime.MutableIntState reloadCount = (androidx.compose.runtime.MutableIntState) objRememberedValue4;
             boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(darkAtLoad);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (loaderChanged || objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = new PreviewSuspendLambda(file, darkAtLoad, null);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            i72 loader = (i72) objRememberedValue5;
+            Function2 loader = (Function2) objRememberedValue5;
             // The produced state starts as LoadingState and is driven by the loader keyed on file.
             HtmlLoadState loadState = (HtmlLoadState) sy6.b(LoadingState.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
             if (loadState instanceof LoadingState) {
@@ -313,7 +324,7 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -354,11 +365,11 @@ public abstract class FilePreviews {
                         objRememberedValue6 = new RetryCallback(rendererReset, reloadCount, 1);
                         composerImpl.updateRememberedValue(objRememberedValue6);
                     }
-                    showFileInfo(file, colors, resetMessage, (d72) objRememberedValue6, composerImpl, dirty & 126, 0);
+                    showFileInfo(file, colors, resetMessage, (Function0) objRememberedValue6, composerImpl, dirty & 126, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1594938935);
-                    int reloads = reloadCount.h();
+                    int reloads = reloadCount.getIntValue();
                     boolean fileChanged5 = composerImpl.changed(file);
                     boolean flagChanged = composerImpl.changed(reloads) | fileChanged5;
                     Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -373,7 +384,7 @@ public abstract class FilePreviews {
                     AtomicBoolean atomicBoolean = (AtomicBoolean) objRememberedValue7;
                     // The reload count is passed here alongside the group key, so each increment
                     // from the retry callback yields a separate group for the embedded view.
-                    composerImpl.startMovableGroup(51453876, reloadCount.h());
+                    composerImpl.startMovableGroup(51453876, reloadCount.getIntValue());
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.getClass();
@@ -386,21 +397,21 @@ public abstract class FilePreviews {
                         composerImpl.updateRememberedValue(clickHandler);
                         objRememberedValue8 = clickHandler;
                     }
-                    e72 factory = (e72) objRememberedValue8;
+                    Function1 factory = (Function1) objRememberedValue8;
                     boolean releaseChanged = composerImpl.changedInstance(atomicBoolean);
                     Object objRememberedValue9 = composerImpl.rememberedValue();
                     if (releaseChanged || objRememberedValue9 == emptyMarker) {
                         objRememberedValue9 = new DisposeHandler(atomicBoolean, 0);
                         composerImpl.updateRememberedValue(objRememberedValue9);
                     }
-                    e72 onRelease = (e72) objRememberedValue9;
+                    Function1 onRelease = (Function1) objRememberedValue9;
                     boolean updateChanged = composerImpl.changedInstance(atomicBoolean) | composerImpl.changed(previewDocument) | composerImpl.changed(isDark);
                     Object objRememberedValue10 = composerImpl.rememberedValue();
                     if (updateChanged || objRememberedValue10 == emptyMarker) {
                         objRememberedValue10 = new DocumentPreviewAction(atomicBoolean, previewDocument, isDark);
                         composerImpl.updateRememberedValue(objRememberedValue10);
                     }
-                    androidx.compose.ui.viewinterop.a.b(factory, fillMaxSize, onRelease, (e72) objRememberedValue10, composerImpl, 48);
+                    androidx.compose.ui.viewinterop.a.b(factory, fillMaxSize, onRelease, (Function1) objRememberedValue10, composerImpl, 48);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 }
@@ -443,7 +454,7 @@ public abstract class FilePreviews {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -473,10 +484,10 @@ public abstract class FilePreviews {
      * defaults drops message and bit 8 drops onRetry; callers pass 8 with a null retry to show a
      * card without retry.
      */
-    public static final void showFileInfo(File file, ThemeColors colors, String message, d72 onRetry, Composer composer, int changed, int defaults) {
+    public static final void showFileInfo(File file, ThemeColors colors, String message, Function0 onRetry, Composer composer, int changed, int defaults) {
         int dirty;
         String actualMessage;
-        d72 actualRetry;
+        Function0 actualRetry;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1143748646);
         if ((changed & 6) == 0) {
@@ -521,7 +532,7 @@ public abstract class FilePreviews {
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
-            d11 coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
+            CoroutineScope coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             boolean fileChanged = composerImpl.changed(file);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -565,7 +576,7 @@ public abstract class FilePreviews {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -584,11 +595,11 @@ public abstract class FilePreviews {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
-            wf2 icon = IconFactory.documentIcon();
+            ImageVector icon = IconFactory.documentIcon();
             long accent = colors.accent;
             IconKt.Icon(icon, null, SizeKt.size(companion, 36.0f), accent, composerImpl, 432, 0);
             composerImpl.endNode();
@@ -633,7 +644,7 @@ public abstract class FilePreviews {
                     objRememberedValue3 = new ReopenAction(archiveHost, actualRetry, 19);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                ButtonKt.Button((d72) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
+                ButtonKt.Button((Function0) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
                 composerImpl.endReplaceGroup();
             } else {
@@ -663,7 +674,7 @@ public abstract class FilePreviews {
                 objRememberedValue4 = new DocumentLambda(archiveHost, context, file, 1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            ButtonKt.Button((d72) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
+            ButtonKt.Button((Function0) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
             SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
             RoundedCornerShape shareShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
             Modifier shareModifier = SizeKt.fillMaxWidth(companion, 0.75f);
@@ -676,7 +687,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(dispatchLambda);
                 objRememberedValue5 = dispatchLambda;
             }
-            ax6.c((d72) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
+            ax6.c((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -692,7 +703,7 @@ public abstract class FilePreviews {
      * one is set, or a page list with a header and a switch once the document is ready.
      */
     public static final void showPdfPreview(File file, ThemeColors colors, Composer composer, int changed) {
-        uq0 policy = uq0.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-412251019);
         int dirty = changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16);
@@ -705,34 +716,34 @@ public abstract class FilePreviews {
             // These holders are created once for this call site, not per file. Only the loader
             // below is rebuilt when file changes, and it is handed the same holders.
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = uy6.b(null, policy);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            sj3 document = (sj3) objRememberedValue;
+            MutableState document = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = uy6.b(Boolean.TRUE, policy);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            sj3 loading = (sj3) objRememberedValue2;
+            MutableState loading = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = uy6.b(null, policy);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            sj3 error = (sj3) objRememberedValue3;
+            MutableState error = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
-                objRememberedValue4 = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            sj3 switchChecked = (sj3) objRememberedValue4;
+            MutableState switchChecked = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = new StateSetterLambda(11, document);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            n96.a(file, (e72) objRememberedValue5, composerImpl);
+            n96.a(file, (Function1) objRememberedValue5, composerImpl);
             boolean fileChanged = composerImpl.changedInstance(file);
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue6 == emptyMarker) {
@@ -740,7 +751,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(previewLoader);
                 objRememberedValue6 = previewLoader;
             }
-            n96.e(composerImpl, (i72) objRememberedValue6, file);
+            n96.e(composerImpl, (Function2) objRememberedValue6, file);
             PdfPreviewReady pdfPreviewReady = (PdfPreviewReady) document.getValue();
             // Loading is checked first, then the error, then the document. A finished load with no
             // error and no document draws nothing but an empty group.
@@ -765,7 +776,7 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -801,7 +812,7 @@ public abstract class FilePreviews {
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -821,7 +832,7 @@ public abstract class FilePreviews {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
@@ -833,7 +844,7 @@ public abstract class FilePreviews {
                         objRememberedValue7 = new ToggleCallback(21, switchChecked);
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
-                    xo0.b(checked, (d72) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
+                    xo0.b(checked, (Function0) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
                             null, composerImpl, 432);
                     composerImpl.endNode();
                     Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
@@ -851,7 +862,7 @@ public abstract class FilePreviews {
                         objRememberedValue8 = new ItemListLambda(pdfPreviewReady, switchChecked, colors, 11);
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
-                    a86.a(listModifier, null, contentPadding, arrangement, null, null, false, (e72) objRememberedValue8, composerImpl, 24576, 234);
+                    a86.a(listModifier, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue8, composerImpl, 24576, 234);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(-2138225683);
@@ -870,7 +881,7 @@ public abstract class FilePreviews {
      * error or an empty result.
      */
     public static final void showItemListPreview(File file, ThemeColors colors, Composer composer, int changed) {
-        uq0 policy = uq0.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-907661533);
         int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
@@ -883,22 +894,22 @@ public abstract class FilePreviews {
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = uy6.b(cs1.e, policy);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(cs1.e, policy);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            sj3 entries = (sj3) objRememberedValue;
+            MutableState entries = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = uy6.b(Boolean.TRUE, policy);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            sj3 loading = (sj3) objRememberedValue2;
+            MutableState loading = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = uy6.b(null, policy);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            sj3 error = (sj3) objRememberedValue3;
+            MutableState error = (MutableState) objRememberedValue3;
             boolean fileChanged = composerImpl.changedInstance(file);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue4 == emptyMarker) {
@@ -908,7 +919,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(previewLoader);
                 objRememberedValue4 = previewLoader;
             }
-            n96.e(composerImpl, (i72) objRememberedValue4, file);
+            n96.e(composerImpl, (Function2) objRememberedValue4, file);
             boolean isLoading = (Boolean) loading.getValue();
             if (isLoading) {
                 composerImpl.startReplaceGroup(979702004);
@@ -931,7 +942,7 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -956,7 +967,7 @@ public abstract class FilePreviews {
                     composerImpl.updateRememberedValue(entryListContent);
                     objRememberedValue5 = entryListContent;
                 }
-                a86.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, (e72) objRememberedValue5, composerImpl, 24582, 234);
+                a86.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue5, composerImpl, 24582, 234);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(979951709);
@@ -1001,7 +1012,7 @@ public abstract class FilePreviews {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -1048,7 +1059,7 @@ public abstract class FilePreviews {
                 objRememberedValue = new SuspendLoader(file, readError, truncatedNotice, null, 8);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            List chunks = (List) sy6.b(null, file, (i72) objRememberedValue, composerImpl, dirty << 3 & 112 | 6).getValue();
+            List chunks = (List) sy6.b(null, file, (Function2) objRememberedValue, composerImpl, dirty << 3 & 112 | 6).getValue();
             // A null list means the loader has not produced a value yet, so a progress indicator
             // is shown.
             if (chunks == null) {
@@ -1072,7 +1083,7 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -1085,7 +1096,7 @@ public abstract class FilePreviews {
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.j(fillMaxSize);
-                yv3 contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 1);
+                PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 12.0F);
                 // The list content is rebuilt when the colors bits report a change, or when the
                 // chunk list or list state changes.
                 boolean itemsChanged = (dirty & 112) == 32 | (composerImpl.changedInstance(chunks) | composerImpl.changed(listState));
@@ -1094,7 +1105,7 @@ public abstract class FilePreviews {
                     objRememberedValue2 = new ItemListLambda(chunks, listState, colors, 10);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                a86.a(fillMaxSize, null, contentPadding, null, null, null, false, (e72) objRememberedValue2, composerImpl, 390, 250);
+                a86.a(fillMaxSize, null, contentPadding, null, null, null, false, (Function1) objRememberedValue2, composerImpl, 390, 250);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -1109,7 +1120,7 @@ public abstract class FilePreviews {
      * overlay is animated in and out with controlsVisible.
      */
     public static final void showVideoPreview(File file, ThemeColors colors, Composer composer, int changed) {
-        uq0 policy = uq0.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-655143298);
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
@@ -1119,10 +1130,10 @@ public abstract class FilePreviews {
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            sj3 isReady = (sj3) objRememberedValue;
+            MutableState isReady = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 int defaultValue = r8.b;
@@ -1146,16 +1157,16 @@ public abstract class FilePreviews {
             hy3 speed = (hy3) objRememberedValue4;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == emptyMarker) {
-                objRememberedValue5 = uy6.b(Boolean.TRUE, policy);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            sj3 controlsVisible = (sj3) objRememberedValue5;
+            MutableState controlsVisible = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyMarker) {
-                objRememberedValue6 = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            sj3 isPlaying = (sj3) objRememberedValue6;
+            MutableState isPlaying = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
                 int defaultValue = r8.b;
@@ -1165,40 +1176,40 @@ public abstract class FilePreviews {
             hy3 seekFraction = (hy3) objRememberedValue7;
             Object objRememberedValue8 = composerImpl.rememberedValue();
             if (objRememberedValue8 == emptyMarker) {
-                objRememberedValue8 = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue8);
             }
-            sj3 isBuffering = (sj3) objRememberedValue8;
+            MutableState isBuffering = (MutableState) objRememberedValue8;
             Object objRememberedValue9 = composerImpl.rememberedValue();
             if (objRememberedValue9 == emptyMarker) {
-                objRememberedValue9 = uy6.b(Boolean.FALSE, policy);
+                objRememberedValue9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
-            sj3 isSeeking = (sj3) objRememberedValue9;
+            MutableState isSeeking = (MutableState) objRememberedValue9;
             Object objRememberedValue10 = composerImpl.rememberedValue();
             if (objRememberedValue10 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue10 = vj.h(0, composerImpl);
             }
-            ky3 videoWidth = (ky3) objRememberedValue10;
+            androidx.compose.runtime.MutableIntState videoWidth = (androidx.compose.runtime.MutableIntState) objRememberedValue10;
             Object objRememberedValue11 = composerImpl.rememberedValue();
             if (objRememberedValue11 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue11 = vj.h(0, composerImpl);
             }
-            ky3 videoHeight = (ky3) objRememberedValue11;
+            androidx.compose.runtime.MutableIntState videoHeight = (androidx.compose.runtime.MutableIntState) objRememberedValue11;
             Object objRememberedValue12 = composerImpl.rememberedValue();
             if (objRememberedValue12 == emptyMarker) {
-                objRememberedValue12 = uy6.b(null, policy);
+                objRememberedValue12 = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(objRememberedValue12);
             }
-            sj3 player = (sj3) objRememberedValue12;
+            MutableState player = (MutableState) objRememberedValue12;
             Object objRememberedValue13 = composerImpl.rememberedValue();
             if (objRememberedValue13 == emptyMarker) {
-                objRememberedValue13 = uy6.b(null, policy);
+                objRememberedValue13 = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(objRememberedValue13);
             }
-            sj3 surfaceHolder = (sj3) objRememberedValue13;
+            MutableState surfaceHolder = (MutableState) objRememberedValue13;
             boolean fileChanged = composerImpl.changedInstance(file);
             Object objRememberedValue14 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue14 == emptyMarker) {
@@ -1207,7 +1218,7 @@ public abstract class FilePreviews {
                 objRememberedValue14 = new ModelPickerAction(file, duration, videoWidth, videoHeight, surfaceHolder, isReady, isBuffering, controlsVisible, player);
                 composerImpl.updateRememberedValue(objRememberedValue14);
             }
-            n96.a(file, (e72) objRememberedValue14, composerImpl);
+            n96.a(file, (Function1) objRememberedValue14, composerImpl);
             Boolean ready = (Boolean) isReady.getValue();
             ready.getClass();
             Boolean playing = (Boolean) isPlaying.getValue();
@@ -1220,7 +1231,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(positionUpdater);
                 objRememberedValue15 = positionUpdater;
             }
-            n96.f(ready, playing, (i72) objRememberedValue15, composerImpl);
+            n96.f(ready, playing, (Function2) objRememberedValue15, composerImpl);
             Boolean showControls = (Boolean) controlsVisible.getValue();
             showControls.getClass();
             Boolean ready2 = (Boolean) isReady.getValue();
@@ -1232,17 +1243,17 @@ public abstract class FilePreviews {
                 objRememberedValue16 = new PlaybackLambda(controlsVisible, isReady, null, 0);
                 composerImpl.updateRememberedValue(objRememberedValue16);
             }
-            n96.f(showControls, ready2, (i72) objRememberedValue16, composerImpl);
+            n96.f(showControls, ready2, (Function2) objRememberedValue16, composerImpl);
             Object objRememberedValue17 = composerImpl.rememberedValue();
             if (objRememberedValue17 == emptyMarker) {
                 objRememberedValue17 = new ProgressFraction(speed, player);
                 composerImpl.updateRememberedValue(objRememberedValue17);
             }
-            e72 onSpeedChange = (e72) objRememberedValue17;
+            Function1 onSpeedChange = (Function1) objRememberedValue17;
             // The width-to-height ratio is used only when both dimensions are positive. Until then
             // the fallback is 1.7777778, which is 16:9; for example, 1920 by 1080 gives the same
             // value.
-            float aspectRatio = videoWidth.h() > 0 && videoHeight.h() > 0 ? (float) videoWidth.h() / videoHeight.h() : 1.7777778F;
+            float aspectRatio = videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0 ? (float) videoWidth.getIntValue() / videoHeight.getIntValue() : 1.7777778F;
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
@@ -1257,7 +1268,7 @@ public abstract class FilePreviews {
                 objRememberedValue19 = new ToggleCallback(20, controlsVisible);
                 composerImpl.updateRememberedValue(objRememberedValue19);
             }
-            Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (d72) objRememberedValue19, 28);
+            Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
             xa.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1276,17 +1287,16 @@ public abstract class FilePreviews {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             // The video view is created only after both dimensions are known. Before that, the
             // file icon and name are shown in their place.
-            if (videoWidth.h() > 0 && videoHeight.h() > 0) {
+            if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
                 composerImpl.startReplaceGroup(440341820);
-                Modifier videoModifier = ClipKt.clip(androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(companion, 1.0F),
-                        aspectRatio), rectangleShape);
+                Modifier videoModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangleShape);
                 MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1299,7 +1309,7 @@ public abstract class FilePreviews {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
@@ -1308,13 +1318,13 @@ public abstract class FilePreviews {
                     objRememberedValue20 = new SlotFactoryE(surfaceHolder, player, 8);
                     composerImpl.updateRememberedValue(objRememberedValue20);
                 }
-                e72 viewFactory = (e72) objRememberedValue20;
+                Function1 viewFactory = (Function1) objRememberedValue20;
                 Object objRememberedValue21 = composerImpl.rememberedValue();
                 if (objRememberedValue21 == emptyMarker) {
                     objRememberedValue21 = new SlotFactoryE(surfaceHolder, player, 9);
                     composerImpl.updateRememberedValue(objRememberedValue21);
                 }
-                androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (e72) objRememberedValue21, composerImpl, 54);
+                androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Function1) objRememberedValue21, composerImpl, 54);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -1332,7 +1342,7 @@ public abstract class FilePreviews {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
@@ -1588,12 +1598,12 @@ public abstract class FilePreviews {
      * Runs the copy on the xi1.b context. The coroutine suspension marker is passed through so the
      * caller resumes later; otherwise xs5.a is returned, whatever the block produced.
      */
-    public static final Object copyFileAsync(Context context, File file, String str, yb5 continuation) {
+    public static final Object copyFileAsync(Context context, File file, String str, SuspendLambda continuation) {
         Object result = yw6.e(xi1.b, new SaveToGalleryCoroutine(file, context, str, null), continuation);
         if (result == b81.COROUTINE_SUSPENDED) {
             return result;
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     /**

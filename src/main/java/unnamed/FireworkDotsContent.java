@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,7 +27,7 @@ public final class FireworkDotsContent implements SuspendFunction3 {
     @Override
     public final Object renderIndicator(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.$variant;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         c70 shape = vc4.a;
         int sameFlag = 2;
         final long color = this.$color;

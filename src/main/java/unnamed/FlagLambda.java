@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Two-argument lambda. Variants 0 and 1 both render SectionComposables.toggle; variant 2 renders
  * ComposeDiagnosticScreen.ResultList.
  */
-public final class FlagLambda implements i72 {
+public final class FlagLambda implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
@@ -15,7 +18,7 @@ public final class FlagLambda implements i72 {
      * variant must be 0 or 1. Any other value reaches the default branch, which casts target to
      * List.
      */
-    public FlagLambda(boolean flag, NoArgFunction action, int i, int variant) {
+    public FlagLambda(boolean flag, Function0 action, int i, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.target = action;
@@ -31,17 +34,17 @@ public final class FlagLambda implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        xs5 unit = xs5.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                SectionComposables.toggle(flag, (NoArgFunction) this.target, (ew0) obj, ChangedFlags.update(49));
+                SectionComposables.toggle(flag, (Function0) this.target, (ew0) obj, ChangedFlags.update(49));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                SectionComposables.toggle(flag, (NoArgFunction) this.target, (ew0) obj, ChangedFlags.update(49));
+                SectionComposables.toggle(flag, (Function0) this.target, (ew0) obj, ChangedFlags.update(49));
                 return unit;
             default:
                 ((Integer) obj2).getClass();

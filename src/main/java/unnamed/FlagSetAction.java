@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 /**
@@ -6,11 +8,11 @@ import kotlin.Unit;
  * ProjectUtils.setIndex, and kind 0 goes through ChatMessageRenderer. Every other kind writes a
  * Boolean or null. A kind outside 0 to 28 falls to default and writes false.
  */
-public final class FlagSetAction implements NoArgFunction {
-  public final MutableState2 state;
+public final class FlagSetAction implements Function0 {
+  public final MutableState state;
   public final int kind;
 
-  public FlagSetAction(int kind, MutableState2 state) {
+  public FlagSetAction(int kind, MutableState state) {
     this.kind = kind;
     this.state = state;
   }
@@ -19,7 +21,7 @@ public final class FlagSetAction implements NoArgFunction {
   public final Object invoke() {
     int kind = this.kind;
       
-      MutableState2 state1 = this.state;
+      MutableState state1 = this.state;
       switch (kind) {
          default:
             state1.setValue(false);

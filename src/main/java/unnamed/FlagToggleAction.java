@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one source call, then updates the flag.
  */
-public final class FlagToggleAction implements NoArgFunction {
+public final class FlagToggleAction implements Function0 {
     public final int variant;
-    public final i82 flag;
+    public final MutableState flag;
     public final DataSource source;
 
-    public FlagToggleAction(DataSource dataSource, i82 mutableState, int i) {
+    public FlagToggleAction(DataSource dataSource, MutableState mutableState, int i) {
         this.variant = i;
         this.source = dataSource;
         this.flag = mutableState;
@@ -109,6 +113,6 @@ public final class FlagToggleAction implements NoArgFunction {
                 this.flag.setValue(Boolean.TRUE);
                 break;
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,19 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-public final class FlingSettleJob extends yb5 implements ComposableContent {
+public final class FlingSettleJob extends SuspendLambda implements ComposableContent {
     public float offset;
     public final ui anim;
     public final Function0 onDone;
-    public final CoroutineScope2 scope;
-    public final CoroutineScope3 spec;
+    public final CoroutineScope scope;
+    public final CoroutineScope spec;
 
-    public FlingSettleJob(ui anim, Function0 onDone, CoroutineScope2 scope, CoroutineScope3 spec, e11 completion) {
+    public FlingSettleJob(ui anim, Function0 onDone, CoroutineScope scope, CoroutineScope spec, Continuation completion) {
         super(3, completion);
         this.anim = anim;
         this.onDone = onDone;
@@ -25,11 +28,11 @@ public final class FlingSettleJob extends yb5 implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object velocity, Object continuation) {
-        a81 scopeValue = (a81) scopeArg;
+        CoroutineScope scopeValue = (CoroutineScope) scopeArg;
         float floatValue = ((Number) velocity).floatValue();
-        e11 next = (e11) continuation;
-        CoroutineScope2 scope = this.scope;
-        CoroutineScope3 spec = this.spec;
+        Continuation next = (Continuation) continuation;
+        CoroutineScope scope = this.scope;
+        CoroutineScope spec = this.spec;
         FlingSettleJob job = new FlingSettleJob(anim, onDone, scope, spec, next);
         // offset must be set before j runs, because j reads it as the velocity.
         job.offset = floatValue;
@@ -39,7 +42,7 @@ public final class FlingSettleJob extends yb5 implements ComposableContent {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         float offset = this.offset;
         // If the incoming result is a failure, it is rethrown before anything else happens.
         ResultUtils.throwOnFailure(result);

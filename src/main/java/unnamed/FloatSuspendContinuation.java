@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a FloatAnimator.animateTo call across a suspension: the receiver, the float
  * value, the result and the resume label.
  */
-public final class FloatSuspendContinuation extends ScopedDisposable {
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public FloatAnimator receiver;
     public float value;
     public Object result;
     public int label;
     public final FloatAnimator owner;
 
-    public FloatSuspendContinuation(FloatAnimator owner, ScopedDisposable completion) {
+    public FloatSuspendContinuation(FloatAnimator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -33,7 +38,7 @@ import java.util.Locale;
  * toggle rows. Any other mode draws two toggle rows and a window selector. The same three state
  * fields feed different rows depending on the mode.
  */
-public final class FloatingHintsContent implements TwoArgFunction {
+public final class FloatingHintsContent implements Function2 {
     public final int mode;
     public final ThemeColors colors;
     public final ActionCallback density;
@@ -54,10 +59,10 @@ public final class FloatingHintsContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        HorizontalAlign startAlignment = AlignmentPresets.start;
+        Unit unit = Unit.INSTANCE;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         ModifierScope2 modifierScope2 = ArrangementRef.top;
-        EmptyMarker emptyMarker = ComposerDefaults.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         int mode = this.mode;
         DarkModeState darkModeState = this.inputVisible;
         DarkModeState darkModeState2 = this.menuVisible;
@@ -92,7 +97,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity = composerImpl2.currentDensity();
                 Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackgroundColor);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startNode();
@@ -107,7 +112,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // key hash, then modifier. Every node in this method follows that same order.
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, composeStateRemember);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity);
-                NodeSetter hashSetter = ComposeNodeCompanion.setCompoundKeyHash;
+                Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The compound key hash is only written while inserting or when the stored slot
                 // differs from the current hash. This avoids redundant node updates on
                 // recomposition.
@@ -194,7 +199,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 int keyHash2 = composerImpl8.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity2 = composerImpl8.currentDensity();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierBackgroundColor2);
-                ComposeNodeCompanion2.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> composeNodeFactory2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer2;
                 composerImpl9.startNode();
@@ -205,7 +210,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, composeStateRemember2);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity2);
-                NodeSetter hashSetter2 = ComposeNodeCompanion.setCompoundKeyHash;
+                Function2 hashSetter2 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl9.getInserting() || !Objects2.equalsNullable(composerImpl9.nextSlot(), Integer.valueOf(keyHash2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl9, keyHash2, hashSetter2);
                 }
@@ -261,7 +266,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnMeasurePolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity3);
-                NodeSetter hashSetter3 = ComposeNodeCompanion.setCompoundKeyHash;
+                Function2 hashSetter3 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl12.getInserting() || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl12, keyHash3, hashSetter3);
                 }
@@ -275,7 +280,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // drawn. It also gets 2 units of padding around the chips.
                 Modifier chipGroupModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
                 // The 2.0f spacing sets the gap between the two chips.
-                MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, NodeSetter.spacingAlignment), AlignmentPresets.verticalAlignment, composer2, 6);
+                MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), AlignmentPresets.verticalAlignment, composer2, 6);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl13.getCompoundKeyHash();
                 DensityInfo densityCurrentDensity4 = composerImpl13.currentDensity();
@@ -288,7 +293,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, chipGroupPolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity4);
-                NodeSetter hashSetter4 = ComposeNodeCompanion.setCompoundKeyHash;
+                Function2 hashSetter4 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl13.getInserting() || !Objects2.equalsNullable(composerImpl13.nextSlot(), Integer.valueOf(keyHash4))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl13, keyHash4, hashSetter4);
                 }
@@ -297,9 +302,9 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // be closed with endGroup(false) right after the loop, before any enclosing node
                 // is closed.
                 composerImpl13.startReplaceableGroup(1547146142);
-                for (Pair2 pair2 : (List<Pair2>) CollectionUtils2.asList(new Pair2(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair2(Boolean.TRUE, Localizer.translate("每周")))) {
-                    boolean weeklyWindow = ((Boolean) pair2.first).booleanValue();
-                    String label = (String) pair2.second;
+                for (Pair pair2 : (List<Pair>) CollectionUtils2.asList(new Pair(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair(Boolean.TRUE, Localizer.translate("每周")))) {
+                    boolean weeklyWindow = ((Boolean) pair2.getFirst()).booleanValue();
+                    String label = (String) pair2.getSecond();
                     // A chip is selected when the inputVisible value equals its own flag. For
                     // example, a false value selects the "5h" chip and a true value selects the
                     // weekly chip, so exactly one of the two chips is always highlighted.
@@ -339,11 +344,11 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     // the filled chip. The 14 by 5 padding sits inside that area.
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, enabled, null, null, (ClickHandler) objNextSlot6), 14.0f, 5.0f);
                     AlignmentCompanion.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash5 = composerImpl12.getCompoundKeyHash();
                     DensityInfo densityCurrentDensity5 = composerImpl12.currentDensity();
                     Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer2, chipModifier);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> composeNodeFactory3 = ComposeUiNode.Constructor;
                     composerImpl12.startNode();
                     if (composerImpl12.getInserting()) {
@@ -353,7 +358,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity5);
-                    NodeSetter hashSetter5 = ComposeNodeCompanion.setCompoundKeyHash;
+                    Function2 hashSetter5 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl12.getInserting() || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash5))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl12, keyHash5, hashSetter5);
                     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation2 extends ScopedDisposable {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final GatewayClient client;
 
-    public FlowCollectContinuation2(GatewayClient gatewayClient, ScopedDisposable scopedDisposable) {
+    public FlowCollectContinuation2(GatewayClient gatewayClient, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.client = gatewayClient;
     }

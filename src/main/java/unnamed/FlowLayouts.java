@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -148,7 +151,7 @@ public abstract class FlowLayouts {
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash setter runs for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
@@ -180,8 +183,8 @@ public abstract class FlowLayouts {
     // Walks the items line by line; returns the packed total cross-axis size and the number of items placed.
     public static final long measureFlowItems(
             List items,
-            k72 getMainAxisSize,
-            k72 getCrossAxisSize,
+            Function3 getMainAxisSize,
+            Function3 getCrossAxisSize,
             int maxMainAxisSize,
             int mainAxisSpacing,
             int crossAxisSpacing,
@@ -199,13 +202,13 @@ public abstract class FlowLayouts {
         db3 firstMeasurable = (db3) xq0.F(0, items);
         int crossAxisSize;
         if (firstMeasurable != null) {
-            crossAxisSize = ((Number) getCrossAxisSize.c(firstMeasurable, firstIndex, maxMainAxisSize)).intValue();
+            crossAxisSize = ((Number) getCrossAxisSize.invoke(firstMeasurable, firstIndex, maxMainAxisSize)).intValue();
         } else {
             crossAxisSize = 0;
         }
         int mainAxisSize;
         if (firstMeasurable != null) {
-            mainAxisSize = ((Number) getMainAxisSize.c(firstMeasurable, firstIndex, crossAxisSize)).intValue();
+            mainAxisSize = ((Number) getMainAxisSize.invoke(firstMeasurable, firstIndex, crossAxisSize)).intValue();
         } else {
             mainAxisSize = 0;
         }
@@ -238,14 +241,14 @@ public abstract class FlowLayouts {
             lineCrossAxisSize = Math.max(lineCrossAxisSize, crossAxisSize);
             db3 nextMeasurable = (db3) xq0.F(nextIndex, items);
             if (nextMeasurable != null) {
-                crossAxisSize = ((Number) getCrossAxisSize.c(nextMeasurable, nextIndex, maxMainAxisSize)).intValue();
+                crossAxisSize = ((Number) getCrossAxisSize.invoke(nextMeasurable, nextIndex, maxMainAxisSize)).intValue();
             } else {
                 crossAxisSize = 0;
             }
             if (nextMeasurable != null) {
                 // From the second item on, mainAxisSpacing is counted in the item's main size. It
                 // is taken off again when a wrap puts the item at the start of a new line.
-                mainAxisSize = ((Number) getMainAxisSize.c(nextMeasurable, nextIndex, crossAxisSize)).intValue() + mainAxisSpacing;
+                mainAxisSize = ((Number) getMainAxisSize.invoke(nextMeasurable, nextIndex, crossAxisSize)).intValue() + mainAxisSpacing;
             } else {
                 mainAxisSize = 0;
             }
@@ -304,7 +307,7 @@ public abstract class FlowLayouts {
      * Any other only reports intrinsic sizes (main at unbounded cross, cross at that main), and
      * onMeasured is not called.
      */
-    public static final long measureChild(db3 measurable, w12 flowPolicy, long constraints, e72 onMeasured) {
+    public static final long measureChild(db3 measurable, w12 flowPolicy, long constraints, Function1 onMeasured) {
         if (yw6.c(yw6.b(measurable)) == 0.0F) {
             yw6.b(measurable);
             s64 placeable = measurable.x(constraints);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FlushContinuation extends SuspendBlock implements UnaryFunction {
+public final class FlushContinuation extends SuspendBlock implements Function1 {
     public final AnimatableTarget animatable;
 
     public FlushContinuation(AnimatableTarget animatable, ContinuationHandle continuation) {
@@ -12,7 +14,7 @@ public final class FlushContinuation extends SuspendBlock implements UnaryFuncti
     public final Object invoke(Object continuation) {
         ContinuationHandle continuation2 = (ContinuationHandle) continuation;
         FlushContinuation block = new FlushContinuation(this.animatable, continuation2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
@@ -22,6 +24,6 @@ public final class FlushContinuation extends SuspendBlock implements UnaryFuncti
         // A failed result is rethrown before flush runs.
         ResultChecks.throwOnFailure(result);
         this.animatable.flush();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;

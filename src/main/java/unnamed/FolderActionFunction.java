@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Folder menu actions: mode 0 filters by the folder, mode 1 toggles its pin, and any other mode
  * clears its custom orders.
  */
-public final class FolderActionFunction implements NoArgFunction {
+public final class FolderActionFunction implements Function0 {
     public final int mode;
     public final ActionCallback screen;
     public final ConversationListViewModel viewModel;

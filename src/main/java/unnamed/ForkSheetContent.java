@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -40,7 +46,7 @@ import java.util.List;
 public final class ForkSheetContent implements ComposableContent {
     public final int kind;
     public final ColorScheme colors;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final Object stepIndex;
     public final List sideQuestions;
     public final MutableState expandedState;
@@ -48,11 +54,11 @@ public final class ForkSheetContent implements ComposableContent {
     public final Object topic;
     public final Function2 forkHandler;
     public final Object item;
-    public final Function contextItem;
+    public final kotlin.Function contextItem;
     public final MutableState draft;
     public final MutableState isSending;
 
-    public ForkSheetContent(ChatSession chatSession, AnalyticsSink analyticsSink, String str, NoArgFunction noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ColorScheme colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ChatSession chatSession, AnalyticsSink analyticsSink, String str, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ColorScheme colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.stepIndex = chatSession;
         this.topic = analyticsSink;
@@ -68,7 +74,7 @@ public final class ForkSheetContent implements ComposableContent {
         this.isSending = mutableState3;
     }
 
-    public ForkSheetContent(ColorScheme colorScheme, NoArgFunction noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope2 coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ColorScheme colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -90,9 +96,9 @@ public final class ForkSheetContent implements ComposableContent {
         // read with the kind 1 casts.
         int i = this.kind;
         MutableState mutableState = this.expandedState;
-        Unit unit = Unit.a;
-        EmptyMarker emptyMarker = EmptyMarkerHolder.b;
-        Function function = this.contextItem;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        kotlin.Function function = this.contextItem;
         Object itemValue = this.item;
         Object topicValue = this.topic;
         Object stepValue = this.stepIndex;
@@ -104,7 +110,7 @@ public final class ForkSheetContent implements ComposableContent {
                 GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) itemValue;
                 long j = colorScheme.outline;
                 Function1 itemHandler = (Function1) function;
-                ColumnScope2 columnScope2 = (ColumnScope2) scopeArg;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 // getClass() is here for its null check. A null scope throws NullPointerException
@@ -131,8 +137,8 @@ public final class ForkSheetContent implements ComposableContent {
                     resetAction = new ResetInputAction(str, mutableState, chatSession, analyticsSink, this.draft, 3);
                     composerImpl2.updateRememberedValue(resetAction);
                 }
-                ContentDialog.b(ForkSheetTags.m, (NoArgFunction) resetAction, null, ForkSheetTags.n, null, false, null, null, composerImpl2, 3078, 500);
-                NoArgFunction noArgFunction = this.onAction;
+                ContentDialog.b(ForkSheetTags.m, (Function0) resetAction, null, ForkSheetTags.n, null, false, null, null, composerImpl2, 3078, 500);
+                Function0 noArgFunction = this.onAction;
                 // The open entry appears only when onAction is non-null. Both branches call X, so
                 // the r(false) after this if/else always has a partner. Any new branch must keep
                 // that pairing.
@@ -144,7 +150,7 @@ public final class ForkSheetContent implements ComposableContent {
                         openAction = new ForkOpenAction(noArgFunction, mutableState, 18);
                         composerImpl2.updateRememberedValue(openAction);
                     }
-                    ContentDialog.b(ForkSheetTags.o, (NoArgFunction) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
+                    ContentDialog.b(ForkSheetTags.o, (Function0) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -157,7 +163,7 @@ public final class ForkSheetContent implements ComposableContent {
                     listAction = new ForkListAction(str, list, mutableState, this.isSending, 1);
                     composerImpl2.updateRememberedValue(listAction);
                 }
-                ContentDialog.b(ForkSheetTags.q, (NoArgFunction) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
+                ContentDialog.b(ForkSheetTags.q, (Function0) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
                 Function2 function2 = this.forkHandler;
                 // The step entry needs both a forkHandler and a step index on the item. With
                 // forkHandler null, the short-circuit skips getStepIndex. Otherwise
@@ -173,7 +179,7 @@ public final class ForkSheetContent implements ComposableContent {
                         stepAction = new GatewayStepAction(function2, gatewayMessageItem, str, mutableState, 2);
                         composerImpl2.updateRememberedValue(stepAction);
                     }
-                    ContentDialog.b(ForkSheetTags.s, (NoArgFunction) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
+                    ContentDialog.b(ForkSheetTags.s, (Function0) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
                 }
                 composerImpl2.endReplaceGroup();
                 // The dismiss entry appears only when contextItem was given. Like the step entry,
@@ -187,7 +193,7 @@ public final class ForkSheetContent implements ComposableContent {
                         dismissAction = new GatewayItemDismissAction(itemHandler, gatewayMessageItem, mutableState, 3);
                         composerImpl2.updateRememberedValue(dismissAction);
                     }
-                    ContentDialog.b(ForkSheetTags.u, (NoArgFunction) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
+                    ContentDialog.b(ForkSheetTags.u, (Function0) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -201,9 +207,9 @@ public final class ForkSheetContent implements ComposableContent {
                 long j3 = colorScheme.onSurfaceVariant;
                 Integer num = (Integer) stepValue;
                 String topicText = (String) topicValue;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) itemValue;
+                CoroutineScope coroutineScope = (CoroutineScope) itemValue;
                 ComposableContent content = (ComposableContent) function;
-                ColumnScope2 columnScope22 = (ColumnScope2) scopeArg;
+                ColumnScope columnScope22 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 NodeUpdater nodeUpdater = NodeUpdater.o;
@@ -217,7 +223,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 16.0f);
-                BorderSpec borderSpec = new BorderSpec(10.0f, true, nodeUpdater);
+                Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(10.0f);
                 DelayCalculator.Companion.getClass();
                 Alignment2 alignment2 = AlignmentHolder.n;
                 MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(borderSpec, alignment2, composer2, 6);
@@ -254,7 +260,7 @@ public final class ForkSheetContent implements ComposableContent {
                 // Header row: title and close button
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ArrangementValue headerArrangement = ArrangementRef.e;
-                ShapeValue alignmentValue = AlignmentHolder.l;
+                ShapeValue alignmentValue = Alignment.Companion.getCenterVertically();
                 PainterState headerPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -275,7 +281,7 @@ public final class ForkSheetContent implements ComposableContent {
                 long onSurface = colorScheme.onSurface;
                 long titleSize = TextUnitKt.getSp(16);
                 TextKt.Text(title, null, onSurface, titleSize, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                NoArgFunction noArgFunction2 = this.onAction;
+                Function0 noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
                 ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, TextColorDefaults.b, composerImpl, 805306368, 510);
@@ -283,7 +289,7 @@ public final class ForkSheetContent implements ComposableContent {
 
                 // Scrollable body
                 Modifier bodyModifier = InsetsModifiers.d(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 320.0f), InsetsModifiers.b(composerImpl), false, 14);
-                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), alignment2, composerImpl, 6);
                 int i4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -307,7 +313,7 @@ public final class ForkSheetContent implements ComposableContent {
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
                     Modifier contextBoxModifier = PaddingKt.padding(OutlineModifiers.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
-                    MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                    MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contextBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contextBoxModifier);
@@ -341,7 +347,7 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextRowMaterialized);
                     Modifier labelModifier = PaddingKt.padding(WeightModifiers.a(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
-                    PainterState labelPolicy = PainterFactory.a(new BorderSpec(5.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
+                    PainterState labelPolicy = PainterFactory.a(Arrangement.INSTANCE.spacedBy(5.0f), alignmentValue, composerImpl, 54);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
@@ -357,13 +363,13 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
-                    IconImage contextIcon = IconDefaults.b();
+                    ImageVector contextIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
                     IconComposable.a(contextIcon, null, SizeKt.size(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
                     String contextLabel = UiStrings.localized("承接至所选消息的上下文");
                     long labelColor = colorScheme.onSurfaceVariant;
                     long labelSize = TextUnitKt.getSp(12);
-                    AlertStyle labelStyle = AlertStyle.i;
+                    FontWeight labelStyle = AlertStyle.i;
                     TextKt.Text(contextLabel, null, labelColor, labelSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                     composerImpl.endNode();
                     String useLatestLabel = UiStrings.localized("改用最新上下文");
@@ -377,7 +383,7 @@ public final class ForkSheetContent implements ComposableContent {
                         useLatestAction = new UseLatestContextAction(5, mutableState);
                         composerImpl.updateRememberedValue(useLatestAction);
                     }
-                    TextKt.Text(useLatestLabel, ClickableKt.clickable(modifierCompanion, true, null, null, (NoArgFunction) useLatestAction), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                    TextKt.Text(useLatestLabel, ClickableKt.clickable(modifierCompanion, true, null, null, (Function0) useLatestAction), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
                     composerImpl.endNode();
                     String question = this.question;
                     String trimmedQuestion;
@@ -416,7 +422,7 @@ public final class ForkSheetContent implements ComposableContent {
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
                     Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
-                    PainterState hintPolicy = PainterFactory.a(new BorderSpec(8.0f, true, nodeUpdater), AlignmentHolder.k, composerImpl, 54);
+                    PainterState hintPolicy = PainterFactory.a(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
@@ -432,7 +438,7 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
-                    IconImage hintIcon = IconDefaults.b();
+                    ImageVector hintIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
                     IconComposable.a(hintIcon, null, SizeKt.size(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
@@ -477,7 +483,7 @@ public final class ForkSheetContent implements ComposableContent {
                             cardAction = new DispatchAction(noArgFunction2, forkHandler, sideQuestionCardItem, 23);
                             composerImpl.updateRememberedValue(cardAction);
                         }
-                        Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (NoArgFunction) cardAction), 12.0f, 10.0f);
+                        Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (Function0) cardAction), 12.0f, 10.0f);
                         PainterState cardPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                         int i9 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
@@ -494,11 +500,11 @@ public final class ForkSheetContent implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl, i9, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                        IconImage cardIcon = IconDefaults.b();
+                        ImageVector cardIcon = IconDefaults.b();
                         long cardIconTint = colorScheme.onSurfaceVariant;
                         IconComposable.a(cardIcon, null, SizeKt.size(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
                         Modifier cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
-                        MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                        MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), alignment2, composerImpl, 6);
                         int i10 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardTextModifier);
@@ -550,7 +556,7 @@ public final class ForkSheetContent implements ComposableContent {
                             composerImpl.startReplaceGroup(-1927382495);
                         }
                         composerImpl.endReplaceGroup();
-                        IconImage trailingIcon = ky6.c();
+                        ImageVector trailingIcon = ky6.c();
                         long trailingTint = colorScheme.primary;
                         IconComposable.a(trailingIcon, null, SizeKt.size(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
                         composerImpl.endNode();
@@ -623,7 +629,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 // The button content receives canSend, the color scheme and isSending, so it
                 // follows the same flags as the button itself.
-                SurfaceButtons.a((NoArgFunction) sendAction, sendModifier, canSend, null, ComposableLambdaKt.composableLambda(composerImpl, -1764322910, true, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1)), composerImpl, 196608, 24);
+                SurfaceButtons.a((Function0) sendAction, sendModifier, canSend, null, ComposableLambdaKt.composableLambda(composerImpl, -1764322910, true, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1)), composerImpl, 196608, 24);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 return unit;

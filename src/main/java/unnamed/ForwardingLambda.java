@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,15 +9,15 @@ import java.util.List;
  * Two-argument lambda that forwards its captured lists, colors and content to
  * MarkdownBlockRenderers.render. Both variants make the same call.
  */
-public final class ForwardingLambda implements i72 {
+public final class ForwardingLambda implements Function2 {
     public final int variant;
     public final List items;
     public final ArrayList renderedItems;
     public final List extraItems;
     public final ThemeColors colors;
-    public final i72 content;
+    public final Function2 content;
 
-    public ForwardingLambda(List list, ArrayList arrayList, List list2, ThemeColors colors, i72 content, int i, int variant) {
+    public ForwardingLambda(List list, ArrayList arrayList, List list2, ThemeColors colors, Function2 content, int i, int variant) {
         this.variant = variant;
         this.items = list;
         this.renderedItems = arrayList;
@@ -25,8 +27,8 @@ public final class ForwardingLambda implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        xs5 unit = xs5.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 import android.graphics.Typeface;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * One four-argument function whose behaviour is chosen by classId. The type of data depends on it:
  * a FontLoader for 0, a List of ChatItem for 1, and a DragState2 for every other id.
  */
-public final class FunctionDispatcher extends LambdaBase implements ComposeContent {
+public final class FunctionDispatcher extends Lambda implements Function4 {
     public final int classId;
     public final Object data;
 
@@ -21,7 +25,7 @@ public final class FunctionDispatcher extends LambdaBase implements ComposeConte
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedBit = 32;
         switch (i) {
             case 0: {
@@ -39,7 +43,7 @@ public final class FunctionDispatcher extends LambdaBase implements ComposeConte
                 return (Typeface) result.value;
             }
             case 1: {
-                ComposeRowScope $this$item = (ComposeRowScope) p1;
+                ComposeRowScope $this$item = (RowScope) p1;
                 int index = ((Number) p2).intValue();
                 ComposerHandle composer = (ComposerHandle) p3;
                 int changed = ((Number) p4).intValue();

@@ -11,6 +11,7 @@ import com.quaderia.mobile.data.model.ContextMentionsResponse
 import com.quaderia.mobile.data.model.ForkConversationResponse
 import com.quaderia.mobile.data.model.GitBranchesResponse
 import com.quaderia.mobile.data.model.GitHubPullRequestsBatchResponse
+import com.quaderia.mobile.data.model.GitPullRequestItem
 import com.quaderia.mobile.data.model.MemoriesResponse
 import com.quaderia.mobile.data.model.PermissionStateResponse
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse
@@ -31,6 +32,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import kotlin.Pair
 import java.io.IOException
 import java.net.URLEncoder
 import java.util.UUID
@@ -46,7 +48,7 @@ object GatewayApi {
     suspend fun getJson(client: GatewayClient, path: String): Result<String> {
         // The request helpers do blocking I/O, so each wrapper moves them onto the IO dispatcher.
         // That makes them safe to call from the main thread.
-        return withContext(Dispatchers.IO) { FetchUrlRequest(client, path) }
+        return withContext(Dispatchers.IO) { FetchUrlRequest(client, path).invokeSuspend() }
     }
 
     suspend fun postWithOptions(
@@ -62,23 +64,23 @@ object GatewayApi {
     }
 
     suspend fun getServerStatus(client: GatewayClient, path: String): Result<Any?> {
-        return withContext(Dispatchers.IO) { GatewayCloneStatusFetch(client, path) }
+        return withContext(Dispatchers.IO) { FetchUrlRequest(client, path).invokeSuspend() }
     }
 
     suspend fun getUserInfo(client: GatewayClient, path: String): Result<Any?> {
-        return withContext(Dispatchers.IO) { ListLocalDirsRequest(client, path) }
+        return withContext(Dispatchers.IO) { ListLocalDirsRequest(client, path).invokeSuspend() }
     }
 
     suspend fun getAppInfo(client: GatewayClient, path: String): Result<Any?> {
-        return withContext(Dispatchers.IO) { AppInfoRequest(client, path) }
+        return withContext(Dispatchers.IO) { FetchUrlRequest(client, path).invokeSuspend() }
     }
 
     suspend fun launchCascadeTask(client: GatewayClient, path: String, body: String, apiKey: String): Result<Any?> {
-        return withContext(Dispatchers.IO) { CreateDirectoryRequest(client, path, body, apiKey) }
+        return withContext(Dispatchers.IO) { CreateDirectoryRequest(client, path, body, apiKey).invokeSuspend() }
     }
 
     suspend fun fetchDispatched(client: GatewayClient, path: String): Result<Any?> {
-        return withContext(Dispatchers.IO) { NarrationRequest(client, path) }
+        return withContext(Dispatchers.IO) { NarrationRequest(client, path).invokeSuspend() }
     }
 
     suspend fun fetchAsync(client: GatewayClient, path: String): Result<Any?> {
@@ -94,7 +96,7 @@ object GatewayApi {
         includeDiff: Boolean
     ): Result<Any?> {
         return withContext(Dispatchers.IO) {
-            CloneRepoCoroutine(client, directory, baseLabel, template, waitAll, includeDiff)
+            CloneRepoCoroutine(client, directory, baseLabel, template, waitAll, includeDiff).execute()
         }
     }
 
@@ -393,9 +395,9 @@ object GatewayApi {
         }
     }
 
-    suspend fun getGitHubPullRequests(client: GatewayClient, urls: ArrayList<String>): Result<List<*>> {
+    suspend fun getGitHubPullRequests(client: GatewayClient, urls: List<String>): Result<List<GitPullRequestItem>> {
         // An empty list returns success with no items and makes no network call.
-        if (urls.isEmpty()) return Result.success(emptyList<Any?>())
+        if (urls.isEmpty()) return Result.success(emptyList())
         val body = buildJsonObject {
             put("urls", JsonArray(urls.map { JsonPrimitive(it) }))
         }
@@ -580,7 +582,7 @@ object GatewayApi {
             ?: return null
         val request = client.buildRequest("$base/gateway/terminal/stream?terminalId=${URLEncoder.encode(terminalId, "UTF-8")}")
             .build()
-        return WebSocketFactory.openWebSocket(client.httpClient, request, client.settings, listener)
+        return client.httpClient.newWebSocket(request, listener)
     }
 
     suspend fun runTaskInBackground(

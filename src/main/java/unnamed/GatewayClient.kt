@@ -183,6 +183,23 @@ class GatewayClient @JvmOverloads constructor(
             return text.ifBlank { "HTTP $code" }
         }
 
+        /**
+         * Only status 530 can yield a message: an empty body, exactly "http 530", or a tunnel marker
+         * gives the translated hint; anything else gives null.
+         */
+        @JvmStatic
+        fun describeGatewayError(code: Int, body: String): String? {
+            if (code != 530) return null
+            val lower = body.trim().lowercase(java.util.Locale.ROOT)
+            if (lower.isNotEmpty() && lower != "http 530" && !lower.contains("1033") && !lower.contains("cloudflare") && !lower.contains("argo tunnel") && !lower.contains("tunnel")) return null
+            return Localizer.translate("电脑端隧道未连接（Cloudflare 1033），请确认电脑上 mgy 正在运行并已联网，或升级 mgy 至最新版本后重试")
+        }
+
+        /** 90 seconds rather than 30 with media or files, the attachment marker in the text, or a body of 256 KiB or more. */
+        @JvmStatic
+        fun getAttachmentTimeout(timeoutMs: Int, text: String, hasMedia: Boolean, hasAttachments: Boolean): Long =
+            if (hasMedia || hasAttachments || text.contains("📎 附件（已上传到本机，可直接读取）：") || timeoutMs >= 262144) 90L else 30L
+
         /** One pool for every client, so a route change can drop all idle connections at once. */
         @JvmField
         val connectionPool = okhttp3.ConnectionPool()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.text.StringsKt;
@@ -115,7 +116,7 @@ public final class GatewayFailoverInterceptor implements Interceptor {
                                 String activeGateway = StringsKt.trimEnd(StringsKt.trim(cloudBase).toString(), '/');
                                 // Iterating a CopyOnWriteArrayList tolerates listeners being added
                                 // or removed during notification.
-                                for (Function listener : (CopyOnWriteArrayList<Function>) registry.listeners) {
+                                for (Function1 listener : (CopyOnWriteArrayList<Function1>) registry.listeners) {
                                     listener.invoke(activeGateway);
                                 }
                             }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +60,7 @@ public final class GatewayGuideContent implements ContentLambda {
      * as the density source, expandedState as the palette, copiedState as the list item, callbacks
      * as the action and context as the handler.
      */
-    public GatewayGuideContent(SlotLayoutState colors, ComposeTextSource chapterState, AgentColors expandedState, ListItem copiedState, ComposableAction callbacks, Function1 context) {
+    public GatewayGuideContent(SlotLayoutState colors, ComposeTextSource chapterState, ThemeColors expandedState, ListItem copiedState, ComposableAction callbacks, Function1 context) {
         this.caseIndex = 5;
         this.colors = colors;
         this.chapterState = chapterState;
@@ -93,7 +102,7 @@ public final class GatewayGuideContent implements ContentLambda {
      * Fixed to case 2. items lands in callbacks, editorState in copiedState and removalState in
      * context, and case 2 reads them back from exactly those slots.
      */
-    public GatewayGuideContent(AgentColors palette, ChatMode mode, List items, MutableState expandedState, MutableState editorState, MutableState removalState) {
+    public GatewayGuideContent(ThemeColors palette, ChatMode mode, List items, MutableState expandedState, MutableState editorState, MutableState removalState) {
         this.caseIndex = 2;
         this.colors = palette;
         this.chapterState = mode;
@@ -104,12 +113,12 @@ public final class GatewayGuideContent implements ContentLambda {
     }
 
     private final Object renderGatewayGuide(Object scopeArg, Object composerArg, Object flagsArg) {
-        AgentColors colors = (AgentColors) this.colors;
+        ThemeColors colors = (ThemeColors) this.colors;
         ChatMode chapterState = (ChatMode) this.chapterState;
         Context callbacks = (Context) this.callbacks;
         Function2 context = (Function2) this.context;
-        ValueState expandedState = (MutableState) this.expandedState;
-        ValueState copiedState = (MutableState) this.copiedState;
+        MutableState expandedState = (MutableState) this.expandedState;
+        MutableState copiedState = (MutableState) this.copiedState;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
@@ -125,10 +134,10 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Modifier.Companion base = Modifier.Companion;
         // Every node of the guide is nested under this column, including the link row at the end.
-        Modifier outerPadding = androidx.compose.foundation.layout.a.m(base, 14.0f, 10.0f);
+        Modifier outerPadding = PaddingKt.padding(base, 14.0f, 10.0f);
         Spacing outerSpacing = Arrangements.spacedBy(8.0f);
         Alignment.Companion.getClass();
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
         int outerKey = ComposerUtils.currentKeyHash(composer);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -159,7 +168,7 @@ public final class GatewayGuideContent implements ContentLambda {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(impl, setModifier, outerModifier);
         Spacing headerSpacing = Arrangements.spacedBy(8.0f);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
         int headerKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -176,13 +185,13 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, headerModifier);
-        Modifier badgeClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.n(base, 24.0f), ShapeDefaults3.circle);
+        Modifier badgeClip = MultiModeHelper.clip(SizeKt.size(base, 24.0f), ShapeDefaults3.circle);
         long accent = colors.accent;
         long surface = colors.surface;
         long success = colors.success;
         long border = colors.border;
         Modifier badgeBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.15f, accent), badgeClip);
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int badgeKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -216,8 +225,8 @@ public final class GatewayGuideContent implements ContentLambda {
         // The description is a direct child of the outer column, between the header row and the
         // card.
         TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
-        Modifier cardClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(8.0f));
-        Modifier cardPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
+        Modifier cardClip = MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(8.0f));
+        Modifier cardPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
         int cardKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
@@ -234,7 +243,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, cardModifier);
-        Modifier unixWidth = androidx.compose.foundation.layout.d.g(base);
+        Modifier unixWidth = SizeKt.fillMaxWidth(base, 1.0F);
         MeasurePolicy unixPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int unixKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixLocals = impl.getCurrentCompositionLocalMap();
@@ -251,7 +260,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixKey, impl, unixKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixModifier);
-        Modifier unixRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
+        Modifier unixRowSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 22.0f);
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
         MeasurePolicy unixRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
         int unixRowKey = ComposerUtils.currentKeyHash(impl);
@@ -291,20 +300,20 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, unixLabelModifier);
         Painter appleLogo = ImagePainterFactory.painterResource(R.drawable.ic_apple_logo, impl);
         long appleTint = colors.textSecondary;
-        AppIcon.painterIcon(appleLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), appleTint, impl, 432);
+        AppIcon.painterIcon(appleLogo, null, SizeKt.size(base, 12.0f), appleTint, impl, 432);
         long macSize = UiKit.spFraction(11.5d);
         TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         long slashSize = UiKit.spFraction(11.5d);
         TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         Painter linuxLogo = ImagePainterFactory.painterResource(R.drawable.ic_linux_logo, impl);
         long linuxTint = colors.textSecondary;
-        AppIcon.painterIcon(linuxLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), linuxTint, impl, 432);
+        AppIcon.painterIcon(linuxLogo, null, SizeKt.size(base, 12.0f), linuxTint, impl, 432);
         long linuxSize = UiKit.spFraction(11.5d);
         TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         // Closes the Unix label row. The copy button becomes the second child of the space-between
         // row.
         impl.endNode();
-        Modifier unixCopyClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
+        Modifier unixCopyClip = MultiModeHelper.clip(SizeKt.height(SizeKt.width(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
         long unixCopyColor;
         // expandedState drives only the Unix copy button and copiedState drives only the Windows
         // one. A true value switches background, icon, tint and label to the success look all at
@@ -317,7 +326,7 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier unixCopyBackground = androidx.compose.foundation.a.c(unixCopyColor, unixCopyClip);
         boolean unixCopyChanged = impl.changed(context);
         Object unixCopyAction = impl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         // Reuses the stored action unless context changed by equality or nothing has been stored
         // yet (the empty marker). Each remember reads the next slot in turn, so these reads must
         // happen in the same order on every composition.
@@ -369,7 +378,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, unixCopyRowModifier);
         ImageVector unixCopyIcon = ((Boolean) expandedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
         long unixCopyTint = ((Boolean) expandedState.getValue()).booleanValue() ? success : accent;
-        AppIcon.icon(unixCopyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0f), unixCopyTint, impl, 432, 0);
+        AppIcon.icon(unixCopyIcon, null, SizeKt.size(base, 11.0f), unixCopyTint, impl, 432, 0);
         String unixCopyLabel = ((Boolean) expandedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
         long unixCopyLabelSize = UiKit.spFraction(10.5d);
         TextKt.Text(unixCopyLabel, null, ((Boolean) expandedState.getValue()).booleanValue() ? success : accent, unixCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
@@ -378,7 +387,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier unixCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
+        Modifier unixCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
         boolean unixCommandChanged = impl.changed(context);
         Object unixCommandAction = impl.rememberedValue();
         rememberUnixCommand: {
@@ -391,8 +400,8 @@ public final class GatewayGuideContent implements ContentLambda {
             unixCommandAction = new CopyCommandAction(context, 3);
             impl.updateRememberedValue(unixCommandAction);
         }
-        Modifier unixCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandBorder, false, null, (ComposableAction) unixCommandAction, 7), 8.0f, 4.5f);
-        BoxAlignment topStart = Alignments.topStart;
+        Modifier unixCommandPadding = PaddingKt.padding(androidx.compose.foundation.a.f(unixCommandBorder, false, null, (ComposableAction) unixCommandAction, 7), 8.0f, 4.5f);
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy unixCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int unixCommandKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap unixCommandLocals = impl.getCurrentCompositionLocalMap();
@@ -412,7 +421,7 @@ public final class GatewayGuideContent implements ContentLambda {
         // The command sits in its own horizontally scrolling row so that a line wider than the
         // card is scrolled, not cut off. Each command remembers a separate scroll state in its own
         // slot.
-        Modifier unixScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
+        Modifier unixScroll = Scrolling.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(impl));
         StartArrangement startArrangement = Arrangements.start;
         MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int unixScrollKey = ComposerUtils.currentKeyHash(impl);
@@ -439,7 +448,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier windowsWidth = androidx.compose.foundation.layout.d.g(base);
+        Modifier windowsWidth = SizeKt.fillMaxWidth(base, 1.0F);
         MeasurePolicy windowsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
         int windowsKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsLocals = impl.getCurrentCompositionLocalMap();
@@ -456,7 +465,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsKey, impl, windowsKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsModifier);
-        Modifier windowsRowSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 22.0f);
+        Modifier windowsRowSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 22.0f);
         MeasurePolicy windowsRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
         int windowsRowKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsRowLocals = impl.getCurrentCompositionLocalMap();
@@ -493,13 +502,13 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, windowsLabelModifier);
         Painter windowsLogo = ImagePainterFactory.painterResource(R.drawable.ic_windows_logo, impl);
         long windowsTint = colors.textSecondary;
-        AppIcon.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(base, 12.0f), windowsTint, impl, 432);
+        AppIcon.painterIcon(windowsLogo, null, SizeKt.size(base, 12.0f), windowsTint, impl, 432);
         long windowsLabelSize = UiKit.spFraction(11.5d);
         TextKt.Text("Windows (PowerShell)", null, colors.textPrimary, windowsLabelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         // Closes the Windows label row. The copy button follows as the second child of the
         // space-between row.
         impl.endNode();
-        Modifier windowsCopyClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
+        Modifier windowsCopyClip = MultiModeHelper.clip(SizeKt.height(SizeKt.width(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
         long windowsCopyColor;
         // Same switch as the Unix button, driven by copiedState. Background alpha is 0.15 on
         // success and 0.12 on accent.
@@ -556,7 +565,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, windowsCopyRowModifier);
         ImageVector windowsCopyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
         long windowsCopyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
-        AppIcon.icon(windowsCopyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0f), windowsCopyTint, impl, 432, 0);
+        AppIcon.icon(windowsCopyIcon, null, SizeKt.size(base, 11.0f), windowsCopyTint, impl, 432, 0);
         String windowsCopyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
         long windowsCopyLabelSize = UiKit.spFraction(10.5d);
         TextKt.Text(windowsCopyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, windowsCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
@@ -565,7 +574,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier windowsCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
+        Modifier windowsCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
         boolean windowsCommandChanged = impl.changed(context);
         Object windowsCommandAction = impl.rememberedValue();
         rememberWindowsCommand: {
@@ -578,7 +587,7 @@ public final class GatewayGuideContent implements ContentLambda {
             windowsCommandAction = new CopyCommandAction(context, 1);
             impl.updateRememberedValue(windowsCommandAction);
         }
-        Modifier windowsCommandPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
+        Modifier windowsCommandPadding = PaddingKt.padding(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
         MeasurePolicy windowsCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int windowsCommandKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsCommandLocals = impl.getCurrentCompositionLocalMap();
@@ -595,7 +604,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, impl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsCommandModifier);
-        Modifier windowsScroll = Scrolling.horizontalScroll(androidx.compose.foundation.layout.d.g(base), Scrolling.rememberScrollState(impl));
+        Modifier windowsScroll = Scrolling.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(impl));
         MeasurePolicy windowsScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int windowsScrollKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap windowsScrollLocals = impl.getCurrentCompositionLocalMap();
@@ -619,7 +628,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier hintPadding = androidx.compose.foundation.layout.a.m(base, 2.0f, 0.0f);
+        Modifier hintPadding = PaddingKt.padding(base, 2.0f, 0.0f);
         MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
         int hintKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
@@ -639,7 +648,7 @@ public final class GatewayGuideContent implements ContentLambda {
         String hint = Localizer.localize("若已安装网关，直接在终端执行");
         long hintSize = UiKit.spFraction(11.5d);
         TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-        Modifier chipPadding = androidx.compose.foundation.layout.a.m(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
+        Modifier chipPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
         MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int chipKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
@@ -663,7 +672,7 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier linkClip = MultiModeHelper.clip(androidx.compose.foundation.layout.d.g(base), ShapeDefaults3.rounded(8.0f));
+        Modifier linkClip = MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(8.0f));
         Modifier linkBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.08f, accent), linkClip);
         // changedInstance compares by identity. A new ChatMode or Context instance rebuilds the
         // link action even if it equals the old one.
@@ -679,7 +688,7 @@ public final class GatewayGuideContent implements ContentLambda {
             linkAction = new PairAction(18, chapterState, callbacks);
             impl.updateRememberedValue(linkAction);
         }
-        Modifier linkPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
+        Modifier linkPadding = PaddingKt.padding(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
         MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int linkKey = ComposerUtils.currentKeyHash(impl);
         CompositionLocalMap linkLocals = impl.getCurrentCompositionLocalMap();
@@ -701,7 +710,7 @@ public final class GatewayGuideContent implements ContentLambda {
         if (arrowIcon == null) {
             // Path coordinates below are in the 24 by 24 viewport passed here. Changing the
             // viewport without rescaling the path would distort the icon.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = ColorVectorDefault.defaultFillType;
             Color.Companion.getClass();
             long black = Color.black;
@@ -728,13 +737,13 @@ public final class GatewayGuideContent implements ContentLambda {
             path.lineToRelative(4.0f, -4.0f);
             path.horizontalLineTo(13.0f);
             path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+            ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
             arrowIcon = builder.build();
             ArrowCircleDownIcon.cached = arrowIcon;
         }
         long linkTint = colors.accent;
-        AppIcon.icon(arrowIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), linkTint, impl, 432, 0);
-        SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.r(base, 6.0f));
+        AppIcon.icon(arrowIcon, null, SizeKt.size(base, 14.0f), linkTint, impl, 432, 0);
+        SpacerKt.spacer(impl, SizeKt.width(base, 6.0f));
         String linkLabel = Localizer.localize("查看 GitHub 部署指南与下载");
         long linkLabelSize = UiKit.spFraction(12.5d);
         FontWeight medium = FontWeight.Medium;
@@ -743,7 +752,7 @@ public final class GatewayGuideContent implements ContentLambda {
         SpacerKt.spacer(impl, RowWeight.fillWeight(base));
         Painter arrowUpRight = ImagePainterFactory.painterResource(R.drawable.ic_arrow_up_right, impl);
         long arrowTint = Color.withAlpha(0.7f, accent);
-        AppIcon.painterIcon(arrowUpRight, null, androidx.compose.foundation.layout.d.n(base, 11.0f), arrowTint, impl, 432);
+        AppIcon.painterIcon(arrowUpRight, null, SizeKt.size(base, 11.0f), arrowTint, impl, 432);
         // Closes the link row, then the outer column opened at the top of this method.
         impl.endNode();
         impl.endNode();
@@ -753,10 +762,10 @@ public final class GatewayGuideContent implements ContentLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
-        BoxAlignment topStart = Alignments.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         BaseShape rectangle = RectangleShapes.rectangle;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object contextValue = this.context;
         Object callbacksValue = this.callbacks;
         Object copiedValue = this.copiedState;
@@ -822,9 +831,9 @@ public final class GatewayGuideContent implements ContentLambda {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier sheetPadding = androidx.compose.foundation.layout.a.p(Insets.navigationBarsPadding(androidx.compose.foundation.layout.d.f(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier sheetPadding = PaddingKt.padding(Insets.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f);
                     Alignment.Companion.getClass();
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
@@ -907,7 +916,7 @@ public final class GatewayGuideContent implements ContentLambda {
                 }
             case 2:
                 {
-                    AgentColors palette = (AgentColors) colorsValue;
+                    ThemeColors palette = (ThemeColors) colorsValue;
                     ChatMode mode = (ChatMode) chapterValue;
                     List items = (List) callbacksValue;
                     MutableState expanded = (MutableState) expandedValue;
@@ -925,11 +934,11 @@ public final class GatewayGuideContent implements ContentLambda {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier cardPadding = androidx.compose.foundation.layout.a.l(GradientSpec.border(androidx.compose.foundation.a.b(MultiModeHelper.clip(androidx.compose.foundation.layout.d.f(base, 1.0f), ShapeDefaults3.rounded(12.0f)), palette.surface, rectangle), 0.5f, palette.border, ShapeDefaults3.rounded(12.0f)), 12.0f);
+                    Modifier cardPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.b(MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0f), ShapeDefaults3.rounded(12.0f)), palette.surface, rectangle), 0.5f, palette.border, ShapeDefaults3.rounded(12.0f)), 12.0f);
                     LayoutLambda topAlignment = LayoutLambda.topAlignment;
-                    Spacing spacing = new Spacing(8.0f, true, topAlignment);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Alignment.Companion.getClass();
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
@@ -954,7 +963,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, modifier);
-                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0f);
                     // Keyed only on the mode instance. The toggle also captures expanded, so a new
                     // expanded state with the same mode keeps the old one.
                     boolean modeChanged = impl.changedInstance(mode);
@@ -970,10 +979,10 @@ public final class GatewayGuideContent implements ContentLambda {
                         impl.updateRememberedValue(toggle);
                     }
                     ComposableAction toggleAction = (ComposableAction) toggle;
-                    ValueState shown = expanded;
+                    MutableState shown = expanded;
                     Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
                     StartArrangement startArrangement = Arrangements.start;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -1008,7 +1017,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ButtonKt.TextButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new IndexedComposable(14, palette)), composer, 817889286, 382);
                     ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.icon() : ExpandMoreIcons.icon();
                     long chevronTint = palette.textTertiary;
-                    AppIcon.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 18.0f), chevronTint, composer, 432, 0);
+                    AppIcon.icon(chevron, null, SizeKt.size(base, 18.0f), chevronTint, composer, 432, 0);
                     // Closes the header row. The expanded content below is a sibling inside the
                     // card column.
                     impl.endNode();
@@ -1030,7 +1039,7 @@ public final class GatewayGuideContent implements ContentLambda {
                             // actions instead of running another item's.
                             for (MemoryRuleItem item : (List<MemoryRuleItem>) items) {
                                 Modifier.Companion itemBase = Modifier.Companion;
-                                Modifier itemBackground = androidx.compose.foundation.a.b(MultiModeHelper.clip(androidx.compose.foundation.layout.d.f(itemBase, 1.0f), ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.5f, palette.surfaceVariant), rectangle);
+                                Modifier itemBackground = androidx.compose.foundation.a.b(MultiModeHelper.clip(SizeKt.fillMaxWidth(itemBase, 1.0f), ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.5f, palette.surfaceVariant), rectangle);
                                 boolean itemChanged = impl.changed(item);
                                 Object itemAction = impl.rememberedValue();
                                 rememberItem: {
@@ -1043,7 +1052,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                     itemAction = new MemoryItemAction(item, editor, 0);
                                     impl.updateRememberedValue(itemAction);
                                 }
-                                Modifier itemPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false, null, (ComposableAction) itemAction, 7), 10.0f, 8.0f);
+                                Modifier itemPadding = PaddingKt.padding(androidx.compose.foundation.a.f(itemBackground, false, null, (ComposableAction) itemAction, 7), 10.0f, 8.0f);
                                 Alignment.Companion.getClass();
                                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                                 int itemKey = impl.getCompoundKeyHash();
@@ -1116,7 +1125,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                         removeAction = new MemoryItemAction(item, removal, 1);
                                         impl.updateRememberedValue(removeAction);
                                     }
-                                    IconButton.iconButton((ComposableAction) removeAction, androidx.compose.foundation.layout.d.n(itemBase, 28.0f), false, null, ItemButtonContent.content, composer, 196656, 28);
+                                    IconButton.iconButton((ComposableAction) removeAction, SizeKt.size(itemBase, 28.0f), false, null, ItemButtonContent.content, composer, 196656, 28);
                                 } else {
                                     // Read-only items open an empty group so that the shared
                                     // end(false) below stays balanced.
@@ -1143,7 +1152,7 @@ public final class GatewayGuideContent implements ContentLambda {
                 return renderGatewayGuide(scopeArg, composerArg, flagsArg);
             case 4:
                 {
-                    AgentColors palette = (AgentColors) colorsValue;
+                    ThemeColors palette = (ThemeColors) colorsValue;
                     String heading = (String) chapterValue;
                     ClipboardHandle clipboard = (ClipboardHandle) callbacksValue;
                     String text = (String) contextValue;
@@ -1169,7 +1178,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     SheetHandle.dragHandle(Color.withAlpha(0.35f, palette.textTertiary), composer, 0);
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0f), 16.0f, 6.0f);
+                    Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 6.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl current = (ComposerImpl) composer;
@@ -1199,13 +1208,13 @@ public final class GatewayGuideContent implements ContentLambda {
                     long headingSize = UiKit.sp(17);
                     FontWeight.Companion.getClass();
                     FontWeight semiBold = FontWeight.SemiBold;
-                    BoxAlignment center = Alignments.center;
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    Alignment center = Alignment.Companion.getCenter();
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     TextKt.Text(heading, boxScope.a(base, center), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     // The copy button shares the header box with the centered heading, aligned to
                     // the center end. The two are laid over one another rather than placed side by
                     // side.
-                    Modifier copyClip = MultiModeHelper.clip(boxScope.a(base, Alignments.centerEnd), ShapeDefaults3.rounded(8.0f));
+                    Modifier copyClip = MultiModeHelper.clip(boxScope.a(base, Alignment.Companion.getCenterEnd()), ShapeDefaults3.rounded(8.0f));
                     // Rebuilt when the clipboard or item instance changes, or when text stops
                     // being equal. sheetState is captured but not part of the key.
                     boolean copyChanged = impl.changedInstance(clipboard) | impl.changed(text) | impl.changedInstance(item);
@@ -1220,9 +1229,9 @@ public final class GatewayGuideContent implements ContentLambda {
                         copyAction = new CapturedAction(clipboard, text, item, sheetState, 14);
                         impl.updateRememberedValue(copyAction);
                     }
-                    Modifier copyPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyClip, false, null, (ComposableAction) copyAction, 7), 8.0f, 6.0f);
-                    Spacing copySpacing = new Spacing(4.0f, true, topAlignment);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier copyPadding = PaddingKt.padding(androidx.compose.foundation.a.f(copyClip, false, null, (ComposableAction) copyAction, 7), 8.0f, 6.0f);
+                    Arrangement.HorizontalOrVertical copySpacing = Arrangement.INSTANCE.spacedBy(4.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(copySpacing, centerVertically, composer, 54);
                     int copyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap copyLocals = impl.getCurrentCompositionLocalMap();
@@ -1244,13 +1253,13 @@ public final class GatewayGuideContent implements ContentLambda {
                     long copyTint = palette.highlight;
                     // The label is passed as the icon's content description and is also shown as
                     // text beside it.
-                    AppIcon.icon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(base, 15.0f), copyTint, composer, 384, 0);
+                    AppIcon.icon(copyIcon, copyLabel, SizeKt.size(base, 15.0f), copyTint, composer, 384, 0);
                     TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the copy row, then the header box.
                     impl.endNode();
                     impl.endNode();
-                    Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base, 1.0f), Color.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
-                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0f, true, topAlignment), centerVertically, composer, 54);
+                    Modifier hintPadding = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0f), Color.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
+                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerVertically, composer, 54);
                     int hintKey = impl.getCompoundKeyHash();
                     CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
                     Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, hintPadding);
@@ -1269,7 +1278,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // The icon vector is built once and cached.
                     ImageVector touchIcon = TouchAppIcon.cached;
                     if (touchIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorVectorDefault.defaultFillType;
                         Color.Companion.getClass();
                         long black = Color.black;
@@ -1306,12 +1315,12 @@ public final class GatewayGuideContent implements ContentLambda {
                         path.curveToRelative(0.01f, -0.07f, 0.02f, -0.14f, 0.02f, -0.2f);
                         path.curveTo(19.75f, 16.63f, 19.37f, 16.09f, 18.84f, 15.87f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         touchIcon = builder.build();
                         TouchAppIcon.cached = touchIcon;
                     }
                     long hintTint = palette.textSecondary;
-                    AppIcon.icon(touchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0f), hintTint, composer, 432, 0);
+                    AppIcon.icon(touchIcon, null, SizeKt.size(base, 14.0f), hintTint, composer, 432, 0);
                     TextKt.Text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the hint row. The divider is placed directly in the sheet column.
                     impl.endNode();
@@ -1319,7 +1328,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // Weighting inside the column lets the body take the height left below the
                     // header and hint, then scroll vertically. Navigation bar padding is applied
                     // outside the scroll.
-                    Modifier bodyPadding = Insets.navigationBarsPadding(androidx.compose.foundation.layout.a.o(Scrolling.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnScope.weighted(column, base), 1.0f), palette.background, rectangle), Scrolling.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
+                    Modifier bodyPadding = Insets.navigationBarsPadding(PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(ColumnScope.weighted(column, base), 1.0f), palette.background, rectangle), Scrolling.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
                     MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -1357,7 +1366,7 @@ public final class GatewayGuideContent implements ContentLambda {
                 {
                     SlotLayoutState state = (SlotLayoutState) colorsValue;
                     ComposeTextSource density = (ComposeTextSource) chapterValue;
-                    AgentColors palette = (AgentColors) expandedValue;
+                    ThemeColors palette = (ThemeColors) expandedValue;
                     ListItem item = (ListItem) copiedValue;
                     ComposableAction action = (ComposableAction) callbacksValue;
                     Function1 handler = (Function1) contextValue;
@@ -1377,7 +1386,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     boolean overflows = density.toPx(5.0f) * 2.0f + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > state.maxHeight(density) + 1.0f;
                     ShapeHolder shape = ShapeDefaults3.rounded(12.0f);
                     Modifier.Companion base = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     base.getClass();
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1428,7 +1437,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     // Bounds width and height are in pixels and are converted with toDp before
                     // being used as panel size.
-                    Surfaces.surface(GradientSpec.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(AnimatedScope.animateEnterExit(animatedScope, androidx.compose.foundation.layout.a.h(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), 0.0f, density.toDp(bounds.height()), 1), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
+                    Surfaces.surface(GradientSpec.border(SizeKt.heightIn(SizeKt.width(AnimatedScope.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), Float.NaN, density.toDp(bounds.height())), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
                     // Closes the full-size box that holds the scrim and the panel.
                     impl.endNode();
                     return unit;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,20 +38,20 @@ public final class GatewayMessageComposable implements i91 {
     public final Object overridingOrText;
     public final Object menuExpandedOrAction;
     public final Object overrideValueOrList;
-    public final d91 onAction;
+    public final Function1 onAction;
     public final ThemeColors colors;
     public final Object selectionOrItem;
-    public final i82 primaryState;
-    public final i82 secondaryState;
-    public final i82 tertiaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
 
     /**
      * Builds branch 0, the player overlay. The slot mapping here, such as valueState into
      * valueOrTarget and maxState into maxOrFile, must match the casts in case 0, or c fails with
      * ClassCastException.
      */
-    public GatewayMessageComposable(vk2 valueState, i82 primaryState, i82 secondaryState, i82 tertiaryState, vk2 maxState,
-            ThemeColors colors, i82 overriding, rk2 overrideValue, i82 menuExpanded, rk2 selection, d91 onAction) {
+    public GatewayMessageComposable(vk2 valueState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, vk2 maxState,
+            ThemeColors colors, MutableState overriding, rk2 overrideValue, MutableState menuExpanded, rk2 selection, Function1 onAction) {
         this.branch = 0;
         this.valueOrTarget = valueState;
         this.primaryState = primaryState;
@@ -63,9 +70,9 @@ public final class GatewayMessageComposable implements i91 {
      * Builds branch 1, the message menu. extraAction and onAction may be null; the matching menu
      * item is then left out.
      */
-    public GatewayMessageComposable(ClipboardTarget target, FileItem file, String text, c91 extraAction, List list,
-            d91 onAction, ThemeColors colors, GatewayMessageItem item, i82 primaryState, i82 secondaryState,
-            i82 tertiaryState) {
+    public GatewayMessageComposable(ClipboardTarget target, FileItem file, String text, Function0 extraAction, List list,
+            Function1 onAction, ThemeColors colors, GatewayMessageItem item, MutableState primaryState, MutableState secondaryState,
+            MutableState tertiaryState) {
         this.branch = 1;
         this.valueOrTarget = target;
         this.maxOrFile = file;
@@ -83,7 +90,7 @@ public final class GatewayMessageComposable implements i91 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object selectionOrItem = this.selectionOrItem;
         Object overrideValueOrList = this.overrideValueOrList;
@@ -98,16 +105,16 @@ public final class GatewayMessageComposable implements i91 {
                 {
                     vk2 valueState = (vk2) valueOrTarget;
                     vk2 maxState = (vk2) maxOrFile;
-                    i82 overriding = (i82) overridingOrText;
+                    MutableState overriding = (MutableState) overridingOrText;
                     rk2 overrideValue = (rk2) overrideValueOrList;
-                    i82 menuExpanded = (i82) menuExpandedOrAction;
+                    MutableState menuExpanded = (MutableState) menuExpandedOrAction;
                     rk2 selection = (rk2) selectionOrItem;
                     jf scope = (jf) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifier.getClass();
                     o70.Companion.getClass();
                     long overlayColor = o70.b;
@@ -145,7 +152,7 @@ public final class GatewayMessageComposable implements i91 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, overlayModifier);
                     st center = t6.f;
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier centered = boxScope.a(modifier, center);
                     zl spacing = new zl(28.0F, true, be.m);
                     rt verticalAlignment = t6.l;
@@ -170,26 +177,26 @@ public final class GatewayMessageComposable implements i91 {
                     // state holders it first captured.
                     Object leftRemembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    i82 primary = this.primaryState;
-                    i82 secondary = this.secondaryState;
+                    MutableState primary = this.primaryState;
+                    MutableState secondary = this.secondaryState;
                     if (leftRemembered == empty) {
                         leftRemembered = new UiActionTask(valueState, primary, secondary, 12);
                         composerImpl.updateRememberedValue(leftRemembered);
                     }
-                    c91 leftAction = (c91) leftRemembered;
-                    Modifier leftSize = androidx.compose.foundation.layout.d.n(modifier, 46.0F);
+                    Function0 leftAction = (Function0) leftRemembered;
+                    Modifier leftSize = SizeKt.size(modifier, 46.0F);
                     x03 circle = y03.a;
                     h45.a(leftAction, androidx.compose.foundation.a.b(tz4.a(leftSize, circle), o70.b(0.5F, overlayColor),
                             rectangle), false, null, ControlButtonContents.leftContent, composer, 196614, 28);
                     Object middleRemembered = composerImpl.rememberedValue();
-                    i82 tertiary = this.tertiaryState;
+                    MutableState tertiary = this.tertiaryState;
                     if (middleRemembered == empty) {
                         middleRemembered = new ThreeStateAction(primary, secondary, tertiary, 2);
                         composerImpl.updateRememberedValue(middleRemembered);
                     }
-                    c91 middleAction = (c91) middleRemembered;
+                    Function0 middleAction = (Function0) middleRemembered;
                     Modifier middleModifier = androidx.compose.foundation.a.b(
-                            tz4.a(androidx.compose.foundation.layout.d.n(modifier, 64.0F), circle),
+                            tz4.a(SizeKt.size(modifier, 64.0F), circle),
                             o70.b(0.65F, overlayColor), rectangle);
                     long contentColor = o70.d;
                     h45.a(middleAction, gx4.a(middleModifier, 1.2F, o70.b(0.45F, contentColor), circle), false, null,
@@ -199,21 +206,21 @@ public final class GatewayMessageComposable implements i91 {
                         rightRemembered = new UiActionTask((Object) valueState, (Object) maxState, (Object) primary, 13);
                         composerImpl.updateRememberedValue(rightRemembered);
                     }
-                    c91 rightAction = (c91) rightRemembered;
-                    Modifier rightSize = tz4.a(androidx.compose.foundation.layout.d.n(modifier, 46.0F), circle);
+                    Function0 rightAction = (Function0) rightRemembered;
+                    Modifier rightSize = tz4.a(SizeKt.size(modifier, 46.0F), circle);
                     // Allocated here but filled only at the bottom bar below; both entries are set
                     // before the gradient is built.
                     o70[] gradient = new o70[2];
                     h45.a(rightAction, androidx.compose.foundation.a.b(rightSize, o70.b(0.5F, overlayColor), rectangle),
                             false, null, ControlButtonContents.rightContent, composer, 196614, 28);
                     composerImpl.endNode();
-                    Modifier bottomBar = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), t6.i);
+                    Modifier bottomBar = boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0F), t6.i);
                     uv brushes = vv.Companion;
                     long gradientStart = o70.g;
                     gradient[0] = new o70(gradientStart);
                     long gradientEnd = o70.b(0.85F, overlayColor);
                     gradient[1] = new o70(gradientEnd);
-                    Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBar,
+                    Modifier barModifier = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBar,
                             uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(b74.a, verticalAlignment, composer, 48);
                     int barKeyHash = composerImpl.getCompoundKeyHash();
@@ -263,7 +270,7 @@ public final class GatewayMessageComposable implements i91 {
                     ThemeColors colors = this.colors;
                     long accent = colors.accent;
                     xe3 sliderColors = cf3.c(accent, accent, o70.b(0.35F, contentColor), composer);
-                    Modifier sliderModifier = androidx.compose.foundation.layout.a.n(e13.a(modifier), 8.0F, 0.0F, 2);
+                    Modifier sliderModifier = PaddingKt.padding(e13.a(modifier), 8.0F, 0.0F);
                     // This stays separate from the finish action below. This one is given only
                     // overriding and overrideValue, while the finish action also gets valueState,
                     // maxState, primary and secondary.
@@ -272,7 +279,7 @@ public final class GatewayMessageComposable implements i91 {
                         changeRemembered = new ValueChangeAction(overriding, overrideValue);
                         composerImpl.updateRememberedValue(changeRemembered);
                     }
-                    d91 onValueChange = (d91) changeRemembered;
+                    Function1 onValueChange = (Function1) changeRemembered;
                     Object finishRemembered = composerImpl.rememberedValue();
                     if (finishRemembered == empty) {
                         DispatchingAction dispatchingAction = new DispatchingAction((Object) overrideValue, primary,
@@ -280,13 +287,13 @@ public final class GatewayMessageComposable implements i91 {
                         composerImpl.updateRememberedValue(dispatchingAction);
                         finishRemembered = dispatchingAction;
                     }
-                    jf3.a(sliderValue, onValueChange, sliderModifier, false, range, 0, (c91) finishRemembered, sliderColors,
+                    jf3.a(sliderValue, onValueChange, sliderModifier, false, range, 0, (Function0) finishRemembered, sliderColors,
                             null, composer, 1572912, 296);
                     // Unlike the slider range, this label shows maxState as is, with no floor of
                     // 1.
                     TextKt.Text(FilePreviewKt.formatTime(maxState.g()), null, o70.b(0.95F, contentColor), qx4.f(12), null,
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
-                    yv4.b(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
+                    yv4.b(composer, SizeKt.width(modifier, 10.0F));
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -308,7 +315,7 @@ public final class GatewayMessageComposable implements i91 {
                         openRemembered = new StateResetAction(menuExpanded, 28);
                         composerImpl.updateRememberedValue(openRemembered);
                     }
-                    dl3.b((c91) openRemembered, null, false, y03.b(12.0F), o70.b(0.2F, contentColor), 0L, 0.0F,
+                    dl3.b((Function0) openRemembered, null, false, y03.b(12.0F), o70.b(0.2F, contentColor), 0L, 0.0F,
                             ix4.a(0.6F, o70.b(0.4F, contentColor)), null,
                             ComposableLambdaKt.composableLambda(composer, -1514674546, true, new FloatStateContent(selection, 4)), composer, 100687878, 742);
                     // Read on every pass so the dropdown follows menuExpanded.
@@ -318,7 +325,7 @@ public final class GatewayMessageComposable implements i91 {
                         dismissRemembered = new StateResetAction(menuExpanded, 29);
                         composerImpl.updateRememberedValue(dismissRemembered);
                     }
-                    rb.a(expanded, (c91) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
+                    rb.a(expanded, (Function0) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
                             0L, null, null, null, 0L, 0.0F,
                             ComposableLambdaKt.composableLambda(composer, -1246868120, true, new DropdownContent(colors, selection, this.onAction, menuExpanded, 3)),
                             composer, 48, 2040);
@@ -333,7 +340,7 @@ public final class GatewayMessageComposable implements i91 {
                     ClipboardTarget target = (ClipboardTarget) valueOrTarget;
                     FileItem file = (FileItem) maxOrFile;
                     String text = (String) overridingOrText;
-                    c91 extraAction = (c91) menuExpandedOrAction;
+                    Function0 extraAction = (Function0) menuExpandedOrAction;
                     List list = (List) overrideValueOrList;
                     GatewayMessageItem item = (GatewayMessageItem) selectionOrItem;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -356,14 +363,14 @@ public final class GatewayMessageComposable implements i91 {
                     // earlier true would skip the later calls.
                     boolean textInputsChanged = composerImpl.changedInstance(target) | composerImpl.changedInstance(file) | composerImpl.changed(text);
                     Object textRemembered = composerImpl.rememberedValue();
-                    i82 primary = this.primaryState;
+                    MutableState primary = this.primaryState;
                     // A true from any comparison recreates the action with the current text,
                     // target and file.
                     if (textInputsChanged || textRemembered == empty) {
                         textRemembered = new ClearStateTask(text, primary, target, file, this.secondaryState, 2);
                         composerImpl.updateRememberedValue(textRemembered);
                     }
-                    c91 textAction = (c91) textRemembered;
+                    Function0 textAction = (Function0) textRemembered;
                     rb.b(MessageMenuContents.textItemLabel, textAction, null, MessageMenuContents.textItemIcon, null, false,
                             null, null, composerImpl, 3078, 500);
                     if (extraAction != null) {
@@ -378,7 +385,7 @@ public final class GatewayMessageComposable implements i91 {
                             extraRemembered = new CallbackAction(extraAction, primary, 5);
                             composerImpl.updateRememberedValue(extraRemembered);
                         }
-                        c91 extraItemAction = (c91) extraRemembered;
+                        Function0 extraItemAction = (Function0) extraRemembered;
                         rb.b(MessageMenuContents.extraItemLabel, extraItemAction, null, MessageMenuContents.extraItemIcon,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
@@ -393,10 +400,10 @@ public final class GatewayMessageComposable implements i91 {
                         composerImpl.updateRememberedValue(chatActionRunner);
                         listRemembered = chatActionRunner;
                     }
-                    c91 listAction = (c91) listRemembered;
+                    Function0 listAction = (Function0) listRemembered;
                     rb.b(MessageMenuContents.listItemLabel, listAction, null, MessageMenuContents.listItemIcon, null, false,
                             null, null, composerImpl, 3078, 500);
-                    d91 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     // The divider and the message item appear together, only when onAction is
                     // non-null.
                     if (onAction != null) {
@@ -410,7 +417,7 @@ public final class GatewayMessageComposable implements i91 {
                             itemRemembered = new ItemCallbackAction(onAction, item, primary, 2);
                             composerImpl.updateRememberedValue(itemRemembered);
                         }
-                        c91 itemAction = (c91) itemRemembered;
+                        Function0 itemAction = (Function0) itemRemembered;
                         rb.b(MessageMenuContents.messageItemLabel, itemAction, null, MessageMenuContents.messageItemIcon,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {

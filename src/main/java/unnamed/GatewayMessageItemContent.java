@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +55,7 @@ public final class GatewayMessageItemContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -75,7 +76,7 @@ public final class GatewayMessageItemContent implements Function2 {
         }
         Modifier drawModifier = androidx.compose.ui.draw.a.c(companion, (Function1) next);
         FontSizeResolver.Companion.getClass();
-        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, drawModifier);
@@ -106,6 +107,6 @@ public final class GatewayMessageItemContent implements Function2 {
         MessageRenderer.renderTimestamp(this.title, this.isSelected, gatewayMessageItem, this.items, (MessageRenderState) this.renderState.getValue(), this.message, this.onClick, composerImpl2, 0);
         // Pairs with the a0() call that opened this box.
         composerImpl2.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.GatewayProfile;
 import com.quaderia.mobile.data.model.GatewaySummarySnapshot;
 
-public final class GatewayScreenRenderer implements i72 {
+public final class GatewayScreenRenderer implements Function2 {
     public final GatewayProfile profile;
     public final boolean compact;
     public final boolean expanded;
@@ -31,12 +33,12 @@ public final class GatewayScreenRenderer implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed value is always computed from 1, whatever value the caller passed.
         int changed = ChangedFlags.update(1);
         GatewayScreens.render(this.profile, this.compact, this.expanded, this.loading, this.summary, this.headerSlot, this.bodySlot, this.footerSlot, composer, changed);
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class GatewayStatusCoroutine extends h11 {
 
     public GatewayClient client;
@@ -8,7 +10,7 @@ public final class GatewayStatusCoroutine extends h11 {
 
     public int label;
 
-    public GatewayStatusCoroutine(e11 continuation) {
+    public GatewayStatusCoroutine(Continuation continuation) {
         super(continuation);
     }
 

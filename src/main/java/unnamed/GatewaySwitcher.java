@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,7 +205,7 @@ public final class GatewaySwitcher {
         }
 
         List value = (List) registry.profilesFlow.getValue();
-        ValuePair positionPair;
+        Pair positionPair;
         if (!value.isEmpty()) {
             GatewayProfile activeProfile = registry.activeProfile();
             String activeId = activeProfile != null ? activeProfile.getId() : null;
@@ -226,14 +227,14 @@ public final class GatewaySwitcher {
             // The position is 1-based. With five profiles and the active one third, this gives (3,
             // 5). If the active id is not in the list, the position becomes 1.
             int intValue = (index != null ? index.intValue() : fallbackIndex) + 1;
-            positionPair = new ValuePair(Integer.valueOf(intValue), count);
+            positionPair = new Pair(Integer.valueOf(intValue), count);
         }
         else {
             positionPair = null;
         }
         final String resolvedDisplayName = profile.getResolvedDisplayName();
-        final int gatewayIndex = positionPair != null ? ((Integer) positionPair.first).intValue() : 0;
-        final int gatewayCount = positionPair != null ? ((Integer) positionPair.second).intValue() : 0;
+        final int gatewayIndex = positionPair != null ? ((Integer) positionPair.getFirst()).intValue() : 0;
+        final int gatewayCount = positionPair != null ? ((Integer) positionPair.getSecond()).intValue() : 0;
         CancellableJob previousJob = switchJob;
         // The previous status job is cancelled first so only one switchJob is alive at a time.
         if (previousJob != null) {

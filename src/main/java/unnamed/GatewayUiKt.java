@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -100,7 +107,7 @@ public abstract class GatewayUiKt
 			r42 fontWeight = r42.i;
 			// The flags are moved to match this call's argument order. Text keeps slot 0 (mask
 			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
-			TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
+			TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
@@ -137,7 +144,7 @@ public abstract class GatewayUiKt
 			// subtitle labels below.
 			boolean linkPairing = ((Boolean) cached).booleanValue();
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 44.0f), yl4.b(9.0f));
+			Modifier clipped = my6.d(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44.0f), yl4.b(9.0f));
 			long background;
 			// Selection tints both the fill (18% accent) and the border (75% accent). Unselected
 			// cards use fr0.g for both.
@@ -159,7 +166,7 @@ public abstract class GatewayUiKt
 			{
 				borderColor = fr0.g;
 			}
-			Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 2);
+			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f);
 			ki alignment = ki.o;
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
 			int keyHash = composerImpl.getCompoundKeyHash();
@@ -178,13 +185,13 @@ public abstract class GatewayUiKt
 			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
 			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 			Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash))
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash))
 			{
 				ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 			// The icon is built once and kept in mt6.a. Later calls reuse it.
-			wf2 addIcon = mt6.a;
+			ImageVector addIcon = mt6.a;
 			if (addIcon == null)
 			{
 				uf2 iconBuilder = new uf2("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -216,14 +223,14 @@ public abstract class GatewayUiKt
 				mt6.a = addIcon;
 			}
 			long iconTint = colors.accent;
-			ue2.a(addIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
+			ue2.a(addIcon, null, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
 			Locale locale = Localizer.turkishLocale;
 			String translate = Localizer.translate("\u6dfb\u52a0\u4e3b\u673a");
 			long titleSize = q07.b(13.5);
 			// The title gets the heavier weight only while the card is selected.
 			r42 titleWeight = selected ? r42.i : r42.h;
 			long titleColor = colors.accent;
-			TextKt.Text(translate, fm4.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
+			TextKt.Text(translate, RowScope.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
 			String translate2 = Localizer.translate(linkPairing ? "\u94fe\u63a5\u914d\u5bf9" : "\u626b\u7801\u914d\u5bf9");
 			long subtitleSize = q07.d(11);
 			r42 subtitleWeight = r42.h;
@@ -302,7 +309,7 @@ public abstract class GatewayUiKt
 						ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
 						ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 						Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-						if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), keyHash))
+						if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash))
 						{
 							ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
 						}
@@ -363,7 +370,7 @@ public abstract class GatewayUiKt
 				else
 				{
 					composerImpl.startReplaceGroup(-578542836);
-					Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
+					Modifier indicatorModifier = SizeKt.size(Modifier.Companion, 12.0f);
 					dc4.b(1.6f, 0, 390, 24, colors.secondaryText, 0L, composerImpl, indicatorModifier);
 					composerImpl.endReplaceGroup();
 				}
@@ -376,7 +383,7 @@ public abstract class GatewayUiKt
 				long fontSize = q07.b(10.5);
 				r42 fontWeight = r42.h;
 				long textColor = colors.secondaryText;
-				TextKt.Text(offlineLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+				TextKt.Text(offlineLabel, PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
 				composerImpl.endReplaceGroup();
 			}
 		}
@@ -393,17 +400,17 @@ public abstract class GatewayUiKt
 	 */
 	public static final Modifier clickableWithState(Modifier modifier, boolean enabled, GatewayListState hoverState, Function0 onHover, Function0 onPressStart, Function0 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, Function0 onSelectionEnd, Function1 onMove, Function1 onMoveEnd, Function0 onDrag, Function0 onCancel, Function1 onOffset, Function0 onClick, Composer composer, int changed, int changed1)
 	{
-		sj3 onHoverState = uy6.d(onHover, composer);
-		sj3 onPressStartState = uy6.d(onPressStart, composer);
-		sj3 onPressEndState = uy6.d(onPressEnd, composer);
-		sj3 isSelectedState = uy6.d(isSelected, composer);
-		sj3 onSelectionEndState = uy6.d(onSelectionEnd, composer);
-		sj3 onMoveState = uy6.d(onMove, composer);
-		sj3 onMoveEndState = uy6.d(onMoveEnd, composer);
-		sj3 onDragState = uy6.d(onDrag, composer);
-		sj3 onCancelState = uy6.d(onCancel, composer);
-		sj3 onOffsetState = uy6.d(onOffset, composer);
-		sj3 onClickState = uy6.d(onClick, composer);
+		MutableState onHoverState = SnapshotStateKt.d(onHover, composer);
+		MutableState onPressStartState = SnapshotStateKt.d(onPressStart, composer);
+		MutableState onPressEndState = SnapshotStateKt.d(onPressEnd, composer);
+		MutableState isSelectedState = SnapshotStateKt.d(isSelected, composer);
+		MutableState onSelectionEndState = SnapshotStateKt.d(onSelectionEnd, composer);
+		MutableState onMoveState = SnapshotStateKt.d(onMove, composer);
+		MutableState onMoveEndState = SnapshotStateKt.d(onMoveEnd, composer);
+		MutableState onDragState = SnapshotStateKt.d(onDrag, composer);
+		MutableState onCancelState = SnapshotStateKt.d(onCancel, composer);
+		MutableState onOffsetState = SnapshotStateKt.d(onOffset, composer);
+		MutableState onClickState = SnapshotStateKt.d(onClick, composer);
 		Boolean key = enabled;
 		boolean enabledChanged = ((ComposerImpl) composer).changed(enabled);
 		boolean spacingChanged = ((ComposerImpl) composer).changed(localSpacing) | enabledChanged;
@@ -418,14 +425,14 @@ public abstract class GatewayUiKt
 			// The stored handler is reused only when nothing changed and a value already exists.
 			if (handler != Composer.Companion.getEmpty())
 			{
-				return zb5.a(modifier, key, (i72) handler);
+				return zb5.a(modifier, key, (Function2) handler);
 			}
 		}
 		// A rebuilt handler is stored right away, so the next call with the same inputs takes the
 		// reuse path above.
 		handler = new GatewayPointerInput(enabled, localSpacing, dimensionConfig, hoverState, onSelectionEndState, onMoveState, onMoveEndState, onDragState, onHoverState, isSelectedState, onCancelState, onPressEndState, onOffsetState, onClickState, onPressStartState, null);
 		composerImpl.updateRememberedValue(handler);
-		return zb5.a(modifier, key, (i72) handler);
+		return zb5.a(modifier, key, (Function2) handler);
 	}
 
 	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer composer, int changed)
@@ -450,10 +457,10 @@ public abstract class GatewayUiKt
 			// The menu-open flag is created once, starting false, and survives recomposition.
 			if (menuStateValue == empty)
 			{
-				menuStateValue = uy6.b(Boolean.FALSE, uq0.s);
+				menuStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(menuStateValue);
 			}
-			sj3 menuExpanded = (sj3) menuStateValue;
+			MutableState menuExpanded = (MutableState) menuStateValue;
 			long background;
 			// Highlighted takes precedence over selected: 22% fill and 78% border, versus 11% and
 			// 36%. Neither state leaves both at fr0.g.
@@ -483,10 +490,10 @@ public abstract class GatewayUiKt
 				borderColor = fr0.g;
 			}
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier clipped = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 48.0f), yl4.b(9.0f));
+			Modifier clipped = my6.d(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48.0f), yl4.b(9.0f));
 			jb4 rectangleShape = ir6.a_2;
 			// A highlighted card gets a 1.25 border instead of 1.0.
-			Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f, 10);
+			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f);
 			pv rowArrangement = new pv(6.0f, true, alignment);
 			y50 verticalAlignment = va.l;
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 54);
@@ -508,7 +515,7 @@ public abstract class GatewayUiKt
 			Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
 			ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
 			Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rowKeyHash))
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash))
 			{
 				ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
 			}
@@ -516,7 +523,7 @@ public abstract class GatewayUiKt
 			ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 			// The icon tile is accent-tinted when the card is selected or highlighted, and faintly
 			// tinted with the primary text color otherwise.
-			Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
+			Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(SizeKt.size(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
 			z50 centerAlignment = va.f;
 			MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
@@ -533,7 +540,7 @@ public abstract class GatewayUiKt
 			}
 			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
 			ComposeNodeUpdater.set(composerImpl, setLocalMap, iconBoxLocalMap);
-			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), iconBoxKeyHash))
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxKeyHash))
 			{
 				ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, composerImpl, iconBoxKeyHash, keyHashSetter);
 			}
@@ -551,7 +558,7 @@ public abstract class GatewayUiKt
 				normalizedPlatform = null;
 			}
 			// Icons are built lazily and cached; unknown platforms get the default icon.
-			wf2 platformIcon;
+			ImageVector platformIcon;
 			if (normalizedPlatform == null)
 			{
 				platformIcon = iz6.c();
@@ -693,9 +700,9 @@ public abstract class GatewayUiKt
 			{
 				iconTint = colors.accent;
 			}
-			ue2.a(platformIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
+			ue2.a(platformIcon, null, SizeKt.size(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
 			composerImpl.endNode();
-			Modifier columnModifier = fm4.a(modifierCompanion, 1.0f);
+			Modifier columnModifier = RowScope.a(modifierCompanion, 1.0f);
 			MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
 			int columnKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -711,7 +718,7 @@ public abstract class GatewayUiKt
 			}
 			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
 			ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), columnKeyHash))
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash))
 			{
 				ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
 			}
@@ -739,9 +746,9 @@ public abstract class GatewayUiKt
 			if (selected)
 			{
 				composerImpl.startReplaceGroup(1128658174);
-				wf2 checkIcon = fy6.a();
+				ImageVector checkIcon = fy6.a();
 				long checkTint = colors.accent;
-				ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
+				ue2.a(checkIcon, null, SizeKt.size(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
 			}
 			else
 			{
@@ -767,12 +774,12 @@ public abstract class GatewayUiKt
 			}
 			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuBoxPolicy);
 			ComposeNodeUpdater.set(composerImpl, setLocalMap, menuBoxLocalMap);
-			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), menuBoxKeyHash))
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuBoxKeyHash))
 			{
 				ComposeNodeUpdater.updateCompositeKeyHash(menuBoxKeyHash, composerImpl, menuBoxKeyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, setModifier, menuBoxMaterialized);
-			Modifier menuButtonModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), yl4.a);
+			Modifier menuButtonModifier = my6.d(SizeKt.size(modifierCompanion, 26.0f), yl4.a);
 			// The open and dismiss lambdas are created once and both capture the same
 			// `menuExpanded` state.
 			Object openMenu = composerImpl.rememberedValue();
@@ -797,16 +804,16 @@ public abstract class GatewayUiKt
 			}
 			ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuButtonPolicy);
 			ComposeNodeUpdater.set(composerImpl, setLocalMap, menuButtonLocalMap);
-			if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), menuButtonKeyHash))
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuButtonKeyHash))
 			{
 				ComposeNodeUpdater.updateCompositeKeyHash(menuButtonKeyHash, composerImpl, menuButtonKeyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, setModifier, menuButtonMaterialized);
-			wf2 moreIcon = zr6.a();
+			ImageVector moreIcon = zr6.a();
 			Locale locale = Localizer.turkishLocale;
 			String moreLabel = Localizer.translate("\u66f4\u591a");
 			long moreTint = colors.secondaryText;
-			ue2.a(moreIcon, moreLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), moreTint, composerImpl, 384, 0);
+			ue2.a(moreIcon, moreLabel, SizeKt.size(modifierCompanion, 16.0f), moreTint, composerImpl, 384, 0);
 			composerImpl.endNode();
 			// Read here so a change to the flag recomposes this card and shows or hides the menu.
 			boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
@@ -885,7 +892,7 @@ public abstract class GatewayUiKt
 			// part starts at 0.94, anchored at (0.5, 0).
 			kt1 enterTransition = androidx.compose.animation.b.c(mu6.c(0.0f, 1500.0f, null, 5), 2).a(androidx.compose.animation.b.e(0.94f, c17.a(0.5f, 0.0f), mu6.c(0.0f, 1500.0f, null, 5)));
 			bw1 exitTransition = androidx.compose.animation.b.d(mu6.c(0.0f, 10000.0f, null, 5), 2);
-			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 			// Visibility comes from gatewayListState.isVisible(). All list data and callbacks are
 			// passed to the content, which is built only through this call.
 			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, ComposableLambdaKt.composableLambda(composerImpl, -351959875, true, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete)), composerImpl, 199728, 16);

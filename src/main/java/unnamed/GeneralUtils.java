@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.ComposerImpl;
 import android.content.res.TypedArray;
@@ -39,7 +40,7 @@ public abstract class GeneralUtils {
         return AttributeTypeResolver.resolve(attrs.getLocalName(index)).ordinal();
     }
 
-    public static RememberedValue remember(CoroutineScope3 scope, ComposerImpl composer) {
+    public static RememberedValue remember(CoroutineScope scope, ComposerImpl composer) {
         RememberedValue newValue = new RememberedValue(scope);
         composer.updateRememberedValue(newValue);
         return newValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
 public abstract class GeneralUtilsKt {
@@ -41,7 +42,7 @@ public abstract class GeneralUtilsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidBrush fill = new SolidBrush(ButtonSizes.Black);
         PathBuilder pathBuilder = CaseConverter.newPathBuilder(StrokeCapJoin.Companion, 12.0f, 2.0f);
         pathBuilder.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -24,6 +25,6 @@ suspend fun <T : Any> PointerInputScope.handleDragGestures(
 ) {
     // A null target installs no drag detector, so no drag callbacks fire.
     if (target != null) {
-        d(onDragStart, onDragEnd, onDragCancel, onDrag)
+        detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,13 +46,13 @@ public final class GitPanelContent implements ContentLambda {
     /**
      * In variant 2 this holds the expanded flag of the task header, read as a Boolean.
      */
-    public final MutableValueState headerState;
+    public final MutableState headerState;
     /**
      * Variant 0 keeps the sheet's dismiss action here, variant 1 the refresh action, variant 2 the
      * expand/collapse callback.
      */
     public final LambdaValue onRefresh;
-    public final AgentColors colors;
+    public final ThemeColors colors;
     /**
      * Variant 1 treats this as the current selection and compares its size with the status's file
      * count. Variant 2 treats it as the running tasks.
@@ -65,8 +72,8 @@ public final class GitPanelContent implements ContentLambda {
      * A GitSheetState in variants 0 and 1, and a rotation source for the chevron in variant 2.
      */
     public final Object state;
-    public final MutableValueState targetState;
-    public final MutableValueState fileState;
+    public final MutableState targetState;
+    public final MutableState fileState;
     /**
      * A GitStatusResponse, possibly null, in variants 0 and 1, and a ClipboardTarget in variant 2.
      */
@@ -76,21 +83,21 @@ public final class GitPanelContent implements ContentLambda {
      * 2.
      */
     public final LambdaValue onCommit;
-    public final MutableValueState filterState;
-    public final MutableValueState messageState;
+    public final MutableState filterState;
+    public final MutableState messageState;
     public final ChapterActions chapterActions;
     public final String repoPath;
-    public final MutableValueState draftState;
+    public final MutableState draftState;
 
     /**
      * Builds variant 1, the sheet body. Callbacks are stored under their own names. This overload
      * differs from the variant 0 one only in that GitSheetState comes second, so swapping the
      * first arguments silently picks the other variant.
      */
-    public GitPanelContent(AgentColors colors, GitSheetState state, GitStatusResponse data, ComposableAction onRefresh,
+    public GitPanelContent(ThemeColors colors, GitSheetState state, GitStatusResponse data, ComposableAction onRefresh,
             ComposableAction onPush, ComposableAction onDismiss, String repoPath, ChapterActions chapterActions,
-            List items, MutableValueState headerState, MutableValueState targetState, MutableValueState fileState,
-            MutableValueState filterState, MutableValueState messageState, MutableValueState draftState,
+            List items, MutableState headerState, MutableState targetState, MutableState fileState,
+            MutableState filterState, MutableState messageState, MutableState draftState,
             ContentLambda onCommit) {
         variant = 1;
         this.colors = colors;
@@ -116,11 +123,11 @@ public final class GitPanelContent implements ContentLambda {
      * of renderContent casts them back. A value stored under the wrong field fails with
      * ClassCastException only when the header is rendered.
      */
-    public GitPanelContent(MutableValueState expandedState, ValueCallback onToggle, AgentColors colors, List tasks,
+    public GitPanelContent(MutableState expandedState, ValueCallback onToggle, ThemeColors colors, List tasks,
             SelectionState selectionState, ValueCallback onTaskClick, ComposeTextSource rotation,
-            MutableValueState targetState, MutableValueState fileState, ClipboardTarget clipboardTarget,
-            ValueCallback onTaskAction, MutableValueState filterState, MutableValueState messageState,
-            ChapterActions chapterActions, String repoPath, MutableValueState draftState) {
+            MutableState targetState, MutableState fileState, ClipboardTarget clipboardTarget,
+            ValueCallback onTaskAction, MutableState filterState, MutableState messageState,
+            ChapterActions chapterActions, String repoPath, MutableState draftState) {
         variant = 2;
         this.headerState = expandedState;
         this.onRefresh = onToggle;
@@ -144,10 +151,10 @@ public final class GitPanelContent implements ContentLambda {
      * Builds variant 0, the sheet wrapper. The ComposableAction in second position is the dismiss
      * action. The fourth and fifth callbacks are refresh and push, stored in onPush and onDismiss.
      */
-    public GitPanelContent(AgentColors colors, ComposableAction onRefresh, GitSheetState state, GitStatusResponse data,
+    public GitPanelContent(ThemeColors colors, ComposableAction onRefresh, GitSheetState state, GitStatusResponse data,
             ComposableAction onPush, ComposableAction onDismiss, String repoPath, ChapterActions chapterActions,
-            List items, MutableValueState headerState, MutableValueState targetState, MutableValueState fileState,
-            MutableValueState filterState, MutableValueState messageState, MutableValueState draftState,
+            List items, MutableState headerState, MutableState targetState, MutableState fileState,
+            MutableState filterState, MutableState messageState, MutableState draftState,
             ContentLambda onCommit) {
         variant = 0;
         this.colors = colors;
@@ -172,10 +179,10 @@ public final class GitPanelContent implements ContentLambda {
     public final Object renderContent(Object scope, Object composerObj, Object changedObj) {
         int variant = this.variant;
         OutlineShape rectangle = BasicShapes.rectangle;
-        HorizontalAlign start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         ColumnArrangement top = Arrangements.top;
         EmptySlot empty = CompositionSlots.empty;
-        UnitResult done = UnitResult.instance;
+        Unit done = Unit.INSTANCE;
         LambdaValue onCommit = this.onCommit;
         Object data = this.data;
         Object state = this.state;
@@ -203,7 +210,7 @@ public final class GitPanelContent implements ContentLambda {
                             return done;
                         }
                     }
-                    AgentColors colors = this.colors;
+                    ThemeColors colors = this.colors;
                     // The dismiss action goes both to the sheet container and, as onDismiss, to
                     // the inner content. Refresh and push come from the onPush and onDismiss
                     // fields. The inner instance is variant 1 because GitSheetState is its second
@@ -235,8 +242,7 @@ public final class GitPanelContent implements ContentLambda {
                         }
                     }
                     Modifier.Companion root = Modifier.Companion;
-                    Modifier fillSize = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.f(root, 1.0F), 1.0F);
+                    Modifier fillSize = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(root, 1.0F), 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
@@ -264,9 +270,8 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-                    Modifier handleArea = androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.d.f(root, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
-                    MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    Modifier handleArea = PaddingKt.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
+                    MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int handleKey = impl.getCompoundKeyHash();
                     CompositionLocalMap handleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleModifier = ComposedModifierKt.materializeModifier(composer, handleArea);
@@ -283,9 +288,9 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleModifier);
                     // A small rounded handle, tinted with the muted color at 35% alpha.
-                    Modifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(root, 38.0F, 5.0F),
+                    Modifier handleShape = ClipModifiers.clip(SizeKt.size(root, 38.0F, 5.0F),
                             RoundShapes.circle);
-                    AgentColors colors = this.colors;
+                    ThemeColors colors = this.colors;
                     BoxLayout.box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.muted),
                             rectangle), composer, 0);
                     // Closes the handle box. The outer column stays open until the two end(true)
@@ -296,17 +301,15 @@ public final class GitPanelContent implements ContentLambda {
                     TextWeight bold = TextWeight.bold;
                     long titleColor = colors.textPrimary;
                     TextKt.Text(title,
-                            androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(root, 1.0F),
-                            0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextAlignment(3), 0L,
+                            PaddingKt.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, new TextAlignment(3), 0L,
                             0, false, 0, 0, null, composer, 199728, 0, 130512);
                     Dividers.horizontal(null, 0.5F, colors.divider, composer, 48, 1);
                     // The body takes weight 1 so it fills the height left under the title and
                     // divider. Navigation-bar and keyboard padding keep the message field and
                     // buttons clear of both.
-                    Modifier bodyArea = androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.a.n(InsetModifiers.imePadding(
-                            InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(root, 1.0F)
-                            .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 24.0F, 5);
+                    Modifier bodyArea = PaddingKt.padding(PaddingKt.padding(InsetModifiers.imePadding(
+                            InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(root, 1.0F)
+                            .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -342,8 +345,8 @@ public final class GitPanelContent implements ContentLambda {
                     } else if (loadError != null && response == null) {
                         impl.startReplaceGroup(-1872952717);
                         GitStatusComponents.statusMessage(loadError, true, composer, 48);
-                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                        ButtonKt.Button(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F), false,
+                        SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
+                        ButtonKt.Button(refreshAction, SizeKt.fillMaxWidth(root, 1.0F), false,
                                 RoundShapes.rounded(12.0F), null, null, null, null, GitPanelSlots.retryContent, composer,
                                 805306416, 500);
                         impl.endReplaceGroup();
@@ -379,13 +382,13 @@ public final class GitPanelContent implements ContentLambda {
                                 headerAction = null;
                             }
                             GitStatusComponents.statusHeader(response, headerAction, composer, 0);
-                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
+                            SpacerKt.Spacer(composer, SizeKt.height(root, 10.0F));
                             // The pull request list and its spacer appear only when the status
                             // lists at least one pull request.
                             if (!response.getPullRequests().isEmpty()) {
                                 impl.startReplaceGroup(-1871699201);
                                 GitStatusComponents.pullRequestList(response.getPullRequests(), composer, 0);
-                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 10.0F));
+                                SpacerKt.Spacer(composer, SizeKt.height(root, 10.0F));
                             } else {
                                 // This key marks an empty group, reused wherever a branch draws
                                 // nothing.
@@ -403,8 +406,8 @@ public final class GitPanelContent implements ContentLambda {
                                 // busy.
                                 if (response.getAhead() > 0 && response.getUpstream() != null) {
                                     impl.startReplaceGroup(-1871364277);
-                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                                    ButtonKt.Button(pushAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
+                                    SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
+                                    ButtonKt.Button(pushAction, SizeKt.fillMaxWidth(root, 1.0F),
                                             !busy, RoundShapes.rounded(12.0F), null, null, null, null,
                                             ComposableLambdaKt.composableLambda(composer, -693597296, true, new PushContent(4, sheetState, response)), composer, 805306416, 496);
                                 } else {
@@ -418,7 +421,7 @@ public final class GitPanelContent implements ContentLambda {
                                     impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1870854358);
-                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
+                                    SpacerKt.Spacer(composer, SizeKt.height(root, 8.0F));
                                     GitStatusComponents.statusMessage(actionError, true, composer, 48);
                                     impl.endReplaceGroup();
                                 }
@@ -430,9 +433,8 @@ public final class GitPanelContent implements ContentLambda {
                                 // buttons and message field below it stay visible. Items are
                                 // spaced 2 apart.
                                 Modifier listArea = ComposeHelpers.weight(1.0F, true,
-                                        androidx.compose.foundation.layout.d.f(root, 1.0F));
-                                ComposeLambdas alignment = spacedAlignment;
-                                SpacedArrangement listSpacing = new SpacedArrangement(2.0F, true, alignment);
+                                        SizeKt.fillMaxWidth(root, 1.0F));
+                                Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(2.0F);
                                 // The list content is rebuilt when the response instance or the
                                 // path changes.
                                 boolean listChanged = impl.changedInstance(response) | impl.changed(path);
@@ -443,14 +445,14 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 LazyLists.column(listArea, null, null, listSpacing, null, null, false,
                                         (ValueCallback) cachedList, composer, 24576, 238);
-                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                                ButtonKt.Button(refreshAction, androidx.compose.foundation.layout.d.f(root, 1.0F),
+                                SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
+                                ButtonKt.Button(refreshAction, SizeKt.fillMaxWidth(root, 1.0F),
                                         !busy, RoundShapes.rounded(12.0F), null, null, null, null,
                                         GitPanelSlots.refreshContent, composer, 805306416, 496);
-                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
-                                MutableValueState message = this.messageState;
+                                SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
+                                MutableState message = this.messageState;
                                 String value = (String) message.getValue();
-                                Modifier fieldWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
+                                Modifier fieldWidth = SizeKt.fillMaxWidth(root, 1.0F);
                                 RoundShape fieldShape = RoundShapes.rounded(12.0F);
                                 // Remembered with no key, so the setter is built on first
                                 // composition and reused afterwards. It writes to the message and
@@ -468,11 +470,11 @@ public final class GitPanelContent implements ContentLambda {
                                     impl.endReplaceGroup();
                                 } else {
                                     impl.startReplaceGroup(-1868865398);
-                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 8.0F));
+                                    SpacerKt.Spacer(composer, SizeKt.height(root, 8.0F));
                                     GitStatusComponents.statusMessage(actionError, true, composer, 48);
                                     impl.endReplaceGroup();
                                 }
-                                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(root, 12.0F));
+                                SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
                                 List selection = this.items;
                                 boolean canCommit;
                                 // Both commit buttons need a non-blank message, a non-empty
@@ -491,9 +493,9 @@ public final class GitPanelContent implements ContentLambda {
                                     selection = EmptyCollections.list;
                                 }
                                 // The two commit buttons share the row equally, 10 apart.
-                                SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, alignment);
-                                Modifier rowWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
-                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
+                                Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
+                                Modifier rowWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), composer, 6);
                                 int rowKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -574,7 +576,7 @@ public final class GitPanelContent implements ContentLambda {
                     Modifier.Companion root = Modifier.Companion;
                     // Outer column of the running-task header, padded 16 horizontally and 12
                     // vertically.
-                    Modifier padded = androidx.compose.foundation.layout.a.m(root, 16.0F, 12.0F);
+                    Modifier padded = PaddingKt.padding(root, 16.0F, 12.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
@@ -597,8 +599,8 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(root, 1.0F);
-                    MutableValueState expanded = this.headerState;
+                    Modifier headerWidth = SizeKt.fillMaxWidth(root, 1.0F);
+                    MutableState expanded = this.headerState;
                     // The toggle is rebuilt when the expanded state or the toggle callback
                     // changes.
                     boolean toggleChanged = impl.changed(expanded) | impl.changed(onToggle);
@@ -612,7 +614,7 @@ public final class GitPanelContent implements ContentLambda {
                     // The whole header row is clickable and toggles the list.
                     Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
                     RowArrangement spaceBetween = Arrangements.spaceBetween;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Title group on the left and actions on the right, pushed apart by
                     // spaceBetween.
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -631,7 +633,7 @@ public final class GitPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
-                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                             centerVertically, composer, 54);
                     int titleKey = impl.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
@@ -648,8 +650,8 @@ public final class GitPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, titleModifier);
-                    Modifier spinnerSize = androidx.compose.foundation.layout.d.n(root, 16.0F);
-                    AgentColors colors = this.colors;
+                    Modifier spinnerSize = SizeKt.size(root, 16.0F);
+                    ThemeColors colors = this.colors;
                     long accent = colors.accent;
                     ProgressIndicators.circular(spinnerSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0,
                             composer, 390, 16);
@@ -662,9 +664,9 @@ public final class GitPanelContent implements ContentLambda {
                     TextKt.Text(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     RoundShape circle = RoundShapes.circle;
-                    Modifier badgeArea = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    Modifier badgeArea = PaddingKt.padding(androidx.compose.foundation.a.b(
                             ClipModifiers.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeArea);
@@ -687,7 +689,7 @@ public final class GitPanelContent implements ContentLambda {
                     // actions group.
                     impl.endNode();
                     impl.endNode();
-                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment),
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                             centerVertically, composer, 54);
                     int actionsKey = impl.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
@@ -709,7 +711,7 @@ public final class GitPanelContent implements ContentLambda {
                         impl.startReplaceGroup(-460594029);
                         // The size check above guarantees exactly one element here.
                         RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
-                        Modifier buttonArea = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(root, 26.0F),
+                        Modifier buttonArea = ClipModifiers.clip(SizeKt.size(root, 26.0F),
                                 circle);
                         // The click action is rebuilt when the selection state, the click callback
                         // or the task itself changes.
@@ -722,7 +724,7 @@ public final class GitPanelContent implements ContentLambda {
                         }
                         Modifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
                                 (ComposableAction) cachedClick, 7);
-                        BoxAlign center = Alignments.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = impl.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
@@ -742,7 +744,7 @@ public final class GitPanelContent implements ContentLambda {
                         // A 19-unit highlighted circle inside the 26-unit clickable area, with a
                         // 6.5-unit square in the background color at its center.
                         Modifier ringArea = androidx.compose.foundation.a.b(ClipModifiers.clip(
-                                androidx.compose.foundation.layout.d.n(root, 19.0F), circle),
+                                SizeKt.size(root, 19.0F), circle),
                                 ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
                         MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int ringKey = impl.getCompoundKeyHash();
@@ -761,7 +763,7 @@ public final class GitPanelContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, ringModifier);
                         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
-                                androidx.compose.foundation.layout.d.n(root, 6.5F), RoundShapes.rounded(1.0F)),
+                                SizeKt.size(root, 6.5F), RoundShapes.rounded(1.0F)),
                                 colors.background, rectangle), composer, 0);
                         // Closes the inner ring box, the button box and the replace group
                         // together.
@@ -772,7 +774,7 @@ public final class GitPanelContent implements ContentLambda {
                         impl.startReplaceGroup(-467984615);
                         impl.endReplaceGroup();
                     }
-                    VectorIcon chevron = ExpandIcons.chevron();
+                    ImageVector chevron = ExpandIcons.chevron();
                     // The content description follows the expanded flag. It is read again here, so
                     // a toggle updates it on the next composition.
                     String toggleLabel = Localizer.translate(((Boolean) expandedSource.getValue()).booleanValue()
@@ -781,7 +783,7 @@ public final class GitPanelContent implements ContentLambda {
                     long chevronTint = colors.textSecondary;
                     // The chevron's rotation is read from the rotation source on each composition.
                     IconView.show(chevron, toggleLabel,
-                            androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(root, 20.0F), 0.0F,
+                            androidx.compose.ui.graphics.a.b(SizeKt.size(root, 20.0F), 0.0F,
                             0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815),
                             chevronTint, composer, 0, 0);
                     // Closes the actions row, then the header row.

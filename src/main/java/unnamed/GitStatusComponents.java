@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -57,7 +64,7 @@ public abstract class GitStatusComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             // An owner/repo title is used only when both parts are non-blank. For example owner
             // "octo" and repo "demo" give "octo/demo". A null target, or one with a blank part,
             // falls back to getRepoName().
@@ -75,9 +82,9 @@ public abstract class GitStatusComponents {
             } else {
                 title = response.getRepoName();
             }
-            Spacing spacing = new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -110,12 +117,11 @@ public abstract class GitStatusComponents {
                     composerImpl, 3072, 3120, 120816);
             // The click modifier is added only when a handler exists. With a null handler the chip
             // has no click or ripple, and it also gets no " ▾" marker.
-            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
                     ClipShape.clip(modifierCompanion, RoundedShapes.roundedCorner(6.0F)),
                     ColorValue.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE)
-                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion),
-                    8.0F, 2.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -206,7 +212,7 @@ public abstract class GitStatusComponents {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             // The message is the translated committed label, then " " plus the hash when the hash
             // is non-blank, then the pushed suffix when pushed is true. With a null or blank hash
             // and pushed false, only the committed label is shown.
@@ -227,16 +233,16 @@ public abstract class GitStatusComponents {
             if (error != null) {
                 composerImpl.startReplaceGroup(2026551201);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 renderStatusMessage(Localizer.translate("推送失败：".concat(error)), true, composerImpl, 48);
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 // The retry button is disabled while the sheet state reports busy, so a second
                 // push cannot start during the first.
                 boolean enabled = !state.busy;
                 RoundedCornerShape shape = RoundedShapes.roundedCorner(12.0F);
                 // dirty >> 15 & 0xe moves the onRetryPush slot (bits 16-18) into slot 0 of the
                 // button's changed flags, so the button can skip when the handler is the same.
-                ComposeHelpers.button(onRetryPush, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), enabled, shape, null, null, null,
+                ComposeHelpers.button(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, shape, null, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -134972601, true, new PushErrorLambda(state, 1)), composerImpl,
                         dirty >> 15 & 0xe | 0x30000030, 496);
             } else {
@@ -244,10 +250,10 @@ public abstract class GitStatusComponents {
             }
             composerImpl.endReplaceGroup();
             // The spacer and done button always render, whether or not there is an error.
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(Modifier.Companion, 8.0F));
             // dirty >> 18 & 0xe forwards the onDone slot (bits 19-21) as the button's first-slot
             // flags.
-            ComposeHelpers.textButton(onDone, new HorizontalAlignElement(AlignmentPresets.CENTER_HORIZONTALLY), false, null, null, null,
+            ComposeHelpers.textButton(onDone, new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), false, null, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 2102478391, true, new ChatPanelContent(12, colors)), composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 508);
         }
@@ -282,7 +288,7 @@ public abstract class GitStatusComponents {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             SurfaceState sheetState = SurfaceComponents.rememberSheetState(true, composerImpl, 6, 2);
             GitStatusResponse status = state.status;
             // The coroutine scope is remembered in its holder. It is created only on the first
@@ -386,7 +392,7 @@ public abstract class GitStatusComponents {
             // cancels the run that was in progress.
             ComposeScopes.launchedEffect(statusFiles, excluded, (EffectBlock) effectValue, composerImpl);
             long containerColor = ColorValue.TRANSPARENT;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             SheetDragHandle dragHandle = new SheetDragHandle(29);
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1065169919, true, new ChangesPanelLambda(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
                             selectedPaths, showConfirmDialog, pendingAction, excludedPaths, errorMessage, commitMessage, selectionInitialized,
@@ -463,11 +469,11 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             // Switching on a String throws NullPointerException when the value is null, so
             // getStatus() must return non-null.
             String statusName = file.getStatus();
-            Tuple badge;
+            Pair badge;
             // Known statuses map to a one-letter badge: DELETED D, UNTRACKED U, ADDED A, CONFLICT
             // !, RENAMED R. Any other value, including unknown ones, shows M.
             switch (statusName) {
@@ -475,54 +481,53 @@ public abstract class GitStatusComponents {
                     {
                         long argb = ColorUtils.fromArgb(4294198070L);
                         ColorValue badgeColor = new ColorValue(argb);
-                        badge = new Tuple("D", badgeColor);
+                        badge = new Pair("D", badgeColor);
                         break;
                     }
                 case "UNTRACKED":
                     {
                         long argb = ColorUtils.fromArgb(4283215696L);
                         ColorValue badgeColor = new ColorValue(argb);
-                        badge = new Tuple("U", badgeColor);
+                        badge = new Pair("U", badgeColor);
                         break;
                     }
                 case "ADDED":
                     {
                         long argb = ColorUtils.fromArgb(4283215696L);
                         ColorValue badgeColor = new ColorValue(argb);
-                        badge = new Tuple("A", badgeColor);
+                        badge = new Pair("A", badgeColor);
                         break;
                     }
                 case "CONFLICT":
                     {
                         long argb = ColorUtils.fromArgb(4294198070L);
                         ColorValue badgeColor = new ColorValue(argb);
-                        badge = new Tuple("!", badgeColor);
+                        badge = new Pair("!", badgeColor);
                         break;
                     }
                 case "RENAMED":
                     {
                         long argb = ColorUtils.fromArgb(4280391411L);
                         ColorValue badgeColor = new ColorValue(argb);
-                        badge = new Tuple("R", badgeColor);
+                        badge = new Pair("R", badgeColor);
                         break;
                     }
                 default:
                     {
                         long argb = ColorUtils.fromArgb(4294940672L);
                         ColorValue badgeColor = new ColorValue(argb);
-                        badge = new Tuple("M", badgeColor);
+                        badge = new Pair("M", badgeColor);
                         break;
                     }
             }
-            String badgeLabel = (String) badge.first;
-            long badgeColor = ((ColorValue) badge.second).value;
+            String badgeLabel = (String) badge.getFirst();
+            long badgeColor = ((ColorValue) badge.getSecond()).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row toggles selection through onToggle, the same handler the checkbox
             // uses.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipShape.clip(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(8.0F)), false, null, onToggle, 7),
-                    0.0F, 2.0F, 1);
-            VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipShape.clip(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(8.0F)), false, null, onToggle, 7), 0.0F, 2.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -562,12 +567,12 @@ public abstract class GitStatusComponents {
             CheckboxComponents.checkbox(isSelected, (ValueAction) toggleValue, null, false, null, composerImpl, dirty >> 3 & 0xe);
             long badgeSize = ComposeHelpers.sp(12);
             TextWeight bold = TextWeight.BOLD;
-            Modifier badgeModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
+            Modifier badgeModifier = SizeKt.width(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamilies.MONOSPACE;
             TextKt.Text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199728, 0, 130960);
             Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, AlignmentPresets.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -639,11 +644,10 @@ public abstract class GitStatusComponents {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.0F,
-                    24.0F, 1);
-            VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -662,9 +666,9 @@ public abstract class GitStatusComponents {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            ProgressIndicator.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
+            ProgressIndicator.circular(SizeKt.size(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
                     390, 24);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 10.0F));
             long textSize = ComposeHelpers.sp(13);
             // dirty & 0xe passes the text slot through unchanged, because text is slot 0 here and
             // in the text call.
@@ -689,13 +693,13 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F)), colors.surface,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F)), colors.surface,
                     Shapes.RECTANGLE), 0.5F, colors.border, RoundedShapes.roundedCorner(10.0F)), 12.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, SharedLambda.SPACED_ALIGNMENT),
-                    AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -715,7 +719,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ImageVector icon = isError ? ErrorIcon.get() : CheckIcon.get();
             long iconColor = isError ? colors.error : ColorUtils.fromArgb(4283215696L);
-            AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
+            AppIcon.icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
             long textSize = ComposeHelpers.sp(13);
             // The text slot is forwarded as-is, because text is slot 0 in both calls.
             TextKt.Text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -733,7 +737,6 @@ public abstract class GitStatusComponents {
      * optional head → base line and an open icon when a URL exists.
      */
     public static final void renderPullRequests(List pullRequests, Composer composer, int changed) {
-        SharedLambda spacedAlignment = SharedLambda.SPACED_ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1269789327);
         // The list instance is the only compared input. Changes inside the same list instance do
@@ -741,11 +744,11 @@ public abstract class GitStatusComponents {
         if (((changed | (composerImpl.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             UriOpener uriHandler = (UriOpener) composerImpl.consume(CompositionLocals.LOCAL_URI_HANDLER);
-            Spacing columnSpacing = new Spacing(6.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            HorizontalAlignment start = AlignmentPresets.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -798,11 +801,10 @@ public abstract class GitStatusComponents {
                     stateColor = ColorUtils.fromArgb(4283215696L);
                 }
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F));
+                Modifier clipped = ClipShape.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F));
                 long background = ColorValue.withAlpha(0.7F, colors.surface);
                 RectangleShape rectangle = Shapes.RECTANGLE;
-                Modifier bordered = BorderSpec.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F,
-                        ColorValue.withAlpha(0.5F, colors.border), RoundedShapes.roundedCorner(10.0F));
+                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorValue.withAlpha(0.5F, colors.border), RoundedShapes.roundedCorner(10.0F));
                 // A blank or missing URL disables the card click and hides the open icon.
                 boolean hasUrl = !StringsKt.isBlank(item.getUrl());
                 // The open-URL callback is rebuilt when the URI handler or the item changes, so it
@@ -818,10 +820,10 @@ public abstract class GitStatusComponents {
                     openValue = new OpenUrlLambda(10, uriHandler, item);
                     composerImpl.updateRememberedValue(openValue);
                 }
-                Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, hasUrl, null,
+                Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, hasUrl, null,
                         (ComposableAction) openValue, 6), 10.0F, 8.0F);
-                Spacing rowSpacing = new Spacing(8.0F, true, spacedAlignment);
-                VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -843,9 +845,9 @@ public abstract class GitStatusComponents {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
                         RoundedShapes.roundedCorner(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -884,7 +886,7 @@ public abstract class GitStatusComponents {
                     ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, infoMaterialized);
-                MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0F, true, spacedAlignment), centerVertically,
+                MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically,
                         composerImpl, 54);
                 int titleKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -941,7 +943,7 @@ public abstract class GitStatusComponents {
                     composerImpl.startReplaceGroup(1511889682);
                     ImageVector openIcon = ExternalLinkIcon.get();
                     long iconColor = colors.textMuted;
-                    AppIcon.icon(openIcon, "Open PR", androidx.compose.foundation.layout.d.n(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
+                    AppIcon.icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.startReplaceGroup(1490601269);
                 }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +37,7 @@ import java.util.List;
  * and builds a variant 1 instance as its content. Variant 1 emits the sheet itself. Both
  * constructors assign every field, so each instance carries the full set whichever body it runs.
  */
-public final class GitStatusContent implements k72 {
+public final class GitStatusContent implements Function3 {
     public final int variant;
     public final kt colors;
     public final Function0 onRefresh;
@@ -38,27 +46,27 @@ public final class GitStatusContent implements k72 {
     public final Function0 onPush;
     public final Function0 onClose;
     public final String workspacePath;
-    public final d11 scope;
+    public final CoroutineScope scope;
     public final List selectedFiles;
-    public final sj3 pendingActionState;
-    public final sj3 actionResultState;
-    public final sj3 worktreeDialogState;
-    public final sj3 worktreeTargetState;
-    public final sj3 worktreeErrorState;
-    public final sj3 expandedFilesState;
-    public final sj3 diffFileState;
-    public final sj3 commitMessageState;
-    public final sj3 commitErrorState;
-    public final k72 onCommit;
+    public final MutableState pendingActionState;
+    public final MutableState actionResultState;
+    public final MutableState worktreeDialogState;
+    public final MutableState worktreeTargetState;
+    public final MutableState worktreeErrorState;
+    public final MutableState expandedFilesState;
+    public final MutableState diffFileState;
+    public final MutableState commitMessageState;
+    public final MutableState commitErrorState;
+    public final Function3 onCommit;
 
     /**
      * The overload is picked by parameter order alone: panelState in second place gives variant 1.
      * Swapping arguments between the two overloads silently changes which body runs.
      */
     public GitStatusContent(kt colors, GitPanelState panelState, GitStatusResponse status, Function0 onRefresh, Function0 onPush,
-            Function0 onClose, String workspacePath, d11 scope, List selectedFiles, sj3 pendingActionState,
-            sj3 actionResultState, sj3 worktreeDialogState, sj3 worktreeTargetState, sj3 worktreeErrorState,
-            sj3 expandedFilesState, sj3 diffFileState, sj3 commitMessageState, sj3 commitErrorState, k72 onCommit) {
+            Function0 onClose, String workspacePath, CoroutineScope scope, List selectedFiles, MutableState pendingActionState,
+            MutableState actionResultState, MutableState worktreeDialogState, MutableState worktreeTargetState, MutableState worktreeErrorState,
+            MutableState expandedFilesState, MutableState diffFileState, MutableState commitMessageState, MutableState commitErrorState, Function3 onCommit) {
         variant = 1;
         this.colors = colors;
         this.panelState = panelState;
@@ -86,9 +94,9 @@ public final class GitStatusContent implements k72 {
      * gives variant 0.
      */
     public GitStatusContent(kt colors, Function0 onRefresh, GitPanelState panelState, GitStatusResponse status, Function0 onPush,
-            Function0 onClose, String workspacePath, d11 scope, List selectedFiles, sj3 pendingActionState,
-            sj3 actionResultState, sj3 worktreeDialogState, sj3 worktreeTargetState, sj3 worktreeErrorState,
-            sj3 expandedFilesState, sj3 diffFileState, sj3 commitMessageState, sj3 commitErrorState, k72 onCommit) {
+            Function0 onClose, String workspacePath, CoroutineScope scope, List selectedFiles, MutableState pendingActionState,
+            MutableState actionResultState, MutableState worktreeDialogState, MutableState worktreeTargetState, MutableState worktreeErrorState,
+            MutableState expandedFilesState, MutableState diffFileState, MutableState commitMessageState, MutableState commitErrorState, Function3 onCommit) {
         variant = 0;
         this.colors = colors;
         this.onRefresh = onRefresh;
@@ -112,9 +120,9 @@ public final class GitStatusContent implements k72 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -161,8 +169,7 @@ public final class GitStatusContent implements k72 {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.f(base, 1.0F), 1.0F);
+                    Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
                     nv verticalArrangement = w66.c;
                     x50 columnAlignment = va.n;
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
@@ -188,13 +195,12 @@ public final class GitStatusContent implements k72 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when O is set or when N() differs from
                     // sheetKey, so an unchanged key causes no write.
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), sheetKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sheetKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(sheetKey, composerImpl, sheetKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
-                    Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
+                    Modifier handleBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                     int handleBoxKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap handleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -207,12 +213,12 @@ public final class GitStatusContent implements k72 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, handleBoxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, handleBoxLocals);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), handleBoxKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), handleBoxKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleBoxKey, composerImpl, handleBoxKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleBoxMaterialized);
                     // Drag handle
-                    Modifier handleModifier = my6.d(androidx.compose.foundation.layout.d.o(base, 38.0F, 5.0F), yl4.a);
+                    Modifier handleModifier = my6.d(SizeKt.size(base, 38.0F, 5.0F), yl4.a);
                     kt colors = this.colors;
                     u70.a(androidx.compose.foundation.a.b(handleModifier, fr0.c(0.35F, colors.j), ir6.a_2),
                             composer, 0);
@@ -223,16 +229,12 @@ public final class GitStatusContent implements k72 {
                     long titleSize = q07.d(18);
                     r42 titleWeight = r42.j;
                     long titleColor = colors.h;
-                    TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
-                            1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, titleWeight, null, 0L, null,
+                    TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null,
                             new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                     g17.b(null, 0.5F, colors.f, composer, 48, 1);
                     // LayoutWeightElement(1.0F, true) gives the body the height left over in the
                     // sheet column after the handle, title and divider.
-                    Modifier bodyModifier = androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.a.n(z27.b(z27.c(androidx.compose.foundation.layout.d.f(
-                            base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
-                            24.0F, 5);
+                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     int bodyKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -245,7 +247,7 @@ public final class GitStatusContent implements k72 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, bodyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
-                    if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), bodyKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, bodyMaterialized);
@@ -270,8 +272,8 @@ public final class GitStatusContent implements k72 {
                         if (error != null && status == null) {
                             composerImpl.startReplaceGroup(-1872952717);
                             GitPanelWidgets.noticeText(error, true, composer, 48);
-                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
-                            ButtonKt.Button(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), false, yl4.b(12.0F),
+                            SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
+                            ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), false, yl4.b(12.0F),
                                     null, null, null, null, y76.a, composer, 805306416, 500);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -295,7 +297,7 @@ public final class GitStatusContent implements k72 {
                                     Function0 headerAction;
                                     if (!pathBlank) {
                                         composerImpl.startReplaceGroup(-1872251001);
-                                        d11 scope = this.scope;
+                                        CoroutineScope scope = this.scope;
                                         // The single | runs both i() and g() on every pass,
                                         // whereas || would skip g() whenever i() returned true.
                                         // The action is rebuilt when scope or workspacePath
@@ -319,14 +321,14 @@ public final class GitStatusContent implements k72 {
                                         headerAction = null;
                                     }
                                     GitPanelWidgets.statusSummary(status, headerAction, composer, 0);
-                                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                                    SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                     // The list and its spacer appear only when there is at least
                                     // one pull request. The empty arm still opens and closes a
                                     // group.
                                     if (!status.getPullRequests().isEmpty()) {
                                         composerImpl.startReplaceGroup(-1871699201);
                                         GitPanelWidgets.pullRequestList(status.getPullRequests(), composer, 0);
-                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                                        SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                         composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-1879508690);
@@ -345,10 +347,10 @@ public final class GitStatusContent implements k72 {
                                                     this.worktreeErrorState, 6);
                                             composerImpl.updateRememberedValue(remembered);
                                         }
-                                        ax6.c((Function0) remembered, androidx.compose.foundation.layout.d.f(base, 1.0F),
+                                        ax6.c((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F),
                                                 false, yl4.b(10.0F), null, null, null, y76.b, composer, 805306422,
                                                 500);
-                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                                        SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                     } else {
                                         // The empty arm opens its group too, and the r(false)
                                         // after the if closes either arm.
@@ -369,8 +371,8 @@ public final class GitStatusContent implements k72 {
                                         // only while not busy.
                                         if (status.getAhead() > 0 && status.getUpstream() != null) {
                                             composerImpl.startReplaceGroup(-1870662902);
-                                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
-                                            ButtonKt.Button(push, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
+                                            SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
+                                            ButtonKt.Button(push, SizeKt.fillMaxWidth(base, 1.0F), !busy,
                                                     yl4.b(12.0F), null, null, null, null,
                                                     ComposableLambdaKt.composableLambda(composer, -1280989039, true, new oy(4, panelState, status)),
                                                     composer, 805306416, 496);
@@ -385,7 +387,7 @@ public final class GitStatusContent implements k72 {
                                             composerImpl.endReplaceGroup();
                                         } else {
                                             composerImpl.startReplaceGroup(-1870152022);
-                                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                                            SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
                                             GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
                                             composerImpl.endReplaceGroup();
                                         }
@@ -393,7 +395,7 @@ public final class GitStatusContent implements k72 {
                                     } else {
                                         composerImpl.startReplaceGroup(-1869955234);
                                         Modifier fileListModifier = q00.c(1.0F,
-                                                androidx.compose.foundation.layout.d.f(base, 1.0F), true);
+                                                SizeKt.fillMaxWidth(base, 1.0F), true);
                                         pv fileListSpacing = new pv(2.0F, true, horizontalAlignment);
                                         // The list content is rebuilt only when status or
                                         // workspacePath changes. expandedFilesState and
@@ -410,14 +412,14 @@ public final class GitStatusContent implements k72 {
                                         }
                                         a86.a(fileListModifier, null, null, fileListSpacing, null, null, false,
                                                 (Function1) fileListContent, composer, 24576, 238);
-                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                                        SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         // Refresh stays disabled while busy.
-                                        ButtonKt.Button(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
+                                        ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), !busy,
                                                 yl4.b(12.0F), null, null, null, null, y76.c, composer, 805306416, 496);
-                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
-                                        sj3 commitMessageState = this.commitMessageState;
+                                        SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
+                                        MutableState commitMessageState = this.commitMessageState;
                                         String message = (String) commitMessageState.getValue();
-                                        Modifier messageModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                                        Modifier messageModifier = SizeKt.fillMaxWidth(base, 1.0F);
                                         xl4 messageShape = yl4.b(12.0F);
                                         // Created once. It captures commitErrorState as well as
                                         // commitMessageState.
@@ -435,11 +437,11 @@ public final class GitStatusContent implements k72 {
                                             composerImpl.startReplaceGroup(-1868163063);
                                         } else {
                                             composerImpl.startReplaceGroup(-1868163062);
-                                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                                            SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
                                             GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
                                         }
                                         composerImpl.endReplaceGroup();
-                                        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
+                                        SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         List selectedFiles = this.selectedFiles;
                                         boolean canCommit;
                                         // The message is read from the state again rather than
@@ -458,7 +460,7 @@ public final class GitStatusContent implements k72 {
                                         List files = selectedFiles.size() == status.getFiles().size() ? cs1.e
                                                 : selectedFiles;
                                         pv buttonSpacing = new pv(10.0F, true, horizontalAlignment);
-                                        Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                                        Modifier buttonRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                                         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, va.k, composer, 6);
                                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -471,13 +473,13 @@ public final class GitStatusContent implements k72 {
                                         }
                                         ComposeNodeUpdater.set(composer, setPolicy, buttonRowPolicy);
                                         ComposeNodeUpdater.set(composer, setLocals, buttonRowLocals);
-                                        if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), buttonRowKey)) {
+                                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKey)) {
                                             ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
                                         }
                                         ComposeNodeUpdater.set(composer, setModifier, buttonRowMaterialized);
-                                        Modifier commitButtonModifier = fm4.a(base, 1.0F);
+                                        Modifier commitButtonModifier = RowScope.a(base, 1.0F);
                                         xl4 commitButtonShape = yl4.b(12.0F);
-                                        k72 onCommit = this.onCommit;
+                                        Function3 onCommit = this.onCommit;
                                         // Rebuilt when onCommit or files changes;
                                         // commitMessageState is captured without being a key.
                                         // files switches between cs1.e and selectedFiles when the
@@ -491,7 +493,7 @@ public final class GitStatusContent implements k72 {
                                         }
                                         ax6.c((Function0) commitAction, commitButtonModifier, canCommit, commitButtonShape,
                                                 null, null, null, y76.e, composer, 805306368, 496);
-                                        Modifier commitPushButtonModifier = fm4.a(base, 1.0F);
+                                        Modifier commitPushButtonModifier = RowScope.a(base, 1.0F);
                                         xl4 commitPushButtonShape = yl4.b(12.0F);
                                         boolean commitPushInputsChanged = composerImpl.changed(onCommit)
                                                 | composerImpl.changedInstance(files);

@@ -10,6 +10,12 @@
  * draws its lines through renderStatusLine.
  */
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +90,7 @@ public abstract class GitStatusScreens {
             }
             // The row spaces its children 8 apart and centres them vertically; the badge, counters
             // and note all share this spacing.
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment2.CenterVertically, composer, 54);
             // The key hash, the current locals and the composed modifier must be read before
@@ -103,7 +109,7 @@ public abstract class GitStatusScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written to the node only on insertion or when the
@@ -122,7 +128,7 @@ public abstract class GitStatusScreens {
             // The badge is clipped to a 6-corner rounded shape and filled with the primary colour
             // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
             // so without a handler the badge takes no taps.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(modifierCompanion, DpConstants.roundedCornerShape(6.0F)),
                     Color2.withAlpha(0.14F, colors.primary), SectionRenderer.renderer)
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
@@ -255,18 +261,18 @@ public abstract class GitStatusScreens {
             if (error != null) {
                 composer.startReplaceGroup(2026551294);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                SpaceHolder.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
                 // The error text is put into a translated template through its %s placeholder and
                 // drawn with the error flag, which switches the icon and its colour.
                 renderStatusLine(LocaleStrings.localizePlural("\u63a8\u9001\u5931\u8d25\uff1a%s", error), true, composer, 48);
-                SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                SpaceHolder.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
                 // The retry button is disabled while syncState.forcePushing is true, so it cannot
                 // start a second attempt during one already running.
                 boolean enabled = !syncState.forcePushing;
                 ShapeDefinition roundedCornerShape = DpConstants.roundedCornerShape(12.0F);
                 // $dirty >> 15 & 0xe moves onRetryPush's change slot (bits 16 to 18) down to the
                 // first-argument slot of renderButton, passing on whether the handler changed.
-                ScaffoldHost.renderButton(onRetryPush, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), enabled,
+                ScaffoldHost.renderButton(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled,
                         roundedCornerShape, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -134972601, true, new PushErrorLambda(syncState, 0)), composer,
                         $dirty >> 15 & 0xe | 0x30000030, 496);
@@ -275,7 +281,7 @@ public abstract class GitStatusScreens {
             }
             // Closes whichever replace group the error branch opened.
             composer.endReplaceGroup();
-            SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 8.0F));
+            SpaceHolder.Spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
             // The dismiss button always appears, centred horizontally; $dirty >> 18 & 0xe passes
             // on onDismiss's change slot the same way.
             ScaffoldHost.renderTextButton(onDismiss, new HorizontalAlignElement(Alignment2.CenterHorizontally), false, null, null, null,
@@ -324,7 +330,7 @@ public abstract class GitStatusScreens {
             // empty and hides the diff dialog.
             GitStatusResponse status = state.status;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = UiComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope comes from the remembered slot. It is created from the
             // composition's coroutine context only when the slot is still empty, so all later
             // passes share the same scope and the work launched in it.
@@ -473,8 +479,7 @@ public abstract class GitStatusScreens {
             // cancels the previous run and runs the remembered block again.
             EffectRunner.launchedEffect(statusFiles, excluded, (SuspendBlock) rememberedValue16, composer);
             long sheetColor = Color2.transparent;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             SheetInsetsLambda sheetInsets = new SheetInsetsLambda(29);
             // The sheet content gets the callbacks, the computed includedFiles and the remembered
             // state holders; it is remembered under a fixed key, so the same composable lambda
@@ -601,7 +606,7 @@ public abstract class GitStatusScreens {
             // getStatus must not return null, because a switch on a String throws
             // NullPointerException on null.
             String gitStatus = fileStatus.getStatus();
-            ValuePair pair;
+            Pair pair;
             // Known statuses map to a letter and colour: DELETED "D", UNTRACKED "U", ADDED "A",
             // CONFLICT "!", RENAMED "R". DELETED and CONFLICT use the same colour, as do UNTRACKED
             // and ADDED.
@@ -610,35 +615,35 @@ public abstract class GitStatusScreens {
                     {
                         long argb = ColorValues.argb(4294198070L);
                         Color2 color = new Color2(argb);
-                        pair = new ValuePair("D", color);
+                        pair = new Pair("D", color);
                         break;
                     }
                 case "UNTRACKED":
                     {
                         long argb = ColorValues.argb(4283215696L);
                         Color2 color = new Color2(argb);
-                        pair = new ValuePair("U", color);
+                        pair = new Pair("U", color);
                         break;
                     }
                 case "ADDED":
                     {
                         long argb = ColorValues.argb(4283215696L);
                         Color2 color = new Color2(argb);
-                        pair = new ValuePair("A", color);
+                        pair = new Pair("A", color);
                         break;
                     }
                 case "CONFLICT":
                     {
                         long argb = ColorValues.argb(4294198070L);
                         Color2 color = new Color2(argb);
-                        pair = new ValuePair("!", color);
+                        pair = new Pair("!", color);
                         break;
                     }
                 case "RENAMED":
                     {
                         long argb = ColorValues.argb(4280391411L);
                         Color2 color = new Color2(argb);
-                        pair = new ValuePair("R", color);
+                        pair = new Pair("R", color);
                         break;
                     }
                 // Any other status, including one not listed, shows "M" in its own colour, so an
@@ -647,19 +652,19 @@ public abstract class GitStatusScreens {
                     {
                         long argb = ColorValues.argb(4294940672L);
                         Color2 color = new Color2(argb);
-                        pair = new ValuePair("M", color);
+                        pair = new Pair("M", color);
                         break;
                     }
             }
-            String statusText = (String) pair.first;
-            long statusColor = ((Color2) pair.second).value;
+            String statusText = (String) pair.getFirst();
+            long statusColor = ((Color2) pair.getSecond()).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
             // The click is chained before the outer padding call, so the padding sits inside the
             // tappable area.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(ClipModifiers.clip(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(8.0F)), false, null,
-                    onToggle, 7), 0.0F, 2.0F, 1);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipModifiers.clip(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(8.0F)), false, null,
+                    onToggle, 7), 0.0F, 2.0F);
             VerticalAlign alignment = Alignment2.CenterVertically;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Start, alignment, composer, 48);
             int oldHash = composer.getCompoundKeyHash();
@@ -674,7 +679,7 @@ public abstract class GitStatusScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
-            LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
@@ -695,7 +700,7 @@ public abstract class GitStatusScreens {
             SwitchComposables.renderSwitch(selected, (ValueCallback) onCheckedChange, null, false, null, composer, $dirty >> 3 & 0xe);
             long sp = DpFactory.sp(12);
             FontWeightValue bold = FontWeightValue.bold;
-            Modifier statusModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 18.0F);
+            Modifier statusModifier = SizeKt.width(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamily2.monospace;
             TextKt.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
@@ -775,8 +780,7 @@ public abstract class GitStatusScreens {
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                    0.0F, 24.0F, 1);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             VerticalAlign alignment = Alignment2.CenterVertically;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Center, alignment, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
@@ -790,17 +794,17 @@ public abstract class GitStatusScreens {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
-            Modifier progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+            Modifier progressModifier = SizeKt.size(modifierCompanion, 18.0F);
             // The indicator is drawn in the primary colour and a spacer 10 wide separates it from
             // the title.
             DividerHost.circularProgress(2.0F, 0, 390, 24, colors.primary, 0L, composer, progressModifier);
-            SpaceHolder.Spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0F));
+            SpaceHolder.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
             long sp = DpFactory.sp(13);
             // $dirty & 0xe passes the title's change slot to Text unchanged, so Text can skip when
             // the title is the same.
@@ -834,10 +838,10 @@ public abstract class GitStatusScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
-            Modifier lineModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(10.0F)),
+            Modifier lineModifier = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(
+                    ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(10.0F)),
                     colors.card, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.roundedCornerShape(10.0F)), 12.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, NodeUpdater.spacingAlign),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     Alignment2.CenterVertically, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -850,17 +854,17 @@ public abstract class GitStatusScreens {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
-            IconImage imageVector = error ? ErrorIcons.icon() : CheckIcons.icon();
+            ImageVector imageVector = error ? ErrorIcons.icon() : CheckIcons.icon();
             // The success colour is the same constant used for added and untracked files and for
             // open pull requests.
             long iconColor = error ? colors.danger : ColorValues.argb(4283215696L);
-            IconComposable.renderIcon(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconColor,
+            IconComposable.renderIcon(imageVector, null, SizeKt.size(modifierCompanion, 18.0F), iconColor,
                     composer, 432, 0);
             long sp = DpFactory.sp(13);
             TextKt.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -892,7 +896,7 @@ public abstract class GitStatusScreens {
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
-            SpacedArrangement spacedBy = new SpacedArrangement(6.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             HorizontalAlign start = Alignment2.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
@@ -907,7 +911,7 @@ public abstract class GitStatusScreens {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
@@ -990,7 +994,7 @@ public abstract class GitStatusScreens {
                         break;
                 }
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F),
+                Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F),
                         DpConstants.roundedCornerShape(10.0F));
                 // The card fill is the card colour at 0.7 alpha and the border the border colour
                 // at 0.5 alpha; both use a 10-corner shape so they line up.
@@ -1011,10 +1015,9 @@ public abstract class GitStatusScreens {
                     openPr = new OpenUrlLambda(16, uriHandler, pr);
                     composer.updateRememberedValue(openPr);
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (ClickAction) openPr, 6), 10.0F, 8.0F);
+                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (ClickAction) openPr, 6), 10.0F, 8.0F);
                 VerticalAlign centerVertically = Alignment2.CenterVertically;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlign), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int oldHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1027,7 +1030,7 @@ public abstract class GitStatusScreens {
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, localMap2);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash2)) {
@@ -1037,7 +1040,7 @@ public abstract class GitStatusScreens {
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
                 // The badge background is the state colour at 0.16 alpha, with the state word in
                 // that colour drawn on top, so each state's badge matches its text.
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(itemCompanion, DpConstants.roundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
@@ -1079,7 +1082,7 @@ public abstract class GitStatusScreens {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash4, composer, oldHash4, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed4);
-                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, composer,
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer,
                         54);
                 int oldHash5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -1136,9 +1139,9 @@ public abstract class GitStatusScreens {
                 // exactly when the card can be tapped.
                 if (!StringExt.isBlank(pr.getUrl())) {
                     composer.startReplaceGroup(1511889682);
-                    IconImage openIcon = OpenIcons.icon();
+                    ImageVector openIcon = OpenIcons.icon();
                     long iconColor = colors.muted;
-                    IconComposable.renderIcon(openIcon, "Open PR", androidx.compose.foundation.layout.d.n(itemCompanion, 15.0F), iconColor,
+                    IconComposable.renderIcon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor,
                             composer, 432, 0);
                 } else {
                     composer.startReplaceGroup(1485069877);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class HeaderContentBuilder implements Function1 {
     public final boolean showHits;
     public final String query;
     public final float headerScale;
-    public final AgentColors stateHolder;
+    public final ThemeColors stateHolder;
     public final ComposableAction onTitleClick;
     public final QuotaBucketKind quotaBucket;
     public final ComposableAction onQuotaClick;
@@ -50,14 +51,14 @@ public final class HeaderContentBuilder implements Function1 {
     public final Function1 onHitOpen;
     public final Function1 onHitRemove;
     public final Function1 onHitArchive;
-    public final MutableValue searchText;
+    public final MutableState searchText;
     public final Function1 onHitOpenDetail;
 
     /**
      * The lists are held by reference, so changes made to them before invoke runs show up in the
      * rows.
      */
-    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, AgentColors stateHolder, ComposableAction onTitleClick, QuotaBucketKind quotaBucket, ComposableAction onQuotaClick, boolean showQuotaDetails, QuotaColors quotaColors, List taskList, AnimatableTarget taskController, ComposableAction onTaskClick, List filterOptions, int filterCount, int selectedFilter, Function1 onFilterChange, ComposableAction onWorkspaceSelect, ComposableAction onClearSearch, Function1 onSearchSelect, String workspaceName, SharedPreferences preferences, Function1 onItemClick, ConversationRegistry onRetry, Function1 onHitClick, Function1 onHitOpen, Function1 onHitRemove, Function1 onHitArchive, MutableValue searchText, Function1 onHitOpenDetail) {
+    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, ThemeColors stateHolder, ComposableAction onTitleClick, QuotaBucketKind quotaBucket, ComposableAction onQuotaClick, boolean showQuotaDetails, QuotaColors quotaColors, List taskList, AnimatableTarget taskController, ComposableAction onTaskClick, List filterOptions, int filterCount, int selectedFilter, Function1 onFilterChange, ComposableAction onWorkspaceSelect, ComposableAction onClearSearch, Function1 onSearchSelect, String workspaceName, SharedPreferences preferences, Function1 onItemClick, ConversationRegistry onRetry, Function1 onHitClick, Function1 onHitOpen, Function1 onHitRemove, Function1 onHitArchive, MutableState searchText, Function1 onHitOpenDetail) {
         this.gateway = gateway;
         this.quotaResponse = quotaResponse;
         this.showGlobalTasks = showGlobalTasks;
@@ -100,7 +101,7 @@ public final class HeaderContentBuilder implements Function1 {
         ListContentScope et = (ListContentScope) lazyListScope;
         // Throws NullPointerException if no scope is passed.
         et.getClass();
-        AgentColors stateHolder = this.stateHolder;
+        ThemeColors stateHolder = this.stateHolder;
         HeaderTitleContent titleContent = new HeaderTitleContent(headerScale, stateHolder, onTitleClick);
         // The string keys must stay unique within the list, because lazy lists reject duplicate
         // keys. The title row is always added first.

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class HighlightedTextLayout {
     public final SessionLauncher source;
-    public final ValueState highlightState;
+    public final MutableState highlightState;
     public SessionLauncher layout;
     public final GrantKeySet pointerState;
 

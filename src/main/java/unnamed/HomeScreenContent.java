@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +73,6 @@ public final class HomeScreenContent implements Function2 {
     public Object h(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        NodeUpdater spacing = NodeUpdater.spacedAlignment;
         ComposerImpl skippingComposer;
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
@@ -75,11 +81,11 @@ public final class HomeScreenContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.localColorScheme);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier width = androidx.compose.foundation.layout.d.r(modifierCompanion, 390.0f);
+            Modifier width = SizeKt.width(modifierCompanion, 390.0f);
             // The padding is 20 on the sides and bottom and 56 on top. It comes after the
             // background in the chain, so the brush also fills the padded area.
-            Modifier o = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(new BorderSpec(14.0f, true, spacing), AlignmentPresets.columnStart, composer, 6);
+            Modifier o = PaddingKt.padding(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), AlignmentPresets.columnStart, composer, 6);
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.materializeModifier(composerImpl, o);
@@ -107,8 +113,8 @@ public final class HomeScreenContent implements Function2 {
             long outline = colorScheme.outline;
             long d = DpFactory.sp(24);
             long d2 = DpFactory.sp(30);
-            TextKt.Text(translate, null, h, d, AlertStyle.bold, null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
-            MeasurePolicy a2 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+            TextKt.Text(translate, null, h, d, FontWeight.Companion.getBold(), null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier e2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -138,9 +144,9 @@ public final class HomeScreenContent implements Function2 {
                 long j = this.session.badgeHighlighted ? colorScheme.accent : colorScheme.accentMuted;
                 String str3 = this.session.badge;
                 long d3 = DpFactory.sp(13);
-                AlertStyle alertStyle = AlertStyle.semiBold;
+                FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 RoundedShape pill = DpConstants.fullRounded;
-                TextKt.Text(str3, androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(str3, PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
@@ -188,7 +194,7 @@ public final class HomeScreenContent implements Function2 {
                 imageRequestBuilder.crossfade(false);
                 ImageRequest a3 = imageRequestBuilder.build();
                 // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
-                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 360.0f, 1), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
+                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
             }
             composerImpl.endReplaceGroup();
             if (this.plainText) {
@@ -200,9 +206,9 @@ public final class HomeScreenContent implements Function2 {
                     parsed = VoiceMarkup.parse(this.content);
                     composerImpl.updateRememberedValue(parsed);
                 }
-                Pair2 pair2 = (Pair2) parsed;
-                String voiceText = (String) pair2.first;
-                List list = (List) pair2.second;
+                Pair pair2 = (Pair) parsed;
+                String voiceText = (String) pair2.getFirst();
+                List list = (List) pair2.getSecond();
                 // hasVoiceContent is re-evaluated only when the parsed text or the parts list
                 // changes.
                 boolean partsChanged = composerImpl.changed(voiceText) | composerImpl.changed(list);
@@ -215,8 +221,8 @@ public final class HomeScreenContent implements Function2 {
                 // as annotated text, with a scheduled-task chip when scheduled is true.
                 if (((Boolean) N).booleanValue()) {
                     composerImpl.startReplaceGroup(1849670981);
-                    Modifier f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
+                    Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.columnStart, composerImpl, 6);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
@@ -232,8 +238,8 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e3);
-                    Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
-                    MeasurePolicy a6 = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+                    Modifier m = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                    MeasurePolicy a6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composerImpl, m);
@@ -249,10 +255,10 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e4);
-                    Modifier n5 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                    Modifier n5 = SizeKt.size(modifierCompanion, 15.0f);
                     long white = Color2.White;
                     ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
-                    TextKt.Text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    TextKt.Text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endNode();
                     boolean voiceTextChanged = composerImpl.changed(voiceText);
                     Object displayed = composerImpl.rememberedValue();
@@ -276,8 +282,8 @@ public final class HomeScreenContent implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1851334503);
-                    Modifier f3 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-                    MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacing), AlignmentPresets.columnStart, composerImpl, 6);
+                    Modifier f3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.columnStart, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composerImpl, f3);
@@ -295,8 +301,8 @@ public final class HomeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e5);
                     if (this.scheduled) {
                         composerImpl.startReplaceGroup(350605802);
-                        Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
-                        MeasurePolicy a8 = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacing), AlignmentPresets.centerVertically, composerImpl, 54);
+                        Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                        MeasurePolicy a8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int i6 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap n7 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier e6 = ComposedModifierKt.materializeModifier(composerImpl, m2);
@@ -312,11 +318,11 @@ public final class HomeScreenContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e6);
-                        IconPainter a9 = ScheduleIcons.scheduleIcon();
-                        Modifier n8 = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                        ImageVector a9 = ScheduleIcons.scheduleIcon();
+                        Modifier n8 = SizeKt.size(modifierCompanion, 15.0f);
                         long white = Color2.White;
                         IconComposable.icon(a9, null, n8, white, composerImpl, 3504, 0);
-                        TextKt.Text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                        TextKt.Text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                         composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(321003282);
@@ -330,9 +336,9 @@ public final class HomeScreenContent implements Function2 {
                         annotated = SlashCommandAnnotator.buildAnnotatedText(this.content, null, Color2.withAlpha(0.85f, colorScheme.textPrimary), 0.0f, 22);
                         composerImpl.updateRememberedValue(annotated);
                     }
-                    Pair2 pair23 = (Pair2) annotated;
-                    AnnotatedText annotatedText = (AnnotatedText) pair23.first;
-                    Map map = (Map) pair23.second;
+                    Pair pair23 = (Pair) annotated;
+                    AnnotatedText annotatedText = (AnnotatedText) pair23.getFirst();
+                    Map map = (Map) pair23.getSecond();
                     // Body text is 15.5 sp with a 22 sp line height. The map from the same
                     // remembered pair goes along with the text.
                     ButtonComposable.annotatedText(annotatedText, null, colorScheme.textPrimary, DpFactory.spOf(15.5d), null, null, 0L, DpFactory.sp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
@@ -348,7 +354,7 @@ public final class HomeScreenContent implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
-            MeasurePolicy a10 = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composerImpl, 48);
+            MeasurePolicy a10 = RowKt.rowMeasurePolicy(ArrangementRef.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier e7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -368,11 +374,11 @@ public final class HomeScreenContent implements Function2 {
             PainterRef logo = PainterResources.painterResource(R.drawable.share_app_logo, composerImpl);
             // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
             // shape.
-            Modifier logoModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 36.0f), DpConstants.rounded(10.0f));
+            Modifier logoModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 36.0f), DpConstants.rounded(10.0f));
             ImageViews.image(logo, null, BorderFactory.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), DpConstants.rounded(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
             long d4 = DpFactory.sp(20);
-            TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             Bitmap bitmap2 = null;
             // The weighted spacer pushes the QR code to the row's end.
             SpacerKt.Spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));
@@ -382,7 +388,7 @@ public final class HomeScreenContent implements Function2 {
                 try {
                     // The code is encoded at 320 by 320 with margin 0 and error correction level
                     // M. Any exception leaves the bitmap null.
-                    BitMatrix encode = new QRCodeWriter().encode("https://app.example", BarcodeFormat.QR_CODE, 320, 320, ListUtilKt.mapOf(new Pair2(EncodeHintType.MARGIN, 0), new Pair2(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)));
+                    BitMatrix encode = new QRCodeWriter().encode("https://app.example", BarcodeFormat.QR_CODE, 320, 320, ListUtilKt.mapOf(new Pair(EncodeHintType.MARGIN, 0), new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)));
                     // One int per pixel: 320 x 320 = 102400.
                     int[] iArr = new int[102400];
                     for (int i8 = 0; i8 < 102400; i8++) {
@@ -405,7 +411,7 @@ public final class HomeScreenContent implements Function2 {
                 BitmapSource2 bitmapSource = new BitmapSource2(bitmap3);
                 // Shown 56 square on white with 4 of padding, which gives the margin-less code a
                 // light border.
-                ImageViews.bitmapImage(bitmapSource, "https://app.example", androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 56.0f), DpConstants.rounded(8.0f)), Color2.White, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
+                ImageViews.bitmapImage(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 56.0f), DpConstants.rounded(8.0f)), Color2.White, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(531176739);
             }

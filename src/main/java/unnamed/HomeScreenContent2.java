@@ -1,6 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,9 +118,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                 MutableState argsState = (MutableState) this.argsOrPaste;
                 MutableState chatState = (MutableState) this.chatOrLogo;
                 MutableState sharedState = (MutableState) this.stateOrCallback;
-                FloatState floatState = (MutableState) this.visibilityOrText;
+                MutableState floatState = (MutableState) this.visibilityOrText;
                 MutableState skillState = (MutableState) this.skillOrText;
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope2.getClass();
@@ -278,7 +285,6 @@ public final class HomeScreenContent2 implements ComposableContent {
                 androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                NodeUpdater nodeUpdater2 = NodeUpdater.o;
                 scope.getClass();
                 // When the caller left the scope bits (mask 6) unset, they are filled here from
                 // the comparison on scope: 4 when it reports true, otherwise 2. Example: flags 0
@@ -293,8 +299,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 float fB = scope.b();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier actionStepP = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ContentPadding.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, 0.0f, 2), 20.0f, 14.0f);
-                MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), AlignmentHolder.o, composer2, 54);
+                Modifier actionStepP = PaddingKt.padding(SizeKt.heightIn(ContentPadding.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, Float.NaN), 20.0f, 14.0f);
+                MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), Alignment.Companion.getCenterHorizontally(), composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i2 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl4.getCurrentCompositionLocalMap();
@@ -318,7 +324,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE);
-                MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, nodeUpdater2), AlignmentHolder.o, composer2, 54);
+                MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer2, 54);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer2;
                 int i3 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN2 = composerImpl5.getCurrentCompositionLocalMap();
@@ -336,7 +342,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
                 Painter painterA = PainterResources.a(R.drawable.app_logo, composer2);
-                Modifier actionStepQ = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 60.0f), DpConstants.b(14.0f));
+                Modifier actionStepQ = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 60.0f), DpConstants.b(14.0f));
                 long j4 = colorScheme2.h;
                 long j5 = colorScheme2.i;
                 long j6 = colorScheme2.f;
@@ -368,8 +374,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                 Locale locale2 = Localizer.turkishLocale;
                 String strTranslate = Localizer.translate("欢迎使用 Multigravity");
                 long jD = DpFactory.d(21);
-                AlertStyle.Companion.getClass();
-                AlertStyle alertStyle = AlertStyle.j;
+                FontWeight.Companion.getClass();
+                FontWeight alertStyle = AlertStyle.j;
                 long j8 = colorScheme2.h;
                 TextStyleSpec.Companion.getClass();
                 TextKt.Text(strTranslate, null, j8, jD, alertStyle, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
@@ -377,15 +383,15 @@ public final class HomeScreenContent2 implements ComposableContent {
                 long jB = DpFactory.b(12.5d);
                 long j9 = colorScheme2.i;
                 long jD2 = DpFactory.d(17);
-                TextKt.Text(strTranslate2, androidx.compose.foundation.layout.a.n(modifierCompanion, 12.0f, 0.0f, 2), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
+                TextKt.Text(strTranslate2, PaddingKt.padding(modifierCompanion, 12.0f, 0.0f), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
                 composerImpl5.endNode();
-                BoxMeasurePolicy boxMeasurePolicy = AlignmentHolder.l;
+                BoxMeasurePolicy boxMeasurePolicy = Alignment.Companion.getCenterVertically();
                 // The demo card is emitted only when onDemoClick is not null. Both branches pass
                 // distinct keys before the shared call at 370, which pairs with whichever branch
                 // ran.
                 if (noArgFunction4 != null) {
                     composerImpl5.startReplaceGroup(563302982);
-                    Modifier actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
+                    Modifier actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
                     boolean zI4 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction4);
                     Object objN10 = composerImpl5.rememberedValue();
                     // The demo action is rebuilt when the host or onDemoClick changes. Its last
@@ -395,8 +401,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN10 = new ActionClickLambda(archiveHost, noArgFunction4, 25);
                         composerImpl5.updateRememberedValue(objN10);
                     }
-                    Modifier actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (Function0) objN10, 7), 14.0f, 10.0f);
-                    MeasurePolicy rowMeasurePolicyA3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
+                    Modifier actionStepE3 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepB3, false, null, (Function0) objN10, 7), 14.0f, 10.0f);
+                    MeasurePolicy rowMeasurePolicyA3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), boxMeasurePolicy, composer2, 54);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composer2, actionStepE3);
@@ -417,9 +423,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                     // of building it again.
                     ImageVector imageVector = CallAwaiter.a;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = ColorTokens.a;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.b);
+                        SolidColor solidColorBrush = new SolidColor(Color2.b);
                         PathFillType.Companion.getClass();
                         PathBuilder pathBuilderF = ErrorFactory.f(PathNodeFactory.Companion, 12.0f, 2.0f);
                         pathBuilderF.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -432,13 +438,13 @@ public final class HomeScreenContent2 implements ComposableContent {
                         pathBuilderF.lineTo(7.0f, 4.5f);
                         pathBuilderF.moveTo(9.5f, 16.5f);
                         pathBuilderF.close();
-                        ImageVectorBuilder.a(imageVectorBuilder, pathBuilderF.segments, 0, solidColorBrush, 14336);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilderF.segments, 0, solidColorBrush, 14336);
+                        imageVector = imageVectorBuilder.build();
                         CallAwaiter.a = imageVector;
                     }
-                    IconComposable.a(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), j5, composer2, 432, 0);
+                    IconComposable.a(imageVector, null, SizeKt.size(modifierCompanion, 20.0f), j5, composer2, 432, 0);
                     Modifier actionStepA = BoxScope.a(modifierCompanion, 1.0f);
-                    MeasurePolicy rowMeasurePolicyA4 = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater2), AlignmentHolder.n, composer2, 6);
+                    MeasurePolicy rowMeasurePolicyA4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composer2, actionStepA);
@@ -459,7 +465,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     composerImpl5.endNode();
                     ImageVector iconPainterA = ImageVectorFactory.a();
                     long jC = Color2.c(0.7f, j5);
-                    IconComposable.a(iconPainterA, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), jC, composer2, 432, 0);
+                    IconComposable.a(iconPainterA, null, SizeKt.size(modifierCompanion, 12.0f), jC, composer2, 432, 0);
                     composerImpl5.endNode();
                 } else {
                     composerImpl5.startReplaceGroup(557053134);
@@ -467,9 +473,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                 composerImpl5.endReplaceGroup();
                 // The share and report card receives the deviceId stored in cascadeId and the
                 // scopeOptions stored in scheduleState, together with the two display strings.
-                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
+                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
-                SurfaceComposable.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
+                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
                 Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
                 boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
                 Object objN11 = composerImpl5.rememberedValue();
@@ -479,8 +485,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN11 = new ActionClickLambda(archiveHost, noArgFunction5, 23);
                     composerImpl5.updateRememberedValue(objN11);
                 }
-                Modifier actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (Function0) objN11, 7), 10.0f, 4.0f);
-                MeasurePolicy rowMeasurePolicyA5 = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
+                Modifier actionStepE6 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepQ2, false, null, (Function0) objN11, 7), 10.0f, 4.0f);
+                MeasurePolicy rowMeasurePolicyA5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), boxMeasurePolicy, composer2, 54);
                 int i7 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier actionStepE7 = ComposedModifierKt.materializeModifier(composer2, actionStepE6);
@@ -500,9 +506,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // icon above.
                 ImageVector imageVector2 = IconCache.g;
                 if (imageVector2 == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i8 = ColorTokens.a;
-                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(Color2.b);
+                    SolidColor solidColorBrush2 = new SolidColor(Color2.b);
                     PathFillType.Companion.getClass();
                     PathBuilder pathBuilderF2 = ErrorFactory.f(PathNodeFactory.Companion, 3.9f, 12.0f);
                     pathBuilderF2.relCubicTo(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
@@ -530,11 +536,11 @@ public final class HomeScreenContent2 implements ComposableContent {
                     pathBuilderF2.relCubicTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
                     pathBuilderF2.relQuadTo(-2.24f, -5.0f, -5.0f, -5.0f);
                     pathBuilderF2.close();
-                    ImageVectorBuilder.a(imageVectorBuilder2, pathBuilderF2.segments, 0, solidColorBrush2, 14336);
-                    imageVector2 = imageVectorBuilder2.b();
+                    ImageVector.Builder.addPath(imageVectorBuilder2, pathBuilderF2.segments, 0, solidColorBrush2, 14336);
+                    imageVector2 = imageVectorBuilder2.build();
                     IconCache.g = imageVector2;
                 }
-                IconComposable.a(imageVector2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
+                IconComposable.a(imageVector2, null, SizeKt.size(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
                 TextKt.Text(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, DpFactory.b(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl5.endNode();
                 composerImpl5.endNode();

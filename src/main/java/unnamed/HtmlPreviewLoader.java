@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
@@ -111,7 +112,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
                   }
               }
 
-              return new Pair2(loaded, included);
+              return new Pair(loaded, included);
           }
           case 1: {
              File file = (File) this.input;

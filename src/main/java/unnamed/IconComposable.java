@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public final class IconComposable extends ComposableLambdaBase implements Functi
     public final int $$changed;
     public final int $$default;
 
-    public IconComposable(VectorIcon imageVector, String str, Modifier modifier, long j10, int i, int i10) {
+    public IconComposable(ImageVector imageVector, String str, Modifier modifier, long j10, int i, int i10) {
         this.$icon = imageVector;
         this.$label = str;
         this.$modifier = modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -49,11 +51,11 @@ public abstract class IconDefaults2 {
             object = new ViewListener(result, 3);
             composerimpl.updateRememberedValue(object);
          }
-         Modifier semantics = SemanticsModifier.apply(modifier, false, (OneArgFunction)object);
+         Modifier semantics = SemanticsModifier.apply(modifier, false, (Function1)object);
          DelayCalculator.Companion.getClass();
          ComposableLambda content = ComposableLambdaKt.composableLambda(composerimpl, -1653527038, true, new OverlayContent(l, semantics));
          // Forwards result's change bits with 0x1B0 added for the other slots.
-         ChatComponentsKt.ProgressOverlay(result, AlignmentHolder.center, content, composerimpl, resultFlags | 0x1B0);
+         ChatComponentsKt.ProgressOverlay(result, Alignment.Companion.getCenter(), content, composerimpl, resultFlags | 0x1B0);
       }
       ScopeUpdateScope scope = composerimpl.endRestartGroup();
       if (scope != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds a composable lambda and a lazily built keyboard-hide icon.
  */
 public abstract class Icons {
-    public static wf2 cachedKeyboardHide;
+    public static ImageVector cachedKeyboardHide;
     public static final mu0 composableLambda;
 
     static {
@@ -16,8 +18,8 @@ public abstract class Icons {
     /**
      * The icon is built on the first call. Later calls return the same cached instance.
      */
-    public static final wf2 getKeyboardHide() {
-        wf2 cached = Icons.cachedKeyboardHide;
+    public static final ImageVector getKeyboardHide() {
+        ImageVector cached = Icons.cachedKeyboardHide;
         if (cached != null) {
             return cached;
         }

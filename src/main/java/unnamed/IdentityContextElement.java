@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that serves as its own key.
  */
@@ -29,8 +31,8 @@ public final class IdentityContextElement implements ContextElement, ContextKey 
      * Applies the operation once, with this element as the only one.
      */
     @Override
-    public final Object fold(Object initial, i72 operation) {
-        return operation.h(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +63,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                 }
                 ImageState value = (ImageState) scope.painter.state.getValue();
                 boolean loading = value instanceof ImageLoading;
-                BoxAlignment center = AlignmentHolder.center;
+                Alignment center = Alignment.Companion.getCenter();
                 MarkerObject fit = ScaleModeValues.fit;
                 if (loading) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -102,7 +104,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                                         BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
                                         ScaleModes.Companion.getClass();
                                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                                         modifierCompanion.then(fillMaxSize);
                                         // Fit keeps the whole image visible, while the other
                                         // variant crops to fill.
@@ -117,7 +119,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                             // shown while loading.
                             composerImpl.startReplaceGroup(-868848993);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                             modifierCompanion.then(fillMaxSize);
                             Alignment.Companion.getClass();
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -188,7 +190,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                                     BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
                                     ScaleModes.Companion.getClass();
                                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                                     modifierCompanion.then(fillMaxSize);
                                     ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
                                     composerImpl.endReplaceGroup();
@@ -200,7 +202,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         // translucent white.
                         composerImpl.startReplaceGroup(-867510475);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         modifierCompanion.then(fillMaxSize);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -269,7 +271,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
                         ScaleModes.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         modifierCompanion.then(fillMaxSize);
                         ImageComposable.image(bitmapPainter, "Attached image", fillMaxSize, ScaleModeValues.crop, null, composerImpl, 25008, 232);
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -40,7 +41,7 @@ public final class ImageLoadErrorLambda implements Function4 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       int variant = this.variant;
-      PositionAlignment center = AlignmentPresets.CENTER;
+      PositionAlignment center = Alignment.Companion.getCenter();
       Dispatchers2 centerArrangement = LayoutUtils.rectPool;
       VerticalAlignment verticalCenter = AlignmentPresets.VERTICAL_CENTER;
       Unit unit = Unit.INSTANCE;

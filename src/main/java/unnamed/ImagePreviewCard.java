@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.ranges.RangesKt;
@@ -69,7 +76,7 @@ public final class ImagePreviewCard implements Function2 {
             }
         }
         Modifier.Companion modifier = Modifier.Companion;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         modifier.then(fillMaxSize);
         Color2.Companion.getClass();
         long black = Color2.Black;
@@ -83,7 +90,7 @@ public final class ImagePreviewCard implements Function2 {
         boolean zChanged = elevationChanged | composerImpl.changed(onClose);
         Object rememberedValue = composerImpl.rememberedValue();
         AccountMapper shape = this.$shape;
-        EmptyMarker emptyMarker = ComposerKt.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Composer.Companion.getClass();
         // The pointer handler is rebuilt only when tonalElevation or onClose change. $shape is
         // captured but is not a key.
@@ -93,7 +100,7 @@ public final class ImagePreviewCard implements Function2 {
         }
         Modifier pointerInput = ComposeGraphicsHelper.pointerInput(background, unit, (Function2) rememberedValue);
         DelayCalculator.Companion.getClass();
-        MeasurePolicy rootMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
+        MeasurePolicy rootMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionContext context = composerImpl.buildContext();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
@@ -119,13 +126,13 @@ public final class ImagePreviewCard implements Function2 {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
         Uri uri = (Uri) this.$imageUri$delegate.getValue();
-        AlignmentValue center = AlignmentHolder.CENTER;
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        AlignmentValue center = Alignment.Companion.getCenter();
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Each branch has its own replaceable group key, so switching between image, text and
         // spinner does not reuse another branch's slots.
         if (uri != null) {
             composerImpl.startReplaceableGroup(284898848);
-            Modifier aligned = boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), center);
+            Modifier aligned = boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0f), center);
             Object offsetBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The offset block is created once and never rebuilt, even if $shape changes.
@@ -136,7 +143,7 @@ public final class ImagePreviewCard implements Function2 {
             float zoomScale = this.$zoomScale;
             // The same zoomScale is applied to both axes. Mask 131068 marks every later layer
             // argument as default.
-            Modifier scaled = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.h(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
+            Modifier scaled = androidx.compose.ui.graphics.a.b(OffsetKt.offset(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
             // The view factory and the update block are both rebuilt whenever the uri instance
             // changes.
             boolean uriChanged = composerImpl.changedInstance(uri);
@@ -164,18 +171,18 @@ public final class ImagePreviewCard implements Function2 {
                 String text = message == null ? "" : message;
                 long textColor = Color2.withAlpha(0.85f, Color2.White);
                 long fontSize = DpFactory.sp(13);
-                TextKt.Text(text, androidx.compose.foundation.layout.a.l(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                TextKt.Text(text, PaddingKt.padding(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(286299769);
-                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, androidx.compose.foundation.layout.d.n(boxScope.a(modifier, center), 32.0f));
+                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, SizeKt.size(boxScope.a(modifier, center), 32.0f));
                 composerImpl.endReplaceGroup();
             }
         }
         // Title bar alpha = clamp(1 - success * 1.4, 0, 1). For example, success 0 gives 1, 0.5
         // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
         // alpha the only layer argument passed.
-        Modifier titleBar = androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), AlignmentHolder.CENTER_START), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
+        Modifier titleBar = androidx.compose.ui.graphics.a.b(PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.CENTER, AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
         int keyHash2 = composerImpl.getCompoundKeyHash();
         CompositionContext context2 = composerImpl.buildContext();
@@ -195,16 +202,16 @@ public final class ImagePreviewCard implements Function2 {
         long white = Color2.White;
         long titleColor = Color2.withAlpha(0.9f, white);
         long titleSize = DpFactory.sp(14);
-        AlertStyle.Companion.getClass();
-        AlertStyle titleWeight = AlertStyle.BODY;
+        FontWeight.Companion.getClass();
+        FontWeight titleWeight = AlertStyle.BODY;
         // Weight 1 lets the title take the row's remaining width, pushing the spacer and close
         // button to the end.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         RoundedShape roundedShape = DpConstants.DEFAULT;
-        Modifier titleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
+        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
-        CollectionsKt3.Spacer(composerImpl, androidx.compose.foundation.layout.d.n(modifier, 12.0f));
-        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
+        CollectionsKt3.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
+        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);
         Object closeAction = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -231,9 +238,9 @@ public final class ImagePreviewCard implements Function2 {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
-        IconPainter closeIcon = CloseIcon.getIcon();
+        ImageVector closeIcon = CloseIcon.getIcon();
         Locale locale = Localizer.currentLocale;
-        IconComposable.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), androidx.compose.foundation.layout.d.n(modifier, 16.0f), white, composerImpl, 3456, 0);
+        IconComposable.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), SizeKt.size(modifier, 16.0f), white, composerImpl, 3456, 0);
         ErrorFactory.endRootNode(composerImpl, true, true, true);
         return unit;
     }

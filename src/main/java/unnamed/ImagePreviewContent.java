@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,11 +38,11 @@ public final class ImagePreviewContent implements ComposeContent {
     public final ChatItemCallback onDeleteClick;
     public final ActionCallback onDismiss;
     public final ImageCallback imageCallback;
-    public final CoroutineScope3 imageScope;
+    public final CoroutineScope imageScope;
     public final ZoomState zoomState;
     public final Context context;
 
-    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope scope, ChatItemCallback onPreviewClick, ChatItemCallback onSaveClick, ChatItemCallback onShareClick, ChatItemCallback onDeleteClick, ActionCallback onDismiss, ImageCallback imageCallback, CoroutineScope3 imageScope, ZoomState zoomState, Context context) {
+    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope scope, ChatItemCallback onPreviewClick, ChatItemCallback onSaveClick, ChatItemCallback onShareClick, ChatItemCallback onDeleteClick, ActionCallback onDismiss, ImageCallback imageCallback, CoroutineScope imageScope, ZoomState zoomState, Context context) {
         this.images = images;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -74,7 +75,7 @@ public final class ImagePreviewContent implements ComposeContent {
         // layer lambda.
         boolean z = iIntValue == this.pagerState.getCurrentPage();
         Modifier modifierThen = Modifier.Companion;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion.then(fillMaxSize);
         ComposerImpl composerImplW = (ComposerImpl) composer;
         final CoroutineScope coroutineScope2 = this.scope;

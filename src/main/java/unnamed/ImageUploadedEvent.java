@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.UploadedAttachment;
 
 public final class ImageUploadedEvent implements UploadEvent {
@@ -24,7 +25,7 @@ public final class ImageUploadedEvent implements UploadEvent {
         ImageUploadedEvent other = (ImageUploadedEvent) obj;
         // localCascadeId and sha256 compare through cl2.a, uploaded through its own equals.
         // hashCode uses the same three fields.
-        return cl2.a(this.localCascadeId, other.localCascadeId) && cl2.a(this.sha256, other.sha256) && this.uploaded.equals(other.uploaded);
+        return Intrinsics.areEqual(this.localCascadeId, other.localCascadeId) && Intrinsics.areEqual(this.sha256, other.sha256) && this.uploaded.equals(other.uploaded);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Sets selectedIndex to $index for every $classId except 2. Branch 2 instead lowers the current
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class IndexActionRunnable implements Function0 {
    public final int $classId;
    public final int $index;
-   public final ky3 $selectedIndex$delegate;
+   public final androidx.compose.runtime.MutableIntState $selectedIndex$delegate;
 
-   public IndexActionRunnable(int index, ky3 selectedIndex, int classId) {
+   public IndexActionRunnable(int index, androidx.compose.runtime.MutableIntState selectedIndex, int classId) {
       this.$classId = classId;
       this.$index = index;
       this.$selectedIndex$delegate = selectedIndex;
@@ -21,26 +22,26 @@ public final class IndexActionRunnable implements Function0 {
       switch(this.$classId) {
          case 0:
             this.$selectedIndex$delegate.i(this.$index);
-            return xs5.a;
+            return Unit.INSTANCE;
          case 1:
             this.$selectedIndex$delegate.i(this.$index);
-            return xs5.a;
+            return Unit.INSTANCE;
          case 2:
             if (this.$index > 0) {
-               ky3 selectedIndex = this.$selectedIndex$delegate;
-               selectedIndex.i(selectedIndex.h() - 1);
+               androidx.compose.runtime.MutableIntState selectedIndex = this.$selectedIndex$delegate;
+               selectedIndex.setIntValue(selectedIndex.getIntValue() - 1);
             }
 
-            return xs5.a;
+            return Unit.INSTANCE;
          case 3:
             this.$selectedIndex$delegate.i(this.$index);
-            return xs5.a;
+            return Unit.INSTANCE;
          case 4:
             this.$selectedIndex$delegate.i(this.$index);
-            return xs5.a;
+            return Unit.INSTANCE;
          default:
             this.$selectedIndex$delegate.i(this.$index);
-            return xs5.a;
+            return Unit.INSTANCE;
       }
    }
 }

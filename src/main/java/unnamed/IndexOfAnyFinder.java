@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
-public final class IndexOfAnyFinder implements h91 {
+public final class IndexOfAnyFinder implements Function2 {
    public final int mode;
    public final List items;
 
@@ -22,7 +24,7 @@ public final class IndexOfAnyFinder implements h91 {
    }
 
    @Override
-   public final Object d(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int mode = this.mode;
       List items = this.items;
       switch (mode) {
@@ -30,7 +32,7 @@ public final class IndexOfAnyFinder implements h91 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             GitStatusComponents.renderPullRequests(items, composer, ItemKey.changedFlags(1));
-            return ux3.a;
+            return Unit.INSTANCE;
          default:
             // Finds the first of the items occurring at or after start; yields (index, matched length).
             CharSequence text = (CharSequence)first;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 /**
  * kind selects the owner type: 0 is su2, 1 is ix2, and anything else is hw3. Each branch maps the
  * global index into its interval and calls that interval's content.
  */
-public final class IndexedCallback extends ur2 implements i72 {
+public final class IndexedCallback extends Lambda implements Function2 {
     public final int kind;
 
     public final iw2 owner;
@@ -21,7 +24,7 @@ public final class IndexedCallback extends ur2 implements i72 {
     }
 
     @Override
-    public final Object h(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         if (this.kind != 0) {
             if (this.kind != 1) {
                 final Composer composer = (Composer)o;
@@ -31,7 +34,7 @@ public final class IndexedCallback extends ur2 implements i72 {
                     final ComposerImpl composerImpl = (ComposerImpl)composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 final wk2 interval = ((hw3)this.owner).b.b().h(this.index);
@@ -39,7 +42,7 @@ public final class IndexedCallback extends ur2 implements i72 {
                 // starting at 10 gives 2.
                 final int localIndex = this.index - interval.a;
                 ((dw3)interval.c).b.g((Object)kw3.a, (Object)localIndex, composer, (Object)0);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             else {
                 final Composer composer2 = (Composer)o;
@@ -47,14 +50,14 @@ public final class IndexedCallback extends ur2 implements i72 {
                     final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 final ix2 provider = (ix2)this.owner;
                 final wk2 interval2 = provider.b.M.h(this.index);
                 final int localIndex2 = this.index - interval2.a;
                 ((gx2)interval2.c).c.g((Object)provider.c, (Object)localIndex2, composer2, (Object)0);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
         else {
@@ -63,7 +66,7 @@ public final class IndexedCallback extends ur2 implements i72 {
                 final ComposerImpl composerImpl3 = (ComposerImpl)composer3;
                 if (composerImpl3.getSkipping()) {
                     composerImpl3.skipToGroupEnd();
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 }
             }
             final wk2 interval3 = ((su2)this.owner).b.N.h(this.index);
@@ -71,7 +74,7 @@ public final class IndexedCallback extends ur2 implements i72 {
             final mu0 content = ((mu2)interval3.c).d;
             // Only kind 0 passes 6 as the last argument; the other kinds pass 0.
             content.g((Object)uu2.a, (Object)localIndex3, composer3, (Object)6);
-            return xs5.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.IntList;
 
 import androidx.collection.IntObjectMap;
 import java.util.Arrays;

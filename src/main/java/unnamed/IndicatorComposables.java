@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,7 @@ public abstract class IndicatorComposables {
      * Bits in defaultsChanged: 2 selects the default modifier, 16 the default content lambda and
      * 32 ThemeHolder.cachedLambda.
      */
-    public static final void IndeterminateIndicator(int value, Modifier modifier, long containerColor, long contentColor, i91 contentLambda, h91 function2, ia0 composableLambda, Composer composer, int changed, int defaultsChanged) {
+    public static final void IndeterminateIndicator(int value, Modifier modifier, long containerColor, long contentColor, i91 contentLambda, Function2 function2, ia0 composableLambda, Composer composer, int changed, int defaultsChanged) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1199178586);
         // Each parameter owns a slot in dirty. Value gives 4 when changed and 2 when unchanged.
@@ -48,7 +49,7 @@ public abstract class IndicatorComposables {
             contentLambda2 = contentLambda;
         }
         int functionDefault = defaultsChanged & 32;
-        h91 function22;
+        Function2 function22;
         if (functionDefault != 0) {
             dirty |= 196608;
             function22 = function2;
@@ -93,7 +94,7 @@ public abstract class IndicatorComposables {
         }
     }
 
-    public static final void IndicatorCore(Modifier modifier, long containerColor, long contentColor, i91 contentLambda, h91 function2, ia0 composableLambda, Composer composer, int changed) {
+    public static final void IndicatorCore(Modifier modifier, long containerColor, long contentColor, i91 contentLambda, Function2 function2, ia0 composableLambda, Composer composer, int changed) {
         int dirty;
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 public final class IndicatorDrawer implements Function1 {
   public final float paddingDp;
@@ -80,6 +81,6 @@ public final class IndicatorDrawer implements Function1 {
             null,
             18),
         52);
-    return xs5.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,13 +42,13 @@ import java.util.Locale;
 public final class InteractionPanel implements ContentLambda {
     public final boolean showExpand;
     public final SelectionState viewModel;
-    public final MutableValueState expandedState;
-    public final OneArgCallback onToggleExpanded;
+    public final MutableState expandedState;
+    public final Function1 onToggleExpanded;
     public final boolean hasQuestions;
     public final boolean isSubmitting;
-    public final AgentColors theme;
+    public final ThemeColors theme;
     public final PanelScrollState scrollState;
-    public final VectorIcon icon;
+    public final ImageVector icon;
     public final long iconColor;
     public final List questions;
     public final String statusText;
@@ -51,12 +58,12 @@ public final class InteractionPanel implements ContentLambda {
     public final PendingInteraction pendingInteraction;
     public final IndexedStateStore selectedAnswers;
     public final IndexedStateStore answerTexts;
-    public final MutableValueState selectedOptionState;
-    public final MutableValueState writeInState;
-    public final OneArgCallback onSubmit;
+    public final MutableState selectedOptionState;
+    public final MutableState writeInState;
+    public final Function1 onSubmit;
     public final ContentLambda bottomContent;
 
-    public InteractionPanel(boolean showExpand, SelectionState viewModel, MutableValueState expandedState, OneArgCallback onToggleExpanded, boolean hasQuestions, boolean isSubmitting, AgentColors theme, PanelScrollState scrollState, VectorIcon icon, long iconColor, List questions, String statusText, String title, ComposeTextSource animatedCornerRadius, PermissionGrantDetails permissionDetails, PendingInteraction pendingInteraction, IndexedStateStore selectedAnswers, IndexedStateStore answerTexts, MutableValueState selectedOptionState, MutableValueState writeInState, OneArgCallback onSubmit, ContentLambda bottomContent) {
+    public InteractionPanel(boolean showExpand, SelectionState viewModel, MutableState expandedState, Function1 onToggleExpanded, boolean hasQuestions, boolean isSubmitting, ThemeColors theme, PanelScrollState scrollState, ImageVector icon, long iconColor, List questions, String statusText, String title, ComposeTextSource animatedCornerRadius, PermissionGrantDetails permissionDetails, PendingInteraction pendingInteraction, IndexedStateStore selectedAnswers, IndexedStateStore answerTexts, MutableState selectedOptionState, MutableState writeInState, Function1 onSubmit, ContentLambda bottomContent) {
         this.showExpand = showExpand;
         this.viewModel = viewModel;
         this.expandedState = expandedState;
@@ -83,7 +90,7 @@ public final class InteractionPanel implements ContentLambda {
 
     @Override
     public final Object render(Object scope, Object composerArg, Object changedArg) {
-        AgentColors theme = this.theme;
+        ThemeColors theme = this.theme;
         long dividerColor = theme.dividerColor;
         long surfaceColor = theme.surfaceColor;
         Composer composer = (Composer) composerArg;
@@ -95,9 +102,9 @@ public final class InteractionPanel implements ContentLambda {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacedAlignment);
-            HorizontalAlignment start = AlignmentCompanion.start;
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -124,7 +131,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean showExpand = this.showExpand;
             SelectionState viewModel = this.viewModel;
             ComposeTextSource expanded = this.expandedState;
@@ -138,7 +145,7 @@ public final class InteractionPanel implements ContentLambda {
                 // state or the toggle callback changes. Otherwise the same instance is reused
                 // across recompositions.
                 boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(expanded);
-                OneArgCallback onToggleExpanded = this.onToggleExpanded;
+                Function1 onToggleExpanded = this.onToggleExpanded;
                 boolean invalidToggle = invalid | composerImpl.changed(onToggleExpanded);
                 Object toggleAction = composerImpl.rememberedValue();
                 if (invalidToggle || toggleAction == empty) {
@@ -157,8 +164,8 @@ public final class InteractionPanel implements ContentLambda {
             Modifier headerModifier = fullWidth.then(clickModifier);
             boolean hasQuestions = this.hasQuestions;
             boolean isSubmitting = this.isSubmitting;
-            VerticalAlignment top = AlignmentCompanion.top;
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             VerticalAlignment headerAlignment;
             // Top alignment is used only for the plain title state (no questions, not submitting).
             // The same condition is repeated for the title row, the icon offset and maxLines, and
@@ -186,7 +193,7 @@ public final class InteractionPanel implements ContentLambda {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier titleRowModifier = RowWeights.fillWeight(modifierCompanion);
             VerticalAlignment titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), titleRowAlignment, composerImpl, 6);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), titleRowAlignment, composerImpl, 6);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
@@ -204,8 +211,7 @@ public final class InteractionPanel implements ContentLambda {
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             // The icon gets 2 of top padding only in the top-aligned state. In the centered states
             // it sits flush, at a fixed 20 square.
-            Modifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F,
-                    !hasQuestions && !isSubmitting ? 2.0F : 0.0F, 0.0F, 0.0F, 13), 20.0F);
+            Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, !hasQuestions && !isSubmitting ? 2.0F : 0.0F, 0.0F, 0.0F), 20.0F);
             IconRenderer.render(this.icon, null, iconModifier, this.iconColor, composerImpl, 48, 0);
             List questions = this.questions;
             String title = this.title;
@@ -230,10 +236,10 @@ public final class InteractionPanel implements ContentLambda {
             ShapeSpec rectangle = ShapeConstants.rectangle;
             if (showExpand) {
                 composerImpl.startReplaceGroup(1156676903);
-                SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-                Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
+                SpacerComposable.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
                         ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
-                MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
                 int toggleKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
@@ -253,12 +259,12 @@ public final class InteractionPanel implements ContentLambda {
                 // they always name the action a tap will perform.
                 TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
                         UiBuilders.spFromDouble(11.5), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                VectorIcon arrowIcon = ArrowIcons.expandArrow();
+                ImageVector arrowIcon = ArrowIcons.expandArrow();
                 String arrowDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
                         : "一键全屏");
                 long arrowTint = theme.secondaryColor;
                 IconRenderer.render(arrowIcon, arrowDescription,
-                        androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), 0.0F, 0.0F,
+                        androidx.compose.ui.graphics.a.b(SizeKt.size(modifierCompanion, 16.0F), 0.0F, 0.0F,
                         0.0F, 0.0F, ((Number) this.animatedCornerRadius.getValue()).floatValue(), null, false, 130815), arrowTint, composerImpl, 0, 0);
                 composerImpl.endNode();
             } else {
@@ -280,10 +286,10 @@ public final class InteractionPanel implements ContentLambda {
             composerImpl.endReplaceGroup();
             // The body takes weight 1 over the full width, so it fills the space between the
             // header and the buttons, and scrolls vertically when its content is taller.
-            Modifier bodyWeight = ComposeHelpers.weighted(1.0F, false, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+            Modifier bodyWeight = ComposeHelpers.weighted(1.0F, false, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             PanelScrollState scrollState = this.scrollState;
             Modifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
-            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, spacedAlignment), start, composerImpl, 6);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composerImpl, 6);
             int bodyKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
@@ -315,9 +321,8 @@ public final class InteractionPanel implements ContentLambda {
             // branches renders.
             if (details != null) {
                 composerImpl.startReplaceGroup(-1567153077);
-                Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                        1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
-                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), start, composerImpl, 6);
+                Modifier cardModifier = PaddingKt.padding(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -333,7 +338,7 @@ public final class InteractionPanel implements ContentLambda {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                 int actionRowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap actionRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -349,7 +354,7 @@ public final class InteractionPanel implements ContentLambda {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
                         ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
@@ -425,8 +430,7 @@ public final class InteractionPanel implements ContentLambda {
                 String commandText = target == null ? pending.getCommand() : target;
                 if (commandText != null && !TextChecks.isBlank(commandText)) {
                     composerImpl.startReplaceGroup(-1564308796);
-                    Modifier commandModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                            1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
+                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
                     MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                     int commandKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -458,8 +462,8 @@ public final class InteractionPanel implements ContentLambda {
             }
             IndexedStateStore selectedAnswers = this.selectedAnswers;
             IndexedStateStore answerTexts = this.answerTexts;
-            MutableValueState selectedOption = this.selectedOptionState;
-            MutableValueState writeIn = this.writeInState;
+            MutableState selectedOption = this.selectedOptionState;
+            MutableState writeIn = this.writeInState;
             if (hasQuestions) {
                 composerImpl.startReplaceGroup(-1563445353);
                 // A null questions list renders nothing, but it still opens and closes its own
@@ -501,7 +505,7 @@ public final class InteractionPanel implements ContentLambda {
                             onSelect = new SelectAnswerLambda(viewModel, selectedAnswers, index);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        OneArgCallback onSelectCallback = (OneArgCallback) onSelect;
+                        Function1 onSelectCallback = (Function1) onSelect;
                         String answerText = (String) answerTexts.get(index);
                         // A missing free-text answer is shown as an empty string, never null.
                         String answer = answerText == null ? "" : answerText;
@@ -513,7 +517,7 @@ public final class InteractionPanel implements ContentLambda {
                             onAnswerText = new AnswerTextLambda(answerTexts, index);
                             composerImpl.updateRememberedValue(onAnswerText);
                         }
-                        PendingInteractionView.questionItem(index, question, selected, onSelectCallback, answer, (OneArgCallback) onAnswerText, composerImpl, 0);
+                        PendingInteractionView.questionItem(index, question, selected, onSelectCallback, answer, (Function1) onAnswerText, composerImpl, 0);
                         index = nextIndex;
                     }
                     composerImpl.endReplaceGroup();
@@ -558,7 +562,7 @@ public final class InteractionPanel implements ContentLambda {
                 // An empty list renders no options column, only an empty group.
                 if (!optionList.isEmpty()) {
                     composerImpl.startReplaceGroup(-1562106308);
-                    SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacedAlignment);
+                    Arrangement.HorizontalOrVertical optionSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     Modifier.Companion optionsModifier = Modifier.Companion;
                     MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
                     int optionsKeyHash = composerImpl.getCompoundKeyHash();
@@ -617,7 +621,7 @@ public final class InteractionPanel implements ContentLambda {
                             onWriteIn = new StateSetter(writeIn, 19);
                             composerImpl.updateRememberedValue(onWriteIn);
                         }
-                        PendingInteractionView.optionItem(option, isSelected, onSelectAction, optionIndex, showsWriteIn, writeInText, (OneArgCallback) onWriteIn, placeholder, composerImpl, 0);
+                        PendingInteractionView.optionItem(option, isSelected, onSelectAction, optionIndex, showsWriteIn, writeInText, (Function1) onWriteIn, placeholder, composerImpl, 0);
                         optionIndex = nextOptionIndex;
                     }
                     // This closes the group opened by setModifierAndIterate. The following endNode
@@ -645,8 +649,8 @@ public final class InteractionPanel implements ContentLambda {
             }
             composerImpl.endReplaceGroup();
             Modifier.Companion buttonRowCompanion = Modifier.Companion;
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.d.g(buttonRowCompanion);
-            SpacedArrangement buttonSpacing = new SpacedArrangement(10.0F, true, spacedAlignment);
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth(buttonRowCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composerImpl, 6);
             int buttonKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -672,7 +676,7 @@ public final class InteractionPanel implements ContentLambda {
             // This action is rebuilt when viewModel, hasQuestions, the questions list or onSubmit
             // changes.
             boolean invalidFirst = composerImpl.changedInstance(viewModel) | composerImpl.changed(hasQuestions) | composerImpl.changedInstance(questions);
-            OneArgCallback onSubmit = this.onSubmit;
+            Function1 onSubmit = this.onSubmit;
             boolean invalidFirstAction = invalidFirst | composerImpl.changed(onSubmit);
             Object firstAction = composerImpl.rememberedValue();
             if (invalidFirstAction || firstAction == empty) {

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.IndexedValue;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.FloatState;
@@ -438,7 +446,7 @@ public abstract class InteractionSheetKt {
             List diffLines = (List) diffValue;
             // A high risk level overrides every type for the icon. After it comes a permission
             // grant, then the interaction type. Unknown types fall back to the warning icon.
-            IconPainter icon = isHighRisk ? WarningIcons.get()
+            ImageVector icon = isHighRisk ? WarningIcons.get()
                     : permissionGrant != null ? LockIcons.get()
                     : Intrinsics.areEqual(interaction.getType(), "browser_download") ? DownloadIcons.get()
                     : Intrinsics.areEqual(interaction.getType(), "approval") ? ApprovalIcons.get()
@@ -602,8 +610,7 @@ public abstract class InteractionSheetKt {
                     SpringFactory.spring(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
             // The sheet fills the width, and its height bound animates between the collapsed and
             // expanded values.
-            Modifier sheetModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifier,
-                    1.0F), 0.0F, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue, 1),
+            Modifier sheetModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
                     SpringFactory.spring(0.82F, 400.0F, null, 4), 2);
             ShapeDefinition sheetShape = RoundedShapes.rounded(16.0F);
             long black = ColorValues.BLACK;
@@ -636,7 +643,7 @@ public abstract class InteractionSheetKt {
     public static final void InteractionBody(boolean showExpandToggle, Function0 clearFocus,
             ActionCallback coroutineScope, MutableState expandableState, Function1 onExpandedChange,
             boolean isMultiQuestion, boolean isLongTitle, ThemeColors theme, ExpandableState expandState,
-            IconPainter icon, long iconColor, List questions, boolean isMultiSelect, String interactionTitle,
+            ImageVector icon, long iconColor, List questions, boolean isMultiSelect, String interactionTitle,
             String interactionTypeLabel, FloatState expansionProgress, String summaryPreview, boolean isDangerous,
             PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
             PendingInteraction interaction, List diffLines, MutableState diffExpanded, StateMap questionSelections,
@@ -659,9 +666,9 @@ public abstract class InteractionSheetKt {
             }
         }
         Modifier.Companion base = Modifier.Companion;
-        Modifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(base), 14.0F);
+        Modifier rootModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F);
         SpacedArrangement rootSpacing = Arrangements.spacedBy(8.0F);
-        HorizontalAlignment start = AlignmentPresets.START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
         int rootHash = CompositeKeys.currentHash(composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -684,7 +691,7 @@ public abstract class InteractionSheetKt {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-        Modifier headerBase = androidx.compose.foundation.layout.d.g(base);
+        Modifier headerBase = SizeKt.fillMaxWidth(base, 1.0F);
         Object empty = Composer.Companion.getEmpty();
         Modifier toggleModifier;
         // The header is clickable only when the toggle is shown. Otherwise it stays a plain row.
@@ -706,8 +713,8 @@ public abstract class InteractionSheetKt {
             toggleModifier = base;
         }
         Modifier headerModifier = headerBase.then(toggleModifier);
-        VerticalAlignment top = AlignmentPresets.TOP;
-        VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // A short single title aligns to the top, with the icon nudged down 2dp. Long titles and
         // question counts are centred vertically.
         VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
@@ -746,8 +753,7 @@ public abstract class InteractionSheetKt {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
         IconComposable.icon(icon, null,
-                androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
-                !isMultiQuestion && !isLongTitle ? 2.0F : 0.0F, 0.0F, 0.0F, 13), 20.0F), iconColor, composerImpl, 48, 0);
+                SizeKt.size(PaddingKt.padding(base, 0.0F, !isMultiQuestion && !isLongTitle ? 2.0F : 0.0F, 0.0F, 0.0F), 20.0F), iconColor, composerImpl, 48, 0);
         // Multi-question sheets show a count of questions in place of the title. Long titles show
         // the type label here and the full title in the scroll area.
         if (isMultiQuestion) {
@@ -813,9 +819,9 @@ public abstract class InteractionSheetKt {
         composerImpl.endNode();
         if (showExpandToggle) {
             composerImpl.startReplaceGroup(-1585208165);
-            CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.r(base, 6.0F));
+            CollectionHelpers.spacer(composerImpl, SizeKt.width(base, 6.0F));
             Modifier pillClip = ClipModifiers.clip(base, RoundedShapes.pill());
-            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
+            Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
                     surfaceVariant), pillClip), 9.0F, 4.0F);
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int pillHash = CompositeKeys.currentHash(composerImpl);
@@ -838,12 +844,12 @@ public abstract class InteractionSheetKt {
             long toggleSize = TextUnits.spDecimal(11.5);
             TextKt.Text(toggleText, null, toggleColor, toggleSize, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            IconPainter toggleIcon = ExpandLessIcons.get();
+            ImageVector toggleIcon = ExpandLessIcons.get();
             String toggleDescription = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
                     : "\u4e00\u952e\u5168\u5c4f");
             long toggleIconColor = theme.textSecondary;
             IconComposable.icon(toggleIcon, toggleDescription,
-                    androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(base, 16.0F), 0.0F, 0.0F,
+                    androidx.compose.ui.graphics.a.b(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
                     0.0F, 0.0F, readFloat(expansionProgress), null, false, 130815), toggleIconColor, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
@@ -860,7 +866,7 @@ public abstract class InteractionSheetKt {
         composerImpl.endReplaceGroup();
         // Only this middle column scrolls. The header and footer sit outside it and stay fixed.
         Modifier contentModifier = ExpandableStates.scrollable(InlineHelpers.columnWeight(1.0F,
-                androidx.compose.foundation.layout.d.g(base), false), expandState, false, 14);
+                SizeKt.fillMaxWidth(base, 1.0F), false), expandState, false, 14);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
         int contentHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -897,8 +903,8 @@ public abstract class InteractionSheetKt {
             } else {
                 riskColor = primary;
             }
-            Modifier riskClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
-            Modifier riskModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
+            Modifier riskClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
+            Modifier riskModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
                     ? 0.12F : 0.1F, riskColor), riskClip), 0.75F, ColorValues.withAlpha(isDangerous ? 0.35F : 0.25F, riskColor),
                     RoundedShapes.rounded(8.0F)), 10.0F, 6.0F);
             MeasurePolicy riskPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
@@ -918,7 +924,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, riskMaterialized);
             IconComposable.icon(isDangerous ? WarningIcons.get() : InfoIcons.get(), null,
-                    androidx.compose.foundation.layout.d.n(base, 14.0F), riskColor, composerImpl, 432, 0);
+                    SizeKt.size(base, 14.0F), riskColor, composerImpl, 432, 0);
             long riskSize = TextUnits.spDecimal(11.5);
             FontWeights riskWeight = isDangerous ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM;
             long riskLineHeight = TextUnits.sp(16);
@@ -929,13 +935,13 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(-318552988);
         }
         composerImpl.endReplaceGroup();
-        BoxAlignment topStart = AlignmentPresets.TOP_START;
+        Alignment topStart = Alignment.Companion.getTopStart();
         FontFamilyValue monospace = FontFamilies.MONOSPACE;
         if (permissionGrant != null) {
             composerImpl.startReplaceGroup(-295267958);
             long badgeColor = isDangerous ? danger : primary;
-            Modifier grantClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(10.0F));
-            Modifier grantModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
+            Modifier grantClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(10.0F));
+            Modifier grantModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
                     surfaceVariant), grantClip), 0.5F, theme.border, RoundedShapes.rounded(10.0F)), 10.0F);
             MeasurePolicy grantPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int grantHash = CompositeKeys.currentHash(composerImpl);
@@ -970,7 +976,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantHeaderMaterialized);
             Modifier badgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
                     badgeColor), badgeClip), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = CompositeKeys.currentHash(composerImpl);
@@ -1078,8 +1084,8 @@ public abstract class InteractionSheetKt {
             // inside is drawn on its own condition.
             if (target != null && !StringsKt.isBlank(target) || cwd != null && !StringsKt.isBlank(cwd)) {
                 composerImpl.startReplaceGroup(-291959452);
-                Modifier targetModifier = androidx.compose.foundation.layout.a.m(InlineHelpers.roundedBackground(8.0F,
-                        androidx.compose.foundation.layout.d.g(base), surfaceVariant), 10.0F, 7.0F);
+                Modifier targetModifier = PaddingKt.padding(InlineHelpers.roundedBackground(8.0F,
+                        SizeKt.fillMaxWidth(base, 1.0F), surfaceVariant), 10.0F, 7.0F);
                 MeasurePolicy targetPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
                 int targetHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1171,9 +1177,9 @@ public abstract class InteractionSheetKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(cwdHash, composerImpl, cwdHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, cwdMaterialized);
-                    IconPainter folderIcon = FolderIcons.get();
+                    ImageVector folderIcon = FolderIcons.get();
                     long folderColor = ColorValues.withAlpha(0.7F, textSecondary);
-                    IconComposable.icon(folderIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), folderColor,
+                    IconComposable.icon(folderIcon, null, SizeKt.size(base, 12.0F), folderColor,
                             composerImpl, 432, 0);
                     long cwdColor = ColorValues.withAlpha(0.75F, textSecondary);
                     long cwdSize = TextUnits.spDecimal(10.5);
@@ -1210,7 +1216,7 @@ public abstract class InteractionSheetKt {
             // a new file.
             boolean isNewFile = approvalPreview != null && (approvalPreview.isNewFile() && removedLines == 0);
             boolean diffTruncated = approvalPreview != null && approvalPreview.getDiffTruncated();
-            Modifier diffColumnModifier = androidx.compose.foundation.layout.d.g(base);
+            Modifier diffColumnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
             int diffHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap diffLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1227,7 +1233,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffMaterialized);
-            Modifier diffHeaderClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.g(base), RoundedShapes.rounded(8.0F));
+            Modifier diffHeaderClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
             Modifier diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
             boolean diffToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(diffExpanded);
             Object diffToggle = composerImpl.rememberedValue();
@@ -1235,7 +1241,7 @@ public abstract class InteractionSheetKt {
                 diffToggle = new DiffToggleAction(coroutineScope, diffExpanded, 9);
                 composerImpl.updateRememberedValue(diffToggle);
             }
-            Modifier diffHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
+            Modifier diffHeaderModifier = PaddingKt.padding(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
             MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int diffHeaderHash = CompositeKeys.currentHash(composerImpl);
@@ -1253,9 +1259,9 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(diffHeaderHash, composerImpl, diffHeaderHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffHeaderMaterialized);
-            IconPainter diffIcon = DiffIcons.get();
+            ImageVector diffIcon = DiffIcons.get();
             long diffIconColor = theme.textSecondary;
-            IconComposable.icon(diffIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), diffIconColor,
+            IconComposable.icon(diffIcon, null, SizeKt.size(base, 14.0F), diffIconColor,
                     composerImpl, 432, 0);
             String diffToggleText = LocalizedText.text(((Boolean) diffExpanded.getValue()).booleanValue()
                     ? "\u6536\u8d77\u6539\u52a8" : "\u9884\u89c8\u6539\u52a8");
@@ -1266,7 +1272,7 @@ public abstract class InteractionSheetKt {
             if (isNewFile) {
                 composerImpl.startReplaceGroup(1299588777);
                 Modifier newBadgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
-                Modifier newBadgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
+                Modifier newBadgeModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
                         theme.accent), newBadgeClip), 5.0F, 1.0F);
                 MeasurePolicy newBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int newBadgeHash = CompositeKeys.currentHash(composerImpl);
@@ -1318,10 +1324,10 @@ public abstract class InteractionSheetKt {
             }
             composerImpl.endReplaceGroup();
             CollectionHelpers.spacer(composerImpl, RowWeights.weight(base, 1.0F));
-            IconPainter chevron = ((Boolean) diffExpanded.getValue()).booleanValue() ? ExpandLessIcons.get()
+            ImageVector chevron = ((Boolean) diffExpanded.getValue()).booleanValue() ? ExpandLessIcons.get()
                     : ExpandMoreIcons.get();
             long chevronColor = theme.textSecondary;
-            IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(base, 16.0F), chevronColor,
+            IconComposable.icon(chevron, null, SizeKt.size(base, 16.0F), chevronColor,
                     composerImpl, 432, 0);
             composerImpl.endNode();
             AnimatedVisibilities.animatedVisibility((Boolean) diffExpanded.getValue(), null,
@@ -1453,7 +1459,7 @@ public abstract class InteractionSheetKt {
             if (!displayOptions.isEmpty()) {
                 composerImpl.startReplaceGroup(-276666284);
                 NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
-                SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+                Arrangement.HorizontalOrVertical optionSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 Modifier.Companion optionBase = Modifier.Companion;
                 MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
                 int optionsHash = CompositeKeys.currentHash(composerImpl);
@@ -1575,9 +1581,8 @@ public abstract class InteractionSheetKt {
         }
         composerImpl.endReplaceGroup();
         Modifier.Companion footerBase = Modifier.Companion;
-        Modifier footerModifier = androidx.compose.foundation.layout.d.g(footerBase);
-        NodeLambda footerAlignment = NodeLambda.SPACING_ALIGNMENT;
-        SpacedArrangement footerSpacing = new SpacedArrangement(8.0F, true, footerAlignment);
+        Modifier footerModifier = SizeKt.fillMaxWidth(footerBase, 1.0F);
+        Arrangement.HorizontalOrVertical footerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(footerSpacing, top, composerImpl, 6);
         int footerHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1600,7 +1605,7 @@ public abstract class InteractionSheetKt {
         // remaining width equally.
         if (onSecondaryAction != null) {
             composerImpl.startReplaceGroup(1915765601);
-            PaddingValues secondaryPadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
+            PaddingValues secondaryPadding = PaddingKt.PaddingValues(10.0F, 8.0F);
             PaddingValues defaultPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
             ShapeDefinition secondaryShape = RoundedShapes.rounded(10.0F);
@@ -1618,7 +1623,7 @@ public abstract class InteractionSheetKt {
         }
         composerImpl.endReplaceGroup();
         Modifier declineModifier = RowWeights.weight(footerBase, 1.0F);
-        PaddingValues declinePadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
+        PaddingValues declinePadding = PaddingKt.PaddingValues(10.0F, 8.0F);
         PaddingValues declineDefaultPadding = ButtonStyles.CONTENT_PADDING;
         ButtonColorSet declineColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
         ShapeDefinition declineShape = RoundedShapes.rounded(10.0F);
@@ -1633,7 +1638,7 @@ public abstract class InteractionSheetKt {
         Buttons.outlinedButton((Function0) declineAction, declineModifier, false, declineShape, declineColors, null,
                 declinePadding, ButtonContents.DECLINE_LABEL, composerImpl, 817889280, 356);
         Modifier submitModifier = RowWeights.weight(footerBase, 1.0F);
-        PaddingValues submitPadding = androidx.compose.foundation.layout.a.a(10.0F, 8.0F);
+        PaddingValues submitPadding = PaddingKt.PaddingValues(10.0F, 8.0F);
         long accent = theme.accent;
         long white = ColorValues.WHITE;
         ButtonColorSet submitColors = ButtonStyles.filledColors(accent, white, ColorValues.withAlpha(0.38F, theme.accent),
@@ -1689,9 +1694,9 @@ public abstract class InteractionSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion,
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion,
                     RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -1842,9 +1847,9 @@ public abstract class InteractionSheetKt {
             // Keyed on the field's focus flag and IME visibility, so the field can react when the
             // keyboard appears or hides while it is focused.
             EffectRunner.effectForTwoKeys(focusedNow, imeVisible, (Function2) imeEffect, composerImpl);
-            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, NodeLambda.SPACING_ALIGNMENT);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(SizeKt.fillMaxWidth(base, 1.0F),
                     viewRequester), RoundedShapes.rounded(8.0F));
             long rowBackground = selected ? ColorValues.withAlpha(0.08F, theme.accent)
                     : ColorValues.withAlpha(0.5F, theme.surfaceVariant);
@@ -1867,9 +1872,9 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(click);
                 rowClick = click;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
                     7), 9.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.TOP, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1905,8 +1910,7 @@ public abstract class InteractionSheetKt {
             } else {
                 badgeText = StringUtils.take(2, option.getId());
             }
-            Modifier badgeClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
-                    1.0F, 0.0F, 0.0F, 13), 20.0F), RoundedShapes.rounded(5.0F));
+            Modifier badgeClip = ClipModifiers.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), RoundedShapes.rounded(5.0F));
             long badgeColor;
             if (selected) {
                 badgeColor = theme.accent;
@@ -1915,7 +1919,7 @@ public abstract class InteractionSheetKt {
             }
             Modifier badgeModifier = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle)
                     .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
-            BoxAlignment center = AlignmentPresets.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1952,8 +1956,8 @@ public abstract class InteractionSheetKt {
                 fieldStyle = new TextStyleSpec(theme.onSurface, TextUnits.spDecimal(12.5), FontWeights.NORMAL, null, 0L,
                         null, 0, TextUnits.sp(17), null, 16646136);
                 SolidBrush cursorBrush = new SolidBrush(theme.accent);
-                Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.b(RowWeights.weight(base,
-                        1.0F), 0.0F, 20.0F, 1), 0.0F, 1.0F, 1), focusHandle);
+                Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(SizeKt.defaultMinSize(RowWeights.weight(base,
+                        1.0F), Float.NaN, 20.0F), 0.0F, 1.0F), focusHandle);
                 boolean keyboardChanged = composerImpl.changed(keyboard);
                 Object focusListener = composerImpl.rememberedValue();
                 if (keyboardChanged || focusListener == empty) {
@@ -1973,8 +1977,7 @@ public abstract class InteractionSheetKt {
                 long textSize = TextUnits.spDecimal(12.5);
                 FontWeights textWeight = selected ? FontWeights.MEDIUM : FontWeights.NORMAL;
                 long lineHeight = TextUnits.sp(17);
-                TextKt.Text(optionText, androidx.compose.foundation.layout.a.n(RowWeights.weight(base, 1.0F), 0.0F,
-                        1.0F, 1), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                TextKt.Text(optionText, PaddingKt.padding(RowWeights.weight(base, 1.0F), 0.0F, 1.0F), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composerImpl, 3072, 6, 130000);
                 composerImpl.endReplaceGroup();
             }
@@ -1982,8 +1985,7 @@ public abstract class InteractionSheetKt {
             // circle.
             if (multiSelect) {
                 composerImpl.startReplaceGroup(574607884);
-                Modifier boxClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F,
-                        1.5F, 0.0F, 0.0F, 13), 17.0F), RoundedShapes.rounded(4.0F));
+                Modifier boxClip = ClipModifiers.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 1.5F, 0.0F, 0.0F), 17.0F), RoundedShapes.rounded(4.0F));
                 long boxFill;
                 if (selected) {
                     boxFill = theme.accent;
@@ -2012,9 +2014,9 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-801631871);
-                    IconPainter checkIcon = CheckIcons.get();
+                    ImageVector checkIcon = CheckIcons.get();
                     long white = ColorValues.WHITE;
-                    IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), white,
+                    IconComposable.icon(checkIcon, null, SizeKt.size(base, 12.0F), white,
                             composerImpl, 3504, 0);
                 } else {
                     composerImpl.startReplaceGroup(-866345642);
@@ -2024,8 +2026,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(575655250);
-                Modifier radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.0F,
-                        0.0F, 0.0F, 13), 16.0F);
+                Modifier radioSize = SizeKt.size(PaddingKt.padding(base, 0.0F, 2.0F, 0.0F, 0.0F), 16.0F);
                 ShapeDefinition circle = RoundedShapes.CIRCLE;
                 Modifier radioClip = ClipModifiers.clip(radioSize, circle);
                 long radioBorder;
@@ -2053,7 +2054,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-1634756019);
-                    Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 8.0F), circle),
+                    Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(base, 8.0F), circle),
                             theme.accent, rectangle), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1700285555);
@@ -2131,9 +2132,9 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(optionsValue);
             }
             List displayOptions = (List) optionsValue;
-            SpacedArrangement blockSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical blockSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion base = Modifier.Companion;
-            HorizontalAlignment start = AlignmentPresets.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy blockPolicy = ColumnKt.columnMeasurePolicy(blockSpacing, start, composerImpl, 6);
             int blockHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap blockLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2155,10 +2156,10 @@ public abstract class InteractionSheetKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, blockMaterialized);
-            SpacedArrangement headerSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
-            Modifier headerModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.f(base, 1.0F), false, null,
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
+            Modifier headerModifier = androidx.compose.foundation.a.f(SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     onClearFocus, 7);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, AlignmentPresets.TOP, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, Alignment.Companion.getTop(), composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -2174,9 +2175,9 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier tagModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
+            Modifier tagModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
                     RoundedShapes.rounded(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
-            MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int tagHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap tagLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier tagMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tagModifier);
@@ -2214,7 +2215,7 @@ public abstract class InteractionSheetKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlignment),
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                     start, composerImpl, 6);
             int optionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();

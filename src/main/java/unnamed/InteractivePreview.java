@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,7 +44,7 @@ public abstract class InteractivePreview {
      * and the defaults check below. The whole body must run the same remember and `changed` calls
      * in the same order on every pass, because the composer matches them by position.
      */
-    public static final void renderInteractivePreview(String engine, AppColors theme, Callback1 onAction, Modifier modifier, Composer composer, int prev) {
+    public static final void renderInteractivePreview(String engine, AppColors theme, Function1 onAction, Modifier modifier, Composer composer, int prev) {
         EqualityPolicy policy = EqualityPolicy.structural;
         LayoutLambda rowAlignment = LayoutLambda.rowAlignment;
         // A null `engine` throws NullPointerException here, before any group is opened.
@@ -172,20 +183,20 @@ public abstract class InteractivePreview {
             }
             // The effect restarts whenever `engine` or the reload value changes. Bumping
             // `reloadKey` therefore reruns the same load task for the same source.
-            Effects.launched(engine, reloadValue, (Callback2) loader, composerCore);
-            Modifier clipped = CalendarModifierKt.clip(androidx.compose.foundation.layout.d.f(appliedModifier, 1.0F), Dp2.rounded(12.0F));
+            Effects.launched(engine, reloadValue, (Function2) loader, composerCore);
+            Modifier clipped = CalendarModifierKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), Dp2.rounded(12.0F));
             long cardColor = Color2.withAlpha(0.45F, surface);
             RectShape rectangle = BasicShapes.rectangle;
             Modifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
                     Color2.withAlpha(0.4F, outline), Dp2.rounded(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
             AlignmentApi.Companion.getClass();
             HorizontalAlign columnStart = Alignments.columnStart;
-            ColumnPolicy cardPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composerCore, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, columnStart, composerCore, 0);
             int cardKey = composerCore.keyHash;
             LocalValues cardLocals = composerCore.currentLocals();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerCore, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = UiNodeCompanion.constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Each layout node is created on the first composition and reused afterwards. Then its
             // measure policy, locals, key hash and modifier are applied, in that order, on every
             // pass.
@@ -195,24 +206,23 @@ public abstract class InteractivePreview {
             } else {
                 composerCore.useNode();
             }
-            LayoutLambda setPolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerCore, setPolicy, cardPolicy);
-            NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerCore, setLocals, cardLocals);
-            LayoutLambda setKeyHash = UiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node does not get a redundant update.
             if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerCore, cardKey, setKeyHash);
             }
-            LayoutLambda setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(base,
-                    1.0F), Color2.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), Color2.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
             SpacingArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlign rowCenter = Alignments.rowCenter;
-            RowPolicy headerPolicy = RowPolicies.create(spaceBetween, rowCenter, composerCore, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerCore, 54);
             int headerKey = composerCore.keyHash;
             LocalValues headerLocals = composerCore.currentLocals();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerCore, headerModifier);
@@ -228,7 +238,7 @@ public abstract class InteractivePreview {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerCore, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, headerMaterialized);
-            RowPolicy titlePolicy = RowPolicies.create(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
             int titleKey = composerCore.keyHash;
             LocalValues titleLocals = composerCore.currentLocals();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
@@ -244,20 +254,20 @@ public abstract class InteractivePreview {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerCore, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, titleMaterialized);
-            VectorIcon previewIcon = PreviewIcon.get();
+            ImageVector previewIcon = PreviewIcon.get();
             long previewTint = theme.accent;
-            IconRenderer.show(previewIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), previewTint, composerCore, 432, 0);
+            IconRenderer.show(previewIcon, null, SizeKt.size(base, 13.0F), previewTint, composerCore, 432, 0);
             String title = (String) htmlTitle.getValue();
             String shownTitle = title == null ? defaultTitle : title;
             long titleColor = theme.textPrimary;
             long titleSize = TextSizes.fromInt(12);
-            AlertStyle.Companion.getClass();
-            AlertStyle titleWeight = AlertStyle.titleWeight;
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = AlertStyle.titleWeight;
             TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedShape circle = Dp2.circle;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
                     Color2.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
-            BoxPolicy badgePolicy = BoxPolicies.create(Alignments.badgeAlign, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlign, false);
             int badgeKey = composerCore.keyHash;
             LocalValues badgeLocals = composerCore.currentLocals();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerCore, badgeModifier);
@@ -328,14 +338,14 @@ public abstract class InteractivePreview {
             }
             long badgeColor = theme.accent;
             long badgeSize = TextSizes.fromDouble(9.5);
-            AlertStyle badgeWeight = AlertStyle.badgeWeight;
+            FontWeight badgeWeight = AlertStyle.badgeWeight;
             TypefaceSet.Companion.getClass();
             TextKt.Text(badgeText, null, badgeColor, badgeSize, badgeWeight, TypefaceSet.badgeTypeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
             // Closes the badge box and then the title row, in that order. Each `end(true)` must
             // pair with one `startNode` above.
             composerCore.end(true);
             composerCore.end(true);
-            RowPolicy actionsPolicy = RowPolicies.create(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
             int actionsKey = composerCore.keyHash;
             LocalValues actionsLocals = composerCore.currentLocals();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
@@ -359,7 +369,7 @@ public abstract class InteractivePreview {
                 reloadAction = new ReloadAction(composeNodeBindingsImpl, engine, reloadKey, 0);
                 composerCore.storeRemembered(reloadAction);
             }
-            IconButtons.show((Callback0) reloadAction, androidx.compose.foundation.layout.d.n(base, 24.0F), false, null,
+            IconButtons.show((Function0) reloadAction, SizeKt.size(base, 24.0F), false, null,
                     ComposableLambdaKt.composableLambda(composerCore, -844443271, true, new ThemedContent(theme, 3)), composerCore, 196656, 28);
             // The fullscreen button appears only when content is loaded and there is no error. The
             // two branches use different replace keys, so their slots never mix when the state
@@ -372,7 +382,7 @@ public abstract class InteractivePreview {
                     toggle = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 0);
                     composerCore.storeRemembered(toggle);
                 }
-                IconButtons.show((Callback0) toggle, androidx.compose.foundation.layout.d.n(base, 24.0F), false, null,
+                IconButtons.show((Function0) toggle, SizeKt.size(base, 24.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerCore, 1395617940, true, new ThemedContent(theme, 5)), composerCore, 196656, 28);
             } else {
                 composerCore.startReplace(577304614);
@@ -382,8 +392,8 @@ public abstract class InteractivePreview {
             composerCore.end(true);
             composerCore.end(true);
             Dividers.show(null, 0.6F, Color2.withAlpha(0.35F, outline), composerCore, 48, 1);
-            Modifier bodyModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            BoxPolicy bodyPolicy = BoxPolicies.create(Alignments.contentAlign, false);
+            Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlign, false);
             int bodyKey = composerCore.keyHash;
             LocalValues bodyLocals = composerCore.currentLocals();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerCore, bodyModifier);
@@ -407,9 +417,8 @@ public abstract class InteractivePreview {
             // time before the first load finishes.
             if (error != null) {
                 composerCore.startReplace(653918507);
-                Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base,
-                        1.0F), 140.0F), 16.0F);
-                ColumnPolicy errorPolicy = ColumnPolicies.create(verticalCenter, columnCenter, composerCore, 54);
+                Modifier errorModifier = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 140.0F), 16.0F);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(verticalCenter, columnCenter, composerCore, 54);
                 int errorKey = composerCore.keyHash;
                 LocalValues errorLocals = composerCore.currentLocals();
                 Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerCore, errorModifier);
@@ -425,7 +434,7 @@ public abstract class InteractivePreview {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composerCore, errorKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, errorMaterialized);
-                RowPolicy errorRowPolicy = RowPolicies.create(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
+                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
                 int errorRowKey = composerCore.keyHash;
                 LocalValues errorRowLocals = composerCore.currentLocals();
                 Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
@@ -441,24 +450,24 @@ public abstract class InteractivePreview {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorRowKey, composerCore, errorRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, errorRowMaterialized);
-                VectorIcon errorIcon = ErrorIcon.get();
+                ImageVector errorIcon = ErrorIcon.get();
                 // This is the opaque ARGB value 0xFFFF9800.
                 long warningColor = ColorUtils.fromArgb(4294940672L);
-                IconRenderer.show(errorIcon, null, androidx.compose.foundation.layout.d.n(base, 15.0F), warningColor, composerCore, 3504, 0);
+                IconRenderer.show(errorIcon, null, SizeKt.size(base, 15.0F), warningColor, composerCore, 3504, 0);
                 TextKt.Text(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextSizes.fromDouble(12.5), titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 131026);
                 composerCore.end(true);
-                IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 4.0F));
+                IntraFileStringSearch2.spacer(composerCore, SizeKt.height(base, 4.0F));
                 String errorText = (String) errorMessage.getValue();
                 // The error value is read again here. If it is null, a translated default message
                 // is shown.
                 TextKt.Text(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextSizes.fromInt(11), null, null,
                         0L, null, null, 0L, 0, false, 2, 0, null, null, composerCore, 3072, 3072, 122866);
-                IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                IntraFileStringSearch2.spacer(composerCore, SizeKt.height(base, 8.0F));
                 InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
                 InsetsValues2 defaultPadding = PinnedMessageItem.contentPadding;
                 ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(Color2.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
-                Modifier retryModifier = androidx.compose.foundation.layout.d.h(base, 30.0F);
+                Modifier retryModifier = SizeKt.height(base, 30.0F);
                 Object retry = composerCore.nextRemembered();
                 // The retry action is rebuilt only when `engine` changes. The `reloadKey` holder
                 // it captures stays the same object for the life of this composition.
@@ -466,7 +475,7 @@ public abstract class InteractivePreview {
                     retry = new RetryAction(engine, reloadKey, 0);
                     composerCore.storeRemembered(retry);
                 }
-                ButtonKt.Button((Callback0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
+                ButtonKt.Button((Function0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
                 composerCore.end(true);
                 composerCore.end(false);
             } else if ((String) htmlContent.getValue() != null) {
@@ -476,8 +485,7 @@ public abstract class InteractivePreview {
                 // same state just before, so that should not happen.
                 html.getClass();
                 ToolInputData toolInputData = (ToolInputData) contentMeta.getValue();
-                Modifier webModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                        ((DpValue) contentHeight.getValue()).value);
+                Modifier webModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), ((DpValue) contentHeight.getValue()).value);
                 // Both setters capture only remembered state holders, so they are created once and
                 // never rebuilt.
                 Object heightSetter = composerCore.nextRemembered();
@@ -485,28 +493,27 @@ public abstract class InteractivePreview {
                     heightSetter = new StateUpdater(1, contentHeight);
                     composerCore.storeRemembered(heightSetter);
                 }
-                Callback1 onHeightChange = (Callback1) heightSetter;
+                Function1 onHeightChange = (Function1) heightSetter;
                 Object titleSetter = composerCore.nextRemembered();
                 if (titleSetter == empty) {
                     titleSetter = new StateUpdater(2, htmlTitle);
                     composerCore.storeRemembered(titleSetter);
                 }
-                ComoseToolExecutionIndicator(html, isDark, engine, hostValue, toolInputData, webModifier, onHeightChange, (Callback1) titleSetter, composerCore,
+                ComoseToolExecutionIndicator(html, isDark, engine, hostValue, toolInputData, webModifier, onHeightChange, (Function1) titleSetter, composerCore,
                         dirty << 6 & 0x380 | 0xd80000);
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
                     composerCore.startReplace(657402225);
-                    Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(androidx.compose.foundation.layout.a.l(base,
-                            8.0F), circle), Color2.withAlpha(0.88F, theme.background), rectangle), 0.5F, Color2.withAlpha(0.5F, outline), circle);
+                    Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(PaddingKt.padding(base, 8.0F), circle), Color2.withAlpha(0.88F, theme.background), rectangle), 0.5F, Color2.withAlpha(0.5F, outline), circle);
                     boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
                     Object expand = composerCore.nextRemembered();
                     if (bindingsChanged || expand == empty) {
                         expand = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 1);
                         composerCore.storeRemembered(expand);
                     }
-                    Modifier hintClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hintModifier, false, null,
-                            (Callback0) expand, 7), 8.0F, 3.5F);
-                    RowPolicy hintPolicy = RowPolicies.create(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
+                    Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.a.f(hintModifier, false, null,
+                            (Function0) expand, 7), 8.0F, 3.5F);
+                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
                     int hintKey = composerCore.keyHash;
                     LocalValues hintLocals = composerCore.currentLocals();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerCore, hintClickable);
@@ -522,9 +529,9 @@ public abstract class InteractivePreview {
                         ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerCore, hintKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerCore, setModifier, hintMaterialized);
-                    VectorIcon fullscreenIcon = FullscreenIcon.get();
+                    ImageVector fullscreenIcon = FullscreenIcon.get();
                     long fullscreenTint = theme.iconTint;
-                    IconRenderer.show(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), fullscreenTint, composerCore, 432, 0);
+                    IconRenderer.show(fullscreenIcon, null, SizeKt.size(base, 11.0F), fullscreenTint, composerCore, 432, 0);
                     TextKt.Text(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextSizes.fromInt(10), AlertStyle.actionWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerCore, 199680, 0, 131026);
                     composerCore.end(true);
@@ -535,9 +542,8 @@ public abstract class InteractivePreview {
                 composerCore.end(false);
             } else {
                 composerCore.startReplace(658870664);
-                Modifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                        160.0F);
-                ColumnPolicy loadingPolicy = ColumnPolicies.create(verticalCenter, columnCenter, composerCore, 54);
+                Modifier loadingModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F);
+                MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(verticalCenter, columnCenter, composerCore, 54);
                 int loadingKey = composerCore.keyHash;
                 LocalValues loadingLocals = composerCore.currentLocals();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerCore, loadingModifier);
@@ -553,8 +559,8 @@ public abstract class InteractivePreview {
                     ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerCore, loadingKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, loadingMaterialized);
-                ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, androidx.compose.foundation.layout.d.n(base, 24.0F));
-                IntraFileStringSearch2.spacer(composerCore, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, SizeKt.size(base, 24.0F));
+                IntraFileStringSearch2.spacer(composerCore, SizeKt.height(base, 8.0F));
                 TextKt.Text(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 3072, 0, 131058);
                 composerCore.end(true);
@@ -571,7 +577,7 @@ public abstract class InteractivePreview {
                     dismiss = new StateAction(7, isFullscreen);
                     composerCore.storeRemembered(dismiss);
                 }
-                CalendarKt.showDialog((Callback0) dismiss, new DialogOptions(3),
+                CalendarKt.showDialog((Function0) dismiss, new DialogOptions(3),
                         ComposableLambdaKt.composableLambda(composerCore, 792612953, true, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, composeNodeBindingsImpl, isFullscreen, htmlTitle, reloadKey,
                                 htmlContent, contentMeta, 0)), composerCore, 438, 0);
             } else {
@@ -594,7 +600,7 @@ public abstract class InteractivePreview {
      * page through state holders, so they stay current without recreating the view.
      */
     public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier,
-            Callback1 onHeightChange, Callback1 onTitleChange, Composer composer, int changed) {
+            Function1 onHeightChange, Function1 onTitleChange, Composer composer, int changed) {
         EqualityPolicy policy = EqualityPolicy.structural;
         ComposerCore composerCore = (ComposerCore) composer;
         composerCore.startRestart(316592051);
@@ -775,29 +781,29 @@ public abstract class InteractivePreview {
             // registers the restart block and returns early.
             if ((Boolean) renderReset.getValue()) {
                 composerCore.startReplace(-152863551);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(modifier, 12.0F);
+                Modifier paddedModifier = PaddingKt.padding(modifier, 12.0F);
                 AlignmentApi.Companion.getClass();
-                BoxPolicy resetPolicy = BoxPolicies.create(Alignments.resetAlign, false);
+                MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.resetAlign, false);
                 int resetKey = composerCore.keyHash;
                 LocalValues resetLocals = composerCore.currentLocals();
                 Modifier resetMaterialized = ComposedModifierKt.materializeModifier(composerCore, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = UiNodeCompanion.constructor;
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 composerCore.startNode();
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
-                LayoutLambda setPolicy = UiNodeCompanion.setMeasurePolicy;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composerCore, setPolicy, resetPolicy);
-                NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerCore, setLocals, resetLocals);
-                LayoutLambda setKeyHash = UiNodeCompanion.setKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), resetKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(resetKey, composerCore, resetKey, setKeyHash);
                 }
-                LayoutLambda setModifier = UiNodeCompanion.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerCore, setModifier, resetMaterialized);
                 Modifier.Companion base = Modifier.Companion;
                 Modifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, Dp2.rounded(10.0F)), theme.background, BasicShapes.rectangle), 0.7F, theme.outline,
@@ -810,9 +816,9 @@ public abstract class InteractivePreview {
                     reloadClick = new ReloadWebView(renderReset, reloadCounter, 0);
                     composerCore.storeRemembered(reloadClick);
                 }
-                Modifier noticeClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(noticeModifier, false, null,
-                        (Callback0) reloadClick, 7), 14.0F, 10.0F);
-                RowPolicy noticePolicy = RowPolicies.create(new SpacedBy(8.0F, true, LayoutLambda.rowAlignment), Alignments.rowCenter, composerCore, 54);
+                Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.a.f(noticeModifier, false, null,
+                        (Function0) reloadClick, 7), 14.0F, 10.0F);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8.0F, true, LayoutLambda.rowAlignment), Alignments.rowCenter, composerCore, 54);
                 int noticeKey = composerCore.keyHash;
                 LocalValues noticeLocals = composerCore.currentLocals();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composerCore, noticeClickable);
@@ -828,14 +834,14 @@ public abstract class InteractivePreview {
                     ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, composerCore, noticeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, noticeMaterialized);
-                VectorIcon refreshIcon = RefreshIcon.get();
+                ImageVector refreshIcon = RefreshIcon.get();
                 long accent = theme.accent;
-                IconRenderer.show(refreshIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), accent, composerCore, 432, 0);
+                IconRenderer.show(refreshIcon, null, SizeKt.size(base, 16.0F), accent, composerCore, 432, 0);
                 Locale defaultLocale = Localizer.turkishLocale;
                 String notice = Localizer.translate("\u7f51\u9875\u6e32\u67d3\u5df2\u91cd\u7f6e\uff0c\u70b9\u51fb\u91cd\u65b0\u52a0\u8f7d");
                 long noticeColor = theme.textPrimary;
                 long noticeSize = TextSizes.fromDouble(12.5);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(notice, null, noticeColor, noticeSize, AlertStyle.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
                         131026);
                 composerCore.end(true);
@@ -868,14 +874,14 @@ public abstract class InteractivePreview {
                         engineState, hostState, metaState, darkState);
                 composerCore.storeRemembered(factory);
             }
-            Callback1 createWebView = (Callback1) factory;
+            Function1 createWebView = (Function1) factory;
             boolean updaterChanged = composerCore.changed(dialogState) | composerCore.changedInstance(released);
             Object updater = composerCore.nextRemembered();
             if (updaterChanged || updater == empty) {
                 updater = new WebViewUpdater(released, dialogState, webViewRef, 1);
                 composerCore.storeRemembered(updater);
             }
-            Callback1 updateWebView = (Callback1) updater;
+            Function1 updateWebView = (Function1) updater;
             // The release callback is keyed on the same document inputs as the factory, so each
             // view is released with the values it was built from.
             boolean releaseChanged = composerCore.changedInstance(released) | htmlBits == 4 | darkBits == 32 | composerCore.changed(documentHtml);
@@ -886,7 +892,7 @@ public abstract class InteractivePreview {
             }
             // The interop call takes the factory, the update callback and the release callback, in
             // that order. Only the modifier's change slot is forwarded.
-            androidx.compose.ui.viewinterop.a.b(createWebView, modifier, updateWebView, (Callback1) releaser, composerCore, modifierBits & 0x70);
+            androidx.compose.ui.viewinterop.a.b(createWebView, modifier, updateWebView, (Function1) releaser, composerCore, modifierBits & 0x70);
             composerCore.end(false);
             DialogRequest request = (DialogRequest) dialogState.getValue();
             // The two branches use adjacent keys, so removing the request drops the dialog's slots
@@ -902,7 +908,7 @@ public abstract class InteractivePreview {
                     dismiss = new DialogDismiss(request, 0);
                     composerCore.storeRemembered(dismiss);
                 }
-                AlertDialogs.show((Callback0) dismiss, ComposableLambdaKt.composableLambda(composerCore, -178692794, true, new DialogContent(request, theme, 0)), null,
+                AlertDialogs.show((Function0) dismiss, ComposableLambdaKt.composableLambda(composerCore, -178692794, true, new DialogContent(request, theme, 0)), null,
                         ComposableLambdaKt.composableLambda(composerCore, 37347528, true, new DialogContent(request, theme, 1)), ComposableLambdaKt.composableLambda(composerCore, 253387850, true, new ThemedContent(theme, 1)),
                         ComposableLambdaKt.composableLambda(composerCore, -1786075637, true, new DialogContent(theme, request)), null, containerColor, 0L, 0L, 0L, null, composerCore, 1772592, 16020);
             }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,9 +42,9 @@ public abstract class InteractivePreviewKt {
      * modifier 0xc00. A field value of 4, 32 or 256 marks that argument as changed, and 2, 16 or
      * 128 marks it as unchanged.
      */
-    public static final void InteractiveWidget(String widgetId, AgentColors colors, d91 accept, Modifier modifier, Composer composer, int i) {
+    public static final void InteractiveWidget(String widgetId, ThemeColors colors, Function1 accept, Modifier modifier, Composer composer, int i) {
         CoroutineExceptionKey policy = CoroutineExceptionKey.n;
-        qt horizontalCenter = AlignmentPresets.o;
+        qt horizontalCenter = Alignment.Companion.getCenterHorizontally();
         CoroutineExceptionKey centerArrangement = LayoutUtils.d;
         be spacedAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -69,25 +76,25 @@ public abstract class InteractivePreviewKt {
                 rememberedContent = Mutable.b(null, policy);
                 composerImpl.updateRememberedValue(rememberedContent);
             }
-            i82 contentState = (i82) rememberedContent;
+            MutableState contentState = (MutableState) rememberedContent;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = Mutable.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
-            i82 loadingState = (i82) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = Mutable.b(null, policy);
                 composerImpl.updateRememberedValue(rememberedError);
             }
-            i82 errorState = (i82) rememberedError;
+            MutableState errorState = (MutableState) rememberedError;
             Object rememberedTitleState = composerImpl.rememberedValue();
             if (rememberedTitleState == empty) {
                 rememberedTitleState = Mutable.b(null, policy);
                 composerImpl.updateRememberedValue(rememberedTitleState);
             }
-            i82 titleState = (i82) rememberedTitleState;
+            MutableState titleState = (MutableState) rememberedTitleState;
             Object rememberedHeight = composerImpl.rememberedValue();
             if (rememberedHeight == empty) {
                 // Starting height in dp, used until the page reports its own. It stays below the
@@ -95,19 +102,19 @@ public abstract class InteractivePreviewKt {
                 rememberedHeight = Mutable.b(new ms0(340.0F), policy);
                 composerImpl.updateRememberedValue(rememberedHeight);
             }
-            i82 heightState = (i82) rememberedHeight;
+            MutableState heightState = (MutableState) rememberedHeight;
             Object rememberedFullscreen = composerImpl.rememberedValue();
             if (rememberedFullscreen == empty) {
                 rememberedFullscreen = Mutable.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFullscreen);
             }
-            i82 fullscreenState = (i82) rememberedFullscreen;
+            MutableState fullscreenState = (MutableState) rememberedFullscreen;
             Object rememberedReloadCounter = composerImpl.rememberedValue();
             if (rememberedReloadCounter == empty) {
                 rememberedReloadCounter = Mutable.b(0, policy);
                 composerImpl.updateRememberedValue(rememberedReloadCounter);
             }
-            i82 reloadCounterState = (i82) rememberedReloadCounter;
+            MutableState reloadCounterState = (MutableState) rememberedReloadCounter;
             SelectionState selectionState = c45.a(composerImpl);
             boolean darkTheme = g15.a(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -155,15 +162,15 @@ public abstract class InteractivePreviewKt {
             }
             // The retry and reload actions both hold reloadCounterState. Its current value goes in
             // here as reloadKey, together with widgetId.
-            vb4.f(widgetId, reloadKey, (h91) rememberedLoader, composerImpl);
-            Modifier clippedModifier = ClipShape.a(androidx.compose.foundation.layout.d.f(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
+            vb4.f(widgetId, reloadKey, (Function2) rememberedLoader, composerImpl);
+            Modifier clippedModifier = ClipShape.a(SizeKt.fillMaxWidth(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
             long cardBackground = o70.b(0.45F, colors.surface);
             c70 rectangleShape = vc4.a;
             Modifier cardModifier = androidx.compose.animation.a.a(gx4.a(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
                     o70.b(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
             RectPool topArrangement = LayoutUtils.c;
             v6.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, AlignmentPresets.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -180,7 +187,7 @@ public abstract class InteractivePreviewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            fi3 errorStateView;
+            State errorStateView;
             if (!composerImpl.getInserting()) {
                 Object currentHash = composerImpl.rememberedValue();
                 errorStateView = errorState;
@@ -195,9 +202,8 @@ public abstract class InteractivePreviewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Header row
-            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                    1.0F), o70.b(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
-            rt verticalCenter = AlignmentPresets.l;
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), o70.b(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
+            rt verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.e, verticalCenter, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -231,7 +237,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowModifier);
             // Lazily built "Tune" icon
-            we1 tuneIcon = sy4.a;
+            ImageVector tuneIcon = sy4.a;
             // The icon path is built on the first call only. The result is stored back so later
             // compositions skip this block.
             if (tuneIcon == null) {
@@ -292,7 +298,7 @@ public abstract class InteractivePreviewKt {
                 sy4.a = tuneIcon;
             }
             long accentColor = colors.accent;
-            AppIcon.a(tuneIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), accentColor, composerImpl, 432, 0);
+            AppIcon.a(tuneIcon, null, SizeKt.size(modifierCompanion, 13.0F), accentColor, composerImpl, 432, 0);
             String title = (String) titleState.getValue();
             // A title reported by the page through titleState takes precedence over the one
             // derived from widgetId. Null means no title has been reported.
@@ -303,9 +309,9 @@ public abstract class InteractivePreviewKt {
             c71 titleWeight = c71.g;
             TextKt.Text(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
             x03 pillShape = ShapeDefaults3.a;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
                     o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.b, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -353,7 +359,7 @@ public abstract class InteractivePreviewKt {
                 rememberedReload = new ReloadAction(selectionState, widgetId, reloadCounterState, 0);
                 composerImpl.updateRememberedValue(rememberedReload);
             }
-            h45.a((c91) rememberedReload, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
+            h45.a((Function0) rememberedReload, SizeKt.size(modifierCompanion, 24.0F), false, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -844443271, true, new CardIconContent(3, colors)), composerImpl, 196656, 28);
             // The header's full-screen button appears only when content is loaded and there is no
             // error.
@@ -365,7 +371,7 @@ public abstract class InteractivePreviewKt {
                     rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 0);
                     composerImpl.updateRememberedValue(rememberedOpen);
                 }
-                h45.a((c91) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
+                h45.a((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 24.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1395617940, true, new CardIconContent(4, colors)), composerImpl, 196656, 28);
             } else {
                 composerImpl.startReplaceGroup(580161574);
@@ -375,8 +381,8 @@ public abstract class InteractivePreviewKt {
             composerImpl.endNode();
             u15.b(null, 0.6F, o70.b(0.35F, colors.border), composerImpl, 48, 1);
             // Content area: error, web view or loading indicator
-            Modifier contentBoxModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.j, false);
+            Modifier contentBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
             int contentBoxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentBoxModifier);
@@ -397,8 +403,7 @@ public abstract class InteractivePreviewKt {
             // function.
             if ((String) errorStateView.getValue() != null) {
                 composerImpl.startReplaceGroup(653918507);
-                Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                        1.0F), 140.0F), 16.0F);
+                Modifier errorModifier = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 140.0F), 16.0F);
                 MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalCenter, composerImpl, 54);
                 int errorHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -431,21 +436,21 @@ public abstract class InteractivePreviewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorTitleHash, composerImpl, errorTitleHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorTitleModifier);
-                we1 errorIcon = a05.b();
+                ImageVector errorIcon = a05.b();
                 long warningColor = yz4.d(4294940672L);
-                AppIcon.a(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
+                AppIcon.a(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
                 TextKt.Text(Localizer.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
-                yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                yv4.b(composerImpl, SizeKt.height(modifierCompanion, 4.0F));
                 String errorMessage = (String) errorStateView.getValue();
                 TextKt.Text(errorMessage == null ? Localizer.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
-                yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                yv4.b(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
                 oi2 defaultPadding = ow.a;
                 InputChipColors buttonColors = ow.a(o70.b(0.15F, colors.accent), colors.accent, composerImpl, 12);
-                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F);
+                Modifier buttonModifier = SizeKt.height(modifierCompanion, 30.0F);
                 // The retry action depends only on widgetId and reloadCounterState. Its key is
                 // therefore the widgetId flag alone.
                 int retryChanged = widgetIdBits == 4 ? 1 : 0;
@@ -454,7 +459,7 @@ public abstract class InteractivePreviewKt {
                     rememberedRetry = new RetryAction(widgetId, reloadCounterState, 0);
                     composerImpl.updateRememberedValue(rememberedRetry);
                 }
-                ButtonKt.Button((c91) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
+                ButtonKt.Button((Function0) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
                         InteractivePreviewSingletons.retryButtonContent, composerImpl, 817889328, 356);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -469,8 +474,7 @@ public abstract class InteractivePreviewKt {
                 if (workspace == null || (baseUrl = workspace.getBaseUrl()) == null) {
                     baseUrl = defaultBaseUrl;
                 }
-                Modifier webViewModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                        ((ms0) heightState.getValue()).c);
+                Modifier webViewModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ms0) heightState.getValue()).c);
                 // These setters capture holders that are created once, so they need no key and are
                 // built only once.
                 Object rememberedHeightSetter = composerImpl.rememberedValue();
@@ -478,9 +482,9 @@ public abstract class InteractivePreviewKt {
                     rememberedHeightSetter = new StateSetterLambda(heightState, 1);
                     composerImpl.updateRememberedValue(rememberedHeightSetter);
                 }
-                d91 onHeightChanged = (d91) rememberedHeightSetter;
+                Function1 onHeightChanged = (Function1) rememberedHeightSetter;
                 Object rememberedTitleSetter = composerImpl.rememberedValue();
-                fi3 heightStateView;
+                State heightStateView;
                 if (rememberedTitleSetter == empty) {
                     heightStateView = heightState;
                     rememberedTitleSetter = new StateSetterLambda(titleState, 2);
@@ -488,20 +492,19 @@ public abstract class InteractivePreviewKt {
                 } else {
                     heightStateView = heightState;
                 }
-                WebViewContent(content, darkTheme, baseUrl, webViewModifier, onHeightChanged, (d91) rememberedTitleSetter, composerImpl, 221184);
+                WebViewContent(content, darkTheme, baseUrl, webViewModifier, onHeightChanged, (Function1) rememberedTitleSetter, composerImpl, 221184);
                 // Tall content gets a chip that opens it full screen
                 if (Float.compare(((ms0) heightStateView.getValue()).c, 480.0F) >= 0) {
                     composerImpl.startReplaceGroup(657353617);
-                    Modifier chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.a.l(modifierCompanion,
-                            8.0F), pillShape), o70.b(0.88F, colors.background), rectangleShape), 0.5F, o70.b(0.5F, colors.border), pillShape);
+                    Modifier chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), o70.b(0.88F, colors.background), rectangleShape), 0.5F, o70.b(0.5F, colors.border), pillShape);
                     boolean selectionChanged = composerImpl.changedInstance(selectionState);
                     Object rememberedOpen = composerImpl.rememberedValue();
                     if (selectionChanged || rememberedOpen == empty) {
                         rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 1);
                         composerImpl.updateRememberedValue(rememberedOpen);
                     }
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBase, false, null,
-                            (c91) rememberedOpen, 7), 8.0F, 3.5F);
+                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBase, false, null,
+                            (Function0) rememberedOpen, 7), 8.0F, 3.5F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                     int chipHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -518,9 +521,9 @@ public abstract class InteractivePreviewKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, chipNodeModifier);
-                    we1 fullscreenIcon = q35.a();
+                    ImageVector fullscreenIcon = q35.a();
                     long iconTint = colors.iconMuted;
-                    AppIcon.a(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
+                    AppIcon.a(fullscreenIcon, null, SizeKt.size(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
                     TextKt.Text(Localizer.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
@@ -531,8 +534,7 @@ public abstract class InteractivePreviewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(658822056);
-                Modifier loadingModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                        160.0F);
+                Modifier loadingModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalCenter, composerImpl, 54);
                 int loadingHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -550,8 +552,8 @@ public abstract class InteractivePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, loadingNodeModifier);
                 long progressColor = colors.accent;
-                pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
-                yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
+                pt2.b(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
+                yv4.b(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 TextKt.Text(Localizer.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endNode();
@@ -569,7 +571,7 @@ public abstract class InteractivePreviewKt {
                     rememberedClose = new CloseAction(fullscreenState, 6);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                DialogComposeUtils.ComposeDialog((c91) rememberedClose, new PanelOptions(3), ComposableLambdaKt.composableLambda(composerImpl, 792612953, true, new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
+                DialogComposeUtils.ComposeDialog((Function0) rememberedClose, new PanelOptions(3), ComposableLambdaKt.composableLambda(composerImpl, 792612953, true, new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
                                 titleState, reloadCounterState, contentState, 0)),
                         composerImpl, 438, 0);
             } else {
@@ -588,8 +590,8 @@ public abstract class InteractivePreviewKt {
      * hosts it through androidx.compose.ui.viewinterop. The script reports the page's height and
      * title back through onHeightChanged and onTitleChanged.
      */
-    public static final void WebViewContent(String html, boolean darkTheme, String baseUrl, Modifier modifier, d91 onHeightChanged,
-            d91 onTitleChanged, Composer composer, int i) {
+    public static final void WebViewContent(String html, boolean darkTheme, String baseUrl, Modifier modifier, Function1 onHeightChanged,
+            Function1 onTitleChanged, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-365660933);
         // Fields: html 0xe, darkTheme 0x70, baseUrl 0x380, modifier 0x1c00. The two callbacks use
@@ -713,7 +715,7 @@ public abstract class InteractivePreviewKt {
                 composerImpl.updateRememberedValue(factory);
                 rememberedFactory = factory;
             }
-            d91 factoryLambda = (d91) rememberedFactory;
+            Function1 factoryLambda = (Function1) rememberedFactory;
             boolean updateChanged = composerImpl.changed(resolvedBaseUrl) | composerImpl.changed(page);
             Object rememberedUpdate = composerImpl.rememberedValue();
             buildUpdate: {
@@ -728,7 +730,7 @@ public abstract class InteractivePreviewKt {
             }
             // Shifting by 6 moves the modifier's field from 0x1c00 to 0x70, the slot of the second
             // argument. For example, 2048 >> 6 = 32.
-            androidx.compose.ui.viewinterop.a.b(factoryLambda, modifier, (d91) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
+            androidx.compose.ui.viewinterop.a.b(factoryLambda, modifier, (Function1) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

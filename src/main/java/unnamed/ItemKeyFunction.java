@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.CascadePluginItem;
@@ -13,7 +15,7 @@ import com.quaderia.mobile.data.model.SwarmMemberInfo;
  * One class serves several two-argument functions selected by kind. Each kind expects its own
  * argument types, and a mismatch throws ClassCastException.
  */
-public final class ItemKeyFunction implements i72 {
+public final class ItemKeyFunction implements Function2 {
     public final int kind;
 
     /**
@@ -28,7 +30,7 @@ public final class ItemKeyFunction implements i72 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Any kind not listed, including negatives and values above 18, takes the default branch.
         switch (kind) {
             case 0: {
@@ -49,7 +51,7 @@ public final class ItemKeyFunction implements i72 {
                 ((Integer) second).intValue();
                 // Always passes ChangedFlags.update(1), whatever value second carries.
                 InteractionSheetKt.MultiSelectBadge(ChangedFlags.update(1), composer);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) first;
@@ -164,13 +166,13 @@ public final class ItemKeyFunction implements i72 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 PreviewsKt.contentPreview(ChangedFlags.update(1), composer);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 PreviewsKt.defaultPreview(ChangedFlags.update(1), composer);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +126,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      */
     private final Object renderProjectItem(Object obj, Object obj2, Object obj3, Object obj4) {
         Locale locale = Localizer.turkishLocale;
-        ComposeRowScope composeRowScope = (ComposeRowScope) obj;
+        RowScope composeRowScope = (RowScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -144,7 +152,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(1640220710);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier modifierFillMax = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, DpConstants.roundedCorner(14.0f));
             ColorScheme colorScheme = this.colors;
             long j = colorScheme.surface;
@@ -172,8 +180,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                 objRememberedValue2 = new ItemHandlerLambda(function1, projectItem, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (Function0) objRememberedValue2, 47), 14.0f, 12.0f);
-            MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(14.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+            Modifier actionStepM3 = PaddingKt.padding(androidx.compose.foundation.a.i(actionStepBackground, onClick, (Function0) objRememberedValue2, 47), 14.0f, 12.0f);
+            MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getCenterEnd(), composerImpl, 54);
             // The compound key is captured before startNode, so it belongs to the group around
             // this node and not to the node itself.
             int i = composerImpl.getCompoundKeyHash();
@@ -192,7 +200,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState);
             Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap);
-            NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
+            Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
             // The key is written only for a new node or when the stored key differs. An unchanged
             // node skips the update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
@@ -203,10 +211,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // Cloud projects use the secondary text colour, others the local accent
             long badgeColor = j2;
             long iconTint = projectItem.isCloud() ? j2 : colorScheme.localAccent;
-            Modifier actionStepN = androidx.compose.foundation.layout.d.n(modifierCompanion, 42.0f);
+            Modifier actionStepN = SizeKt.size(modifierCompanion, 42.0f);
             Modifier actionStepClipWithShape2 = SlashCommandComponents.clipWithShape(actionStepN, DpConstants.DefaultShape);
             Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
-            MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
+            MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
@@ -224,15 +232,15 @@ public final class ItemRowContent extends Lambda implements Function4 {
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
             // Cloud is checked before workspace, so an item that reports both shows the cloud
             // icon. Anything that is neither gets the folder icon.
-            IconPainter cloudIcon = projectItem.isCloud() ? CloudIcons.getCloudIcon() : projectItem.isWorkspace() ? WorkOutlineIcons.getWorkOutlineIcon() : FolderIcons.getFolderIcon();
+            ImageVector cloudIcon = projectItem.isCloud() ? CloudIcons.getCloudIcon() : projectItem.isWorkspace() ? WorkOutlineIcons.getWorkOutlineIcon() : FolderIcons.getFolderIcon();
             // The content description has only two values. Workspace items and plain folders share
             // the same non-cloud label.
             String strTranslate = projectItem.isCloud() ? Localizer.translate("云端") : Localizer.translate("工作区");
-            IconComposable.icon(cloudIcon, strTranslate, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
+            IconComposable.icon(cloudIcon, strTranslate, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
             // Closes the icon box node. Everything after this belongs to the weighted text column.
             composerImpl.endNode();
             Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
-            MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
+            MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getCenterStart(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
@@ -248,7 +256,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
-            MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+            MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterEnd(), composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -271,7 +279,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
             long jSp = DpFactory.sp(15.5d);
-            AlertStyle alertStyle = AlertStyle.bold;
+            FontWeight alertStyle = FontWeight.Companion.getBold();
             long j5 = colorScheme.textPrimary;
             TextKt.Text(displayName, layoutWeightElement, j5, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             boolean zIsCloud = projectItem.isCloud();
@@ -279,8 +287,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // chosen above.
             if (zIsCloud) {
                 composerImpl.startReplaceableGroup(1426974307);
-                Modifier actionStepM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
-                MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
+                Modifier actionStepM4 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
+                MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM4);
@@ -310,8 +318,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // through the localizer.
             if (projectItem.getSessionCount() > 0) {
                 composerImpl.startReplaceableGroup(1428054533);
-                Modifier actionStepM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
-                MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
+                Modifier actionStepM5 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
+                MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i6 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM5);
@@ -355,7 +363,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             TextKt.Text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             // Closes the weighted column. The chevron is placed as a sibling at the row's end.
             composerImpl.endNode();
-            IconComposable.icon(ChevronIcons.getChevronIcon(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
+            IconComposable.icon(ChevronIcons.getChevronIcon(), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
             // Closes the outer row node and then the group opened with key 1640220710, in that
             // order.
             composerImpl.endNode();
@@ -377,7 +385,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
         NodeUpdater nodeUpdater = NodeUpdater.DEFAULT;
         switch (this.kind) {
             case 0: {
-                ComposeRowScope composeRowScope = (ComposeRowScope) obj;
+                RowScope composeRowScope = (RowScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -404,19 +412,19 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // Type is matched exactly. "directory" and "conversation" get special styles,
                     // and every other value, including null, is drawn as a file.
                     if (Intrinsics.areEqual(type, "directory")) {
-                        IconPainter folderIcon = FolderIcons.getFolderIcon();
+                        ImageVector folderIcon = FolderIcons.getFolderIcon();
                         long textSecondary = colorScheme.textSecondary;
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(folderIcon, textSecondary, Localizer.translate("目录"));
                     } else if (Intrinsics.areEqual(type, "conversation")) {
-                        IconPainter iconPainterA = ChatIcons.cachedIcon;
+                        ImageVector iconPainterA = ChatIcons.cachedIcon;
                         // The chat icon vector is built once and kept in ChatIcons.cachedIcon.
                         // Later rows reuse that instance rather than rebuilding the path.
                         if (iconPainterA == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int defaultAlpha = ColorTokens.DefaultAlpha;
                             long black = FloatColor.Black;
-                            SolidColorBrush solidColorBrush = new SolidColorBrush(black);
+                            SolidColor solidColorBrush = new SolidColor(black);
                             PathBuilder pathBuilder = StringUtils2.startPath(PathNodeFactory.Companion, 20.0f, 2.0f, 4.0f, 2.0f);
                             pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                             pathBuilder.lineTo(2.0f, 22.0f);
@@ -450,7 +458,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(iconPainterA, conversationAccent, Localizer.translate("会话"));
                     } else {
-                        IconPainter fileIcon = FileIcons.getFileIcon();
+                        ImageVector fileIcon = FileIcons.getFileIcon();
                         long j4 = colorScheme.accent;
                         Locale locale = Localizer.turkishLocale;
                         String fileLabel = "File";
@@ -520,7 +528,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier actionStepFillMax = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier actionStepFillMax = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The remembered click lambda is rebuilt when the host instance, the callback
                     // or the item instance changes. An equal but distinct item also triggers a
                     // rebuild, because changedInstance compares identity.
@@ -530,8 +538,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         objRememberedValue = new ItemClickLambda(archiveHost, function1, contextMentionItem, 0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (Function0) objRememberedValue, 7), 14.0f, 11.0f);
-                    MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
+                    Modifier actionStepM6 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (Function0) objRememberedValue, 7), 14.0f, 11.0f);
+                    MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenter(), composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize = ComposedModifierKt.materializeModifier(composerImpl, actionStepM6);
@@ -546,7 +554,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState);
                     Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap);
-                    NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
+                    Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
                     }
@@ -554,13 +562,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
                     // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
                     // the same slot.
-                    Modifier actionStepN = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), DpConstants.roundedCorner(9.0f));
+                    Modifier actionStepN = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), DpConstants.roundedCorner(9.0f));
                     long j5 = mentionVisualStyle.accentColor;
                     RendererShape rendererShape = SectionRenderer.renderer;
                     // The box background is the style's accent at 13% alpha, and the tag badge
                     // below uses the same accent at 12%.
                     Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
-                    MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
+                    MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, actionStepBackgroundColor);
@@ -576,13 +584,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
-                    Modifier actionStepIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 17.0f);
-                    IconPainter iconPainter = mentionVisualStyle.icon;
+                    Modifier actionStepIconSize = SizeKt.size(modifierCompanion, 17.0f);
+                    ImageVector iconPainter = mentionVisualStyle.icon;
                     String str = mentionVisualStyle.tag;
                     IconComposable.icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
                     composerImpl.endNode();
                     Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
-                    MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl, 6);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterStart(), composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize3 = ComposedModifierKt.materializeModifier(composerImpl, actionStepWeightFill);
@@ -598,7 +606,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
-                    MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
+                    MeasurePolicy painterState2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterEnd(), composerImpl, 54);
                     int i6 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -617,7 +625,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     String string = contextMentionItem.getLabel();
                     long j6 = colors.textPrimary;
                     long jSp = DpFactory.sp(14.5d);
-                    AlertStyle alertStyle = AlertStyle.bold;
+                    FontWeight alertStyle = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
                         Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
@@ -626,8 +634,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // arguments passed here, so long labels are cut rather than pushing the badge
                     // off the row.
                     TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
-                    Modifier actionStepM7 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
-                    MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
+                    Modifier actionStepM7 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
+                    MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize5 = ComposedModifierKt.materializeModifier(composerImpl, actionStepM7);
@@ -670,10 +678,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // slash-command rows, which passes null.
                     if (z) {
                         composerImpl.startReplaceableGroup(-1517419838);
-                        IconPainter checkIcon = CheckIcons.getCheckIcon();
+                        ImageVector checkIcon = CheckIcons.getCheckIcon();
                         Locale locale = Localizer.turkishLocale;
                         String selectedLabel = Localizer.translate("已选中");
-                        Modifier actionStepN2 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f);
+                        Modifier actionStepN2 = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 18.0f);
                         IconComposable.icon(checkIcon, selectedLabel, actionStepN2, colors.accent, composerImpl, 384, 0);
                     } else {
                         composerImpl.startReplaceableGroup(-1531692796);
@@ -687,7 +695,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         composerImpl.startReplaceableGroup(1369785430);
                         // The divider is indented 60 from the start edge, so it begins past the
                         // icon column and not at the row's edge.
-                        DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl, 54, 0);
+                        DividerBox.divider(PaddingKt.padding(modifierCompanion, 60.0f, 0.0f, 0.0f, 0.0f), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl, 54, 0);
                     } else {
                         composerImpl.startReplaceableGroup(1354954472);
                     }
@@ -700,7 +708,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             }
             case 1: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.handlers;
-                ComposeRowScope composeRowScope2 = (ComposeRowScope) obj;
+                RowScope composeRowScope2 = (RowScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -764,14 +772,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier actionStepFillMax2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
+                    Modifier actionStepFillMax2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
                     long surfaceVariant = colors.surfaceVariant;
                     RendererShape rendererShape = SectionRenderer.renderer;
                     // The card is clipped and bordered with the same 10 radius, so the 0.5 border
                     // follows the clipped corners.
-                    Modifier actionStepM8 = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
-                    ShapeValue shapeValue2 = AlignmentHolder.CenterEnd;
-                    MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
+                    Modifier actionStepM8 = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
+                    ShapeValue shapeValue2 = Alignment.Companion.getCenterEnd();
+                    MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), shapeValue2, composerImpl2, 54);
                     int i9 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize6 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM8);
@@ -786,14 +794,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, painterState3);
                     Function2 densitySetter2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap6);
-                    NodeUpdater nodeUpdater6 = ComposeNodeFactories.SetKey;
+                    Function2 nodeUpdater6 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i9))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl2, i9, nodeUpdater6);
                     }
                     Function2 nodeUpdater7 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize6);
                     Modifier actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
-                    MeasurePolicy rememberFactoryRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, nodeUpdater), AlignmentHolder.CenterStart, composerImpl2, 6);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getCenterStart(), composerImpl2, 6);
                     int i10 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize7 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepWeightFill2);
@@ -809,7 +817,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl2, i10, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
-                    MeasurePolicy painterState4 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), shapeValue2, composerImpl2, 54);
+                    MeasurePolicy painterState4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), shapeValue2, composerImpl2, 54);
                     int i11 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap8 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize8 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion2);
@@ -828,14 +836,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     String displayTitle = pluginPermissionGrantItem.getDisplayTitle();
                     long j7 = colors.textPrimary;
                     long jSp4 = DpFactory.spInt(13);
-                    AlertStyle alertStyle2 = AlertStyle.bold;
+                    FontWeight alertStyle2 = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
                         Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
                     }
                     TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
-                    Modifier actionStepM9 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
-                    MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
+                    Modifier actionStepM9 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
+                    MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i12 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize9 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepM9);
@@ -851,7 +859,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl2, i12, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
-                    TextKt.Text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
+                    TextKt.Text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     String resourceName = pluginPermissionGrantItem.getResourceName();
@@ -913,7 +921,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             case 2:
                 return renderProjectItem(obj, obj2, obj3, obj4);
             default: {
-                ComposeRowScope composeRowScope3 = (ComposeRowScope) obj;
+                RowScope composeRowScope3 = (RowScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -939,7 +947,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // set. The item's own state plays no part.
                     boolean zContains2 = set.contains(slashCommandOption.getName());
                     Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                    Modifier actionStepFillMax3 = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+                    Modifier actionStepFillMax3 = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
                     // The click lambda is rebuilt when the host instance, the callback or the
                     // option changes. It is built with 6 as its last argument, where mention rows
                     // use 0.
@@ -949,8 +957,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         objRememberedValue3 = new ItemClickLambda(archiveHost3, function13, slashCommandOption, 6);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (Function0) objRememberedValue3, 7), 14.0f, 11.0f);
-                    MeasurePolicy painterState5 = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
+                    Modifier actionStepM10 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (Function0) objRememberedValue3, 7), 14.0f, 11.0f);
+                    MeasurePolicy painterState5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenter(), composerImpl3, 54);
                     int i13 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize10 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM10);
@@ -965,16 +973,16 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, painterState5);
                     Function2 densitySetter3 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap10);
-                    NodeUpdater nodeUpdater9 = ComposeNodeFactories.SetKey;
+                    Function2 nodeUpdater9 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i13))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl3, i13, nodeUpdater9);
                     }
                     Function2 nodeUpdater10 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
-                    Modifier actionStepN3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f, 13), 32.0f), DpConstants.roundedCorner(9.0f));
+                    Modifier actionStepN3 = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), DpConstants.roundedCorner(9.0f));
                     RendererShape rendererShape = SectionRenderer.renderer;
                     Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
-                    MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
+                    MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i14 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize11 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepBackgroundColor3);
@@ -996,7 +1004,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // This column uses ArrangementRef.Start with no spacing. The other kinds use a
                     // spacing BorderSpec for the same slot, so the description gets its 3 gap from
                     // the spacer below.
-                    MeasurePolicy rememberFactoryRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(ArrangementRef.Start, AlignmentHolder.CenterStart, composerImpl3, 0);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(ArrangementRef.Start, Alignment.Companion.getCenterStart(), composerImpl3, 0);
                     int i15 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap12 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize12 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepWeightFill3);
@@ -1012,7 +1020,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i15, composerImpl3, i15, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
-                    MeasurePolicy painterState6 = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl3, 54);
+                    MeasurePolicy painterState6 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterEnd(), composerImpl3, 54);
                     int i16 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap13 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize13 = ComposedModifierKt.materializeModifier(composerImpl3, modifierCompanion3);
@@ -1033,10 +1041,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     String strConcat = StringUtils2.concat("/", slashCommandOption.getName());
                     long j10 = colors.textPrimary;
                     long jSp6 = DpFactory.sp(14.5d);
-                    AlertStyle alertStyle3 = AlertStyle.bold;
+                    FontWeight alertStyle3 = FontWeight.Companion.getBold();
                     TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
-                    Modifier actionStepM11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
-                    MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopCenter, false);
+                    Modifier actionStepM11 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
+                    MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i17 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize14 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepM11);
@@ -1060,7 +1068,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // endGroup(false) always has a match.
                     if (!StringsKt.isBlank(slashCommandOption.getDescription())) {
                         composerImpl3.startReplaceableGroup(318020870);
-                        SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.d.h(modifierCompanion3, 3.0f));
+                        SpacerKt.Spacer(composerImpl3, SizeKt.height(modifierCompanion3, 3.0f));
                         String description = slashCommandOption.getDescription();
                         // Only the first line of the description is shown
                         LineIterator lineIterator = new LineIterator(description);
@@ -1081,8 +1089,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composerImpl3.endNode();
                     if (zContains2) {
                         composerImpl3.startReplaceableGroup(2146208276);
-                        IconPainter checkIcon2 = CheckIcons.getCheckIcon();
-                        Modifier actionStepN4 = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f, 13), 17.0f);
+                        ImageVector checkIcon2 = CheckIcons.getCheckIcon();
+                        Modifier actionStepN4 = SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f), 17.0f);
                         // Unlike mention rows, this check mark has no content description.
                         IconComposable.icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
                     } else {
@@ -1096,7 +1104,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         composerImpl3.startReplaceableGroup(605216187);
                         // The indent here is 58, two less than in mention rows, to match the 32
                         // icon box instead of 34.
-                        DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion3, 58.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl3, 54, 0);
+                        DividerBox.divider(PaddingKt.padding(modifierCompanion3, 58.0f, 0.0f, 0.0f, 0.0f), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl3, 54, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(588307981);
                     }

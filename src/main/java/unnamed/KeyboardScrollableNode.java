@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public final class KeyboardScrollableNode extends BufferedStreamEmitter implemen
         if (scrollWithPriority == b81.COROUTINE_SUSPENDED) {
             return scrollWithPriority;
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -102,7 +103,7 @@ public final class KotlinClassNameResolver implements KClassResolver {
                 CollectionsKt3.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(new Pair2((Class) obj, Integer.valueOf(i)));
+            arrayList.add(new Pair((Class) obj, Integer.valueOf(i)));
             i = i2;
         }
         knownClassNames = ListUtilKt.toMap(arrayList);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class LabelComposable implements i72 {
+public final class LabelComposable implements Function2 {
     public final ThemeColors style;
     public final String text;
     public final int kind;
     public final float scale;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ThemeColors colors = this.style;
         float f = this.scale;
@@ -27,7 +29,7 @@ public final class LabelComposable implements i72 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 long j = colors.textPrimary;
@@ -36,7 +38,7 @@ public final class LabelComposable implements i72 {
                 long sp2 = DpFactory.toSp(14.0f * f, 4294967296L);
                 float f2 = 20.0f * f;
                 TextKt.Text(this.text, null, j, sp2, null, null, 0L, null, null, DpFactory.toSp(f2, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
-                return xs5.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -44,7 +46,7 @@ public final class LabelComposable implements i72 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 long j2 = colors.textPrimary;
@@ -54,7 +56,7 @@ public final class LabelComposable implements i72 {
                 // Only kind 1 passes a modifier. The 48 and 130032 ints differ from kind 0's 0 and
                 // 130034 to match this argument list.
                 TextKt.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
-                return xs5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class LabelItem implements h91 {
+public final class LabelItem implements Function2 {
     public final int index;
     public final int total;
     public final ThemeColors colors;
@@ -20,7 +22,7 @@ public final class LabelItem implements h91 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl;
         // Skips only when the low two change bits equal 2 and the composer allows skipping.
         if ((((Integer) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) obj).D()) {
@@ -35,6 +37,6 @@ public final class LabelItem implements h91 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -89,11 +90,11 @@ public final class LabelMapper implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 11:
-                return (String) ((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return (String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1);
             // The whole matched text, not a group.
             case 12:
-                return ((RegexMatch) arg).getValue();
+                return ((MatchResult) arg).getValue();
             // Both "&apos;" and "&#39;" become an apostrophe; other numeric entities are left as
             // they are.
             case 13:
@@ -104,7 +105,7 @@ public final class LabelMapper implements Function1 {
                             StringReplacements.replace(
                                 StringReplacements.replace(
                                     StringReplacements.replace(
-                                        (String) ((ArgumentList) ((RegexMatch) arg).getGroupValues()).get(1),
+                                        (String) ((ArgumentList) ((MatchResult) arg).getGroupValues()).get(1),
                                         "&amp;", "&", false),
                                     "&lt;", "<", false),
                                 "&gt;", ">", false),
@@ -130,58 +131,58 @@ public final class LabelMapper implements Function1 {
             // Cases 18 to 25 and the default put a fixed suffix after group 1, e.g. "5" becomes
             // "5s ago".
             case 18:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), "s ago");
             case 19:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), " active days");
             case 20:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), "m ago");
             case 21:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), " chats");
             case 22:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), " params");
             case 23:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), " matches");
             // Groups 1 and 2 joined by a slash, e.g. "3" and "7" give "3/7 active".
             case 24:
-                return ((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return ((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1)
                     + "/"
-                    + ((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                    + ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(2)
                     + " active";
             case 25:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), " attention");
             // Group 1 is trimmed first, e.g. " 12 " gives "#12 Board"; cases 27 and 28 trim the
             // same way.
             case 26:
                 return StringJoins.concat3(
                     "#",
-                    StringHelpers.trim((String) ((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                    StringHelpers.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(1))
                         .toString(),
                     " Board");
             case 27:
                 return StringJoins.concat2(
-                    StringHelpers.trim((String) ((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                    StringHelpers.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(1))
                         .toString(),
                     " \u00b7 Uploading");
             case 28:
                 return StringJoins.concat2(
-                    StringHelpers.trim((String) ((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                    StringHelpers.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(1))
                         .toString(),
                     " Usage Details");
             // Every other kind lands here, so arg must still be a regex match.
             default:
-                return StringJoins.append(((ArgumentList) ((RegexMatch) arg).getGroupValues())
+                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
                     .get(1), " background tasks running");
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.d;
 
 /**
  * One i91 whose c renders a different label for each variant. Every branch returns the same ux3.a,
@@ -33,7 +34,7 @@ public final class LabelRenderer implements i91 {
     @Override
     public final Object c(Object receiver, Object composerObj, Object changedObj) {
         // Returned by every branch, including the path that only calls Q.
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         // Variants 0 to 28 each have their own case. Any other value, negative ones included,
         // falls to default.
         switch (this.variant) {
@@ -58,8 +59,8 @@ public final class LabelRenderer implements i91 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Icon, spacer, then text. The spacer width sets the gap: 4 here and in case
                     // 3, 8 in cases 2, 4 and 5, and 6 in case 17.
-                    ce1.a(IconFactory.createIcon(), null, d.n(Modifier.Companion, 16.0f), 0L, composer2, 432, 8);
-                    yv4.b(composer2, d.r(Modifier.Companion, 4.0f));
+                    ce1.a(IconFactory.createIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer2, 432, 8);
+                    yv4.b(composer2, SizeKt.width(Modifier.Companion, 4.0f));
                     // Passing a size through qx4.e takes 8 off the mask (131070 - 8 = 131062) and
                     // sets 3072 in the int after the composer.
                     TextKt.Text(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
@@ -71,8 +72,8 @@ public final class LabelRenderer implements i91 {
                 final Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    ce1.a(ExternalIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
-                    yv4.b(composer3, d.r(Modifier.Companion, 8.0f));
+                    ce1.a(ExternalIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
+                    yv4.b(composer3, SizeKt.width(Modifier.Companion, 8.0f));
                     // With both a size and c71 set, the mask drops by 40 (131030). The int becomes
                     // 199680, which is 3072 + 196608.
                     TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, qx4.e(13.5), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
@@ -85,8 +86,8 @@ public final class LabelRenderer implements i91 {
                 int intValue4 = ((Number) changedObj).intValue();
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Identical to case 1; editing one leaves the other unchanged.
-                    ce1.a(IconFactory.createIcon(), null, d.n(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
-                    yv4.b(composer4, d.r(Modifier.Companion, 4.0f));
+                    ce1.a(IconFactory.createIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
+                    yv4.b(composer4, SizeKt.width(Modifier.Companion, 4.0f));
                     TextKt.Text(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
@@ -96,8 +97,8 @@ public final class LabelRenderer implements i91 {
                 final Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
-                    ce1.a(ExternalIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
-                    yv4.b(composer5, d.r(Modifier.Companion, 8.0f));
+                    ce1.a(ExternalIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
+                    yv4.b(composer5, SizeKt.width(Modifier.Companion, 8.0f));
                     TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, qx4.f(14), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
@@ -107,8 +108,8 @@ public final class LabelRenderer implements i91 {
                 final Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
-                    ce1.a(DownloadIcons.create(), null, d.n(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
-                    yv4.b(composer6, d.r(Modifier.Companion, 8.0f));
+                    ce1.a(DownloadIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
+                    yv4.b(composer6, SizeKt.width(Modifier.Companion, 8.0f));
                     TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
@@ -311,8 +312,8 @@ public final class LabelRenderer implements i91 {
                 int intValue18 = ((Number) changedObj).intValue();
                 if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).getSkipping()) {
                     // Only this icon has a description; the other icons pass null.
-                    ce1.a(ProceedIcons.create(), "Proceed", d.n(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
-                    yv4.b(composer18, d.r(Modifier.Companion, 6.0f));
+                    ce1.a(ProceedIcons.create(), "Proceed", SizeKt.size(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
+                    yv4.b(composer18, SizeKt.width(Modifier.Companion, 6.0f));
                     TextKt.Text(Localizer.translate("确认执行 (Proceed)"), null, 0L, qx4.e(13.5), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();

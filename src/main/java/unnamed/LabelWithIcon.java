@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -40,7 +43,7 @@ public final class LabelWithIcon implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2) {
             if (((ComposerImpl) c).getSkipping()) {
                 ((ComposerImpl) c).skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -49,7 +52,7 @@ public final class LabelWithIcon implements Function2 {
 
         DelayCalculator.Companion.getClass();
         // The row spaces its children 4 apart.
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, NodeUpdater.o), AlignmentHolder.l, c, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), c, 54);
         ComposerImpl composerImpl = (ComposerImpl)c;
 
         int compoundKey = composerImpl.getCompoundKeyHash();
@@ -78,12 +81,12 @@ public final class LabelWithIcon implements Function2 {
         // constructor.
         long fontSize = TextUnitKt.getSp(13.5);
         // Style h when neither enabled nor showing the icon, style i otherwise
-        AlertStyle labelStyle;
+        FontWeight labelStyle;
         if (!this.enabled && !this.showIcon) {
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             labelStyle = AlertStyle.h;
         } else {
-            AlertStyle.Companion.getClass();
+            FontWeight.Companion.getClass();
             labelStyle = AlertStyle.i;
         }
         TextOverflow.Companion.getClass();
@@ -103,6 +106,6 @@ public final class LabelWithIcon implements Function2 {
 
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 /**
  * A four-argument callback that ignores its arguments and always returns xs5.a, so one shared
  * INSTANCE suffices.
  */
-public final class LambdaInvoker4 extends ur2 implements l72
+public final class LambdaInvoker4 extends Lambda implements l72
 {
     public static final LambdaInvoker4 INSTANCE = new LambdaInvoker4(4);
     
@@ -19,6 +21,6 @@ public final class LambdaInvoker4 extends ur2 implements l72
         final ll3 entry = (ll3)o2;
         final Composer composer = (Composer)o3;
         ((Number)o4).intValue();
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

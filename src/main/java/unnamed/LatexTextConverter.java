@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
@@ -443,31 +444,31 @@ public final class LatexTextConverter implements ObjectTransform {
                             result = CollectionExtensions.joinToString(bracedLines, "\n", null, null, null, 62);
                         }
                     } else {
-                        ValuePair delimiters;
+                        Pair delimiters;
                         switch (environment) {
                             case "Vmatrix":
-                                delimiters = new ValuePair("\u2016", "\u2016");
+                                delimiters = new Pair("\u2016", "\u2016");
                                 break;
                             case "pmatrix":
-                                delimiters = new ValuePair("(", ")");
+                                delimiters = new Pair("(", ")");
                                 break;
                             case "bmatrix":
-                                delimiters = new ValuePair("[", "]");
+                                delimiters = new Pair("[", "]");
                                 break;
                             case "vmatrix":
-                                delimiters = new ValuePair("|", "|");
+                                delimiters = new Pair("|", "|");
                                 break;
                             case "Bmatrix":
-                                delimiters = new ValuePair("{", "}");
+                                delimiters = new Pair("{", "}");
                                 break;
                             // Unknown matrix environments fall back to square brackets, the same
                             // as bmatrix.
                             default:
-                                delimiters = new ValuePair("[", "]");
+                                delimiters = new Pair("[", "]");
                                 break;
                         }
-                        String open = (String) delimiters.first;
-                        String close = (String) delimiters.second;
+                        String open = (String) delimiters.getFirst();
+                        String close = (String) delimiters.getSecond();
                         ArrayList<String> rowTexts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(nonEmptyRows, 10));
                         for (String row : nonEmptyRows) {
                             Iterable cells = StringExtensionsKt.split(row, new String[]{"&"}, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * job and launches the work again, the other callbacks cancel it.
  */
 public final class LaunchedJobHolder implements RememberLifecycle {
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final Function2 work;
     public LaunchedJob job;
 

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,8 +81,8 @@ public abstract class LaunchpadComposables {
             List workflows,
             List slashOptions,
             LaunchpadShortcutItem initialSelectedPrompt,
-            Callback0 onDismiss,
-            Callback0 onClose,
+            Function0 onDismiss,
+            Function0 onClose,
             Composer composer,
             int $changed
     ) {
@@ -120,7 +130,7 @@ public abstract class LaunchpadComposables {
             // Slot reads here and below must happen in the same order on every composition. Each
             // rememberedValue call returns the next slot.
             Object scopeSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once per entry into the composition and reused, so
             // click handlers launched through it share one lifetime.
             CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
@@ -178,7 +188,7 @@ public abstract class LaunchpadComposables {
             }
             // The effect is keyed on a fixed unit value, so it does not restart when the
             // remembered lambda is replaced.
-            Effects.launchedEffect(composerImpl, (Callback2) effectSlot, UnitKey.value);
+            Effects.launchedEffect(composerImpl, (Function2) effectSlot, UnitKey.value);
             // Usage counters are reloaded when the context differs under equality.
             boolean contextChanged = composerImpl.changed(context);
             Object usageSlot = composerImpl.rememberedValue();
@@ -778,7 +788,7 @@ public abstract class LaunchpadComposables {
      * Reads the current pinned slot state from the store state. Callers read it again at each use
      * so that they see the latest value.
      */
-    public static final LaunchpadShortcutsState unwrapState(ValueState state) {
+    public static final LaunchpadShortcutsState unwrapState(MutableState state) {
         return (LaunchpadShortcutsState) state.getValue();
     }
 
@@ -790,13 +800,13 @@ public abstract class LaunchpadComposables {
     public static final void PinnedSlotsSection(
             ColorScheme colors,
             List shortcutItems,
-            ValueState slots$delegate,
+            MutableState slots$delegate,
             CoroutineScope scope,
             ArchiveHost archiveHost,
             Context context,
             LocaleTag localeTag,
-            Callback0 onClose,
-            Callback0 onOpenSheet,
+            Function0 onClose,
+            Function0 onOpenSheet,
             MutableState dragPrompt,
             List workflows,
             List slashOptions,
@@ -821,9 +831,7 @@ public abstract class LaunchpadComposables {
             }
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.a.n(
-                androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(modifier), 0.88F),
-                16.0F, 0.0F, 2);
+        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.88F), 16.0F, 0.0F);
         VerticalArrangement top = ArrangementRef.top;
         Alignment2 start = AlignmentHolder.start;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -855,9 +863,9 @@ public abstract class LaunchpadComposables {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-        Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         HorizontalArrangement horizontalStart = ArrangementRef.start;
-        VerticalAlignment2 centerVertically = AlignmentHolder.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
         int headerHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -886,19 +894,19 @@ public abstract class LaunchpadComposables {
                 "\u0e1b\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e48\u0e07\u0e17\u0e32\u0e07\u0e25\u0e31\u0e14 2\u00d72");
         long cardColor2 = colors.textPrimary;
         long textSpSh12 = SpUnits.spInt(17);
-        AlertStyle shadowColor16 = AlertStyle.bold;
+        FontWeight shadowColor16 = FontWeight.Companion.getBold();
         TextKt.Text(pickLocalized2, WeightModifiers.weight(modifier, 1.0F), cardColor2, textSpSh12,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         ButtonKt.TextButton(onClose, null, false, null, null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -932541648, true, new IconContentLambda(5, colors, localeTag)),
                 composerImpl, 805306368, 510);
         composerImpl.endNode();
-        CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
+        CollectionHelpers.spacer(composerImpl, SizeKt.height(modifier, 6.0F));
         // The pending prompt is read once here. The banner below shows it resolved through the
         // same lookup as the slots.
         LaunchpadShortcutItem slotItem = (LaunchpadShortcutItem) dragPrompt.getValue();
-        BoxAlignment2 center = AlignmentHolder.center;
-        EmptyMarker empty = ComposerEmpty.empty;
+        BoxAlignment2 center = Alignment.Companion.getCenter();
+        Object empty = Composer.Companion.getEmpty();
         // Both branches open a replace group with their own key, so the banner's remembered values
         // are discarded when the pending prompt is cleared and rebuilt when a new one arrives. The
         // null branch is an empty group only to keep that pairing.
@@ -909,19 +917,19 @@ public abstract class LaunchpadComposables {
             composerImpl.startReplaceGroup(-686491034);
             // The banner resolves the pending prompt with the same lookup as the grid cells, so
             // both show identical text and color.
-            TripleValue slotDisplay = resolveSlotItem(workflows, slashOptions, localeTag, slotItem);
-            String label = (String) slotDisplay.first;
-            long accent2 = ((Color2) slotDisplay.second).value;
-            Pair2 desc = (Pair2) slotDisplay.third;
-            Modifier tg = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.g(modifier),
+            Triple slotDisplay = resolveSlotItem(workflows, slashOptions, localeTag, slotItem);
+            String label = (String) slotDisplay.getFirst();
+            long accent2 = ((Color2) slotDisplay.getSecond()).value;
+            Pair2 desc = (Pair2) slotDisplay.getThird();
+            Modifier tg = ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F),
                     RoundedShapes.of(13.0F));
             long cardEndColor2 = CommandCatalog.amberColor;
             // The banner uses amber at reduced alpha for its fill and border, matching the amber
             // cell borders in replace mode.
-            Modifier otherModifier2 = androidx.compose.foundation.layout.a.l(BorderFactory.border(
+            Modifier otherModifier2 = PaddingKt.padding(BorderFactory.border(
                     androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.12F, cardEndColor2), tg), 1.0F,
                     Color2.copyWithAlpha(0.35F, cardEndColor2), RoundedShapes.of(13.0F)), 11.0F);
-            MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment),
+            MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     centerVertically, composerImpl, 54);
             int bannerHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -938,7 +946,7 @@ public abstract class LaunchpadComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
-            Modifier rowModifier = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 26.0F),
+            Modifier rowModifier = ClipModifiers.clipWithShape(SizeKt.size(modifier, 26.0F),
                     RoundedShapes.of(7.0F));
             Modifier modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1019,16 +1027,14 @@ public abstract class LaunchpadComposables {
                 composerImpl.updateRememberedValue(cancelAction);
             }
             TextKt.Text(cancelLabel,
-                    androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(modifier, false, null, (Callback0) cancelAction, 7),
-                            6.0F, 4.0F),
+                    PaddingKt.padding(androidx.compose.foundation.a.f(modifier, false, null, (Function0) cancelAction, 7), 6.0F, 4.0F),
                     cancelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     3072, 0, 131056);
             composerImpl.endNode();
-            CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+            CollectionHelpers.spacer(composerImpl, SizeKt.height(modifier, 10.0F));
             composerImpl.endReplaceGroup();
         }
-        Modifier pinnedHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier pinnedHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy pinnedHeaderPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
         int pinnedHeaderHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap pinnedHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1084,7 +1090,7 @@ public abstract class LaunchpadComposables {
                     "\u0e04\u0e48\u0e32\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e2d\u0e31\u0e08\u0e09\u0e23\u0e34\u0e22\u0e30");
             long labelColor2 = colors.accent;
             long textSpSh14 = SpUnits.spInt(12);
-            AlertStyle shadowColor17 = AlertStyle.medium;
+            FontWeight shadowColor17 = FontWeight.Companion.getMedium();
             // The reset handler is rebuilt whenever the host, scope or context instance changes.
             boolean resetChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(scope)
                     | composerImpl.changedInstance(context);
@@ -1099,9 +1105,7 @@ public abstract class LaunchpadComposables {
                 composerImpl.updateRememberedValue(clickHandler2);
             }
             TextKt.Text(smartDefaultLabel,
-                    androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(modifier, false, null, (Callback0) clickHandler2, 7),
-                            4.0F, 2.0F),
+                    PaddingKt.padding(androidx.compose.foundation.a.f(modifier, false, null, (Function0) clickHandler2, 7), 4.0F, 2.0F),
                     labelColor2, textSpSh14, shadowColor17, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 199680, 0, 131024);
         } else {
@@ -1109,7 +1113,7 @@ public abstract class LaunchpadComposables {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
+        CollectionHelpers.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
         // z is true while a prompt is waiting to be placed. In that mode every filled cell gets a
         // thicker amber border and the "tap to replace" hint. The remove button and the move
         // buttons are left out, so the only action on a cell is choosing it as the target.
@@ -1119,7 +1123,7 @@ public abstract class LaunchpadComposables {
         } else {
             z = false;
         }
-        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, defaultAlignment), start,
+        MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start,
                 composerImpl, 6);
         int gridHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1144,12 +1148,12 @@ public abstract class LaunchpadComposables {
         // Two rows of two slots each.
         while (true) {
             // The top alignment read here is reused after the loop for the tabs row.
-            topLevel2 = AlignmentHolder.top;
+            topLevel2 = Alignment.Companion.getTop();
             if (row >= 2) {
                 break;
             }
-            Modifier tw2 = androidx.compose.foundation.layout.d.g(Modifier.Companion);
-            BorderSpec borderSpec3 = new BorderSpec(8.0F, true, defaultAlignment);
+            Modifier tw2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Arrangement.HorizontalOrVertical borderSpec3 = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec3, topLevel2, composerImpl, 6);
             int rowHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1179,11 +1183,11 @@ public abstract class LaunchpadComposables {
                 // is reflected at once.
                 if (index < unwrapState(slots$delegate).items.size()) {
                     composerImpl.startReplaceGroup(-440399922);
-                    TripleValue display = resolveSlotItem(workflows, slashOptions, localeTag,
+                    Triple display = resolveSlotItem(workflows, slashOptions, localeTag,
                             (LaunchpadShortcutItem) unwrapState(slots$delegate).items.get(index));
-                    String displayLabel = (String) display.first;
-                    long displayColor = ((Color2) display.second).value;
-                    Pair2 name = (Pair2) display.third;
+                    String displayLabel = (String) display.getFirst();
+                    long displayColor = ((Color2) display.getSecond()).value;
+                    Pair2 name = (Pair2) display.getThird();
                     Modifier.Companion cellCompanion = Modifier.Companion;
                     Modifier tw = DeviceInfo.roundedBackground(12.0F, WeightModifiers.weight(cellCompanion, 1.0F),
                             surfaceColor);
@@ -1214,10 +1218,8 @@ public abstract class LaunchpadComposables {
                         slotClick = new SlotClickLambda(archiveHost, scope, dragPrompt, context, index);
                         composerImpl.updateRememberedValue(slotClick);
                     }
-                    Modifier slotModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(rowWrapper3, z, null, (Callback0) slotClick, 6), 10.0F,
-                            9.0F);
-                    BorderSpec borderSpec2 = new BorderSpec(5.0F, true, defaultAlignment);
+                    Modifier slotModifier = PaddingKt.padding(androidx.compose.foundation.a.f(rowWrapper3, z, null, (Function0) slotClick, 6), 10.0F, 9.0F);
+                    Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(5.0F);
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, start, composerImpl, 6);
                     int cellHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1240,7 +1242,7 @@ public abstract class LaunchpadComposables {
                     }
                     Function2 cellModifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, cellMaterialized);
-                    MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment),
+                    MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                             centerVertically, composerImpl, 54);
                     int iconRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1259,7 +1261,7 @@ public abstract class LaunchpadComposables {
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
                     Modifier tg2 = ClipModifiers.clipWithShape(
-                            androidx.compose.foundation.layout.d.n(cellCompanion, 20.0F), RoundedShapes.of(5.5F));
+                            SizeKt.size(cellCompanion, 20.0F), RoundedShapes.of(5.5F));
                     Modifier iconBackground = androidx.compose.foundation.a.c(
                             Color2.copyWithAlpha(0.14F, displayColor), tg2);
                     MeasurePolicy boxAlign2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1284,7 +1286,7 @@ public abstract class LaunchpadComposables {
                     String primaryLabel = (String) name.first;
                     long secondaryColor = colors.textPrimary;
                     long secondarySize = SpUnits.sp(12.5);
-                    AlertStyle shadowColor15 = AlertStyle.bold;
+                    FontWeight shadowColor15 = FontWeight.Companion.getBold();
                     TextKt.Text(primaryLabel, WeightModifiers.weight(cellCompanion, 1.0F), secondaryColor,
                             secondarySize, shadowColor15, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 199680, 3120, 120784);
@@ -1292,9 +1294,9 @@ public abstract class LaunchpadComposables {
                     // keeps the replace groups balanced.
                     if (!z) {
                         composerImpl.startReplaceGroup(703127855);
-                        IconPainter close = CloseIcon.close();
+                        ImageVector close = CloseIcon.close();
                         long closeColor = colors.textSecondary;
-                        Modifier tw3 = androidx.compose.foundation.layout.d.n(cellCompanion, 15.0F);
+                        Modifier tw3 = SizeKt.size(cellCompanion, 15.0F);
                         boolean hostChanged = composerImpl.changedInstance(archiveHost);
                         boolean changed2 = composerImpl.changedInstance(scope) | hostChanged
                                 | composerImpl.changedInstance(context) | composerImpl.changed(index);
@@ -1312,14 +1314,14 @@ public abstract class LaunchpadComposables {
                             composerImpl.updateRememberedValue(removeAction);
                         }
                         IconComposable.icon(close, null,
-                                androidx.compose.foundation.a.f(tw3, false, null, (Callback0) removeAction, 7),
+                                androidx.compose.foundation.a.f(tw3, false, null, (Function0) removeAction, 7),
                                 closeColor, composerImpl, 48, 0);
                     } else {
                         composerImpl.startReplaceGroup(664289536);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
-                    MeasurePolicy detailRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, defaultAlignment),
+                    MeasurePolicy detailRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                             centerVertically, composerImpl, 54);
                     int detailRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap detailRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1367,10 +1369,10 @@ public abstract class LaunchpadComposables {
                         // The previous button is omitted on the first slot.
                         if (index > 0) {
                             composerImpl.startReplaceGroup(1773215366);
-                            IconPainter previousIcon = PreviousIcons.previous();
+                            ImageVector previousIcon = PreviousIcons.previous();
                             long previousColor = colors.textSecondary;
                             Modifier boxLayout = ClipModifiers.clipWithShape(
-                                    androidx.compose.foundation.layout.d.n(cellCompanion, 16.0F), RoundedShapes.circle);
+                                    SizeKt.size(cellCompanion, 16.0F), RoundedShapes.circle);
                             Modifier padding2 = androidx.compose.foundation.a.c(
                                     Color2.copyWithAlpha(0.06F, textPrimary), boxLayout);
                             boolean changed3 = composerImpl.changedInstance(archiveHost)
@@ -1389,7 +1391,7 @@ public abstract class LaunchpadComposables {
                                 composerImpl.updateRememberedValue(moveBackAction);
                             }
                             IconComposable.icon(previousIcon, null,
-                                    androidx.compose.foundation.a.f(padding2, false, null, (Callback0) moveBackAction,
+                                    androidx.compose.foundation.a.f(padding2, false, null, (Function0) moveBackAction,
                                             7),
                                     previousColor, composerImpl, 48, 0);
                         } else {
@@ -1399,10 +1401,10 @@ public abstract class LaunchpadComposables {
                         // The next button is omitted on the last pinned slot.
                         if (index < unwrapState(slots$delegate).items.size() - 1) {
                             composerImpl.startReplaceGroup(1774347269);
-                            IconPainter nextIcon = NextIcons.next();
+                            ImageVector nextIcon = NextIcons.next();
                             long nextColor = colors.textSecondary;
                             Modifier slotRowModifier = ClipModifiers.clipWithShape(
-                                    androidx.compose.foundation.layout.d.n(cellCompanion, 16.0F), RoundedShapes.circle);
+                                    SizeKt.size(cellCompanion, 16.0F), RoundedShapes.circle);
                             Modifier moveButtonModifier2 = androidx.compose.foundation.a.c(
                                     Color2.copyWithAlpha(0.06F, textPrimary), slotRowModifier);
                             boolean changed6 = composerImpl.changedInstance(archiveHost)
@@ -1424,7 +1426,7 @@ public abstract class LaunchpadComposables {
                             }
                             IconComposable.icon(nextIcon, null,
                                     androidx.compose.foundation.a.f(moveButtonModifier2, false, null,
-                                            (Callback0) moveForwardAction, 7),
+                                            (Function0) moveForwardAction, 7),
                                     nextColor, composerImpl, 48, 0);
                         } else {
                             composerImpl.startReplaceGroup(1732310153);
@@ -1442,7 +1444,7 @@ public abstract class LaunchpadComposables {
                     composerImpl.startReplaceGroup(-433135103);
                     Modifier.Companion emptyCompanion = Modifier.Companion;
                     Modifier emptyClip = ClipModifiers.clipWithShape(
-                            androidx.compose.foundation.layout.d.h(WeightModifiers.weight(emptyCompanion, 1.0F), 58.0F),
+                            SizeKt.height(WeightModifiers.weight(emptyCompanion, 1.0F), 58.0F),
                             RoundedShapes.of(12.0F));
                     Modifier emptyModifier = BorderFactory.border(
                             androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.5F, surfaceColor), emptyClip), 0.8F,
@@ -1468,9 +1470,9 @@ public abstract class LaunchpadComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, emptyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, emptyMaterialized);
-                    IconPainter emptyIcon = EmptySlotIcons.icon();
+                    ImageVector emptyIcon = EmptySlotIcons.icon();
                     long emptyIconColor = Color2.copyWithAlpha(0.7F, textSecondary);
-                    IconComposable.icon(emptyIcon, null, androidx.compose.foundation.layout.d.n(emptyCompanion, 14.0F),
+                    IconComposable.icon(emptyIcon, null, SizeKt.size(emptyCompanion, 14.0F),
                             emptyIconColor, composerImpl, 432, 0);
                     // Slot numbers shown to the user start at 1. For example, index 3 is labelled
                     // slot 4.
@@ -1523,11 +1525,11 @@ public abstract class LaunchpadComposables {
                 null, colors.textSecondary, SpUnits.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3072, 0, 131058);
         Modifier.Companion tabsCompanion = Modifier.Companion;
-        CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(tabsCompanion, 10.0F));
-        Modifier divider = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surfaceColor,
-                ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.g(tabsCompanion),
+        CollectionHelpers.spacer(composerImpl, SizeKt.height(tabsCompanion, 10.0F));
+        Modifier divider = PaddingKt.padding(androidx.compose.foundation.a.c(surfaceColor,
+                ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(tabsCompanion, 1.0F),
                         RoundedShapes.of(10.0F))), 3.0F);
-        BorderSpec filterControl = new BorderSpec(3.0F, true, defaultAlignment);
+        Arrangement.HorizontalOrVertical filterControl = Arrangement.INSTANCE.spacedBy(3.0F);
         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(filterControl, topLevel2, composerImpl, 6);
         int tabsHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1597,9 +1599,7 @@ public abstract class LaunchpadComposables {
                 selectAction = new FilterSelectLambda(17, kind, filter);
                 composerImpl.updateRememberedValue(selectAction);
             }
-            Modifier tabModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.a.f(tabBackground, false, null, (Callback0) selectAction, 7), 0.0F,
-                    7.0F, 1);
+            Modifier tabModifier = PaddingKt.padding(androidx.compose.foundation.a.f(tabBackground, false, null, (Function0) selectAction, 7), 0.0F, 7.0F);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tabHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1621,16 +1621,16 @@ public abstract class LaunchpadComposables {
             long tabTextColor = selected != 0 ? accent : textSecondary;
             long tabTextSize = SpUnits.sp(12.5);
             TextKt.Text(tabLabel, null, tabTextColor, tabTextSize,
-                    selected != 0 ? AlertStyle.bold : AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 3072, 3072, 122834);
             composerImpl.endNode();
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         Modifier.Companion searchCompanion = Modifier.Companion;
-        CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(searchCompanion, 8.0F));
-        Modifier searchModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
-                DeviceInfo.roundedBackground(10.0F, androidx.compose.foundation.layout.d.g(searchCompanion),
+        CollectionHelpers.spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
+        Modifier searchModifier = PaddingKt.padding(BorderFactory.border(
+                DeviceInfo.roundedBackground(10.0F, SizeKt.fillMaxWidth(searchCompanion, 1.0F),
                         surfaceColor),
                 0.7F, borderColor, RoundedShapes.of(10.0F)), 11.0F, 9.0F);
         MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(
@@ -1656,12 +1656,12 @@ public abstract class LaunchpadComposables {
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, searchModifierSetter, searchMaterialized);
-        IconPainter searchIcon = SearchIcons.search();
+        ImageVector searchIcon = SearchIcons.search();
         long searchIconColor = colors.textSecondary;
-        IconComposable.icon(searchIcon, null, androidx.compose.foundation.layout.d.n(searchCompanion, 16.0F),
+        IconComposable.icon(searchIcon, null, SizeKt.size(searchCompanion, 16.0F),
                 searchIconColor, composerImpl, 432, 0);
         Modifier fieldBoxModifier = WeightModifiers.weight(searchCompanion, 1.0F);
-        MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+        MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int fieldBoxHash = CompositeKeys.currentHash(composerImpl);
         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
@@ -1701,41 +1701,41 @@ public abstract class LaunchpadComposables {
         String query = (String) search.getValue();
         TextStyle2 mergedStyle = new TextStyle2(colors.textPrimary, SpUnits.sp(13.5), null, null, 0L, null, 0, 0L,
                 null, 16777212);
-        SolidColorBrush cursorBrush = new SolidColorBrush(accent);
-        Modifier queryField = androidx.compose.foundation.layout.d.g(searchCompanion);
+        SolidColor cursorBrush = new SolidColor(accent);
+        Modifier queryField = SizeKt.fillMaxWidth(searchCompanion, 1.0F);
         // The setter is remembered once without keys and writes every edit into the search state.
         Object stateSetterLambda = composerImpl.rememberedValue();
         if (stateSetterLambda == empty) {
             stateSetterLambda = new StateSetterLambda(21, search);
             composerImpl.updateRememberedValue(stateSetterLambda);
         }
-        SearchField.textField(query, (Callback1) stateSetterLambda, queryField, false, mergedStyle, null, null, true, 0,
+        SearchField.textField(query, (Function1) stateSetterLambda, queryField, false, mergedStyle, null, null, true, 0,
                 0, null, null, null, cursorBrush, null, composerImpl, 100663728, 0, 48856);
         composerImpl.endNode();
         // The clear button appears only when the search text is non-empty.
         if (((String) search.getValue()).length() > 0) {
             composerImpl.startReplaceGroup(-1872117345);
-            IconPainter clearIcon = CloseIcon.close();
+            ImageVector clearIcon = CloseIcon.close();
             long clearColor = colors.textSecondary;
-            Modifier statusLabel = androidx.compose.foundation.layout.d.n(searchCompanion, 15.0F);
+            Modifier statusLabel = SizeKt.size(searchCompanion, 15.0F);
             Object clickHandler = composerImpl.rememberedValue();
             if (clickHandler == empty) {
                 clickHandler = new ActionLambda(7, search);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             IconComposable.icon(clearIcon, null,
-                    androidx.compose.foundation.a.f(statusLabel, false, null, (Callback0) clickHandler, 7), clearColor,
+                    androidx.compose.foundation.a.f(statusLabel, false, null, (Function0) clickHandler, 7), clearColor,
                     composerImpl, 48, 0);
         } else {
             composerImpl.startReplaceGroup(-1922635658);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        CollectionHelpers.spacer(composerImpl, androidx.compose.foundation.layout.d.h(searchCompanion, 8.0F));
+        CollectionHelpers.spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
         // The list takes the remaining height of the column and fills it.
         LayoutWeightElement expandingList = new LayoutWeightElement(1.0F, true);
-        BorderSpec listShape = new BorderSpec(7.0F, true, defaultAlignment);
-        ContentPadding listPadding = androidx.compose.foundation.layout.a.c(7, 24.0F);
+        Arrangement.HorizontalOrVertical listShape = Arrangement.INSTANCE.spacedBy(7.0F);
+        PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 24.0F);
         // The list content is rebuilt when the items, the slot state, colors, scope, host,
         // context, locale, or either callback changes.
         boolean changed4 = composerImpl.changedInstance(shortcutItems) | composerImpl.changed(slots$delegate)
@@ -1751,7 +1751,7 @@ public abstract class LaunchpadComposables {
             listState2 = ni;
         }
         // Rows are emitted by the remembered list content.
-        ChatItemContainer.list(expandingList, null, listPadding, listShape, null, null, false, (Callback1) listState2,
+        ChatItemContainer.list(expandingList, null, listPadding, listShape, null, null, false, (Function1) listState2,
                 composerImpl, 24960, 234);
         composerImpl.endNode();
     }
@@ -1763,7 +1763,7 @@ public abstract class LaunchpadComposables {
      * title, subtitle, svg key and tint are used with per-kind defaults, so a slot never renders
      * blank.
      */
-    public static final TripleValue resolveSlotItem(
+    public static final Triple resolveSlotItem(
             List workflows,
             List slashOptions,
             LocaleTag localeTag,
@@ -1813,7 +1813,7 @@ public abstract class LaunchpadComposables {
                                 promptTemplate.subtitle8, promptTemplate.subtitle9, promptTemplate.subtitle10,
                                 promptTemplate.subtitle11, promptTemplate.subtitle12, promptTemplate.subtitle13);
                         Pair2 texts = new Pair2(title, subtitle);
-                        return new TripleValue(svgKey, displayColor, texts);
+                        return new Triple(svgKey, displayColor, texts);
                     }
                     // The prompt is no longer in the catalog. The stored svg key is used, or
                     // "prompt_draft" if there is none, and the stored tint, or "blue".
@@ -1837,7 +1837,7 @@ public abstract class LaunchpadComposables {
                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c")
                             : subtitle;
                     Pair2 texts = new Pair2(titleText, subtitleText);
-                    return new TripleValue(str, displayColor, texts);
+                    return new Triple(str, displayColor, texts);
                 }
                 case 35379135: {
                     if (!kind.equals("workflow")) {
@@ -1870,7 +1870,7 @@ public abstract class LaunchpadComposables {
                                 "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07")
                                 : subtitle;
                         Pair2 pair2 = new Pair2(title, subtitleText);
-                        return new TripleValue(str4, displayColor, pair2);
+                        return new Triple(str4, displayColor, pair2);
                     }
                     // The workflow is no longer in the list, so the values stored with the item
                     // are used. The tint defaults to "indigo", and the title falls back to the
@@ -1903,7 +1903,7 @@ public abstract class LaunchpadComposables {
                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c")
                             : subtitle;
                     Pair2 pair3 = new Pair2(titleText, subtitleText);
-                    return new TripleValue(str3, displayColor, pair3);
+                    return new Triple(str3, displayColor, pair3);
                 }
                 // "skill" and "slash" share the lookup that follows the switch.
                 case 109496913:
@@ -1945,7 +1945,7 @@ public abstract class LaunchpadComposables {
                         command.subtitle8, command.subtitle9, command.subtitle10, command.subtitle11,
                         command.subtitle12, command.subtitle13);
                 Pair2 texts = new Pair2(title, subtitle);
-                return new TripleValue(svgKey, displayColor, texts);
+                return new Triple(svgKey, displayColor, texts);
             }
             // found is still null here, because only the prompt and workflow branches assign it,
             // and both of those return before this point.
@@ -1976,7 +1976,7 @@ public abstract class LaunchpadComposables {
                 Color2 displayColor = new Color2(tealColor);
                 String commandx = StringUtils2.concat("/", option.getName());
                 Pair2 payloadx = new Pair2(commandx, string);
-                return new TripleValue("slash_skill", displayColor, payloadx);
+                return new Triple("slash_skill", displayColor, payloadx);
             }
             // Neither a built-in command nor an installed option matches. The stored svg key is
             // kept if present, otherwise "slash_skill". The tint defaults to "teal", and the title
@@ -2003,7 +2003,7 @@ public abstract class LaunchpadComposables {
                         "Slash / Skill", "\u0e2a\u0e41\u0e25\u0e0a / \u0e2a\u0e01\u0e34\u0e25");
             }
             Pair2 var9 = new Pair2(title, subtitle);
-            return new TripleValue(fallbackSvgKey, displayColor, var9);
+            return new Triple(fallbackSvgKey, displayColor, var9);
         }
         // This is reached only for a kind outside prompt, workflow, skill and slash. It returns
         // the default color, the title or else the ref, and the subtitle or else an empty string.
@@ -2014,7 +2014,7 @@ public abstract class LaunchpadComposables {
         String subtitle = normalized.getSubtitle();
         String subtitleText = subtitle != null ? subtitle : emptyText;
         Pair2 texts = new Pair2(titleText, subtitleText);
-        return new TripleValue("slash_skill", displayColor, texts);
+        return new Triple("slash_skill", displayColor, texts);
     }
 
     /**

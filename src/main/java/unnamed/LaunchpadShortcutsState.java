@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.quaderia.mobile.data.model.LaunchpadShortcutItem;
 import java.util.List;
 
 public final class LaunchpadShortcutsState {
     public final boolean customized;
-    public final List items;
+    public final List<LaunchpadShortcutItem> items;
 
-    public LaunchpadShortcutsState(boolean customized, List items) {
+    public LaunchpadShortcutsState(boolean customized, List<LaunchpadShortcutItem> items) {
         this.customized = customized;
         this.items = items;
     }

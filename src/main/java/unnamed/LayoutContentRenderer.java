@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-public final class LayoutContentRenderer implements i72 {
+public final class LayoutContentRenderer implements Function2 {
     public final boolean enabled;
     public final int maxLines;
     public final int minLines;
@@ -52,7 +53,7 @@ public final class LayoutContentRenderer implements i72 {
     }
 
     @Override
-    public final Object h(Object value, Object changedFlags) {
+    public final Object invoke(Object value, Object changedFlags) {
         Composer composer = (Composer) value;
         ((Integer) changedFlags).getClass();
         // The changed flags are always computed from the same constant, whatever flags the caller

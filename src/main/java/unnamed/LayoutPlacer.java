@@ -65,6 +65,6 @@ public final class LayoutPlacer extends ComposableLambdaBase implements Function
         View2.f(placementScope, this.endPlaceable,
             ConstraintsFactory.i(this.constraints) - this.endPlaceable.c,
             (this.totalHeight - this.endPlaceable.d) / 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

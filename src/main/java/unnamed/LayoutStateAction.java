@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Attaches the state to the received canvas delegate, tagging the ActionWrapper with the variant.
  */
-public final class LayoutStateAction implements d91 {
+public final class LayoutStateAction implements Function1 {
     public final int variant;
     public final ModifierState state;
 
@@ -32,6 +35,6 @@ public final class LayoutStateAction implements d91 {
                 LayoutStateSync.sync(canvasDrawScopeDelegate3, this.state);
                 break;
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LayoutUtils {
 
@@ -77,7 +78,7 @@ public abstract class LayoutUtils {
     }
 
     public static BoxAlignmentSpec newFixedSpacing(float spaceDp) {
-        return new BoxAlignmentSpec(spaceDp, true, DefaultCrossAxisAlignment.INSTANCE);
+        return Arrangement.INSTANCE.spacedBy(spaceDp);
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class LifecycleDisposable implements Task {
     public final LifecycleWatcher observer;
     public final String tag;
     public final MutableState pendingFlag;
-    public final CoroutineScope3 callbacks;
+    public final CoroutineScope callbacks;
     public final float radius;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -21,7 +22,7 @@ public final class LifecycleDisposable implements Task {
     public final MutableState fourthState;
     public final HandlerSource timer;
 
-    public LifecycleDisposable(ChatViewModel owner, LifecycleHost lifecycleOwner, LifecycleWatcher observer, ScopeReceiver scope, String tag, MutableState pendingFlag, CoroutineScope3 callbacks, float radius, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, HandlerSource timer) {
+    public LifecycleDisposable(ChatViewModel owner, LifecycleHost lifecycleOwner, LifecycleWatcher observer, ScopeReceiver scope, String tag, MutableState pendingFlag, CoroutineScope callbacks, float radius, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, HandlerSource timer) {
         this.owner = owner;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;

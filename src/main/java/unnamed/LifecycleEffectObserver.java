@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import java.util.ArrayList;
 
 public final class LifecycleEffectObserver implements wy2 {
-    public final d11 scope;
+    public final CoroutineScope scope;
     public final sh holder;
     public final tg4 viewModel;
     public final fh4 lifecycleRegistry;
     public final View view;
 
-    public LifecycleEffectObserver(d11 scope, sh holder, tg4 viewModel, fh4 lifecycleRegistry, View view) {
+    public LifecycleEffectObserver(CoroutineScope scope, sh holder, tg4 viewModel, fh4 lifecycleRegistry, View view) {
         this.scope = scope;
         this.holder = holder;
         this.viewModel = viewModel;
@@ -49,7 +52,7 @@ public final class LifecycleEffectObserver implements wy2 {
                             pendingCallbacks.a = true;
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                ((e11) pending.get(i)).f(xs5.a);
+                                ((Continuation) pending.get(i)).f(Unit.INSTANCE);
                             }
                             pending.clear();
                         }
@@ -66,7 +69,7 @@ public final class LifecycleEffectObserver implements wy2 {
                     }
                 }
                 if (data != null) {
-                    xs5 unit = xs5.a;
+                    Unit unit = Unit.INSTANCE;
                     ((kc0) data).f(unit);
                 }
                 break;

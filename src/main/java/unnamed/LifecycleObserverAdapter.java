@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,13 +14,13 @@ import java.util.ArrayList;
  * frame queue and resumes the holder, stop sets the holder's flag, and destroy calls q().
  */
 public final class LifecycleObserverAdapter implements LifecycleHandle {
-    public final CoroutineScope3 eventDispatcher;
+    public final CoroutineScope eventDispatcher;
     public final FrameWaiter eventDispatchDisposable;
     public final StateHolder focusDelegate;
     public final MemberState lifecycleOwner;
     public final View view;
 
-    public LifecycleObserverAdapter(CoroutineScope3 coroutineScope3, FrameWaiter frameWaiter, StateHolder stateHolder, MemberState memberState, View view) {
+    public LifecycleObserverAdapter(CoroutineScope coroutineScope3, FrameWaiter frameWaiter, StateHolder stateHolder, MemberState memberState, View view) {
         this.eventDispatcher = coroutineScope3;
         this.eventDispatchDisposable = frameWaiter;
         this.focusDelegate = stateHolder;
@@ -53,7 +56,7 @@ public final class LifecycleObserverAdapter implements LifecycleHandle {
                             queue.a = true;
                             int size = waiting.size();
                             for (int i = 0; i < size; i++) {
-                                ((Continuation) waiting.get(i)).g(Unit.a);
+                                ((Continuation) waiting.get(i)).g(Unit.INSTANCE);
                             }
                             waiting.clear();
                         }
@@ -71,7 +74,7 @@ public final class LifecycleObserverAdapter implements LifecycleHandle {
                 // The continuation is taken while holding holder.b but resumed after the lock is
                 // released, so resumed code never runs with the lock held.
                 if (continuation != null) {
-                    ((CancellableContinuationImpl) continuation).g(Unit.a);
+                    ((CancellableContinuationImpl) continuation).g(Unit.INSTANCE);
                 }
                 return;
             }

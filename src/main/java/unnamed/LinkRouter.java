@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +22,7 @@ import java.util.regex.Pattern;
  * Routes a tapped link to a panel, the sidecar UI, the markdown viewer, a file open, a WeChat
  * archive session, the login web host or the browser. Every path returns xs5.a.
  */
-public final class LinkRouter implements i72 {
+public final class LinkRouter implements Function2 {
     public final Function0 weChatImportPickFile;
     public final ArchiveHost onOpenLoginDialog;
     public final ChatViewModel viewModel;
@@ -44,7 +46,7 @@ public final class LinkRouter implements i72 {
     }
 
     @Override
-    public final Object h(Object urlArg, Object fileNameArg) {
+    public final Object invoke(Object urlArg, Object fileNameArg) {
         String url = (String) urlArg;
         String fileName = (String) fileNameArg;
         // This runs on every call, before any routing, including links that are later ignored.
@@ -134,7 +136,7 @@ public final class LinkRouter implements i72 {
                                 archiveHost2.prepareNavigation();
                                 this.loginWebHostUrl.setValue(trimmedUrl);
                             }
-                            return xs5.a;
+                            return Unit.INSTANCE;
                         }
                         // A blank or markdown file name becomes a readable title when the URL
                         // names a walkthrough or plan. Otherwise a blank name falls back to
@@ -179,12 +181,12 @@ public final class LinkRouter implements i72 {
                         // FileLoadCoroutine starts.
                         uiStateFlow.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, new MarkdownFileViewerData(markdownUri, Objects.requireNonNull(fileName), Objects.requireNonNull(decodedFileName), "", null, canProceedPlan, true, null, 128, null), null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -3, -1, 255));
                         yw6.d(ViewModelScopeKt.scopeOf(chatViewModel), null, new FileLoadCoroutine(chatViewModel, null, markdownUri, fileName, artifactFileName, decodedFileName, isPlan, canProceedPlan), 3);
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                     // A direct-download link opens as a file.
                     archiveHost.prepareFileOpen();
                     SetUtils.openFile(chatViewModel, trimmedUrl, resolvedName, displayName);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 }
             }
             archiveHost.prepareFileOpen();
@@ -197,8 +199,8 @@ public final class LinkRouter implements i72 {
                 o75 uiStateFlow2 = chatViewModel.uiStateFlow;
                 uiStateFlow2.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow2.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, archiveSession, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -257, -1, 255));
             }
-            return xs5.a;
+            return Unit.INSTANCE;
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

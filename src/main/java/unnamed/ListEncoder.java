@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListEncoder implements Encoder {
     public static final ListEncoder INSTANCE = new ListEncoder();
 
     static {
         Class<ClassRef> cl = ClassRef.class;
-        Class<ClassRef> cl2 = ClassRef.class;
+        Class<ClassRef> Intrinsics = ClassRef.class;
         // Two wrap levels, tagged 2 and 3, around NestedValue(1), then frozen. The map is not
         // stored.
         GeneralUtils.freezeMap(
@@ -13,7 +15,7 @@ public final class ListEncoder implements Encoder {
                 ClassRef.class,
                 GeneralUtils.freezeAndWrapProperty(
                     GeneralUtils.singletonPropertyMap(
-                        cl2,
+                        Intrinsics,
                         GeneralUtils.freezeAndWrapProperty(
                             GeneralUtils.singletonPropertyMap(cl, new NestedValue(1)), 2)),
                     3)));

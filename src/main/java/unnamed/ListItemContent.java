@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.FloatState;
@@ -83,12 +90,11 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                ComposeRowScope composeRowScope = (ComposeRowScope) obj;
+                RowScope composeRowScope = (RowScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 ConversationListViewModel onLongClick = (ConversationListViewModel) state;
-                NodeUpdater focus = NodeUpdater.alignStart;
                 ValueCombiner onArchiveClick = (ValueCombiner) onAction;
                 List list = items;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -110,7 +116,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final ConversationItem conversationItem = (ConversationItem) list.get(intValue);
                     composerImpl.startReplaceableGroup(-366836055);
                     Modifier.Companion other = Modifier.Companion;
-                    Modifier background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
+                    Modifier background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
                     Modifier composed = BorderFactory.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
                     // The click action is rebuilt only when the callback or the item changes, or
                     // the slot is still empty. Otherwise the remembered instance is reused, so the
@@ -126,9 +132,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     // The click handler is attached before the padding, so the padded area is
                     // clickable too.
-                    Modifier columnMeasurePolicy = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed, false, null, (Function0) rememberedValue2, 7), 11.0f, 9.0f);
+                    Modifier columnMeasurePolicy = PaddingKt.padding(androidx.compose.foundation.a.f(composed, false, null, (Function0) rememberedValue2, 7), 11.0f, 9.0f);
                     DelayCalculator.Companion.getClass();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec((float) 8.0, true, focus), AlignmentHolder.start, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy((float) 8.0), Alignment.Companion.getStart(), composerImpl, 54);
                     // Read the key hash before emitting the node. It is written to the node only
                     // when the node is new or the stored hash differs.
                     int i = composerImpl.getCompoundKeyHash();
@@ -153,7 +159,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // The text column takes weight 1, so it fills the row width that the action
                     // chip leaves over.
                     Modifier weighted = WeightModifier.weight(other, 1.0f);
-                    MeasurePolicy destinationHolder = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, focus), AlignmentHolder.end, composerImpl, 6);
+                    MeasurePolicy destinationHolder = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getEnd(), composerImpl, 6);
                     int i2 = composerImpl.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext = composerImpl.buildContext();
                     Modifier composed3 = ComposableLayout.resolve(composerImpl, weighted);
@@ -172,8 +178,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     String displayTitle = conversationItem.getDisplayTitle();
                     long primaryText = this.colors.primaryText;
                     long pSp = DpFactory.sp(13.5);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle alertStyle = AlertStyle.titleWeight;
+                    FontWeight.Companion.getClass();
+                    FontWeight alertStyle = AlertStyle.titleWeight;
                     ButtonDefaults.Companion.getClass();
                     // Title: at most 2 lines with overflow mode 2 (the same pair the subtitle
                     // uses), at 13.5sp and the title weight.
@@ -217,7 +223,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     // The chip text is not limited to a set number of lines (0 passed where the
                     // title uses 2 and 1).
-                    TextKt.Text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (Function0) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    TextKt.Text(translate, PaddingKt.padding(androidx.compose.foundation.a.f(composed4, false, null, (Function0) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                     // Closes the row node, then the replaceable group opened for this item.
                     // Reordering these two calls unbalances the composer's groups.
                     composerImpl.endNode();
@@ -227,11 +233,10 @@ public final class ListItemContent extends Lambda implements Function4 {
             }
             default: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) onAction;
-                ComposeRowScope composeRowScope2 = (ComposeRowScope) obj;
+                RowScope composeRowScope2 = (RowScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                NodeUpdater alertStyle2 = NodeUpdater.alignStart;
                 long tertiaryText = this.colors.accent;
                 List list2 = items;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -265,7 +270,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier.Companion other2 = Modifier.Companion;
-                    Modifier clipWithShape2 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(other2, (float) 1.0), DpConstants.dp((float) 12.0));
+                    Modifier clipWithShape2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other2, (float) 1.0), DpConstants.dp((float) 12.0));
                     Modifier background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
                     // Added entries get an accent border at 40% alpha; all others get the normal
                     // outline color.
@@ -282,10 +287,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                         rememberedValue = new ShortcutAction(shortcutEntry, coroutineScope2, this.scope, (Context) this.primary, (LocaleTag) this.secondary);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    Modifier columnMeasurePolicy2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed5, false, null, (Function0) rememberedValue, 7), 12.0f, 10.0f);
+                    Modifier columnMeasurePolicy2 = PaddingKt.padding(androidx.compose.foundation.a.f(composed5, false, null, (Function0) rememberedValue, 7), 12.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
-                    BorderSpec borderSpec = new BorderSpec((float) 10.0, true, alertStyle2);
-                    FocusMeta center = AlignmentHolder.start;
+                    Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy((float) 10.0);
+                    FocusMeta center = Alignment.Companion.getStart();
                     // Row layout: 10dp spacing between the icon box, the text column and the
                     // trailing icon.
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(borderSpec, center, composerImpl2, 54);
@@ -308,9 +313,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed6);
                     // The icon box is a 30dp square with 8dp corners and the entry tint at 14%
                     // alpha behind a 15-unit badge.
-                    Modifier clipWithShape3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(other2, (float) 30.0), DpConstants.dp((float) 8.0));
+                    Modifier clipWithShape3 = SlashCommandComponents.clipWithShape(SizeKt.size(other2, (float) 30.0), DpConstants.dp((float) 8.0));
                     Modifier iconBackground = androidx.compose.foundation.a.b(clipWithShape3, Color2.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i4 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.buildContext();
                     Modifier modifier = ComposableLayout.resolve(composerImpl2, iconBackground);
@@ -332,7 +337,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Modifier weighted2 = WeightModifier.weight(other2, 1.0f);
                     // Column with 2dp spacing: a title line (title plus optional badge) above the
                     // subtitle.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, alertStyle2), AlignmentHolder.end, composerImpl2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getEnd(), composerImpl2, 6);
                     int i5 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.buildContext();
                     Modifier composed7 = ComposableLayout.resolve(composerImpl2, weighted2);
@@ -348,7 +353,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed7);
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(new BorderSpec((float) 6.0, true, alertStyle2), center, composerImpl2, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy((float) 6.0), center, composerImpl2, 54);
                     int i6 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.buildContext();
                     Modifier composed8 = ComposableLayout.resolve(composerImpl2, other2);
@@ -367,8 +372,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     String title = shortcutEntry.title;
                     long primaryText2 = this.colors.primaryText;
                     long pSp3 = DpFactory.sp(13.5);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle alertStyle3 = AlertStyle.titleWeight;
+                    FontWeight.Companion.getClass();
+                    FontWeight alertStyle3 = AlertStyle.titleWeight;
                     ButtonDefaults.Companion.getClass();
                     if (!(1.0F > 0.0)) {
                         Checks.throwIllegalArgument(ErrorFactory.format("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -387,11 +392,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composerImpl2.startReplaceableGroup(-1042418424);
                         long badgeColor = CommandCatalog.tealColor;
                         long badgeSize = DpFactory.sp(10.5);
-                        AlertStyle badgeStyle = AlertStyle.badgeWeight;
+                        FontWeight badgeStyle = AlertStyle.badgeWeight;
                         Modifier clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
                         Modifier badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
                         // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
-                        TextKt.Text(text, androidx.compose.foundation.layout.a.m(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
+                        TextKt.Text(text, PaddingKt.padding(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
                     }
                     composerImpl2.endReplaceGroup();
                     // Closes the title row; the subtitle below belongs to the column.
@@ -400,9 +405,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl2.endNode();
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.
-                    IconPainter singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
+                    ImageVector singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
                     long longValue = z2 ? tertiaryText : Color2.withAlpha(0.65f, this.colors.secondaryText);
-                    IconComposable.icon(singletonImageVector, null, androidx.compose.foundation.layout.d.n(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
+                    IconComposable.icon(singletonImageVector, null, SizeKt.size(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
                     // Closes the outer row node, then the per-item replaceable group, in that
                     // order.
                     composerImpl2.endNode();

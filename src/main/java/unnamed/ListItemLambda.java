@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,15 +108,15 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                         return Unit.INSTANCE;
                     }
                 }
-                AgentColors colors = (AgentColors) this.receiver;
+                ThemeColors colors = (ThemeColors) this.receiver;
                 PluginAuthProviderItem pluginAuthProviderItem = (PluginAuthProviderItem) ((List) this.payload).get(intValue3);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 composerImpl4.startReplaceGroup(979629038);
                 // Full-width row clipped to 10 rounded corners, then filled with the card
                 // background, bordered at 0.5 and padded by 12 and 9. The clip comes before the
                 // fill, so the fill follows the rounded shape.
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment.spaceBetween, AlignmentPresets.centerVertically, composerImpl4, 54);
+                Modifier rowModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment.spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl4, 54);
                 int keyHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, rowModifier);
@@ -154,7 +158,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 ((Number) obj4).intValue();
                 // The search runs from the end, so with duplicates the last equal entry wins.
                 // Nothing is rendered when no entry equals the event.
-                List list = (List) ((StateValue) this.receiver).getValue();
+                List list = (List) ((State) this.receiver).getValue();
                 ListIterator listIterator = list.listIterator(list.size());
                 Object previous;
                 // find the last entry equal to the given event

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +99,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
      * Builds one mention row: a tinted icon box, the label with a type badge, an optional detail
      * line, a check mark when the item is selected, and a divider below every row except the last.
      */
-    private UnitResult UndoPopup(ItemScope key, int index, ComposerImpl composer, int changed) {
+    private Unit UndoPopup(ItemScope key, int index, ComposerImpl composer, int changed) {
         final ItemScope key2 = key;
         final List items = this.items;
         final Colors colors = this.colors;
@@ -124,7 +129,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
         } else {
             final int i = index;
             final ContextMentionItem item = (ContextMentionItem) items.get(i);
-            VectorIcon icon;
+            ImageVector icon;
             long color;
             String label;
             composer2.startReplaceGroup(1365260082);
@@ -145,7 +150,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 // The chat vector is built once, on the first conversation row, and then reused
                 // from the static field by every later row.
                 if (icon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int fillType = ColorVectorDefault.DEFAULT;
                     SolidFill fill = new SolidFill(ColorMath.BLACK);
                     // Coordinates are in the 24×24 viewport declared on the builder. The black
@@ -175,7 +180,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                     pathBuilder.horizontalLineToRelative(12.0f);
                     pathBuilder.verticalLineToRelative(2.0f);
                     pathBuilder.close();
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, fill, 14336);
 
                     icon = builder.build();
                     UndoIcons.cached = icon;
@@ -206,7 +211,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
 
             ModifierRoot root = ViewModifier.Companion;
-            ViewModifier clickableMod = androidx.compose.foundation.layout.d.f(root, 1.0f);
+            ViewModifier clickableMod = SizeKt.fillMaxWidth(root, 1.0f);
             // The non-short-circuit | makes every changed check run on every pass, which keeps the
             // composer's comparisons in step. The click action is rebuilt only when the selection
             // state, the callback or the item changes.
@@ -218,8 +223,8 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
             ViewModifier clickableMod2 = androidx.compose.foundation.a.f(clickableMod, false, null, (Action) clickObj, 7);
 
-            ViewModifier paddingMod = androidx.compose.foundation.layout.a.m(clickableMod2, 14.0f, 11.0f);
-            MeasurePolicy d = RowKt.rowMeasurePolicy(new Spacing(12.0f, true, alignment), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
+            ViewModifier paddingMod = PaddingKt.padding(clickableMod2, 14.0f, 11.0f);
+            MeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
             int localInt = composer2.getCompoundKeyHash();
             CompositionLocalMap undoStore = composer2.getCurrentCompositionLocalMap();
             ViewModifier contentMod = ComposedModifierKt.materializeModifier(composer2, paddingMod);
@@ -246,7 +251,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // The icon box is 34 units square with 1 unit of top padding and corners rounded to 9.
             // Its background is the type tint at 13% alpha.
-            ViewModifier iconBoxMod = ClipShape.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(root, 0.0f, 1.0f, 0.0f, 0.0f, 13), 34.0f), ShapeDefaults3.rounded(9.0f));
+            ViewModifier iconBoxMod = ClipShape.clip(SizeKt.size(PaddingKt.padding(root, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), ShapeDefaults3.rounded(9.0f));
             long c2 = spec.tint;
             ViewModifier iconBg = androidx.compose.foundation.a.b(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
 
@@ -269,7 +274,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, iconBoxStack);
 
-            ViewModifier iconSizeMod = androidx.compose.foundation.layout.d.n(root, 17.0f);
+            ViewModifier iconSizeMod = SizeKt.size(root, 17.0f);
             // Closes the icon box right after the icon, so the text column becomes a sibling in
             // the row, not a child of the box.
             AppIcon.render(spec.icon, spec.label, iconSizeMod, spec.tint, composer2, 384, 0);
@@ -277,7 +282,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // The text column takes up whatever width the icon box and check mark leave free.
             ViewModifier textColumnMod = RowWeight.fill(root);
-            MeasurePolicy colLayout = ColumnKt.columnMeasurePolicy(new Spacing(4.0f, true, alignment), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
+            MeasurePolicy colLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.COLUMN_ALIGN, composer2, 6);
             int localInt3 = composer2.getCompoundKeyHash();
             CompositionLocalMap undoStore3 = composer2.getCurrentCompositionLocalMap();
             ViewModifier textColumnStack = ComposedModifierKt.materializeModifier(composer2, textColumnMod);
@@ -296,7 +301,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnStack);
 
-            MeasurePolicy rowDRes = RowKt.rowMeasurePolicy(new Spacing(6.0f, true, alignment), AlignmentPresets.ROW_ALIGN, composer2, 54);
+            MeasurePolicy rowDRes = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentPresets.ROW_ALIGN, composer2, 54);
             int localInt4 = composer2.getCompoundKeyHash();
             CompositionLocalMap undoStore4 = composer2.getCurrentCompositionLocalMap();
             ViewModifier rowStack = ComposedModifierKt.materializeModifier(composer2, root);
@@ -325,11 +330,10 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             );
 
             // The badge is a pill: a circle clip with the tint at 12% alpha and 6 × 1.5 padding.
-            ViewModifier typeBadgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            ViewModifier typeBadgeMod = PaddingKt.padding(androidx.compose.foundation.a.b(
                             ClipShape.clip(root, ShapeDefaults3.CIRCLE),
                             ColorMath.withAlpha(0.12f, c2),
-                            bgType),
-                    6.0f, 1.5f);
+                            bgType), 6.0f, 1.5f);
 
             MeasurePolicy typeBadgeColumn = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
             int localInt5 = composer2.getCompoundKeyHash();
@@ -382,12 +386,12 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             // The check mark is drawn only when the scan above found a matching id and label.
             if (isSelected) {
                 composer2.startReplaceGroup(-1517419838);
-                VectorIcon checkIcon = Icons2.check();
+                ImageVector checkIcon = Icons2.check();
                 String checkDesc = Localizer.localize("已选中");
                 long checkColor = colors.accent;
                 AppIcon.render(
                         checkIcon, checkDesc,
-                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(root, 0.0f, 2.0f, 0.0f, 0.0f, 13), 18.0f),
+                        SizeKt.size(PaddingKt.padding(root, 0.0f, 2.0f, 0.0f, 0.0f), 18.0f),
                         checkColor, composer2, 384, 0
                 );
             } else {
@@ -402,7 +406,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 // The 60 start inset is 14 row padding plus the 34 icon box plus the 12 gap. This
                 // lines the divider up with the text column.
                 DividerView.render(
-                        androidx.compose.foundation.layout.a.p(root, 60.0f, 0.0f, 0.0f, 0.0f, 14),
+                        PaddingKt.padding(root, 60.0f, 0.0f, 0.0f, 0.0f),
                         0.5f, ColorMath.withAlpha(0.45f, colors.divider),
                         composer2, 54, 0
                 );
@@ -412,14 +416,14 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             composer2.endReplaceGroup();
             composer2.endReplaceGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds one project card: a rounded card that takes clicks and long clicks, a round icon, the
      * name with an optional session badge, a path line and a chevron.
      */
-    private UnitResult TraceSpan(ItemScope key, int index, ComposerImpl composer, int changed) {
+    private Unit TraceSpan(ItemScope key, int index, ComposerImpl composer, int changed) {
         List items = this.items;
         Colors colors = this.colors;
         ItemCallback onRemove = this.onItemClick;
@@ -450,7 +454,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             localComposer.startReplaceGroup(113454315);
 
             ModifierRoot card$1 = ViewModifier.Companion;
-            ViewModifier cardFull = androidx.compose.foundation.layout.d.f(card$1, 1.0f);
+            ViewModifier cardFull = SizeKt.fillMaxWidth(card$1, 1.0f);
             ViewModifier clipped = ClipShape.clip(cardFull, ShapeDefaults3.rounded(14.0f));
 
             // background modifier chain
@@ -481,10 +485,10 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                     47);
 
             // padding modifier
-            ViewModifier padded = androidx.compose.foundation.layout.a.m(clickMod, 14.0f, 12.0f);
+            ViewModifier padded = PaddingKt.padding(clickMod, 14.0f, 12.0f);
 
             // horizontal row
-            Spacing d = new Spacing(14.0f, true, alignment);
+            Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.spacedBy(14.0f);
             RowAlignment verticalCenter = AlignmentPresets.ROW_ALIGN;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d, verticalCenter, localComposer, 54);
 
@@ -507,7 +511,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, rowLayoutMod);
 
             // icon box modifier chain
-            ViewModifier iconBoxBase = androidx.compose.foundation.layout.d.n(card$1, 42.0f);
+            ViewModifier iconBoxBase = SizeKt.size(card$1, 42.0f);
             ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, ShapeDefaults3.CIRCLE);
             ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
 
@@ -530,13 +534,13 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, iconBoxLayoutMod);
 
             // project icon, the workspace vector is built once and cached
-            VectorIcon projIcon;
+            ImageVector projIcon;
             // Workspace projects use the cached work vector. All other projects share the folder
             // icon.
             if (project.isWorkspace()) {
                 projIcon = ImageVectorHolder.cached;
                 if (projIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.WorkOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     SolidFill white = new SolidFill(ColorMath.BLACK);
 
                     VectorPath path = ComposeHelpers.beginPath(PathCompanion.Companion, 14f, 6f, 14f, 4f);
@@ -564,7 +568,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                     path.verticalLineToRelative(2f);
                     path.horizontalLineToRelative(4f);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 1, white, 14336);
+                    ImageVector.Builder.addPath(builder, path.nodes, 1, white, 14336);
                     projIcon = builder.build();
                     ImageVectorHolder.cached = projIcon;
                 }
@@ -573,13 +577,13 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
 
             long projectTint = colors.projectTint;
-            AppIcon.render(projIcon, "Workspace", androidx.compose.foundation.layout.d.n(card$1, 20.0f), projectTint, localComposer, 432, 0);
+            AppIcon.render(projIcon, "Workspace", SizeKt.size(card$1, 20.0f), projectTint, localComposer, 432, 0);
             // Closes the icon box.
             localComposer.endNode();
 
             // name+path column
             ViewModifier nameColFull = RowWeight.fill(card$1);
-            Spacing nameColD = new Spacing(3.0f, true, alignment);
+            Arrangement.HorizontalOrVertical nameColD = Arrangement.INSTANCE.spacedBy(3.0f);
             MeasurePolicy nameColPolicy = ColumnKt.columnMeasurePolicy(nameColD, AlignmentPresets.COLUMN_ALIGN, localComposer, 6);
 
             int changedInt3 = localComposer.getCompoundKeyHash();
@@ -600,7 +604,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, nameColLayoutMod);
 
             // row inside name column
-            Spacing rowD = new Spacing(6.0f, true, alignment);
+            Arrangement.HorizontalOrVertical rowD = Arrangement.INSTANCE.spacedBy(6.0f);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(rowD, verticalCenter, localComposer, 54);
 
             int changedInt4 = localComposer.getCompoundKeyHash();
@@ -645,7 +649,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 ViewModifier badgeCard = ClipShape.clip(card$1, ShapeDefaults3.rounded(10.0f));
                 long badgeBg = ColorMath.withAlpha(0.12f, colors.textSecondary);
                 ViewModifier badgeBgApplied = androidx.compose.foundation.a.b(badgeCard, badgeBg, bgType);
-                ViewModifier paddedBadge = androidx.compose.foundation.layout.a.m(badgeBgApplied, 6.0f, 2.0f);
+                ViewModifier paddedBadge = PaddingKt.padding(badgeBgApplied, 6.0f, 2.0f);
 
                 MeasurePolicy badgeAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
                 int changedInt5 = localComposer.getCompoundKeyHash();
@@ -725,16 +729,16 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             localComposer.endNode();
 
             // arrow icon
-            VectorIcon arrowIcon = Icons4.chevron();
+            ImageVector arrowIcon = Icons4.chevron();
             float iconSize = 12.5f;
             long iconColor = colors.textTertiary;
 
-            AppIcon.render(arrowIcon, null, androidx.compose.foundation.layout.d.n(card$1, iconSize), iconColor, localComposer, 432, 0);
+            AppIcon.render(arrowIcon, null, SizeKt.size(card$1, iconSize), iconColor, localComposer, 432, 0);
 
             localComposer.endNode();
             localComposer.endReplaceGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class ListenerHolder {
@@ -7,7 +8,7 @@ public abstract class ListenerHolder {
     * Copy-on-write: iterating listeners tolerates adds and removes without throwing.
     */
    public final CopyOnWriteArrayList listeners;
-   public c91 callback;
+   public Function0 callback;
    public boolean enabled;
 
    public ListenerHolder(boolean enabled) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for CloseableKt.animate, holding the animatable, spec and start value across
  * suspension.
  */
-public final class LoaderContinuation extends ScopedDisposable {
+public final class LoaderContinuation extends ContinuationImpl {
     public AnimatableValue animatable;
     public Object initialValue;
     public FloatRef spec;

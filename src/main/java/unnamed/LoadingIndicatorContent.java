@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Shows a spinner while loading; otherwise shows an arrow driven by scrollState.
  */
-public final class LoadingIndicatorContent extends Lambda implements TriFunction {
+public final class LoadingIndicatorContent extends Lambda implements Function3 {
     public final long color;
 
     public LoadingIndicatorContent(long color, RefreshState scrollState) {
@@ -36,7 +38,7 @@ public final class LoadingIndicatorContent extends Lambda implements TriFunction
                 // other branch's slots.
                 state.startReplaceGroup(576835739);
                 IndicatorSpec spec = RefreshIndicators.defaultSpec;
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), this.color, 2.5f, 0L, 0, state, 390, 24);
+                ProgressIndicators.circular(SizeKt.size(Modifier.Companion, 16.0f), this.color, 2.5f, 0L, 0, state, 390, 24);
                 state.endGroup(false);
             } else {
                 ComposerState state = (ComposerState) composer;

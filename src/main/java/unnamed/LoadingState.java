@@ -32,7 +32,7 @@ public final class LoadingState {
         if ((((composerImpl.changed(this) ? 4 : 2) | changed) & 3) != 2 || !composerImpl.getSkipping()) {
             Object nextSlot = composerImpl.nextSlot();
             Composer.Companion.getClass();
-            EmptyMarker emptyMarker = ComposerKt.EMPTY_SLOT;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The state is created only while the slot is empty, then reused on every
             // recomposition.
             if (nextSlot == emptyMarker) {

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.Response
+import kotlin.Pair
 
 /**
  * Holds no per-call state except recentCache, which is shared across callers and is read under its
@@ -169,8 +170,8 @@ object LogTags {
             return DiagnosticState(
                 category = ErrorReason.GENERIC,
                 severity = ErrorSeverity.WARNING,
-                title = LocaleStrings.localize("切换账号失败"),
-                detail = if (raw.isBlank()) LocaleStrings.localize("切换账号失败") else raw,
+                title = Localizer.translate("切换账号失败"),
+                detail = if (raw.isBlank()) Localizer.translate("切换账号失败") else raw,
                 actions = emptyList(),
                 primaryAction = ErrorAction.RETRY,
                 secondaryAction = ErrorAction.DISMISS,
@@ -186,12 +187,12 @@ object LogTags {
             return DiagnosticState(
                 category = ErrorReason.TUNNEL_OFFLINE,
                 severity = ErrorSeverity.CRITICAL,
-                title = LocaleStrings.localize("电脑端隧道未连接"),
-                detail = LocaleStrings.localize("当前使用的旧版远程隧道已断开，手机暂时无法抵达电脑端网关。"),
+                title = Localizer.translate("电脑端隧道未连接"),
+                detail = Localizer.translate("当前使用的旧版远程隧道已断开，手机暂时无法抵达电脑端网关。"),
                 actions = listOf(
-                    LocaleStrings.localize("确认电脑处于开机联网状态，且 mgy 网关进程仍在运行"),
-                    LocaleStrings.localize("在电脑终端执行 mgy update 升级至最新版并重启，自动切换到多节点加密中继"),
-                    LocaleStrings.localize("若与电脑在同一 Wi-Fi，可点击重试自动切回局域网直连")
+                    Localizer.translate("确认电脑处于开机联网状态，且 mgy 网关进程仍在运行"),
+                    Localizer.translate("在电脑终端执行 mgy update 升级至最新版并重启，自动切换到多节点加密中继"),
+                    Localizer.translate("若与电脑在同一 Wi-Fi，可点击重试自动切回局域网直连")
                 ),
                 primaryAction = ErrorAction.RETRY,
                 secondaryAction = ErrorAction.OPEN_SETTINGS,
@@ -298,24 +299,24 @@ object LogTags {
             // stored code always describe the same case.
             val hints = when {
                 isLsAccessDenied -> listOf(
-                    LocaleStrings.localize("检测到电脑端 Antigravity 与 mgy 运行权限不一致（如管理员权限启动）"),
-                    LocaleStrings.localize("请用普通权限重启 Antigravity，或以相同权限重新启动 mgy 网关"),
-                    LocaleStrings.localize("重启完成后点击下方「重试」即可恢复")
+                    Localizer.translate("检测到电脑端 Antigravity 与 mgy 运行权限不一致（如管理员权限启动）"),
+                    Localizer.translate("请用普通权限重启 Antigravity，或以相同权限重新启动 mgy 网关"),
+                    Localizer.translate("重启完成后点击下方「重试」即可恢复")
                 )
                 isLsNotReady -> listOf(
-                    LocaleStrings.localize("已检测到电脑端 Antigravity 进程，服务仍在初始化中"),
-                    LocaleStrings.localize("请确认电脑端 Antigravity 已登录账号并进入主工作区"),
-                    LocaleStrings.localize("等待几秒后点击「重试」")
+                    Localizer.translate("已检测到电脑端 Antigravity 进程，服务仍在初始化中"),
+                    Localizer.translate("请确认电脑端 Antigravity 已登录账号并进入主工作区"),
+                    Localizer.translate("等待几秒后点击「重试」")
                 )
                 isCliCsrf -> listOf(
-                    LocaleStrings.localize("检测到电脑端手动启动了 agy，但未传入 --csrf_token 参数"),
-                    LocaleStrings.localize("推荐改用 mgy -cli 或在 .env 中配置 MGY_AUTO_START_CLI=1 由网关自动托管"),
-                    LocaleStrings.localize("启动完成后点击下方「重试」即可连接")
+                    Localizer.translate("检测到电脑端手动启动了 agy，但未传入 --csrf_token 参数"),
+                    Localizer.translate("推荐改用 mgy -cli 或在 .env 中配置 MGY_AUTO_START_CLI=1 由网关自动托管"),
+                    Localizer.translate("启动完成后点击下方「重试」即可连接")
                 )
                 else -> listOf(
-                    LocaleStrings.localize("电脑端 mgy 网关在线，但尚未检测到运行中的 Antigravity"),
-                    LocaleStrings.localize("请先在电脑上打开 Antigravity 并确认已登录进入主界面"),
-                    LocaleStrings.localize("如使用无头模式，请确认电脑端 agy 守护进程正在运行")
+                    Localizer.translate("电脑端 mgy 网关在线，但尚未检测到运行中的 Antigravity"),
+                    Localizer.translate("请先在电脑上打开 Antigravity 并确认已登录进入主界面"),
+                    Localizer.translate("如使用无头模式，请确认电脑端 agy 守护进程正在运行")
                 )
             }
 
@@ -328,8 +329,8 @@ object LogTags {
             return DiagnosticState(
                 category = ErrorReason.UPSTREAM_NOT_CONNECTED,
                 severity = ErrorSeverity.WARNING,
-                title = LocaleStrings.localize("电脑端 Antigravity 未就绪"),
-                detail = LocaleStrings.localize("手机已连上电脑网关，但网关暂未连上电脑上的 Antigravity 服务。"),
+                title = Localizer.translate("电脑端 Antigravity 未就绪"),
+                detail = Localizer.translate("手机已连上电脑网关，但网关暂未连上电脑上的 Antigravity 服务。"),
                 actions = hints,
                 primaryAction = if (canLaunch) ErrorAction.LAUNCH_UPSTREAM else ErrorAction.RETRY,
                 secondaryAction = if (canLaunch) ErrorAction.RETRY else ErrorAction.OPEN_SETTINGS,
@@ -353,15 +354,15 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.GATEWAY_OFFLINE,
                     severity = ErrorSeverity.CRITICAL,
-                    title = LocaleStrings.localize(if (isFull) "中继节点当前繁忙" else "电脑端 mgy 网关当前离线"),
-                    detail = if (isFull) LocaleStrings.localize("当前远程中继节点连接数已满，请稍候重试或切换连接节点。") else LocaleStrings.localize("中继服务器未能联系到你电脑上运行的 mgy 网关进程。"),
+                    title = Localizer.translate(if (isFull) "中继节点当前繁忙" else "电脑端 mgy 网关当前离线"),
+                    detail = if (isFull) Localizer.translate("当前远程中继节点连接数已满，请稍候重试或切换连接节点。") else Localizer.translate("中继服务器未能联系到你电脑上运行的 mgy 网关进程。"),
                     actions = if (isFull) listOf(
-                        LocaleStrings.localize("稍等 10 秒后点击重试，客户端会自动尝试切换到空闲节点"),
-                        LocaleStrings.localize("如果和电脑在同一 Wi-Fi，点击「智能重测端点」优先走局域网直连")
+                        Localizer.translate("稍等 10 秒后点击重试，客户端会自动尝试切换到空闲节点"),
+                        Localizer.translate("如果和电脑在同一 Wi-Fi，点击「智能重测端点」优先走局域网直连")
                     ) else listOf(
-                        LocaleStrings.localize("检查电脑是否已休眠、关机或断网"),
-                        LocaleStrings.localize("检查电脑上运行 mgy 的终端窗口是否被关掉了，重新执行 mgy 即可"),
-                        LocaleStrings.localize("建议在电脑上配置 mgy service 后台常驻，避免误关终端断连")
+                        Localizer.translate("检查电脑是否已休眠、关机或断网"),
+                        Localizer.translate("检查电脑上运行 mgy 的终端窗口是否被关掉了，重新执行 mgy 即可"),
+                        Localizer.translate("建议在电脑上配置 mgy service 后台常驻，避免误关终端断连")
                     ),
                     primaryAction = ErrorAction.RETRY,
                     secondaryAction = ErrorAction.OPEN_SETTINGS,
@@ -375,11 +376,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.CONTEXT_OVERFLOW,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("当前对话上下文已超出上限"),
-                    detail = LocaleStrings.localize("历史消息和工具输出累积过长，模型无法继续接收新内容。"),
+                    title = Localizer.translate("当前对话上下文已超出上限"),
+                    detail = Localizer.translate("历史消息和工具输出累积过长，模型无法继续接收新内容。"),
                     actions = listOf(
-                        LocaleStrings.localize("在当前对话发送 /compact 压缩历史上下文后继续"),
-                        LocaleStrings.localize("或者直接开启一个新会话继续任务，响应会更快更稳定")
+                        Localizer.translate("在当前对话发送 /compact 压缩历史上下文后继续"),
+                        Localizer.translate("或者直接开启一个新会话继续任务，响应会更快更稳定")
                     ),
                     primaryAction = ErrorAction.NEW_SESSION,
                     secondaryAction = ErrorAction.DISMISS,
@@ -398,12 +399,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.ATTACHMENT_INVALID,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("消息附件或格式未通过校验"),
-                    detail = if (hasFriendlyMsg) raw else LocaleStrings.localize("本条消息附带的图片、文件或斜杠命令未通过网关校验。"),
+                    title = Localizer.translate("消息附件或格式未通过校验"),
+                    detail = if (hasFriendlyMsg) raw else Localizer.translate("本条消息附带的图片、文件或斜杠命令未通过网关校验。"),
                     actions = listOf(
-                        LocaleStrings.localize("移除刚添加的图片或文件后，先发一句纯文本验证"),
-                        LocaleStrings.localize("如图片来自相册压缩或云端未下载完成，请重新选择原图再发"),
-                        LocaleStrings.localize("若使用了 /斜杠命令，请确认命令名称拼写正确")
+                        Localizer.translate("移除刚添加的图片或文件后，先发一句纯文本验证"),
+                        Localizer.translate("如图片来自相册压缩或云端未下载完成，请重新选择原图再发"),
+                        Localizer.translate("若使用了 /斜杠命令，请确认命令名称拼写正确")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     secondaryAction = ErrorAction.RETRY,
@@ -417,12 +418,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.PROTOCOL_MISMATCH,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("客户端与网关版本不匹配"),
-                    detail = LocaleStrings.localize("两端加密传输协议或字段版本存在差异，导致请求被网关拒绝。"),
+                    title = Localizer.translate("客户端与网关版本不匹配"),
+                    detail = Localizer.translate("两端加密传输协议或字段版本存在差异，导致请求被网关拒绝。"),
                     actions = listOf(
-                        LocaleStrings.localize("在电脑终端运行 mgy update 将网关升级至最新版本并重启"),
-                        LocaleStrings.localize("确认手机端 Multigravity App 也已更新到最新版本"),
-                        LocaleStrings.localize("如升级后仍报错，可尝试在设置中重新扫码配对")
+                        Localizer.translate("在电脑终端运行 mgy update 将网关升级至最新版本并重启"),
+                        Localizer.translate("确认手机端 Multigravity App 也已更新到最新版本"),
+                        Localizer.translate("如升级后仍报错，可尝试在设置中重新扫码配对")
                     ),
                     primaryAction = ErrorAction.RETRY,
                     secondaryAction = ErrorAction.OPEN_SETTINGS,
@@ -437,12 +438,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.REQUEST_REJECTED,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("当前请求被 Antigravity 拒绝"),
-                    detail = LocaleStrings.localize("手机已连上电脑网关，但本次请求参数或当前对话状态未通过上游校验。"),
+                    title = Localizer.translate("当前请求被 Antigravity 拒绝"),
+                    detail = Localizer.translate("手机已连上电脑网关，但本次请求参数或当前对话状态未通过上游校验。"),
                     actions = listOf(
-                        LocaleStrings.localize("先「新建对话」发送一句纯文字测试（原对话上下文可能异常或超限）"),
-                        LocaleStrings.localize("检查是否切换了当前账号暂不支持的模型，可切回默认模型重试"),
-                        LocaleStrings.localize("若新建会话即报错，请检查对应工作区目录是否被移动/删除，或运行 mgy update 升级网关")
+                        Localizer.translate("先「新建对话」发送一句纯文字测试（原对话上下文可能异常或超限）"),
+                        Localizer.translate("检查是否切换了当前账号暂不支持的模型，可切回默认模型重试"),
+                        Localizer.translate("若新建会话即报错，请检查对应工作区目录是否被移动/删除，或运行 mgy update 升级网关")
                     ),
                     primaryAction = ErrorAction.NEW_SESSION,
                     secondaryAction = ErrorAction.RETRY,
@@ -457,11 +458,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.REQUEST_REJECTED,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("插件市场或功能已被组织策略禁用"),
-                    detail = LocaleStrings.localize("当前账号所属组织的管理员已限制访问此功能（并非手机配对凭证失效）。"),
+                    title = Localizer.translate("插件市场或功能已被组织策略禁用"),
+                    detail = Localizer.translate("当前账号所属组织的管理员已限制访问此功能（并非手机配对凭证失效）。"),
                     actions = listOf(
-                        LocaleStrings.localize("如需启用，请联系您的 Google Workspace / 组织管理员调整插件市场策略"),
-                        LocaleStrings.localize("其他对话与本地功能不受影响，可正常继续使用")
+                        Localizer.translate("如需启用，请联系您的 Google Workspace / 组织管理员调整插件市场策略"),
+                        Localizer.translate("其他对话与本地功能不受影响，可正常继续使用")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     secondaryAction = null,
@@ -477,12 +478,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.FILE_ACCESS_RESTRICTED,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("文件访问受限"),
-                    detail = LocaleStrings.localize("电脑端网关基于安全目录限制拒绝访问该文件（并非设备配对失效）。"),
+                    title = Localizer.translate("文件访问受限"),
+                    detail = Localizer.translate("电脑端网关基于安全目录限制拒绝访问该文件（并非设备配对失效）。"),
                     actions = listOf(
-                        LocaleStrings.localize("确认该文件位于当前项目工作区、用户主目录或临时目录内，且不属于敏感密钥/配置文件"),
-                        LocaleStrings.localize("若电脑为 Windows 且文件路径含盘符（如 D:\\），请在电脑终端运行 mgy update 升级网关并重启"),
-                        LocaleStrings.localize("如在环境变量中配置了 ALLOWED_WORKSPACE_ROOTS，请确认目标目录已加入白名单")
+                        Localizer.translate("确认该文件位于当前项目工作区、用户主目录或临时目录内，且不属于敏感密钥/配置文件"),
+                        Localizer.translate("若电脑为 Windows 且文件路径含盘符（如 D:\\），请在电脑终端运行 mgy update 升级网关并重启"),
+                        Localizer.translate("如在环境变量中配置了 ALLOWED_WORKSPACE_ROOTS，请确认目标目录已加入白名单")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     secondaryAction = ErrorAction.RETRY,
@@ -502,15 +503,15 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.AUTH_EXPIRED,
                     severity = ErrorSeverity.CRITICAL,
-                    title = LocaleStrings.localize(if (isAntigravityExpired) "电脑端 Antigravity 登录状态已失效" else "设备连接凭证已失效"),
-                    detail = if (isAntigravityExpired) LocaleStrings.localize("电脑端 Antigravity 账号授权已过期，上游模型接口拒绝访问。") else LocaleStrings.localize("当前手机的配对凭证已被撤销，或与电脑端加密密钥不一致。"),
+                    title = Localizer.translate(if (isAntigravityExpired) "电脑端 Antigravity 登录状态已失效" else "设备连接凭证已失效"),
+                    detail = if (isAntigravityExpired) Localizer.translate("电脑端 Antigravity 账号授权已过期，上游模型接口拒绝访问。") else Localizer.translate("当前手机的配对凭证已被撤销，或与电脑端加密密钥不一致。"),
                     actions = if (isAntigravityExpired) listOf(
-                        LocaleStrings.localize("请在电脑上打开 Antigravity 重新登录或刷新账号授权"),
-                        LocaleStrings.localize("确认电脑系统时间准确，随后返回手机点击重试")
+                        Localizer.translate("请在电脑上打开 Antigravity 重新登录或刷新账号授权"),
+                        Localizer.translate("确认电脑系统时间准确，随后返回手机点击重试")
                     ) else listOf(
-                        LocaleStrings.localize("检查是否在电脑端移除了当前设备，或重置过网关配置"),
-                        LocaleStrings.localize("在电脑终端运行 mgy pair 生成新二维码，并在设置中重新扫码配对"),
-                        LocaleStrings.localize("确认手机与电脑的系统时间误差不超过 5 分钟")
+                        Localizer.translate("检查是否在电脑端移除了当前设备，或重置过网关配置"),
+                        Localizer.translate("在电脑终端运行 mgy pair 生成新二维码，并在设置中重新扫码配对"),
+                        Localizer.translate("确认手机与电脑的系统时间误差不超过 5 分钟")
                     ),
                     primaryAction = if (isAntigravityExpired) ErrorAction.RETRY else ErrorAction.OPEN_SETTINGS,
                     secondaryAction = if (isAntigravityExpired) ErrorAction.OPEN_SETTINGS else ErrorAction.RETRY,
@@ -524,11 +525,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.NOT_FOUND,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("未找到目标会话或接口"),
-                    detail = LocaleStrings.localize("该对话可能已在电脑端被删除，或电脑端网关版本较旧暂不支持此接口。"),
+                    title = Localizer.translate("未找到目标会话或接口"),
+                    detail = Localizer.translate("该对话可能已在电脑端被删除，或电脑端网关版本较旧暂不支持此接口。"),
                     actions = listOf(
-                        LocaleStrings.localize("返回会话列表下拉刷新，确认该对话是否仍存在"),
-                        LocaleStrings.localize("若使用新功能时报错，请在电脑运行 mgy update 升级网关")
+                        Localizer.translate("返回会话列表下拉刷新，确认该对话是否仍存在"),
+                        Localizer.translate("若使用新功能时报错，请在电脑运行 mgy update 升级网关")
                     ),
                     primaryAction = ErrorAction.RETRY,
                     secondaryAction = ErrorAction.NEW_SESSION,
@@ -544,12 +545,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.PAYLOAD_TOO_LARGE,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("文件超过中继 64MB 限制"),
-                    detail = LocaleStrings.localize("Multigravity 的免费中继节点带宽资源有限，由全体用户共同使用。为了避免大视频或大压缩包把中继通道打满、拖慢其他用户的消息响应，中继单文件上限设为 64 MB，感谢理解。"),
+                    title = Localizer.translate("文件超过中继 64MB 限制"),
+                    detail = Localizer.translate("Multigravity 的免费中继节点带宽资源有限，由全体用户共同使用。为了避免大视频或大压缩包把中继通道打满、拖慢其他用户的消息响应，中继单文件上限设为 64 MB，感谢理解。"),
                     actions = listOf(
-                        LocaleStrings.localize("免费中继带宽由大家共享，超 64MB 文件请走局域网直连"),
-                        LocaleStrings.localize("外出需频繁传大文件时，可通过 Tailscale / ZeroTier 等方式直连电脑网关"),
-                        LocaleStrings.localize("也可直接在电脑端本地查看该文件，或让 Agent 压缩后再下载")
+                        Localizer.translate("免费中继带宽由大家共享，超 64MB 文件请走局域网直连"),
+                        Localizer.translate("外出需频繁传大文件时，可通过 Tailscale / ZeroTier 等方式直连电脑网关"),
+                        Localizer.translate("也可直接在电脑端本地查看该文件，或让 Agent 压缩后再下载")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     secondaryAction = null,
@@ -585,11 +586,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.PAYLOAD_TOO_LARGE,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("文件或请求体积超出上限"),
-                    detail = limitDetail ?: LocaleStrings.localize("远程加密中继单次传输上限 64MB，局域网直连最高支持 200MB。"),
+                    title = Localizer.translate("文件或请求体积超出上限"),
+                    detail = limitDetail ?: Localizer.translate("远程加密中继单次传输上限 64MB，局域网直连最高支持 200MB。"),
                     actions = if (limitDetail != null) emptyList() else listOf(
-                        LocaleStrings.localize("请压缩文件、分批发送，或减少单条消息携带的图片数量"),
-                        LocaleStrings.localize("如在电脑同一 Wi-Fi 下，切换为局域网直连后再传输大文件")
+                        Localizer.translate("请压缩文件、分批发送，或减少单条消息携带的图片数量"),
+                        Localizer.translate("如在电脑同一 Wi-Fi 下，切换为局域网直连后再传输大文件")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     secondaryAction = null,
@@ -604,11 +605,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.RATE_LIMITED,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize(if (isBusy) "中继通道并发已满" else "请求过于频繁或模型额度受限"),
-                    detail = if (isBusy) LocaleStrings.localize("当前中继链路瞬时并发请求过多，请稍后再试。") else LocaleStrings.localize("当前模型的调用频率或配额已触及限制。"),
-                    actions = if (isBusy) listOf(LocaleStrings.localize("等待 3~5 秒后点击重试即可恢复")) else listOf(
-                        LocaleStrings.localize("稍等片刻后重新发送"),
-                        LocaleStrings.localize("在聊天页切换其他可用模型，或前往额度面板检查当前账号余量")
+                    title = Localizer.translate(if (isBusy) "中继通道并发已满" else "请求过于频繁或模型额度受限"),
+                    detail = if (isBusy) Localizer.translate("当前中继链路瞬时并发请求过多，请稍后再试。") else Localizer.translate("当前模型的调用频率或配额已触及限制。"),
+                    actions = if (isBusy) listOf(Localizer.translate("等待 3~5 秒后点击重试即可恢复")) else listOf(
+                        Localizer.translate("稍等片刻后重新发送"),
+                        Localizer.translate("在聊天页切换其他可用模型，或前往额度面板检查当前账号余量")
                     ),
                     primaryAction = ErrorAction.RETRY,
                     secondaryAction = ErrorAction.DISMISS,
@@ -623,12 +624,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.GATEWAY_TIMEOUT,
                     severity = ErrorSeverity.WARNING,
-                    title = LocaleStrings.localize("网关响应超时或链路波动"),
-                    detail = LocaleStrings.localize("请求已发出，但电脑端网关或 Antigravity 未能在限定时间内返回正常响应。"),
+                    title = Localizer.translate("网关响应超时或链路波动"),
+                    detail = Localizer.translate("请求已发出，但电脑端网关或 Antigravity 未能在限定时间内返回正常响应。"),
                     actions = listOf(
-                        LocaleStrings.localize("先点击「重试」，网络瞬断或节点切换通常可立即恢复"),
-                        LocaleStrings.localize("检查电脑上 Antigravity 是否处于卡死、更新重启或高负载状态"),
-                        LocaleStrings.localize("可使用下方「一键链路自检」快速定位具体中断环节")
+                        Localizer.translate("先点击「重试」，网络瞬断或节点切换通常可立即恢复"),
+                        Localizer.translate("检查电脑上 Antigravity 是否处于卡死、更新重启或高负载状态"),
+                        Localizer.translate("可使用下方「一键链路自检」快速定位具体中断环节")
                     ),
                     primaryAction = ErrorAction.RETRY,
                     secondaryAction = ErrorAction.OPEN_SETTINGS,
@@ -649,12 +650,12 @@ object LogTags {
                     DiagnosticState(
                         category = ErrorReason.NETWORK_UNAVAILABLE,
                         severity = ErrorSeverity.CRITICAL,
-                        title = LocaleStrings.localize("安全连接（TLS/SSL）握手失败"),
-                        detail = LocaleStrings.localize("客户端与目标服务器未能建立安全连接，可能是协议填错或代理证书干扰。"),
+                        title = Localizer.translate("安全连接（TLS/SSL）握手失败"),
+                        detail = Localizer.translate("客户端与目标服务器未能建立安全连接，可能是协议填错或代理证书干扰。"),
                         actions = listOf(
-                            LocaleStrings.localize("局域网直连默认使用 http://，请检查手动填写的地址是否误填了 https://"),
-                            LocaleStrings.localize("若使用自建反向代理，请检查 TLS 证书是否有效且未过期"),
-                            LocaleStrings.localize("检查手机端代理/VPN 是否对局域网地址进行了错误劫持")
+                            Localizer.translate("局域网直连默认使用 http://，请检查手动填写的地址是否误填了 https://"),
+                            Localizer.translate("若使用自建反向代理，请检查 TLS 证书是否有效且未过期"),
+                            Localizer.translate("检查手机端代理/VPN 是否对局域网地址进行了错误劫持")
                         ),
                         primaryAction = ErrorAction.OPEN_SETTINGS,
                         secondaryAction = ErrorAction.RETRY,
@@ -700,12 +701,12 @@ object LogTags {
                     DiagnosticState(
                         category = ErrorReason.NETWORK_UNAVAILABLE,
                         severity = ErrorSeverity.CRITICAL,
-                        title = LocaleStrings.localize("网络连接中断或超时"),
-                        detail = LocaleStrings.localize("手机当前未能连通目标网关，可能是本地网络切换、代理规则或电脑端不可达。"),
+                        title = Localizer.translate("网络连接中断或超时"),
+                        detail = Localizer.translate("手机当前未能连通目标网关，可能是本地网络切换、代理规则或电脑端不可达。"),
                         actions = listOf(
-                            LocaleStrings.localize("确认手机网络正常；如使用局域网 IP 连接，需确保与电脑在同一 Wi-Fi"),
-                            LocaleStrings.localize("检查手机或电脑的 VPN / 代理是否拦截了局域网或中继域名"),
-                            LocaleStrings.localize("点击下方「一键链路自检」查看断在哪一跳")
+                            Localizer.translate("确认手机网络正常；如使用局域网 IP 连接，需确保与电脑在同一 Wi-Fi"),
+                            Localizer.translate("检查手机或电脑的 VPN / 代理是否拦截了局域网或中继域名"),
+                            Localizer.translate("点击下方「一键链路自检」查看断在哪一跳")
                         ),
                         primaryAction = ErrorAction.RETRY,
                         secondaryAction = ErrorAction.OPEN_SETTINGS,
@@ -718,11 +719,11 @@ object LogTags {
                     DiagnosticState(
                         category = ErrorReason.GENERIC,
                         severity = ErrorSeverity.WARNING,
-                        title = LocaleStrings.localize("操作未能完成"),
-                        detail = if (raw.isBlank()) LocaleStrings.localize("发生了未知异常，请稍后重试。") else raw,
+                        title = Localizer.translate("操作未能完成"),
+                        detail = if (raw.isBlank()) Localizer.translate("发生了未知异常，请稍后重试。") else raw,
                         actions = listOf(
-                            LocaleStrings.localize("先点击重试确认是否为偶发波动"),
-                            LocaleStrings.localize("如问题持续出现，可展开下方技术详情并复制反馈")
+                            Localizer.translate("先点击重试确认是否为偶发波动"),
+                            Localizer.translate("如问题持续出现，可展开下方技术详情并复制反馈")
                         ),
                         primaryAction = ErrorAction.RETRY,
                         secondaryAction = ErrorAction.OPEN_SETTINGS,
@@ -787,11 +788,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.RATE_LIMITED,
                     severity = ErrorSeverity.WARNING,
-                    title = UiStrings.translate("模型触发限流或配额不足"),
-                    detail = UiStrings.translate("当前模型调用频率受限或额度已耗尽。"),
+                    title = Localizer.translate("模型触发限流或配额不足"),
+                    detail = Localizer.translate("当前模型调用频率受限或额度已耗尽。"),
                     actions = listOf(
-                        UiStrings.translate("稍等片刻后重试，或切换其他可用模型继续"),
-                        UiStrings.translate("可在配额面板查看当前账号剩余额度与重置时间")
+                        Localizer.translate("稍等片刻后重试，或切换其他可用模型继续"),
+                        Localizer.translate("可在配额面板查看当前账号剩余额度与重置时间")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     summaryError = stripped,
@@ -804,11 +805,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.AUTH_EXPIRED,
                     severity = ErrorSeverity.CRITICAL,
-                    title = UiStrings.translate("电脑端模型账号授权已失效"),
-                    detail = UiStrings.translate("上游模型返回未认证错误，需要在电脑端刷新登录状态。"),
+                    title = Localizer.translate("电脑端模型账号授权已失效"),
+                    detail = Localizer.translate("上游模型返回未认证错误，需要在电脑端刷新登录状态。"),
                     actions = listOf(
-                        UiStrings.translate("在电脑上打开 Antigravity 检查账号登录状态或重新登录"),
-                        UiStrings.translate("确认电脑网络代理可正常访问上游服务后重试")
+                        Localizer.translate("在电脑上打开 Antigravity 检查账号登录状态或重新登录"),
+                        Localizer.translate("确认电脑网络代理可正常访问上游服务后重试")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     summaryError = stripped,
@@ -821,12 +822,12 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.REQUEST_REJECTED,
                     severity = ErrorSeverity.WARNING,
-                    title = UiStrings.translate("上游模型拒绝了本次请求（HTTP 400）"),
-                    detail = UiStrings.translate("常见于中途切换了不兼容模型、对话历史包含异常工具块/图片或上下文损坏。"),
+                    title = Localizer.translate("上游模型拒绝了本次请求（HTTP 400）"),
+                    detail = Localizer.translate("常见于中途切换了不兼容模型、对话历史包含异常工具块/图片或上下文损坏。"),
                     actions = listOf(
-                        UiStrings.translate("建议「开启新会话」继续，或撤销上一条消息后重试"),
-                        UiStrings.translate("若刚切换过模型，请切回原模型或默认模型再试"),
-                        UiStrings.translate("若刚发送过图片/附件，请去掉后发纯文字测试")
+                        Localizer.translate("建议「开启新会话」继续，或撤销上一条消息后重试"),
+                        Localizer.translate("若刚切换过模型，请切回原模型或默认模型再试"),
+                        Localizer.translate("若刚发送过图片/附件，请去掉后发纯文字测试")
                     ),
                     primaryAction = ErrorAction.NEW_SESSION,
                     summaryError = stripped,
@@ -837,11 +838,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.UPSTREAM_OVERLOADED,
                     severity = ErrorSeverity.WARNING,
-                    title = UiStrings.translate("上游模型服务暂时拥堵或异常"),
-                    detail = UiStrings.translate("云端模型接口当前繁忙，并非手机端配置问题。"),
+                    title = Localizer.translate("上游模型服务暂时拥堵或异常"),
+                    detail = Localizer.translate("云端模型接口当前繁忙，并非手机端配置问题。"),
                     actions = listOf(
-                        UiStrings.translate("稍等 10~30 秒后重新发送即可"),
-                        UiStrings.translate("如果持续报错，可临时切换到其他模型继续工作")
+                        Localizer.translate("稍等 10~30 秒后重新发送即可"),
+                        Localizer.translate("如果持续报错，可临时切换到其他模型继续工作")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     summaryError = stripped,
@@ -855,11 +856,11 @@ object LogTags {
                 DiagnosticState(
                     category = ErrorReason.NETWORK_UNAVAILABLE,
                     severity = ErrorSeverity.WARNING,
-                    title = UiStrings.translate("电脑端访问模型网络异常"),
-                    detail = UiStrings.translate("电脑上的 Antigravity 连接云端模型接口超时或被中断。"),
+                    title = Localizer.translate("电脑端访问模型网络异常"),
+                    detail = Localizer.translate("电脑上的 Antigravity 连接云端模型接口超时或被中断。"),
                     actions = listOf(
-                        UiStrings.translate("检查电脑端网络与代理节点是否可用（如切换节点后重试）"),
-                        UiStrings.translate("确认电脑未进入休眠或网络切换状态")
+                        Localizer.translate("检查电脑端网络与代理节点是否可用（如切换节点后重试）"),
+                        Localizer.translate("确认电脑未进入休眠或网络切换状态")
                     ),
                     primaryAction = ErrorAction.DISMISS,
                     summaryError = stripped,
@@ -901,7 +902,7 @@ object LogTags {
         var depth = 0
         // 往 cause 链下钻最多 6 层
         while (cur != null && depth < 6) {
-            if (cur is RequestTimeoutException || cur is SocketTimeoutException) return true
+            if (cur is kotlinx.coroutines.TimeoutCancellationException || cur is SocketTimeoutException) return true
             cur = cur.cause
             depth++
         }
@@ -1114,7 +1115,7 @@ object LogTags {
      */
     fun buildDiagnosticPrompt(
         state: DiagnosticState,
-        hops: List<DiagnosticHop>
+        hops: List<ProbeResult>
     ): String {
         val category = state.category
         val summaryError = state.summaryError
@@ -1144,8 +1145,8 @@ object LogTags {
             hops.forEach { h ->
                 val status = when (h.status) {
                     // Hops that never ran and hops still running are both reported as SKIP.
-                    ProgressStatus.IDLE -> "SKIP"
-                    ProgressStatus.LOADING -> "SKIP"
+                    ProgressStatus.PENDING -> "SKIP"
+                    ProgressStatus.RUNNING -> "SKIP"
                     ProgressStatus.OK -> "OK"
                     ProgressStatus.WARNING -> "WARN"
                     ProgressStatus.FAILED -> "FAIL"
@@ -1236,7 +1237,7 @@ object LogTags {
      * cannot be read as the expected object. {"upstream":{"is_healthy":true,"port":42100}} gives
      * an OK hop with ":42100" as the format argument.
      */
-    fun formatHealthzUpstreamStatus(json: String): DiagnosticHop {
+    fun formatHealthzUpstreamStatus(json: String): ProbeResult {
         return try {
             val obj = jsonParser.parseToJsonElement(json).jsonObject
             // If upstream exists but is not an object, jsonObject throws and the catch produces
@@ -1252,25 +1253,25 @@ object LogTags {
             if (healthy) {
                 // A missing, zero or negative port yields an empty suffix.
                 val portHint = if (port != null && port > 0) ":$port" else ""
-                return DiagnosticHop(
+                return ProbeResult(
                     "upstream",
-                    UiStrings.translate("4. 电脑端 Antigravity 服务"),
+                    Localizer.translate("4. 电脑端 Antigravity 服务"),
                     ProgressStatus.OK,
-                    LocaleStrings.localizePlural("已连接本地 Antigravity 服务%s", portHint),
+                    String.format(Localizer.translate("已连接本地 Antigravity 服务%s"), portHint),
                     null
                 )
             }
             // The reason codes match those used by classifyError and buildDiagnosticPrompt.
             // Anything else, including a missing reason, gets the not-running message.
             val detailMsg = when (upstreamReason) {
-                "ls_access_denied" -> UiStrings.translate("权限隔离：Antigravity 与 mgy 权限不一致，请统一用普通权限运行")
-                "ls_not_ready" -> UiStrings.translate("已检测到 Antigravity，正在等待登录与主界面就绪")
-                "cli_missing_csrf" -> UiStrings.translate("手动启动的 agy 缺少 --csrf_token，请改用 mgy -cli")
-                else -> UiStrings.translate("未检测到运行中的 Antigravity，请先在电脑上打开并登录")
+                "ls_access_denied" -> Localizer.translate("权限隔离：Antigravity 与 mgy 权限不一致，请统一用普通权限运行")
+                "ls_not_ready" -> Localizer.translate("已检测到 Antigravity，正在等待登录与主界面就绪")
+                "cli_missing_csrf" -> Localizer.translate("手动启动的 agy 缺少 --csrf_token，请改用 mgy -cli")
+                else -> Localizer.translate("未检测到运行中的 Antigravity，请先在电脑上打开并登录")
             }
-            DiagnosticHop(
+            ProbeResult(
                 "upstream",
-                UiStrings.translate("4. 电脑端 Antigravity 服务"),
+                Localizer.translate("4. 电脑端 Antigravity 服务"),
                 ProgressStatus.FAILED,
                 detailMsg,
                 null
@@ -1278,11 +1279,11 @@ object LogTags {
         } catch (_: Exception) {
             // Reached on any parse or type error, such as malformed text or a top-level value that
             // is not an object.
-            DiagnosticHop(
+            ProbeResult(
                 "upstream",
-                UiStrings.translate("4. 电脑端 Antigravity 服务"),
+                Localizer.translate("4. 电脑端 Antigravity 服务"),
                 ProgressStatus.WARNING,
-                UiStrings.translate("未能解析上游状态，请尝试刷新会话列表"),
+                Localizer.translate("未能解析上游状态，请尝试刷新会话列表"),
                 null
             )
         }
@@ -1309,4 +1310,7 @@ object LogTags {
         val after = m.substring(l.length + 1).trim()
         return if (after.isNotEmpty()) after else m
     }
+
+    /** The first of the two texts that is not blank, else the second. */
+    private fun firstNonBlank(first: String, second: String): String = first.ifBlank { second }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Function;
 import androidx.compose.runtime.State;
@@ -97,10 +99,10 @@ public final class MainActivityContent implements Function2 {
                 // The start route is "conversations" once a pairing exists, else "pair".
                 String str = preferenceStore.hasPairing() ? "conversations" : "pair";
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 companion.then(fillElement);
                 FontSizeResolver.Companion.getClass();
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillElement);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -16,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import com.quaderia.mobile.MainActivity;
 
 import java.util.List;
@@ -36,7 +42,7 @@ public final class MainScreenLambda implements Function4 {
     /**
      * The mode 1 parameter order differs from the field order: fifth comes before fourth.
      */
-    public MainScreenLambda(List first, String second, ColorScheme third, Function1 fifth, List fourth, Function0 sixth) {
+    public MainScreenLambda(List first, String second, ThemeColors third, Function1 fifth, List fourth, Function0 sixth) {
         mode = 1;
         this.first = first;
         this.second = second;
@@ -49,7 +55,7 @@ public final class MainScreenLambda implements Function4 {
     /**
      * The mode 0 fields hold the activity, the navigator and four states read during composition.
      */
-    public MainScreenLambda(MainActivity first, ScreenNavigator second, MutableState third, State fourth, MutableState fifth, State sixth) {
+    public MainScreenLambda(MainActivity first, NavHostController second, MutableState third, State fourth, State fifth, State sixth) {
         mode = 0;
         this.first = first;
         this.second = second;
@@ -73,13 +79,13 @@ public final class MainScreenLambda implements Function4 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) first;
-                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    NavHostController navigator = (NavHostController) second;
                     State darkModeState = (MutableState) third;
                     State titleState = (State) fourth;
-                    State countState = (MutableState) fifth;
+                    State countState = (State) fifth;
                     State flagState = (State) sixth;
-                    ScreenScope scope = (ScreenScope) receiver;
-                    ScreenContentScope contentScope = (ScreenContentScope) indexArg;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
+                    NavBackStackEntry contentScope = (NavBackStackEntry) indexArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = MainActivity.$stable;
@@ -129,7 +135,7 @@ public final class MainScreenLambda implements Function4 {
                     boolean activityChanged = impl.changedInstance(activity);
                     Object callback4 = impl.rememberedValue();
                     if (activityChanged || callback4 == empty) {
-                        callback4 = new ActivityLambda(activity, 15);
+                        callback4 = new ActivityActions(activity, 15);
                         impl.updateRememberedValue(callback4);
                     }
                     Function0 onDismiss = (Function0) callback4;
@@ -143,7 +149,7 @@ public final class MainScreenLambda implements Function4 {
                     boolean activityChanged2 = impl.changedInstance(activity);
                     Object callback6 = impl.rememberedValue();
                     if (activityChanged2 || callback6 == empty) {
-                        callback6 = new ActivityLambda(activity, 16);
+                        callback6 = new ActivityActions(activity, 16);
                         impl.updateRememberedValue(callback6);
                     }
                     PreferenceKeys.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (Function0) callback6, impl, 0);
@@ -154,20 +160,19 @@ public final class MainScreenLambda implements Function4 {
                 {
                     List list = (List) first;
                     String text = (String) second;
-                    ColorScheme colors = (ColorScheme) third;
+                    ThemeColors colors = (ThemeColors) third;
                     Function1 onItemClick = (Function1) fifth;
                     List list2 = (List) fourth;
                     Function0 onMore = (Function0) sixth;
-                    ChartScope chartScope = (ChartScope) receiver;
+                    Object chartScope = receiver;
                     // chartIndex selects the page; fromIndex maps it to a chart type.
                     int chartIndex = (Integer) indexArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     chartScope.getClass();
-                    Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                            1.0F), 12.0F, 0.0F, 2);
-                    DelayCalculator.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.START, false);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
@@ -188,9 +193,9 @@ public final class MainScreenLambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, impl2, hash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    AppColors.Companion.getClass();
+                    TokenHistoryChartType.Companion.getClass();
                     // choose the chart for this page
-                    int ordinal = ChartTypes.fromIndex(chartIndex).ordinal();
+                    int ordinal = TokenHistoryChartType.Companion.fromIndex(chartIndex).ordinal();
                     // Ordinal 0 draws the trend chart, 1 the model share and 2 the activity
                     // section. Any other ordinal logs a warning and returns null, not Unit.
                     if (ordinal != 0) {
@@ -198,7 +203,7 @@ public final class MainScreenLambda implements Function4 {
                             if (ordinal != 2) {
                                 impl2.startReplaceGroup(2015791627);
                                 impl2.endReplaceGroup();
-                                Logger2.warnUnknownChart();
+                                android.util.Log.w("TokenHistory", "unknown chart page " + chartIndex);
                                 return null;
                             }
                             impl2.startReplaceGroup(2015814115);

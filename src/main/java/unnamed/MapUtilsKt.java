@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +38,7 @@ public abstract class MapUtilsKt {
         return expectedSize < 0x40000000 ? (int) ((((float) expectedSize) / 0.75f) + 1.0f) : Integer.MAX_VALUE;
     }
 
-    public static Map mapOf(Tuple... pairs) {
+    public static Map mapOf(Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
             putAllPairs(map, pairs);
@@ -47,9 +48,9 @@ public abstract class MapUtilsKt {
         return ConstraintsHolder.c;
     }
 
-    public static final void putAllPairs(HashMap map, Tuple[] pairs) {
-        for (Tuple pair : pairs) {
-            map.put(pair.first, pair.second);
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -66,16 +67,16 @@ public abstract class MapUtilsKt {
             int size1 = list.size();
             for (int i = 0; i < size1; i++) {
                 Object o = list.get(i);
-                Tuple pair = (Tuple) o;
-                map.put(pair.first, pair.second);
+                Pair pair = (Pair) o;
+                map.put(pair.getFirst(), pair.getSecond());
             }
             return map;
         }
-        Tuple pair = (Tuple) list.get(0);
+        Pair pair = (Pair) list.get(0);
         pair.getClass();
         // A single pair yields an immutable singleton map; only two or more give a mutable
         // LinkedHashMap.
-        Map map = Collections.singletonMap(pair.first, pair.second);
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         map.getClass();
         return map;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,17 +26,17 @@ import java.util.Locale;
  * interactive embeds, plugin cards, carousels and large tables or code for short localized
  * placeholders.
  */
-public final class MarkdownBlockList implements i72 {
+public final class MarkdownBlockList implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final List blocks;
     public final kt style;
-    public final i72 nestedContent;
+    public final Function2 nestedContent;
     public final boolean compact;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
 
-    public MarkdownBlockList(Modifier modifier, float width, List blocks, kt style, i72 nestedContent, boolean compact, Function1 onPrimaryAction, Function1 onSecondaryAction) {
+    public MarkdownBlockList(Modifier modifier, float width, List blocks, kt style, Function2 nestedContent, boolean compact, Function1 onPrimaryAction, Function1 onSecondaryAction) {
         this.modifier = modifier;
         this.width = width;
         this.blocks = blocks;
@@ -44,7 +48,7 @@ public final class MarkdownBlockList implements i72 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
@@ -53,11 +57,11 @@ public final class MarkdownBlockList implements i72 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
         // The layout fills the full available width of the given modifier.
-        Modifier actionStepF = androidx.compose.foundation.layout.d.f(this.modifier, 1.0f);
+        Modifier actionStepF = SizeKt.fillMaxWidth(this.modifier, 1.0f);
         float f = this.width;
         ki nodeUpdaterDEFAULT = ki.o;
         xa.Companion.getClass();
@@ -81,7 +85,7 @@ public final class MarkdownBlockList implements i72 {
         Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written on the same flag that selects node creation, or when
         // the stored value differs from i.
-        if (composerImpl3.getInserting() || !cl2.a(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
             ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl3, i, nodeUpdater);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, actionStepLayout);
@@ -106,7 +110,7 @@ public final class MarkdownBlockList implements i72 {
             } else if (contentBlock instanceof DividerBlock) {
                 composerImpl3.startReplaceGroup(2001867425);
                 long jWithAlpha = fr0.c(0.5f, this.style.f);
-                g17.b(androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 4.0f, 1), 0.8f, jWithAlpha, composer, 54, 0);
+                g17.b(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, jWithAlpha, composer, 54, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CodeBlock) {
                 composerImpl3.startReplaceGroup(2002192956);
@@ -260,6 +264,6 @@ public final class MarkdownBlockList implements i72 {
         // setters.
         composerImpl3.endReplaceGroup();
         composerImpl3.endNode();
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

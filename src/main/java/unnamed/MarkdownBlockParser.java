@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
@@ -500,7 +501,7 @@ public abstract class MarkdownBlockParser {
                         for (int j = 0; j < size; j++) {
                             String line2 = (String) arrayList2.get(j);
                             String strSubstring = StringUtils.trim(line2).toString();
-                            ValuePair marker;
+                            Pair marker;
                             if (StringPrefixKt.startsWith(strSubstring, "<!--", false) && StringPrefixKt.endsWith(strSubstring, "-->", false)) {
                                 String comment = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strSubstring, "<!--"), "-->")).toString();
                                 // Any comment starting with "slide", in any case, is a marker. A
@@ -509,37 +510,37 @@ public abstract class MarkdownBlockParser {
                                 if (StringPrefixKt.startsWith(comment, "slide", true)) {
                                     String strSubstring2 = StringUtils.trim(comment.substring(5)).toString();
                                     if (strSubstring2.length() == 0) {
-                                        marker = new ValuePair(Boolean.TRUE, null);
+                                        marker = new Pair(Boolean.TRUE, null);
                                     } else if (!StringPrefixKt.startsWith(strSubstring2, ":", false) && !StringPrefixKt.startsWith(strSubstring2, "-", false)) {
-                                        marker = new ValuePair(Boolean.TRUE, null);
+                                        marker = new Pair(Boolean.TRUE, null);
                                     } else {
                                         String title = StringUtils.trim(strSubstring2.substring(1)).toString();
                                         Boolean isSlide = Boolean.TRUE;
                                         if (title.length() == 0) {
                                             title = null;
                                         }
-                                        marker = new ValuePair(isSlide, title);
+                                        marker = new Pair(isSlide, title);
                                     }
                                 } else {
-                                    marker = new ValuePair(Boolean.FALSE, null);
+                                    marker = new Pair(Boolean.FALSE, null);
                                 }
                             } else {
-                                marker = new ValuePair(Boolean.FALSE, null);
+                                marker = new Pair(Boolean.FALSE, null);
                             }
-                            if ((Boolean) marker.first) {
+                            if ((Boolean) marker.getFirst()) {
                                 // Slides whose text is blank are dropped. Lines before the first
                                 // marker form an untitled slide when they are not blank.
                                 if (StringUtils.trim(CollectionsKt2.joinToString(arrayListMutableListOf2, "\n", null, null, null, 62)).toString().length() > 0) {
-                                    arrayList3.add(new ValuePair(slideTitle, CollectionsKt2.toList(arrayListMutableListOf2)));
+                                    arrayList3.add(new Pair(slideTitle, CollectionsKt2.toList(arrayListMutableListOf2)));
                                 }
                                 arrayListMutableListOf2 = new ArrayList();
-                                slideTitle = (String) marker.second;
+                                slideTitle = (String) marker.getSecond();
                             } else {
                                 arrayListMutableListOf2.add(line2);
                             }
                         }
                         if (StringUtils.trim(CollectionsKt2.joinToString(arrayListMutableListOf2, "\n", null, null, null, 62)).toString().length() > 0) {
-                            arrayList3.add(new ValuePair(slideTitle, CollectionsKt2.toList(arrayListMutableListOf2)));
+                            arrayList3.add(new Pair(slideTitle, CollectionsKt2.toList(arrayListMutableListOf2)));
                         }
                         if (!arrayList3.isEmpty()) {
                             ArrayList arrayList4 = new ArrayList(CollectionsKt3.collectionSizeOrDefault(arrayList3, 10));
@@ -553,9 +554,9 @@ public abstract class MarkdownBlockParser {
                                     CollectionsKt3.throwCountOverflow();
                                     throw null;
                                 }
-                                ValuePair slide = (ValuePair) obj2;
-                                Object slideLines = slide.second;
-                                String str2 = (String) slide.first;
+                                Pair slide = (Pair) obj2;
+                                Object slideLines = slide.getSecond();
+                                String str2 = (String) slide.getFirst();
                                 // without an explicit title, the first heading of the slide is used
                                 if (str2 == null || str2.length() == 0) {
                                     // The search stops at the first non-blank line that is not a
@@ -793,9 +794,9 @@ public abstract class MarkdownBlockParser {
             }
             // The whole trimmed line must be exactly one image, embed or card with nothing else
             // around it, and they are tried in that order.
-            ValuePair standaloneImage = extractStandaloneImage(string3);
+            Pair standaloneImage = extractStandaloneImage(string3);
             if (standaloneImage != null) {
-                arrayList.add(new ImageModel(StringUtils2.blockId(i, "block-"), (String) standaloneImage.first, (String) standaloneImage.second));
+                arrayList.add(new ImageModel(StringUtils2.blockId(i, "block-"), (String) standaloneImage.getFirst(), (String) standaloneImage.getSecond()));
                 i++;
                 i3++;
                 continue;
@@ -1005,14 +1006,14 @@ public abstract class MarkdownBlockParser {
      * Returns alt and URL only when the text holds exactly one image match with nothing but
      * whitespace around it.
      */
-    public static ValuePair extractStandaloneImage(String str) {
+    public static Pair extractStandaloneImage(String str) {
         List listParseImages = parseImages(str);
         if (listParseImages.size() == 1) {
             ImageMatch imageMatch = (ImageMatch) listParseImages.get(0);
             String string = StringUtils.trim(str.substring(0, imageMatch.range.start)).toString();
             String string2 = StringUtils.trim(str.substring(imageMatch.range.end + 1)).toString();
             if (string.length() == 0 && string2.length() == 0) {
-                return new ValuePair(imageMatch.alt, imageMatch.url);
+                return new Pair(imageMatch.alt, imageMatch.url);
             }
         }
         return null;

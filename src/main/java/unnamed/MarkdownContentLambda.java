@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import java.util.List;
  * Composable body chosen by kind. Kind 0 renders markdown text, either in full or as a trimmed
  * preview. Kind 1 delegates to FallbackRenderer.
  */
-public final class MarkdownContentLambda implements i72 {
+public final class MarkdownContentLambda implements Function2 {
     public final int kind;
     public final boolean collapsed;
     public final Object text;
@@ -43,9 +44,9 @@ public final class MarkdownContentLambda implements i72 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object textValue = this.text;
         Object modifierValue = this.modifier;
         switch (i) {
@@ -67,7 +68,7 @@ public final class MarkdownContentLambda implements i72 {
                     composerImpl.startReplaceGroup(-1345272157);
                     boolean textChanged = composerImpl.changed(str);
                     Object cached = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.b;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     String preview;
                     // The preview is rebuilt only when the text changed or nothing is remembered
                     // yet. Otherwise the remembered string is reused.
@@ -127,7 +128,7 @@ public final class MarkdownContentLambda implements i72 {
                     } else {
                         preview = (String) cached;
                     }
-                    Modifier clippedModifier = SlashCommandComponents.clipDefault(androidx.compose.foundation.layout.d.f(actionStep, 1.0f));
+                    Modifier clippedModifier = SlashCommandComponents.clipDefault(SizeKt.fillMaxWidth(actionStep, 1.0f));
                     // The spacing holder is remembered and replaced only when lineSpacing changes.
                     boolean spacingChanged = composerImpl.changed(this.lineSpacing);
                     Object cachedPolicy = composerImpl.rememberedValue();
@@ -155,14 +156,14 @@ public final class MarkdownContentLambda implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                     MarkdownTextKt.a(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
-                    u70.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
+                    u70.a(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     // Without collapse, the full text is rendered untrimmed at full width.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1343330193);
-                    MarkdownTextKt.a(str, androidx.compose.foundation.layout.d.f(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
+                    MarkdownTextKt.a(str, SizeKt.fillMaxWidth(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +72,7 @@ public abstract class MarkdownFileLinks {
             String fileIcon = (String) cached;
             // The link color is used at 12% alpha inside and at 35% alpha for the 1-wide border.
             // Both shapes round their corners by 8.
-            Modifier borderModifier = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.12f, linkColor), Shapes.RECTANGLE), 1.0f, Color.withAlpha(0.35f, linkColor), ShapeDefaults3.rounded(8.0f));
+            Modifier borderModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.12f, linkColor), Shapes.RECTANGLE), 1.0f, Color.withAlpha(0.35f, linkColor), ShapeDefaults3.rounded(8.0f));
             // The click handler is rebuilt when the data source instance or onClick (slot bits
             // 2048) changes.
             boolean clickChanged = composerImpl.changedInstance(dataSource) | ((flags & 7168) == 2048);
@@ -76,10 +81,10 @@ public abstract class MarkdownFileLinks {
                 clickHandler = new ClickAction(dataSource, onClick, 7);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderModifier, false, null, (Function0) clickHandler, 7), 9.0f, 4.5f);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(borderModifier, false, null, (Function0) clickHandler, 7), 9.0f, 4.5f);
             LayoutAlignment.Companion.getClass();
-            BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(5.0f, true, Alignment.SPACED_ALIGN);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
+            Arrangement.HorizontalOrVertical arrangementSpec = Arrangement.INSTANCE.spacedBy(5.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -106,11 +111,11 @@ public abstract class MarkdownFileLinks {
             // default one replaces the group.
             if (fileIcon != null) {
                 composerImpl.startReplaceGroup(-1158808300);
-                MarkdownTextRenderer.FileIcon(fileIcon, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), composerImpl, 48);
+                MarkdownTextRenderer.FileIcon(fileIcon, SizeKt.size(chatModifierCompanion, 14.0f), composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158661546);
-                AppIcon.show(DefaultFileIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), colors.link, composerImpl, 432, 0);
+                AppIcon.show(DefaultFileIcon.get(), null, SizeKt.size(chatModifierCompanion, 14.0f), colors.link, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
             long textColor = colors.link;
@@ -119,7 +124,7 @@ public abstract class MarkdownFileLinks {
             FontWeight fontWeight = FontWeight.Medium;
             FontFamilies.Companion.getClass();
             TextKt.Text(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
-            AppIcon.show(LinkArrowIcon.get(), null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
+            AppIcon.show(LinkArrowIcon.get(), null, SizeKt.size(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
             composerImpl.endNode();
             resultModifier = chatModifierCompanion;
         } else {

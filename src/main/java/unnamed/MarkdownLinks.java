@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.text.RegexOption;
@@ -73,7 +74,7 @@ public abstract class MarkdownLinks {
         str.getClass();
         if (!StringUtils.containsChar(str, '`')) {
             // With no backtick, the whole string is one plain pair.
-            return CollectionsKt3.listOf(new Pair2(str, false));
+            return CollectionsKt3.listOf(new Pair(str, false));
         }
         ArrayList arrayList = new ArrayList();
         char[] charArray = str.toCharArray();
@@ -110,9 +111,9 @@ public abstract class MarkdownLinks {
                         continue;
                     }
                     if (pos > segmentStart) {
-                        arrayList.add(new Pair2(str.substring(segmentStart, pos), false));
+                        arrayList.add(new Pair(str.substring(segmentStart, pos), false));
                     }
-                    arrayList.add(new Pair2(str.substring(pos, nextSegmentStart), true));
+                    arrayList.add(new Pair(str.substring(pos, nextSegmentStart), true));
                     matched = true;
                     runEnd = nextSegmentStart;
                     break;
@@ -130,7 +131,7 @@ public abstract class MarkdownLinks {
         }
         // Adds the plain text after the last code span, if there is any.
         if (segmentStart < charArray.length) {
-            arrayList.add(new Pair2(str.substring(segmentStart), false));
+            arrayList.add(new Pair(str.substring(segmentStart), false));
         }
         return arrayList;
     }

@@ -36,7 +36,7 @@ public final class MarkdownTableParser {
         for (int index = 0; index < lines.size(); ++index) {
             String line = (String) lines.get(index);
             String trimmed = g95.k0(line).toString();
-            hx3 fenceStart = null;
+            kotlin.Pair fenceStart = null;
             // A run of three or more '`' or '~' is a fence opener. For backticks, the text after
             // the run is checked against the marker as well.
             if (trimmed.length() >= 3) {
@@ -46,7 +46,7 @@ public final class MarkdownTableParser {
                     for (count = 0; count < trimmed.length() && trimmed.charAt(count) == fenceChar; ++count) {
                     }
                     if (count >= 3 && (fenceChar != '`' || !g95.x(trimmed.substring(count), fenceChar))) {
-                        fenceStart = new hx3(Character.valueOf(fenceChar), Integer.valueOf(count));
+                        fenceStart = new kotlin.Pair(Character.valueOf(fenceChar), Integer.valueOf(count));
                     }
                 }
             }
@@ -69,8 +69,8 @@ public final class MarkdownTableParser {
             // The opener is only honoured outside a fence. It is checked before math and tables,
             // so a "$$" or '|' line inside code stays code.
             if (fenceStart != null) {
-                fenceMarker = (Character) fenceStart.e;
-                fenceLength = ((Number) fenceStart.f).intValue();
+                fenceMarker = (Character) fenceStart.getFirst();
+                fenceLength = ((Number) fenceStart.getSecond()).intValue();
                 blocks.add(new Passthrough(line));
                 // Opening a fence ends any table.
                 inTable = 0;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.text.RegexOption;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +142,6 @@ public abstract class MarkdownTextRenderer {
      * becomes a flow row of text and file-link segments instead.
      */
     public static final void MarkdownContent(String text, ThemeColors theme, Function2 onLinkClick, Composer $composer, int $changed) {
-        Alignment alignment = Alignment.standard;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
 
         $composer2.startRestartGroup(528891309);
@@ -185,9 +186,9 @@ public abstract class MarkdownTextRenderer {
                         // coordinates.
                         ArrayList ranges = new ArrayList<>();
                         int offset = 0;
-                        for (ValuePair part : (List<ValuePair>) MarkdownFileLinks.splitBackticks(cacheKey)) {
-                            String partText = (String) part.first;
-                            boolean isInCode = (Boolean) part.second;
+                        for (Pair part : (List<Pair>) MarkdownFileLinks.splitBackticks(cacheKey)) {
+                            String partText = (String) part.getFirst();
+                            boolean isInCode = (Boolean) part.getSecond();
                             int len = partText.length();
                             if (isInCode && len > 0) {
                                 ranges.add(RangeUtils.until(offset, offset + len));
@@ -339,22 +340,22 @@ public abstract class MarkdownTextRenderer {
                             } else {
                                 bare = null;
                             }
-                            ValuePair link;
+                            Pair link;
                             if (label != null && path != null) {
                                 // Original-case values, trimmed; a bare match serves as both label
                                 // and path.
                                 String linkLabel = StringUtils.trim(label).toString();
                                 String linkPath = StringUtils.trim(path).toString();
-                                link = new ValuePair(linkLabel, linkPath);
+                                link = new Pair(linkLabel, linkPath);
                             } else if (bare != null) {
                                 String linkLabel = StringUtils.trim(bare).toString();
                                 String linkPath = StringUtils.trim(bare).toString();
-                                link = new ValuePair(linkLabel, linkPath);
+                                link = new Pair(linkLabel, linkPath);
                             } else {
-                                link = new ValuePair("implementation_plan.md", "implementation_plan.md");
+                                link = new Pair("implementation_plan.md", "implementation_plan.md");
                             }
-                            String linkLabel = (String) link.first;
-                            String linkPath = (String) link.second;
+                            String linkLabel = (String) link.getFirst();
+                            String linkPath = (String) link.getSecond();
                             result.add(new LinkSegment(linkLabel, linkPath, StringJoin.prefixIndex(segCounter, "seg-")));
                             // Resume after the skipped closing run so it shows up in neither the
                             // next before nor the tail.
@@ -410,7 +411,7 @@ public abstract class MarkdownTextRenderer {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-2033287717);
-                FlowLayout.FlowRow(null, new BoxAlignmentSpec(4.0F, true, alignment), new BoxAlignmentSpec(6.0F, true, alignment), 0, 0, null,
+                FlowLayout.FlowRow(null, Arrangement.INSTANCE.spacedBy(4.0F), Arrangement.INSTANCE.spacedBy(6.0F), 0, 0, null,
                         ComposableLambdaKt.composableLambda($composer2, -1841664764, true, new MessageList(segments, theme, fontSize, onLinkClick)), $composer2, 1573296);
                 $composer2.endReplaceGroup();
             }
@@ -501,9 +502,9 @@ public abstract class MarkdownTextRenderer {
                         || StringUtils.contains(preprocessed, "task.md", false)) {
                     List parts = MarkdownFileLinks.splitBackticks(preprocessed);
                     StringBuilder builder = new StringBuilder();
-                    for (ValuePair part : (List<ValuePair>) parts) {
-                        String result = (String) part.first;
-                        if ((Boolean) part.second) {
+                    for (Pair part : (List<Pair>) parts) {
+                        String result = (String) part.getFirst();
+                        if ((Boolean) part.getSecond()) {
                             builder.append(result);
                             continue;
                         }
@@ -895,9 +896,9 @@ public abstract class MarkdownTextRenderer {
         if (StringUtils.containsChar(text, '`') && StringUtils.contains(text, "**", false)) {
             List parts = MarkdownFileLinks.splitBackticks(text);
             StringBuilder builder = new StringBuilder();
-            for (ValuePair part : (List<ValuePair>) parts) {
-                String partText = (String) part.first;
-                if (!(Boolean) part.second) {
+            for (Pair part : (List<Pair>) parts) {
+                String partText = (String) part.getFirst();
+                if (!(Boolean) part.getSecond()) {
                     builder.append(partText);
                     continue;
                 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.FloatState;
 import kotlin.text.StringsKt;
@@ -176,18 +186,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // is laid out.
                         BackgroundFill.fill(Color2.copyAlpha(0.35F, backgroundColor), composer, 0);
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         baseModifier.then(fillMaxSize);
-                        Modifier pageModifier = androidx.compose.foundation.layout.a.n(fillMaxSize, 20.0F, 0.0F, 2);
+                        Modifier pageModifier = PaddingKt.padding(fillMaxSize, 20.0F, 0.0F);
                         Alignment.Companion.getClass();
-                        HorizontalAlignment start = AlignmentPresets.start;
-                        MeasurePolicyRef pagePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int pageKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap pageLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier pageMaterialized = ComposedModifierKt.materializeModifier(impl, pageModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeCompanion2.constructor;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // Every layout node follows the same sequence: start a reusable node,
                         // create it on first composition or reuse the existing one, then set the
                         // measure policy, the composition locals, the key hash and the modifier.
@@ -199,25 +209,24 @@ public final class MarkdownViewerContent implements ComposableContent {
                         } else {
                             impl.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = ComposeNodeCompanion2.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, pagePolicy);
-                        CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(impl, setCompositionLocalMap, pageLocalMap);
-                        LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written only on first insertion or when the
                         // remembered value no longer equals it. This avoids a redundant update on
                         // every recomposition.
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), pageKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
                         }
-                        LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(impl, setModifier, pageMaterialized);
                         // The header row spreads its three children (save button, title and
                         // actions row) with space between them, centered vertically.
-                        Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
-                                1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F);
                         TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
-                        VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int headerKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -271,7 +280,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         FontStyleType.Companion.getClass();
                         // Weight 1 lets the title take the width left between the save button and
                         // the actions row.
-                        Modifier titleModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(baseModifier, 1.0F), 10.0F, 0.0F, 2);
+                        Modifier titleModifier = PaddingKt.padding(BoxScope.weight(baseModifier, 1.0F), 10.0F, 0.0F);
                         TextAlign.Companion.getClass();
                         TextKt.Text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl,
                                 199680, 3120, 120272);
@@ -295,15 +304,14 @@ public final class MarkdownViewerContent implements ComposableContent {
                         boolean translating = (Boolean) this.translationToggle.getValue();
                         RectangleShape rectangle = RectangleShapeKt.rectangle;
                         boolean showOriginal = this.showOriginal;
-                        BoxAlignment center = AlignmentPresets.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         // The spinner takes the toggle's place only while a translation is in
                         // progress and showOriginal is false. With showOriginal set, the toggle
                         // shows even during a translation. With neither, only an empty group is
                         // emitted.
                         if (translating && !showOriginal) {
                             impl.startReplaceGroup(1934113316);
-                            Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier,
-                                    34.0F), RoundedCornerShapeKt.roundedDp(999.0F)), Color2.copyAlpha(0.7F, chipBackgroundColor), rectangle);
+                            Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 34.0F), RoundedCornerShapeKt.roundedDp(999.0F)), Color2.copyAlpha(0.7F, chipBackgroundColor), rectangle);
                             FloatHolder spinnerBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int spinnerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap spinnerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -320,7 +328,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(spinnerKeyHash, impl, spinnerKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, spinnerMaterialized);
-                            Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 15.0F);
+                            Modifier spinnerModifier = SizeKt.size(baseModifier, 15.0F);
                             CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 24, colors.accentColor, 0L, impl, spinnerModifier);
                             // Closes the spinner box node, then the replace group.
                             impl.endNode();
@@ -347,7 +355,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     toggleAction = new HostStateAction(host, translationState, 10);
                                     impl.updateRememberedValue(toggleAction);
                                 }
-                                Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleBackground,
+                                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.f(toggleBackground,
                                         false, null, (Function0) toggleAction, 7), 9.0F, 6.0F);
                                 PainterState togglePolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
                                 int toggleKeyHash = impl.getCompoundKeyHash();
@@ -370,7 +378,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 String toggleDescription = Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u67e5\u770b\u8bd1\u6587"
                                         : "\u67e5\u770b\u539f\u6587");
                                 long toggleTint = ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor;
-                                IconCalculator.draw(translateIcon, toggleDescription, androidx.compose.foundation.layout.d.n(baseModifier, 14.0F), toggleTint, impl, 384, 0);
+                                IconCalculator.draw(translateIcon, toggleDescription, SizeKt.size(baseModifier, 14.0F), toggleTint, impl, 384, 0);
                                 TextKt.Text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
                                         null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, DpFactory.fromDouble(11.5), titleWeight, null,
                                         0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
@@ -392,7 +400,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // compositions reuse it. Path coordinates are in the 24 by 24 viewport
                             // the builder declares.
                             if (historyIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = new ImageVector.Builder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = VectorDefaults.defaultFillType;
                                 Color2.Companion.getClass();
                                 long black = Color2.black;
@@ -420,7 +428,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 path.lineToRelative(0.72F, -1.21F);
                                 path.lineToRelative(-3.5F, -2.08F);
                                 StringUtils2.closeWithLines(path, 13.5F, 8.0F, 12.0F, 8.0F);
-                                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                                 historyIcon = builder.build();
                                 HistoryIcon.cached = historyIcon;
                             }
@@ -469,13 +477,13 @@ public final class MarkdownViewerContent implements ComposableContent {
                         impl.endNode();
                         long headerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
                         // Divider of thickness 0.5 in the divider color at 50% alpha.
-                        DividerBox.divider(androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 10.0F, 1), 0.5F, headerDividerColor, impl, 54, 0);
+                        DividerBox.divider(PaddingKt.padding(baseModifier, 0.0F, 10.0F), 0.5F, headerDividerColor, impl, 54, 0);
                         // While loading, a weighted box fills the remaining height with a centered
                         // progress indicator. The body, banner and error text are not composed at
                         // all.
                         if (data.isLoading()) {
                             impl.startReplaceGroup(-2023709312);
-                            Modifier loadingModifier = androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F);
+                            Modifier loadingModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                             FloatHolder loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int loadingKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = impl.getCurrentCompositionLocalMap();
@@ -500,10 +508,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // The body takes the remaining height through weight 1 and scrolls
                             // vertically. Its scroll state is remembered inside this replace
                             // group, so it starts over after a loading phase removes the group.
-                            Modifier bodyModifier = KokoroInjectProvider.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true),
-                                    1.0F), KokoroInjectProvider.rememberScrollState(impl), false, 14);
+                            Modifier bodyModifier = KokoroInjectProvider.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), KokoroInjectProvider.rememberScrollState(impl), false, 14);
                             // Body children are spaced 14 apart.
-                            MeasurePolicyRef bodyPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(14.0F, true, spacedAlignment), start, impl, 6);
+                            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new ShapeCornerValue(14.0F, true, spacedAlignment), start, impl, 6);
                             int bodyKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap bodyLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
@@ -523,7 +530,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // The banner shows only while a snapshot is selected.
                             if ((ArtifactSnapshotItem) selectedSnapshot.getValue() != null) {
                                 impl.startReplaceGroup(-933145857);
-                                Modifier bannerModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
+                                Modifier bannerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                                 PainterState bannerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                                 int bannerKeyHash = impl.getCompoundKeyHash();
                                 CompositionLocalMap bannerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -571,7 +578,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     exitAction = new StateAction(21, selectedSnapshot);
                                     impl.updateRememberedValue(exitAction);
                                 }
-                                ButtonKt.TextButton((Function0) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
+                                ButtonKt.TextButton((Function0) exitAction, null, false, null, null, PaddingKt.PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
                                         ComposableLambdaKt.composableLambda(impl, 694246378, true, new ActionContentLambda(colors, 13)), impl, 817889280, 382);
                                 // Closes the banner row node.
                                 impl.endNode();
@@ -589,7 +596,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 String error = data.getErrorMessage();
                                 long errorColor = colors.primaryTextColor;
                                 long errorSize = DpFactory.fromInt(14);
-                                TextKt.Text(error, androidx.compose.foundation.layout.a.n(baseModifier, 0.0F, 24.0F, 1), errorColor, errorSize,
+                                TextKt.Text(error, PaddingKt.padding(baseModifier, 0.0F, 24.0F), errorColor, errorSize,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0,
                                         131056);
                                 impl.endReplaceGroup();
@@ -600,7 +607,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             // Closing spacer of 24 on top of the inset padding, placed at the end
                             // of the scrolling content.
-                            SpacerKt.spacer(impl, androidx.compose.foundation.layout.d.h(InsetsPadding.insetsPadding(baseModifier), 24.0F));
+                            SpacerKt.spacer(impl, SizeKt.height(InsetsPadding.insetsPadding(baseModifier), 24.0F));
                             // Closes the body column, then the replace group.
                             impl.endNode();
                             impl.endReplaceGroup();
@@ -609,9 +616,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // calls onProceed directly, with no remembered wrapper.
                         if (data.getCanProceed()) {
                             impl.startReplaceGroup(-2020893892);
-                            Modifier footerModifier = androidx.compose.foundation.layout.a.p(InsetsPadding.insetsPadding(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
-                                    1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                            MeasurePolicyRef footerPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, start, impl, 0);
+                            Modifier footerModifier = PaddingKt.padding(InsetsPadding.insetsPadding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, 16.0F);
+                            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                             int footerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(impl, footerModifier);
@@ -628,9 +634,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerMaterialized);
                             long footerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
-                            DividerBox.divider(androidx.compose.foundation.layout.a.p(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0.5F, footerDividerColor,
+                            DividerBox.divider(PaddingKt.padding(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F), 0.5F, footerDividerColor,
                                     impl, 54, 0);
-                            Modifier footerRowModifier = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
+                            Modifier footerRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                             PainterState footerRowPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                             int footerRowKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerRowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -650,7 +656,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // Weight 1 gives the two footer texts the width left over beside the
                             // button.
                             Modifier footerTextModifier = BoxScope.weight(baseModifier, 1.0F);
-                            MeasurePolicyRef footerTextPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
+                            MeasurePolicy footerTextPolicy = ColumnKt.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
                             int footerTextKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerTextLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerTextMaterialized = ComposedModifierKt.materializeModifier(impl, footerTextModifier);
@@ -679,8 +685,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                             Color2.Companion.getClass();
                             // Container in buttonColor with white content.
                             ColorQuad buttonColors = ThemeColors2.buttonColors(buttonColor, Color2.white, 0L, 0L, impl, 12);
-                            PaddingValues buttonPadding = new PaddingValues(16.0F, 9.0F, 16.0F, 9.0F);
-                            ButtonKt.Button(onProceed, androidx.compose.foundation.layout.d.h(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
+                            PaddingValues buttonPadding = PaddingKt.PaddingValues(16.0F, 9.0F, 16.0F, 9.0F);
+                            ButtonKt.Button(onProceed, SizeKt.height(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
                                     FoundationModifiers.proceedLabel, impl, 817889328, 356);
                             // Closes the footer row and footer column nodes, then the replace
                             // group, matching the starts above.
@@ -714,9 +720,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion baseModifier = Modifier.Companion;
-                        Modifier panelModifier = androidx.compose.foundation.layout.a.m(baseModifier, 16.0F, 12.0F);
+                        Modifier panelModifier = PaddingKt.padding(baseModifier, 16.0F, 12.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicyRef panelPolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, AlignmentPresets.start, composer, 0);
+                        MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         // impl and nodeComposer below are the same composer object cast twice, so
                         // either may be used.
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -724,7 +730,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         CompositionLocalMap panelLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = ComposeNodeCompanion2.constructor;
+                        Function0 constructor = ComposeUiNode.Constructor;
                         ComposerImpl nodeComposer = (ComposerImpl) composer;
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {
@@ -732,17 +738,17 @@ public final class MarkdownViewerContent implements ComposableContent {
                         } else {
                             nodeComposer.useNode();
                         }
-                        LayoutLambda setMeasurePolicy = ComposeNodeCompanion2.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, panelPolicy);
-                        CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setCompositionLocalMap, panelLocalMap);
-                        LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), panelKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(panelKeyHash, nodeComposer, panelKeyHash, setCompositeKeyHash);
                         }
-                        LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, panelMaterialized);
-                        Modifier headerFill = androidx.compose.foundation.layout.d.f(baseModifier, 1.0F);
+                        Modifier headerFill = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // In this mode translationState is the expanded flag. The header click
                         // action is rebuilt when that holder or onPrimary changes.
                         boolean stateChanged = nodeComposer.changed(translationState);
@@ -764,7 +770,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The whole header row is the click target for expanding and collapsing.
                         Modifier headerModifier = androidx.compose.foundation.a.f(headerFill, false, null, headerClick, 7);
                         TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
-                        VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -798,7 +804,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, nodeComposer, titleRowKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, titleRowMaterialized);
-                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(baseModifier, 16.0F);
+                        Modifier spinnerModifier = SizeKt.size(baseModifier, 16.0F);
                         ColorScheme colors = this.colors;
                         long accentColor = colors.accentColor;
                         CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 16, accentColor, Color2.copyAlpha(0.2F, accentColor), composer, spinnerModifier);
@@ -815,8 +821,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         Modifier badgeClip = FocusRequesterKt.clip(baseModifier, circle);
                         long chipBackgroundColor = colors.chipBackgroundColor;
                         RectangleShape rectangle = RectangleShapeKt.rectangle;
-                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle),
-                                7.0F, 2.5F);
+                        Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle), 7.0F, 2.5F);
                         FloatHolder badgePolicy = BoxKt.boxMeasurePolicy(AlignmentPresets.badgeAlignment, false);
                         int badgeKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocalMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -867,7 +872,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         if (!expanded && tasks.size() == 1) {
                             nodeComposer.startReplaceGroup(-1207254786);
                             RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
-                            Modifier taskButtonClip = FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier, 26.0F), circle);
+                            Modifier taskButtonClip = FocusRequesterKt.clip(SizeKt.size(baseModifier, 26.0F), circle);
                             // Rebuilt when the host, showOriginal, the task item or onSecondary
                             // changes. translationToggle is captured at build time and is not part
                             // of the key.
@@ -884,7 +889,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 nodeComposer.updateRememberedValue(taskAction);
                             }
                             Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (Function0) taskAction, 7);
-                            BoxAlignment center = AlignmentPresets.center;
+                            Alignment center = Alignment.Companion.getCenter();
                             FloatHolder taskButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int taskButtonKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap taskButtonLocalMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -901,8 +906,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, taskButtonMaterialized);
-                            Modifier indicatorModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier,
-                                    19.0F), circle), Color2.copyAlpha(0.9F, colors.indicatorBackgroundColor), rectangle);
+                            Modifier indicatorModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 19.0F), circle), Color2.copyAlpha(0.9F, colors.indicatorBackgroundColor), rectangle);
                             FloatHolder indicatorPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int indicatorKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap indicatorLocalMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -919,7 +923,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, indicatorMaterialized);
-                            BoxKt.box(androidx.compose.foundation.a.b(FocusRequesterKt.clip(androidx.compose.foundation.layout.d.n(baseModifier, 6.5F),
+                            BoxKt.box(androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 6.5F),
                                     RoundedCornerShapeKt.roundedDp(1.0F)), colors.indicatorDotColor, rectangle), composer, 0);
                             // Closes the indicator box and the task button box, then the replace
                             // group.
@@ -938,7 +942,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The icon's rotation comes from the rotation state, read during
                         // composition, so each change of that value recomposes this body.
                         IconCalculator.draw(expandIcon, expandLabel,
-                                androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(baseModifier, 20.0F),
+                                androidx.compose.ui.graphics.a.b(SizeKt.size(baseModifier, 20.0F),
                                 0.0F, 0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815), primaryTextColor,
                                 composer, 0, 0);
                         // Closes the controls row, then the header row.

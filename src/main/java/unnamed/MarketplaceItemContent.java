@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -70,11 +77,10 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        ComposeRowScope composeRowScope = (ComposeRowScope)object;
+        RowScope composeRowScope = (RowScope)object;
         int itemIndex = ((Number)object2).intValue();
         Composer composer = (Composer)object3;
         int changedFlags = ((Number)object4).intValue();
-        NodeUpdater alignment = NodeUpdater.defaultAlignment;
         int dirty = changedFlags;
         // Each parameter gets two changed bits. When the caller's bits are 0, the value is
         // compared here: 4 means changed and 2 means same for the scope, 32 and 16 for the index.
@@ -100,10 +106,10 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             // An id in $favoriteIds marks the row busy, which disables the install button.
             boolean busy = this.$favoriteIds.contains(item.getId());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
+            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
             ColorScheme colorScheme = this.$colors;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, alignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -126,7 +132,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The column takes the row's remaining width after the trailing label or button.
             Modifier columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, alignment), AlignmentPresets.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -148,7 +154,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             String title = StringsKt.isBlank(name) ? item.getId() : name;
             long titleColor = colorScheme.primaryText;
             long titleSize = DpFactory.sp(14);
-            AlertStyle titleWeight = AlertStyle.titleWeight;
+            FontWeight titleWeight = AlertStyle.titleWeight;
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
             String description = item.getDescription();
             String versionLabel = null;
@@ -201,8 +207,8 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             } else {
                 composerImpl.startReplaceGroup(343139545);
                 boolean enabled = !busy;
-                PaddingValues paddingValues = new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f);
-                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0f);
+                PaddingValues paddingValues = PaddingKt.PaddingValues(12.0f, 4.0f, 12.0f, 4.0f);
+                Modifier buttonModifier = SizeKt.height(modifierCompanion, 28.0f);
                 CoroutineScope onAction = this.$onAction;
                 // Only these five inputs are compared. The other captured values are taken
                 // whenever the action is rebuilt.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 import com.quaderia.mobile.data.model.ConversationItem;
@@ -18,7 +19,7 @@ import java.util.regex.Pattern;
  * Bodies of the markdown / LaTeX text rewriting lambdas and of several key selectors,
  * picked by {@code classId}.
  */
-public final class MathMarkdownRenderer implements d91 {
+public final class MathMarkdownRenderer implements Function1 {
     /**
      * Selects which branch invoke runs. Values 0 to 28 have their own branch, and any other value
      * falls to the ConversationItem id selector.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import com.quaderia.mobile.data.model.McpServerState;
  */
 public final class McpServerToggleHandler implements Function1 {
     public final DataSource config;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final GatewayClient serverRegistry;
     public final McpServerState serverState;
     public final MutableState nameState;
@@ -27,7 +28,7 @@ public final class McpServerToggleHandler implements Function1 {
     public final MutableState busyState;
     public final MutableState refreshState;
 
-    public McpServerToggleHandler(DataSource config, CoroutineScope3 scope, GatewayClient serverRegistry, McpServerState serverState, MutableState nameState, MutableState urlState, Function1 onDone, MutableState argsState, MutableState envState, MutableState headersState, MutableState timeoutState, MutableState enabledState, MutableState errorState, PreferenceStore toolsState, MutableState busyState, MutableState refreshState) {
+    public McpServerToggleHandler(DataSource config, CoroutineScope scope, GatewayClient serverRegistry, McpServerState serverState, MutableState nameState, MutableState urlState, Function1 onDone, MutableState argsState, MutableState envState, MutableState headersState, MutableState timeoutState, MutableState enabledState, MutableState errorState, PreferenceStore toolsState, MutableState busyState, MutableState refreshState) {
         this.config = config;
         this.scope = scope;
         this.serverRegistry = serverRegistry;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Width-to-measurement callback for a horizontal row. Children are vertically centred, and the
  * captured constraints, spacing, arrangement and index are passed through unchanged.
  */
-public final class MeasureRowBlock extends FunctionBase implements OneArgFunction {
+public final class MeasureRowBlock extends FunctionBase implements Function1 {
     public final int kind;
     public final RowMeasureScope scope;
     public final long constraints;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
@@ -57,7 +63,7 @@ public final class MediaToolsPanel implements ComposableContent {
         Composer composer = (Composer)composerObject;
         ((Integer)changedObject).getClass();
         scope.getClass();
-        Modifier sized = androidx.compose.foundation.layout.d.r(Modifier.Companion, 268.0f);
+        Modifier sized = SizeKt.width(Modifier.Companion, 268.0f);
         Color2.Companion.getClass();
         long black = Color2.Black;
         ColorScheme colors = this.colors;
@@ -86,12 +92,12 @@ public final class MediaToolsPanel implements ComposableContent {
             panelClick = new ub0(15);
             composerImpl.updateRememberedValue(panelClick);
         }
-        Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
+        Modifier padded = PaddingKt.padding(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
                 (Function0)panelClick, 28), 12.0f, 12.0f);
         // A spacing of 4 separates the rows stacked below.
-        BorderSpec arrangement = new BorderSpec(4.0f, true, NodeUpdater.o);
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(4.0f);
         DelayCalculator.Companion.getClass();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.n, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
         Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -195,10 +201,10 @@ public final class MediaToolsPanel implements ComposableContent {
         ImageVector codeIcon = sy6.a;
         if (codeIcon == null) {
             // The path coordinates below are in this 24 by 24 viewport.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int unusedValue = pu5.a;
             // The icon is filled with black, not with a theme color.
-            SolidColorBrush fill = new SolidColorBrush(black);
+            SolidColor fill = new SolidColor(black);
             r95.Companion.getClass();
             xa0 path = hy1.d(t95.Companion, 9.4f, 16.6f, 4.8f, 12.0f);
             path.j(4.6f, -4.6f);
@@ -215,8 +221,8 @@ public final class MediaToolsPanel implements ComposableContent {
             path.j(-6.0f, 6.0f);
             path.j(-1.4f, -1.4f);
             path.d();
-            ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
-            codeIcon = builder.b();
+            ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+            codeIcon = builder.build();
             sy6.a = codeIcon;
         }
         String codeLabel = Localizer.translate("代码与媒体");
@@ -245,9 +251,9 @@ public final class MediaToolsPanel implements ComposableContent {
         // Lazily built and cached "Filled.AlternateEmail" icon
         ImageVector referenceIcon = st6.a;
         if (referenceIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int unusedValue = pu5.a;
-            SolidColorBrush fill = new SolidColorBrush(black);
+            SolidColor fill = new SolidColor(black);
             r95.Companion.getClass();
             xa0 path = ErrorFactory.f(t95.Companion, 12.0f, 2.0f);
             path.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -277,8 +283,8 @@ public final class MediaToolsPanel implements ComposableContent {
             path.m(3.0f, 1.34f, 3.0f, 3.0f);
             path.m(-1.34f, 3.0f, -3.0f, 3.0f);
             path.d();
-            ImageVectorBuilder.a(builder, path.f, 0, fill, 14336);
-            referenceIcon = builder.b();
+            ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+            referenceIcon = builder.build();
             st6.a = referenceIcon;
         }
         String referenceLabel = Localizer.translate("引用上下文");
@@ -302,6 +308,6 @@ public final class MediaToolsPanel implements ComposableContent {
         ComposeHelpers2.ListItemRow(filesIcon, filesLabel, false, referenceIcon, referenceLabel, filesClick, (Function0)referenceAction, composerImpl, 0, 4);
         // This closes the column node opened before the rows, so it must stay after the last row.
         composerImpl.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  * the onSelectA and onSelectB callbacks are cached so each row keeps stable click handlers.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,16 +29,16 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
     public final SwarmSnapshot snapshot;
     public final String filter;
     public final List selectedNames;
-    public final Callback1 onSelectA;
-    public final Callback1 onSelectB;
-    public final Callback1 onToggle;
+    public final Function1 onSelectA;
+    public final Function1 onSelectB;
+    public final Function1 onToggle;
 
     public MemberRowLambda(ArrayList members, SwarmSnapshot snapshot,
                       String filter,
                       List selectedNames,
-                      Callback1 onSelectA,
-                      Callback1 onSelectB,
-                      Callback1 onToggle,
+                      Function1 onSelectA,
+                      Function1 onSelectB,
+                      Function1 onToggle,
                       int discriminator) {
         // Passes an arity of 4 to the base class, matching the four parameters of invoke.
         super(4);
@@ -101,14 +103,14 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                     aCached = new SwarmMemberNameCallback(this.onSelectA, memberInfo, 1);
                     cImpl.updateRememberedValue(aCached);
                 }
-                Callback0 aSelectLambda = (Callback0) aCached;
+                Function0 aSelectLambda = (Function0) aCached;
                 boolean bChanged = cImpl.changed(this.onSelectB) | cImpl.changed(memberInfo);
                 Object bCached = cImpl.rememberedValue();
                 if (bChanged || bCached == emptyMarker) {
                     bCached = new SwarmMemberNameCallback(this.onSelectB, memberInfo, 2);
                     cImpl.updateRememberedValue(bCached);
                 }
-                Callback0 bSelectLambda = (Callback0) bCached;
+                Function0 bSelectLambda = (Function0) bCached;
                 // The third argument is true here and false in the other branch. onToggle is
                 // passed through without caching.
                 SwarmComposables.memberRow(memberInfo, this.snapshot, true, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
@@ -149,14 +151,14 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                     aCached = new SwarmMemberNameCallback(this.onSelectA, memberInfo, 3);
                     cImpl.updateRememberedValue(aCached);
                 }
-                Callback0 aSelectLambda = (Callback0) aCached;
+                Function0 aSelectLambda = (Function0) aCached;
                 boolean bChanged = cImpl.changed(this.onSelectB) | cImpl.changed(memberInfo);
                 Object bCached = cImpl.rememberedValue();
                 if (bChanged || bCached == emptyMarker) {
                     bCached = new SwarmMemberNameCallback(this.onSelectB, memberInfo, 4);
                     cImpl.updateRememberedValue(bCached);
                 }
-                Callback0 bSelectLambda = (Callback0) bCached;
+                Function0 bSelectLambda = (Function0) bCached;
                 SwarmComposables.memberRow(memberInfo, this.snapshot, false, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
                 cImpl.endReplaceGroup();
                 return done;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,14 +11,14 @@ import java.util.regex.Pattern;
  * Text-field callback. Kind 0 handles an edited field value; any other kind applies a chosen
  * string.
  */
-public final class MentionInputHandler implements OneArgFunction {
+public final class MentionInputHandler implements Function1 {
     public final int kind;
     public final ActionSet actions;
-    public final MutableValueHolder firstState;
-    public final MutableValueHolder secondState;
-    public final MutableValueHolder thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public MentionInputHandler(ActionSet actionSet, MutableValueHolder firstState, MutableValueHolder secondState, MutableValueHolder thirdState, int kind) {
+    public MentionInputHandler(ActionSet actionSet, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.actions = actionSet;
         this.firstState = firstState;
@@ -26,10 +28,10 @@ public final class MentionInputHandler implements OneArgFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        MutableValueHolder second = this.secondState;
-        MutableValueHolder first = this.firstState;
+        MutableState second = this.secondState;
+        MutableState first = this.firstState;
         int i = this.kind;
-        MutableValueHolder third = this.thirdState;
+        MutableState third = this.thirdState;
         ActionSet actionSet = this.actions;
         Unit unit = Unit.INSTANCE;
         switch (i) {

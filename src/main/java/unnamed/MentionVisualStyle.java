@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Value type over icon, accentColor and tag. icon and tag must be non-null, since equals and
  * hashCode call methods on them.
  */
 public final class MentionVisualStyle {
-    public final wf2 icon;
+    public final ImageVector icon;
     public final long accentColor;
     public final String tag;
 
-    public MentionVisualStyle(wf2 icon, long accentColor, String tag) {
+    public MentionVisualStyle(ImageVector icon, long accentColor, String tag) {
         this.icon = icon;
         this.accentColor = accentColor;
         this.tag = tag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.material3.TextKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ContextMentionItem;
 
-public final class MenuActionLambda implements h91 {
+public final class MenuActionLambda implements Function2 {
    public final int index;
 
    /**
@@ -19,9 +21,9 @@ public final class MenuActionLambda implements h91 {
    }
 
    @Override
-   public final Object d(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       int index = this.index;
-      ux3 unit = ux3.a;
+      Unit unit = Unit.INSTANCE;
       // In the composable cases, (changed & 3) == 2 on a skipping composer means the body is skipped.
       switch (index) {
          case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,7 +21,7 @@ import okhttp3.Response;
  * Serves several callbacks. invoke handles the kinds below, and the OkHttp methods treat context
  * as the continuation to resume.
  */
-public final class MessageActionCallback implements d91, Callback {
+public final class MessageActionCallback implements Function1, Function1 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -32,7 +36,7 @@ public final class MessageActionCallback implements d91, Callback {
      * Kind 2 keeps the data source in context and the selection in state. The copy branch expects
      * them the other way round: a data source in state and a Context in context.
      */
-    public MessageActionCallback(DataSource dataSource, i82 selection) {
+    public MessageActionCallback(DataSource dataSource, MutableState selection) {
         this.kind = 2;
         this.context = dataSource;
         this.state = selection;
@@ -42,15 +46,15 @@ public final class MessageActionCallback implements d91, Callback {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Object contextArg = this.context;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object stateArg = this.state;
         switch (kind) {
             case 0:
                 String str = (String) arg;
-                i82 textState = (i82) stateArg;
+                MutableState textState = (MutableState) stateArg;
                 SharedState sharedState = ConversationComposables.sharedState;
                 textState.setValue(str);
-                ConversationComposables.setSending((i82) contextArg, true);
+                ConversationComposables.setSending((MutableState) contextArg, true);
                 break;
             case 1:
                 // Cancelling is best effort. Any throwable is dropped so invoke still returns
@@ -64,7 +68,7 @@ public final class MessageActionCallback implements d91, Callback {
             case 2:
                 String str2 = (String) arg;
                 ((DataSource) contextArg).beforeToggle();
-                i82 selection = (i82) stateArg;
+                MutableState selection = (MutableState) stateArg;
                 // Toggle the item in the selected set
                 selection.setValue(((Set) selection.getValue()).contains(str2) ? SetOperations.minus((Set) selection.getValue(), str2) : SetOperations.plusElement((Set) selection.getValue(), str2));
                 break;
@@ -91,7 +95,7 @@ public final class MessageActionCallback implements d91, Callback {
             return;
         }
         Object continuation = this.context;
-        ((yy) continuation).g(mc4.a(exception));
+        ((yy) continuation).g(ResultKt.a(exception));
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +25,7 @@ import java.util.List;
  * MessageRenderer.renderTimestamp. The fields hold different types per mode, so each constructor
  * fixes which casts in d are valid.
  */
-public final class MessageContentRenderer implements h91 {
+public final class MessageContentRenderer implements Function2 {
 	public final int mode;
 	public final Object modifierOrText;
 	public final boolean previewOnly;
@@ -29,12 +33,12 @@ public final class MessageContentRenderer implements h91 {
 	public final List blocks;
 	public final Object handlerOrState;
 	public final Object callbackOrActions;
-	public final d91 callback;
+	public final Function1 callback;
 
 	/**
 	 * Mode 1 constructor; the casts in d's default branch rely on these argument types.
 	 */
-	public MessageContentRenderer(String text, boolean previewOnly, GatewayMessageItem item, List list, qc3 state, oc3 actions, d91 callback, int i) {
+	public MessageContentRenderer(String text, boolean previewOnly, GatewayMessageItem item, List list, qc3 state, oc3 actions, Function1 callback, int i) {
 		this.mode = 1;
 		this.modifierOrText = text;
 		this.previewOnly = previewOnly;
@@ -49,7 +53,7 @@ public final class MessageContentRenderer implements h91 {
 	 * Mode 0 constructor; z feeds previewOnly, and the two callbacks land in callback and
 	 * callbackOrActions.
 	 */
-	public MessageContentRenderer(Modifier modifier, List list, ThemeColors themeColors, h91 handler, boolean z, d91 callback, d91 secondCallback) {
+	public MessageContentRenderer(Modifier modifier, List list, ThemeColors themeColors, Function2 handler, boolean z, Function1 callback, Function1 secondCallback) {
 		this.mode = 0;
 		this.modifierOrText = modifier;
 		this.blocks = list;
@@ -61,14 +65,14 @@ public final class MessageContentRenderer implements h91 {
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2) {
-		ux3 unit = ux3.a;
+	public final Object invoke(Object obj, Object obj2) {
+		Unit unit = Unit.INSTANCE;
 		switch (this.mode) {
 			case 0: {
 				Modifier modifier = (Modifier) this.modifierOrText;
 				ThemeColors colors = (ThemeColors) this.colorsOrItem;
-				h91 handler = (h91) this.handlerOrState;
-				d91 secondCallback = (d91) this.callbackOrActions;
+				Function2 handler = (Function2) this.handlerOrState;
+				Function1 secondCallback = (Function1) this.callbackOrActions;
 				Composer composer = (Composer) obj;
 				// With the low flag bits equal to 2, the body may return before emitting anything.
 				if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -78,7 +82,7 @@ public final class MessageContentRenderer implements h91 {
 						return unit;
 					}
 				}
-				Modifier fill = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+				Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
 				zl spacing = new zl(10.0f, true, be.m);
 				v6.Companion.getClass();
 				l80 layout = j80.a(spacing, t6.n, composer, 6);
@@ -107,7 +111,7 @@ public final class MessageContentRenderer implements h91 {
 				// must keep that pairing.
 				impl.startReplaceGroup(-796632823);
 				boolean z3 = this.previewOnly;
-				d91 callback = this.callback;
+				Function1 callback = this.callback;
 				// In preview mode, rich blocks are replaced by a short hint to open the app.
 				for (Object element : this.blocks) {
 					ImageBase block = (ImageBase) element;
@@ -125,7 +129,7 @@ public final class MessageContentRenderer implements h91 {
 					} else if (block instanceof DividerBlock) {
 						impl.startReplaceGroup(1204462597);
 						long dividerColor = o70.b(0.5f, colors.lineColor);
-						u15.b(androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 4.0f, 1), 0.8f, dividerColor, composer, 54, 0);
+						u15.b(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, dividerColor, composer, 54, 0);
 						impl.endReplaceGroup();
 					} else if (block instanceof CodeBlock) {
 						impl.startReplaceGroup(1204788097);

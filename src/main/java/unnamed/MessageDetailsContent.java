@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class MessageDetailsContent implements ComposableContent {
     public final Function1 onCopy;
     public final Function1 onEdit;
     public final Function1 onDelete;
-    public final i72 onReply;
+    public final Function2 onReply;
     public final Function0 onRetry;
     public final MutableState actions;
     public final MutableState selection;
@@ -40,7 +42,7 @@ public final class MessageDetailsContent implements ComposableContent {
     public final MutableState menu;
     public final AnalyticsSink scrollState;
 
-    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, i72 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
+    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, Function2 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
         this.title = title;
         this.expanded = expanded;
         this.expandState = expandState;
@@ -235,6 +237,6 @@ public final class MessageDetailsContent implements ComposableContent {
             composerImpl.startReplaceGroup(-1668852876);
             composerImpl.endReplaceGroup();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MessageHandler {
     /**
      * Single-method interface that receives the collector and continuation exactly as passed.
      */
-    Object handle(s31 collector, ag0 continuation);
+    Object handle(s31 collector, Continuation continuation);
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,7 +24,7 @@ import java.util.List;
  * Two renderers in one class, chosen by the constructor. Variant 0 draws a list of message items.
  * Variant 1 draws a role badge followed by a text line.
  */
-public final class MessageList implements SuspendFunction3 {
+public final class MessageList implements Function3 {
     public final int variant;
     public final Object content;
     public final long accentColor;
@@ -45,7 +50,7 @@ public final class MessageList implements SuspendFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object payload = this.payload;
         Object content = this.content;
         switch (variant) {
@@ -121,10 +126,9 @@ public final class MessageList implements SuspendFunction3 {
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 scope.getClass();
-                BoxAlignmentSpec spacing = new BoxAlignmentSpec(6.0F, true, NodeLambda.START);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                        0.0F, 2.0F, 0.0F, 2.0F, 5);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -150,7 +154,7 @@ public final class MessageList implements SuspendFunction3 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
-                Modifier badgeShape = ClipShape.clip(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.5F, 0.0F, 0.0F, 13),
+                Modifier badgeShape = ClipShape.clip(PaddingKt.padding(modifier, 0.0F, 1.5F, 0.0F, 0.0F),
                         ShapeDefaults3.createDefaultShape());
                 ThemeColors theme = this.theme;
                 VoiceSource ai = VoiceSource.AI;
@@ -162,8 +166,7 @@ public final class MessageList implements SuspendFunction3 {
                 } else {
                     background = theme.badgeBackground;
                 }
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -192,7 +195,7 @@ public final class MessageList implements SuspendFunction3 {
                 long textColor = Colors.withAlpha(0.92F, theme.textColor);
                 long textSize = TextUnits.sp(13);
                 long lineHeight = TextUnits.sp(18);
-                TextKt.Text(text, androidx.compose.foundation.layout.d.j(RowModifiers.weighted(modifier), 36.0F, 0.0F, 2), textColor,
+                TextKt.Text(text, SizeKt.heightIn(RowModifiers.weighted(modifier), 36.0F, Float.NaN), textColor,
                         textSize, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119792);
                 composerImpl.endNode();
                 return result;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.EmptyList;
@@ -45,7 +50,7 @@ public final class MessageListRenderer implements ComposableContent {
    public final CoroutineScope exporter;
    public final String sessionId;
    public final MutableState uiState;
-   public final CoroutineScope3 scope;
+   public final CoroutineScope scope;
    public final MutableState expandedState;
    public final MutableState selectedState;
    public final MutableState isStreaming;
@@ -73,7 +78,7 @@ public final class MessageListRenderer implements ComposableContent {
    public final FloatState elevationState;
    public final MutableState extraState;
 
-   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, Function0 onItemClick, CoroutineScope exporter, String sessionId, MutableState uiState, CoroutineScope3 scope, MutableState expandedState, MutableState selectedState, MutableState isStreaming, MutableState isCollapsed, TrackedTimeoutRunner listState, SwipeDismissCallback nestedScroll, Function2 onCopy, Function1 onRetry, Function0 footerContent, MutableState scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState titleState, MutableState leftAction, MutableState rightAction, MutableState subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState compatState, MutableState isCollapsible, FloatState elevationState, MutableState extraState) {
+   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, Function0 onItemClick, CoroutineScope exporter, String sessionId, MutableState uiState, CoroutineScope scope, MutableState expandedState, MutableState selectedState, MutableState isStreaming, MutableState isCollapsed, TrackedTimeoutRunner listState, SwipeDismissCallback nestedScroll, Function2 onCopy, Function1 onRetry, Function0 footerContent, MutableState scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState titleState, MutableState leftAction, MutableState rightAction, MutableState subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState compatState, MutableState isCollapsible, FloatState elevationState, MutableState extraState) {
       this.repository = repository;
       this.headerContent = headerContent;
       this.colors = colors;
@@ -120,7 +125,7 @@ public final class MessageListRenderer implements ComposableContent {
       if ((changed & 17) != 16 || !((ComposerImpl) composerArg).getSkipping()) {
          ComposerImpl composerImpl = (ComposerImpl) composerArg;
          Object cached = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerKt.b;
+         Object empty = Composer.Companion.getEmpty();
          if (cached == empty) {
             // A one-element array, created once and kept across passes, serves as a mutable cell
             // shared with MessageListParams. Its identity never changes, so it never forces that
@@ -643,7 +648,7 @@ public final class MessageListRenderer implements ComposableContent {
          }
 
          Map laterById = (Map) cached;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // Only four of the seven px sizes key the pointer input, but all seven come from the same
          // density, so any density change alters these keys too. The handler itself is rebuilt
          // when any of the seven changes.
@@ -659,8 +664,8 @@ public final class MessageListRenderer implements ComposableContent {
          // Reading elevationState here ties this body to every elevation change.
          Modifier modifier = LayerModifiers.layer(androidx.compose.ui.input.nestedscroll.a.a(GestureModifiers.pointerInput(fillMaxSize, gestureKeys, (Function2) cached), this.nestedScroll, null), ((Number) this.elevationState.getValue()).floatValue());
          // 16 dp on both sides and 8 dp at the bottom. Only the top varies.
-         PaddingValues contentPadding = new PaddingValues(16.0F, topPadding, 16.0F, 8.0F);
-         BorderSpec arrangement = new BorderSpec(6.0F, true, NodeUpdater.defaultAlignment);
+         PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, topPadding, 16.0F, 8.0F);
+         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6.0F);
          // MessageListParams is rebuilt only when one of these keys changes. Handlers built once
          // above, and dragOffset, keep their identity and need no key. Any new changing value
          // passed to MessageListParams must be added here, or the old value is kept.
@@ -676,6 +681,6 @@ public final class MessageListRenderer implements ComposableContent {
          ((ComposerImpl) composerArg).skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

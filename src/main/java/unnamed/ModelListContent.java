@@ -35,7 +35,7 @@ public final class ModelListContent implements ComposableContent {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         final int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         final State items = this.itemsState;
         final MutableState itemSelected = this.onItemSelected;
         final MutableState modelSelected = this.onModelSelected;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
@@ -13,7 +14,7 @@ public final class ModelNameParser {
      * separate the tokens, and adjacent numbers become a dotted version, so "3" then "5" yields
      * "3.5".
      */
-    public static Tuple parseModelName(String modelName) {
+    public static Pair parseModelName(String modelName) {
         // "claude" matches in any case, but "M26" must match case exactly; either one marks the
         // name as Claude.
         boolean isClaude = StringFunctions.startsWith(modelName, "claude", true) || StringFunctions.startsWith(modelName, "M26", false);
@@ -88,7 +89,7 @@ public final class ModelNameParser {
         if (StringFunctions.isBlank(finalName)) {
             finalName = isClaude ? "Claude" : "Gemini";
         }
-        return new Tuple(finalName, isClaude);
+        return new Pair(finalName, isClaude);
     }
 
     /**

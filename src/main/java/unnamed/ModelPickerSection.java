@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -117,7 +121,7 @@ public abstract class ModelPickerSection {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColorsKt.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColorsKt.LocalColors);
             // Only an exact 4 counts as a modelName change. If changed had also set the lower bit,
             // the slot reads 6 and the values keyed on modelName stay cached.
             int modelNameFlags = dirty & 0xe;
@@ -219,11 +223,9 @@ public abstract class ModelPickerSection {
                 effectCached = new TipHintEffect(preferences, dismissHint, showHint, null);
                 composerImpl.updateRememberedValue(effectCached);
             }
-            vb4.d(composerImpl, (Function2) effectCached, ux3.a);
+            vb4.d(composerImpl, (Function2) effectCached, Unit.INSTANCE);
 
-            Modifier rowModifier = androidx.compose.foundation.layout.a.p(
-                    id4.a(androidx.compose.foundation.layout.d.g(companion), id4.b(composerImpl)),
-                    0.0F, 6.0F, 0.0F, 2.0F, 5);
+            Modifier rowModifier = PaddingKt.padding(id4.a(SizeKt.fillMaxWidth(companion, 1.0F), id4.b(composerImpl)), 0.0F, 6.0F, 0.0F, 2.0F);
             State hintVisible = showHint;
             be spacedAlignment = be.m;
             zl rowArrangement = new zl(8.0F, true, spacedAlignment);
@@ -255,8 +257,7 @@ public abstract class ModelPickerSection {
 
             // Add media button
             Modifier mediaModifier = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                    tz4.a(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.d.h(companion, 32.0F),
-                    34.0F), y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
+                    tz4.a(SizeKt.width(SizeKt.height(companion, 32.0F), 34.0F), y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
             // (dirty & 0x380000) == 1048576 means onAddMedia's slot shows a change. Together with
             // a new controller, that rebuilds the click wrapper.
             boolean mediaClickInvalid = (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(controller);
@@ -292,9 +293,9 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.updateCompositeKeyHash(mediaKey, composerImpl, mediaKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, mediaContent);
-            we1 addIcon = AddIconKt.addIcon();
+            ImageVector addIcon = AddIconKt.addIcon();
             long iconColor = colors.icon;
-            ce1.a(addIcon, "Add Media", androidx.compose.foundation.layout.d.n(companion, 16.0F), iconColor,
+            ce1.a(addIcon, "Add Media", SizeKt.size(companion, 16.0F), iconColor,
                     composerImpl, 432, 0);
             composerImpl.endNode();
 
@@ -316,7 +317,7 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipKey, composerImpl, chipKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipContainer);
-            Modifier chipSize = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+            Modifier chipSize = SizeKt.height(companion, 32.0F);
             Object chipPositionCached = composerImpl.rememberedValue();
             if (chipPositionCached == empty) {
                 // This is cached only on the first pass, so a later panelLayoutState does not
@@ -353,8 +354,7 @@ public abstract class ModelPickerSection {
                 composerImpl.updateRememberedValue(dragHandler);
                 gestureCached = dragHandler;
             }
-            Modifier chipGestures = androidx.compose.foundation.layout.a.n(
-                    kl3.c(chipClickable, gestureKeys, (Function2) gestureCached), 11.0F, 0.0F, 2);
+            Modifier chipGestures = PaddingKt.padding(kl3.c(chipClickable, gestureKeys, (Function2) gestureCached), 11.0F, 0.0F);
             MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int labelKey = d05.a(composerImpl);
             CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -387,7 +387,7 @@ public abstract class ModelPickerSection {
                     hintClickCached = new ActionInvokers(20, dismissHint);
                     composerImpl.updateRememberedValue(hintClickCached);
                 }
-                Modifier hintPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                Modifier hintPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         hintBackground, false, null, (Function0) hintClickCached, 7), 9.0F, 6.0F);
                 MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hintKey = d05.a(composerImpl);
@@ -421,9 +421,9 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(hintRowKey, composerImpl, hintRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintRowContent);
-                we1 hintIcon = HintIconKt.hintIcon();
+                ImageVector hintIcon = HintIconKt.hintIcon();
                 long contrastColor = o70.d;
-                ce1.a(hintIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), contrastColor,
+                ce1.a(hintIcon, null, SizeKt.size(companion, 13.0F), contrastColor,
                         composerImpl, 3504, 0);
                 TextKt.Text(Localizer.localize("\u957f\u6309\u4e0a\u6ed1\u53ef\u5207\u6362\u66f4\u591a\u6a21\u578b"), null,
                         contrastColor, qx4.f(11), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -444,7 +444,7 @@ public abstract class ModelPickerSection {
                 // Both arms pass a constant to W and end with t(), so the open and close counts
                 // match whether or not the button is shown.
                 composerImpl.startReplaceGroup(1443913221);
-                Modifier workflowSize = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier workflowSize = SizeKt.height(companion, 32.0F);
                 Object workflowPositionCached = composerImpl.rememberedValue();
                 if (workflowPositionCached == empty) {
                     // This is cached once with the first slotLayoutState and workflowBounds.
@@ -476,8 +476,7 @@ public abstract class ModelPickerSection {
                             null, 2);
                     composerImpl.updateRememberedValue(workflowGestureCached);
                 }
-                Modifier workflowGestures = androidx.compose.foundation.layout.a.n(
-                        kl3.a(workflowClickable, slotLayoutState, (Function2) workflowGestureCached), 14.0F, 0.0F, 2);
+                Modifier workflowGestures = PaddingKt.padding(kl3.a(workflowClickable, slotLayoutState, (Function2) workflowGestureCached), 14.0F, 0.0F);
                 MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int workflowKey = d05.a(composerImpl);
                 CompositionLocalMap workflowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -526,7 +525,7 @@ public abstract class ModelPickerSection {
             // Commit button
             if (showCommit) {
                 composerImpl.startReplaceGroup(1447101788);
-                Modifier commitSize = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier commitSize = SizeKt.height(companion, 32.0F);
                 Object commitPositionCached = composerImpl.rememberedValue();
                 if (commitPositionCached == empty) {
                     // This is cached once with the first commitPanelState.
@@ -570,8 +569,7 @@ public abstract class ModelPickerSection {
                     commitGestures = companion;
                 }
                 // then places the click wrapper ahead of the drag wrapper.
-                Modifier commitPadding = androidx.compose.foundation.layout.a.n(commitClickable.then(commitGestures),
-                        14.0F, 0.0F, 2);
+                Modifier commitPadding = PaddingKt.padding(commitClickable.then(commitGestures), 14.0F, 0.0F);
                 MeasurePolicy commitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int commitKey = d05.a(composerImpl);
                 CompositionLocalMap commitLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -605,7 +603,7 @@ public abstract class ModelPickerSection {
                 // buttons record a position.
                 composerImpl.startReplaceGroup(1449899569);
                 Modifier changesBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                        tz4.a(androidx.compose.foundation.layout.d.h(companion, 32.0F), y03.b(10.0F))), 1.0F,
+                        tz4.a(SizeKt.height(companion, 32.0F), y03.b(10.0F))), 1.0F,
                         outlineColor, y03.b(10.0F));
                 // 0x70000 with 131072 in dirty1 is onChangesClick.
                 boolean changesClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x70000) == 131072;
@@ -614,8 +612,8 @@ public abstract class ModelPickerSection {
                     changesClickCached = new ControllerClick(controller, onChangesClick, 14);
                     composerImpl.updateRememberedValue(changesClickCached);
                 }
-                Modifier changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        changesBorder, false, null, (Function0) changesClickCached, 7), 14.0F, 0.0F, 2);
+                Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                        changesBorder, false, null, (Function0) changesClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = d05.a(composerImpl);
                 CompositionLocalMap changesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -645,7 +643,7 @@ public abstract class ModelPickerSection {
             // Continue button
             if (showContinue) {
                 composerImpl.startReplaceGroup(1450737437);
-                Modifier continueShape = tz4.a(androidx.compose.foundation.layout.d.h(companion, 32.0F), y03.b(10.0F));
+                Modifier continueShape = tz4.a(SizeKt.height(companion, 32.0F), y03.b(10.0F));
                 Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0x1c00) == 2048 is onContinue.
                 boolean continueClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x1c00) == 2048;
@@ -654,8 +652,8 @@ public abstract class ModelPickerSection {
                     continueClickCached = new ControllerClick(controller, onContinue, 15);
                     composerImpl.updateRememberedValue(continueClickCached);
                 }
-                Modifier continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        continueBackground, false, null, (Function0) continueClickCached, 7), 14.0F, 0.0F, 2);
+                Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                        continueBackground, false, null, (Function0) continueClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int continueKey = d05.a(composerImpl);
                 CompositionLocalMap continueLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -672,9 +670,9 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(continueKey, composerImpl, continueKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, continueContent);
-                we1 continueIcon = ForwardIconKt.forwardIcon();
+                ImageVector continueIcon = ForwardIconKt.forwardIcon();
                 long continueColor = o70.d;
-                ce1.a(continueIcon, "Continue", androidx.compose.foundation.layout.d.n(companion, 14.0F),
+                ce1.a(continueIcon, "Continue", SizeKt.size(companion, 14.0F),
                         continueColor, composerImpl, 3504, 0);
                 TextKt.Text("Continue", null, continueColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
@@ -687,7 +685,7 @@ public abstract class ModelPickerSection {
             // Proceed button
             if (showProceed) {
                 composerImpl.startReplaceGroup(1451803713);
-                Modifier proceedShape = tz4.a(androidx.compose.foundation.layout.d.h(companion, 32.0F), y03.b(10.0F));
+                Modifier proceedShape = tz4.a(SizeKt.height(companion, 32.0F), y03.b(10.0F));
                 Modifier proceedBackground = androidx.compose.foundation.a.c(colors.accent, proceedShape);
                 // (dirty2 & 0x70000) == 131072 is onProceed.
                 boolean proceedClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x70000) == 131072;
@@ -696,8 +694,8 @@ public abstract class ModelPickerSection {
                     proceedClickCached = new ControllerClick(controller, onProceed, 16);
                     composerImpl.updateRememberedValue(proceedClickCached);
                 }
-                Modifier proceedPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        proceedBackground, false, null, (Function0) proceedClickCached, 7), 14.0F, 0.0F, 2);
+                Modifier proceedPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                        proceedBackground, false, null, (Function0) proceedClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy proceedPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
                 int proceedKey = d05.a(composerImpl);
                 CompositionLocalMap proceedLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -714,9 +712,9 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(proceedKey, composerImpl, proceedKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, proceedContent);
-                we1 proceedIcon = ForwardIconKt.forwardIcon();
+                ImageVector proceedIcon = ForwardIconKt.forwardIcon();
                 long proceedColor = o70.d;
-                ce1.a(proceedIcon, "Proceed", androidx.compose.foundation.layout.d.n(companion, 14.0F), proceedColor,
+                ce1.a(proceedIcon, "Proceed", SizeKt.size(companion, 14.0F), proceedColor,
                         composerImpl, 3504, 0);
                 TextKt.Text("Proceed", null, proceedColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);

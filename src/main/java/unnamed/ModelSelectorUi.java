@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
@@ -48,8 +57,8 @@ public abstract class ModelSelectorUi {
      * a slot with the 2 bit set (2 or 6) means unchanged, and 0 leaves the comparison to this
      * method.
      */
-    public static final void ModelRow(String mode, boolean selected, StatusSource statusSource, Action1 onBoundsChanged,
-            Action0 onHide, Action0 onClick, Action0 onPress, Action0 onRelease, Action1 onSelect,
+    public static final void ModelRow(String mode, boolean selected, StatusSource statusSource, Function1 onBoundsChanged,
+            Function0 onHide, Function0 onClick, Function0 onPress, Function0 onRelease, Function1 onSelect,
             ComposerHandle composerHandle, int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-2036533011);
@@ -99,7 +108,7 @@ public abstract class ModelSelectorUi {
             DensityScale density = (DensityScale) composer.consume(AppLocals.density);
             // The label, icon and mode colour are all derived from the mode string alone.
             String label = PermissionStateResponse.Companion.compactLabel(mode);
-            IconPainter icon = StatusIcons.iconFor(mode);
+            ImageVector icon = StatusIcons.iconFor(mode);
             long modeColor = StatusIcons.colorFor(colors, mode);
             long textColor = colors.highlightText;
             long iconColor;
@@ -121,17 +130,17 @@ public abstract class ModelSelectorUi {
             long background = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.chipBackground;
             long borderColor = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.chipBorder;
             Modifier.Companion base = Modifier.Companion;
-            Modifier height = androidx.compose.foundation.layout.d.h(base, 32.0F);
+            Modifier height = SizeKt.height(base, 32.0F);
             // 0x1c00 masks onBoundsChanged's slot, and 2048 means it changed. In that case the
             // position callback is rebuilt around the new lambda instead of keeping the first one.
             boolean boundsCallbackChanged = (dirty & 0x1c00) == 2048;
             Object positionCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerHandleCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (boundsCallbackChanged || positionCallback == empty) {
                 positionCallback = new PositionCallback(onBoundsChanged, 5);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Action1) positionCallback),
+            Modifier clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Function1) positionCallback),
                     DpConstants.roundedShape(10.0F));
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
@@ -144,7 +153,7 @@ public abstract class ModelSelectorUi {
                 clickAction = new CardClickAction(archiveHost, onClick, 27);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(bordered, false, null, (Action0) clickAction, 7);
+            Modifier clickable = androidx.compose.foundation.a.f(bordered, false, null, (Function0) clickAction, 7);
             // The gesture handler depends on onHide, statusSource, onPress, onRelease and onSelect
             // (each checked against its slot's "changed" value), plus archive host, density and
             // analytics. onClick is not part of it; clicks go through the separate click action
@@ -161,10 +170,9 @@ public abstract class ModelSelectorUi {
                 gestures = handler;
             }
             // Pointer input is keyed on statusSource.
-            Modifier padded = androidx.compose.foundation.layout.a.n(
-                    PointerInputs.pointerInput(clickable, statusSource, (Action2) gestures), 11.0F, 0.0F, 2);
+            Modifier padded = PaddingKt.padding(PointerInputs.pointerInput(clickable, statusSource, (Action2) gestures), 11.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.chipAlignment, composer,
+                    Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.chipAlignment, composer,
                     54);
             // Key hash, composition locals and the materialized modifier are captured before
             // startNode, so they describe this row's position in the tree.
@@ -181,7 +189,7 @@ public abstract class ModelSelectorUi {
                 composer.useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, localValues);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged row does not update its node on every pass.
@@ -190,10 +198,10 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             // The icon has no content description; the label next to it carries the text.
-            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), iconColor, composer,
+            IconComposable.Icon(icon, null, SizeKt.size(base, 13.0F), iconColor, composer,
                     432, 0);
             long fontSize = DpFactory.sp(13);
-            TextKt.Text(label, null, textColor, fontSize, selected ? AlertStyle.bold : AlertStyle.normal, null,
+            TextKt.Text(label, null, textColor, fontSize, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118738);
             if (selected) {
                 // Each branch uses its own group key, so the dot's slots are never reused by the
@@ -201,7 +209,7 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(-1892918287);
                 // Small dot marking the selected mode.
                 BoxLayouts.box(androidx.compose.foundation.a.b(
-                        ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 5.0F), DpConstants.circle),
+                        ChipHelpers.clip(SizeKt.size(base, 5.0F), DpConstants.circle),
                         modeColor, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1945376239);
@@ -226,18 +234,18 @@ public abstract class ModelSelectorUi {
      * status chip, slash command chips, and the workflow, permission and changes buttons.
      * Parameters fill five dirty words of up to ten slots each.
      */
-    public static final void ModelSettingsPanel(String modelId, Action0 onModelClick, Action1 onModelChange,
-            ModelsResponse modelsResponse, ConfigSource configSource, Action0 onAttachLongClick, Action0 onAttachClick,
-            List suggestions, boolean suggestionsChecked, Action1 onSuggestionTap, Action1 onSuggestionLongPress,
-            Action1 onSuggestionDismiss, List slashCommands, Action1 onSlashCommand, Action0 onPermissionClick,
+    public static final void ModelSettingsPanel(String modelId, Function0 onModelClick, Function1 onModelChange,
+            ModelsResponse modelsResponse, ConfigSource configSource, Function0 onAttachLongClick, Function0 onAttachClick,
+            List suggestions, boolean suggestionsChecked, Function1 onSuggestionTap, Function1 onSuggestionLongPress,
+            Function1 onSuggestionDismiss, List slashCommands, Function1 onSlashCommand, Function0 onPermissionClick,
             String permissionLabel, boolean showPermission, boolean permissionGesturesEnabled,
-            SessionHandle permissionHandle, Action1 onPermissionSelected, Action0 onChangesClick, boolean showChanges,
-            Action0 onWorkflowClick, WorkflowHandle workflowHandle, List workflows, Action1 onWorkflowSelected,
-            Action0 onWorkflowDismissed, boolean showContinue, Action0 onContinue, Action0 onIgnoreContinue,
-            boolean showResume, Action0 onResume, Action0 onIgnoreResume, boolean showAttachTip,
-            Action0 onAttachTipShown, boolean showFavoritesTip, boolean favoritesTipReady,
-            Action0 onFavoritesTipShown, Action0 onOpenSettings, boolean showStatus, String statusMode,
-            boolean statusSelected, String statusTarget, StatusSource statusSource, Action1 onStatusSelected,
+            SessionHandle permissionHandle, Function1 onPermissionSelected, Function0 onChangesClick, boolean showChanges,
+            Function0 onWorkflowClick, WorkflowHandle workflowHandle, List workflows, Function1 onWorkflowSelected,
+            Function0 onWorkflowDismissed, boolean showContinue, Function0 onContinue, Function0 onIgnoreContinue,
+            boolean showResume, Function0 onResume, Function0 onIgnoreResume, boolean showAttachTip,
+            Function0 onAttachTipShown, boolean showFavoritesTip, boolean favoritesTipReady,
+            Function0 onFavoritesTipShown, Function0 onOpenSettings, boolean showStatus, String statusMode,
+            boolean statusSelected, String statusTarget, StatusSource statusSource, Function1 onStatusSelected,
             Modifier modifier, ComposerHandle composerHandle, int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(2099309847);
@@ -297,7 +305,7 @@ public abstract class ModelSelectorUi {
             boolean displayNameChanged = modelFlag == 4 | composer.changed(modelsResponse);
             Object displayNameValue = composer.rememberedValue();
             EmptyList emptyList = EmptyList.INSTANCE;
-            EmptyMarker empty = ComposerHandleCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (displayNameChanged || displayNameValue == empty) {
                 ModelDefaults defaults = ModelDefaults.INSTANCE;
                 List<ModelOption> models;
@@ -419,7 +427,7 @@ public abstract class ModelSelectorUi {
                 dismissTipsValue = new TooltipDismissAction(attachTipVisible, favoritesTipVisible, 20);
                 composer.updateRememberedValue(dismissTipsValue);
             }
-            Action0 dismissTips = (Action0) dismissTipsValue;
+            Function0 dismissTips = (Function0) dismissTipsValue;
             Boolean attachTipKey = attachTipWanted;
             // The effect block is rebuilt when the wanted flag, context or callback holder
             // changes. The launched effect itself is keyed on attachTipKey only.
@@ -459,7 +467,7 @@ public abstract class ModelSelectorUi {
                 favoritesEffect = coroutine;
             }
             EffectsHelper.launchedEffectWithKeys(favoritesKeys, (Action2) favoritesEffect, composer);
-            Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean densityChanged = composer.changed(density);
             Object widthTracker = composer.rememberedValue();
             // The width tracker is built with density, so it is rebuilt whenever density changes.
@@ -467,11 +475,10 @@ public abstract class ModelSelectorUi {
                 widthTracker = new PanelWidthTracker(density, panelWidth, 2);
                 composer.updateRememberedValue(widthTracker);
             }
-            Modifier rowPadding = androidx.compose.foundation.layout.a.o(Insets.padding(
-                    androidx.compose.ui.layout.a.e(fillWidth, (Action1) widthTracker), Insets.rememberInsets(composer)),
-                    16.0F, 8.0F, 16.0F, 2.0F);
+            Modifier rowPadding = PaddingKt.padding(Insets.padding(
+                    androidx.compose.ui.layout.a.e(fillWidth, (Function1) widthTracker), Insets.rememberInsets(composer)), 16.0F, 8.0F, 16.0F, 2.0F);
             NodeUpdater defaultAlignment;
-            BorderSpec rowSpacing = new BorderSpec(8.0F, true, defaultAlignment = NodeUpdater.defaultAlignment);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
                     composer, 54);
             int rowKey = ComposerKeys.currentKeyHash(composer);
@@ -486,7 +493,7 @@ public abstract class ModelSelectorUi {
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
+            Function2 setLocalValues = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalValues, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
@@ -496,7 +503,7 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                    androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.d.h(base, 32.0F), 34.0F),
+                    SizeKt.width(SizeKt.height(base, 32.0F), 34.0F),
                     chipBackground), 1.0F, chipBorder, DpConstants.roundedShape(10.0F));
             // Click uses onAttachClick's slot (0x380000, changed = 1048576) and long click uses
             // onAttachLongClick's slot (0x70000, changed = 131072). Both actions are built with
@@ -507,7 +514,7 @@ public abstract class ModelSelectorUi {
                 attachClickValue = new AttachAction(dismissTips, archiveHost, onAttachClick, 8);
                 composer.updateRememberedValue(attachClickValue);
             }
-            Action0 attachClick = (Action0) attachClickValue;
+            Function0 attachClick = (Function0) attachClickValue;
             boolean attachLongClickChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(archiveHost);
             Object attachLongClickValue = composer.rememberedValue();
             if (attachLongClickChanged || attachLongClickValue == empty) {
@@ -515,8 +522,8 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(attachLongClickValue);
             }
             Modifier attachTarget = androidx.compose.foundation.a.i(attachButton, attachClick,
-                    (Action0) attachLongClickValue, 47);
-            BoxAlignment center = AlignmentHolder.center;
+                    (Function0) attachLongClickValue, 47);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy attachPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int attachKey = ComposerKeys.currentKeyHash(composer);
             CompositionLocalMap attachLocals = composer.getCurrentCompositionLocalMap();
@@ -533,16 +540,16 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(attachKey, composer, attachKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, attachModifier);
-            IconPainter attachIcon = AttachIcon.get();
+            ImageVector attachIcon = AttachIcon.get();
             String attachDescription = Texts.localize("\u6dfb\u52a0\u9644\u4ef6");
             long primary = colors.primary;
-            IconComposable.Icon(attachIcon, attachDescription, androidx.compose.foundation.layout.d.n(base, 16.0F),
+            IconComposable.Icon(attachIcon, attachDescription, SizeKt.size(base, 16.0F),
                     primary, composer, 384, 0);
             composer.endNode();
             // Continue button, emitted only while showContinue holds.
             if (showContinue) {
                 composer.startReplaceGroup(-594122559);
-                Modifier continueShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
+                Modifier continueShape = ChipHelpers.clip(SizeKt.height(base, 32.0F),
                         DpConstants.roundedShape(10.0F));
                 Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0xe000000) == 67108864 means onContinue changed.
@@ -552,10 +559,10 @@ public abstract class ModelSelectorUi {
                     continueClick = new CardClickAction(archiveHost, onContinue, 28);
                     composer.updateRememberedValue(continueClick);
                 }
-                Modifier continuePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        continueBackground, false, null, (Action0) continueClick, 7), 14.0F, 0.0F, 2);
+                Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                        continueBackground, false, null, (Function0) continueClick, 7), 14.0F, 0.0F);
                 MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(
-                        new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
+                        Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.chipAlignment, composer, 54);
                 int continueKey = ComposerKeys.currentKeyHash(composer);
                 CompositionLocalMap continueLocals = composer.getCurrentCompositionLocalMap();
                 Modifier continueModifier = ComposedModifierKt.materializeModifier(composer, continuePadding);
@@ -622,19 +629,19 @@ public abstract class ModelSelectorUi {
                         Logger2.logUnknownLanguage();
                         return;
                 }
-                IconPainter arrowIcon = ArrowIcon.get();
+                ImageVector arrowIcon = ArrowIcon.get();
                 long white = Color2.WHITE;
-                IconComposable.Icon(arrowIcon, continueLabel, androidx.compose.foundation.layout.d.n(base, 14.0F),
+                IconComposable.Icon(arrowIcon, continueLabel, SizeKt.size(base, 14.0F),
                         white, composer, 3456, 0);
                 long continueFontSize = DpFactory.sp(13);
-                TextKt.Text(continueLabel, null, white, continueFontSize, AlertStyle.bold, null, 0L, null, null,
+                TextKt.Text(continueLabel, null, white, continueFontSize, FontWeight.Companion.getBold(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 // The ignore button is emitted only when onIgnoreContinue is non-null.
                 if (onIgnoreContinue != null) {
                     composer.startReplaceGroup(-592389225);
                     Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                            androidx.compose.foundation.layout.d.h(base, 32.0F), chipBackground), 1.0F, chipBorder,
+                            SizeKt.height(base, 32.0F), chipBackground), 1.0F, chipBorder,
                             DpConstants.roundedShape(10.0F));
                     boolean ignoreChanged = composer.changedInstance(archiveHost)
                             | (dirty2 & 0x70000000) == 536870912;
@@ -643,8 +650,8 @@ public abstract class ModelSelectorUi {
                         ignoreClick = new CardClickAction(archiveHost, onIgnoreContinue, 29);
                         composer.updateRememberedValue(ignoreClick);
                     }
-                    Modifier ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
+                    Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                            ignoreButton, false, null, (Function0) ignoreClick, 7), 10.0F, 0.0F);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
                     CompositionLocalMap ignoreLocals = composer.getCurrentCompositionLocalMap();
@@ -662,7 +669,7 @@ public abstract class ModelSelectorUi {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
                     TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
-                            AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                            FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -680,7 +687,7 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showResume) {
                 composer.startReplaceGroup(-591477484);
-                Modifier resumeShape = ChipHelpers.clip(androidx.compose.foundation.layout.d.h(base, 32.0F),
+                Modifier resumeShape = ChipHelpers.clip(SizeKt.height(base, 32.0F),
                         DpConstants.roundedShape(10.0F));
                 Modifier resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
                 // (dirty3 & 0x70) == 32 means onResume changed.
@@ -690,10 +697,10 @@ public abstract class ModelSelectorUi {
                     resumeClick = new ResumeAction(archiveHost, onResume, 0);
                     composer.updateRememberedValue(resumeClick);
                 }
-                Modifier resumePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        resumeBackground, false, null, (Action0) resumeClick, 7), 14.0F, 0.0F, 2);
+                Modifier resumePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                        resumeBackground, false, null, (Function0) resumeClick, 7), 14.0F, 0.0F);
                 MeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(
-                        new BorderSpec(6.0F, true, defaultAlignment), AlignmentHolder.chipAlignment, composer, 54);
+                        Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.chipAlignment, composer, 54);
                 int resumeKey = ComposerKeys.currentKeyHash(composer);
                 CompositionLocalMap resumeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier resumeModifier = ComposedModifierKt.materializeModifier(composer, resumePadding);
@@ -710,18 +717,18 @@ public abstract class ModelSelectorUi {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, resumeModifier);
                 String resumeLabel = Texts.localize("\u7ee7\u7eed\u6267\u884c");
-                IconPainter arrowIcon = ArrowIcon.get();
+                ImageVector arrowIcon = ArrowIcon.get();
                 long white = Color2.WHITE;
-                IconComposable.Icon(arrowIcon, resumeLabel, androidx.compose.foundation.layout.d.n(base, 14.0F), white,
+                IconComposable.Icon(arrowIcon, resumeLabel, SizeKt.size(base, 14.0F), white,
                         composer, 3456, 0);
                 long resumeFontSize = DpFactory.sp(13);
-                TextKt.Text(resumeLabel, null, white, resumeFontSize, AlertStyle.bold, null, 0L, null, null, 0L,
+                TextKt.Text(resumeLabel, null, white, resumeFontSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 if (onIgnoreResume != null) {
                     composer.startReplaceGroup(-590437992);
                     Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                            androidx.compose.foundation.layout.d.h(base, 32.0F), chipBackground), 1.0F, chipBorder,
+                            SizeKt.height(base, 32.0F), chipBackground), 1.0F, chipBorder,
                             DpConstants.roundedShape(10.0F));
                     // (dirty3 & 0x380) == 256 means onIgnoreResume changed.
                     boolean ignoreChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x380) == 256;
@@ -730,8 +737,8 @@ public abstract class ModelSelectorUi {
                         ignoreClick = new ResumeAction(archiveHost, onIgnoreResume, 1);
                         composer.updateRememberedValue(ignoreClick);
                     }
-                    Modifier ignorePadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            ignoreButton, false, null, (Action0) ignoreClick, 7), 10.0F, 0.0F, 2);
+                    Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                            ignoreButton, false, null, (Function0) ignoreClick, 7), 10.0F, 0.0F);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = ComposerKeys.currentKeyHash(composer);
                     CompositionLocalMap ignoreLocals = composer.getCurrentCompositionLocalMap();
@@ -749,7 +756,7 @@ public abstract class ModelSelectorUi {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
                     TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
-                            AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                            FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -774,7 +781,7 @@ public abstract class ModelSelectorUi {
                     tapValue = new SuggestionAction(onSuggestionTap, suggestion, 4);
                     composer.updateRememberedValue(tapValue);
                 }
-                Action0 tap = (Action0) tapValue;
+                Function0 tap = (Function0) tapValue;
                 // onSuggestionLongPress is slot 0 of dirty1.
                 boolean longPressChanged = (dirty1 & 0xe) == 4 | composer.changed(suggestion);
                 Object longPressValue = composer.rememberedValue();
@@ -782,7 +789,7 @@ public abstract class ModelSelectorUi {
                     longPressValue = new SuggestionAction(onSuggestionLongPress, suggestion, 5);
                     composer.updateRememberedValue(longPressValue);
                 }
-                Action0 longPress = (Action0) longPressValue;
+                Function0 longPress = (Function0) longPressValue;
                 // onSuggestionDismiss is slot 1 of dirty1. The dismiss action also depends on the
                 // archive host.
                 boolean dismissChanged = (dirty1 & 0x70) == 32 | composer.changedInstance(archiveHost)
@@ -797,7 +804,7 @@ public abstract class ModelSelectorUi {
                 // (slot 8, bits 25-27) onto the banner's selected slot; for example, 67108864 >>
                 // 21 = 32, "changed". Text's slot is left at 0, so the banner compares it itself.
                 SuggestionBanner(suggestion, suggestionsChecked, suggestionMaxWidth, tap, longPress,
-                        (Action0) dismissValue, null, composer, dirty >> 21 & 0x70);
+                        (Function0) dismissValue, null, composer, dirty >> 21 & 0x70);
             }
             composer.endReplaceGroup();
             // extraEffort is true only for models ranked ModelEffortRank.EXTRA. It depends on
@@ -919,7 +926,7 @@ public abstract class ModelSelectorUi {
             boolean lowQuota = remainingPercent != null && remainingPercent.doubleValue() <= 20.0;
             Modifier.Companion chipBase = Modifier.Companion;
             // This box holds the chip, the quota dot and the tooltips, aligned top start.
-            MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+            MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int chipBoxKey = ComposerKeys.currentKeyHash(composer);
             CompositionLocalMap chipBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipBoxModifier = ComposedModifierKt.materializeModifier(composer, chipBase);
@@ -932,7 +939,7 @@ public abstract class ModelSelectorUi {
             }
             Function2 chipSetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, chipSetMeasurePolicy, chipBoxPolicy);
-            LocalValuesSetter chipSetLocalValues = ComposeNodeFactories.setLocalValues;
+            Function2 chipSetLocalValues = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, chipSetLocalValues, chipBoxLocals);
             Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipBoxKey)) {
@@ -940,7 +947,7 @@ public abstract class ModelSelectorUi {
             }
             Function2 chipSetModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, chipSetModifier, chipBoxModifier);
-            Modifier chipHeight = androidx.compose.foundation.layout.d.h(chipBase, 32.0F);
+            Modifier chipHeight = SizeKt.height(chipBase, 32.0F);
             // The bounds tracker is created once. It writes the model chip's bounds into
             // modelBounds.
             Object modelBoundsTracker = composer.rememberedValue();
@@ -948,7 +955,7 @@ public abstract class ModelSelectorUi {
                 modelBoundsTracker = new BoundsTracker(27, configSource, modelBounds);
                 composer.updateRememberedValue(modelBoundsTracker);
             }
-            Modifier positioned = androidx.compose.ui.layout.a.d(chipHeight, (Action1) modelBoundsTracker);
+            Modifier positioned = androidx.compose.ui.layout.a.d(chipHeight, (Function1) modelBoundsTracker);
             Modifier shadow;
             // The glow shadow is added only for extra-effort models and sits before the clip in
             // the chain.
@@ -979,7 +986,7 @@ public abstract class ModelSelectorUi {
                     rimDrawer = new RimDrawer(rimAngle, rimColors, 4);
                     composer.updateRememberedValue(rimDrawer);
                 }
-                rim = androidx.compose.ui.draw.a.c(chipBase, (Action1) rimDrawer);
+                rim = androidx.compose.ui.draw.a.c(chipBase, (Function1) rimDrawer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(298174993);
@@ -997,7 +1004,7 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(modelClick);
                 modelClickValue = modelClick;
             }
-            Modifier modelClickable = androidx.compose.foundation.a.f(withRim, false, null, (Action0) modelClickValue, 7);
+            Modifier modelClickable = androidx.compose.foundation.a.f(withRim, false, null, (Function0) modelClickValue, 7);
             // Pointer input restarts when modelId, modelsResponse or configSource changes. The
             // handler is rebuilt for onModelChange (0x380, changed = 256), modelId,
             // modelsResponse, context, host, density and analytics.
@@ -1012,8 +1019,7 @@ public abstract class ModelSelectorUi {
                         modelBounds, null);
                 composer.updateRememberedValue(gestures);
             }
-            Modifier chipPadding = androidx.compose.foundation.layout.a.n(
-                    PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F, 2);
+            Modifier chipPadding = PaddingKt.padding(PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F);
             MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int labelKey = ComposerKeys.currentKeyHash(composer);
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -1032,16 +1038,15 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, chipSetModifier, labelModifier);
             long labelSize = DpFactory.sp(13);
             TextKt.Text(displayName, null, providerColor, labelSize,
-                    extraEffort ? AlertStyle.bold : AlertStyle.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    extraEffort ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131026);
             composer.endNode();
             // The quota dot sits at the top end corner, shifted 2 to the right and 2 up.
             if (lowQuota) {
                 composer.startReplaceGroup(301009912);
                 // Red dot when the account quota for this model is low.
-                BoxAlignment topEnd = AlignmentHolder.topEnd;
-                Modifier dotPosition = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.layout.b.a.a(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                Modifier dotPosition = SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
                 RectValue circle = DpConstants.circle;
                 Modifier dot = ChipHelpers.clip(dotPosition, circle);
                 BoxLayouts.box(Borders.border(androidx.compose.foundation.a.c(ColorValues.argb(4293216333L), dot), 1.0F,
@@ -1076,7 +1081,7 @@ public abstract class ModelSelectorUi {
                         && ((Bounds) modelBounds.getValue()).getWidth() > 0.0F) {
                     composer.startReplaceGroup(304625473);
                     Bounds anchor = (Bounds) modelBounds.getValue();
-                    IconPainter hintIcon = HintIcon.get();
+                    ImageVector hintIcon = HintIcon.get();
                     String hint = Texts.localize(
                             "\u5728\u8bbe\u7f6e\u9875\u53ef\u8bbe\u7f6e\u5e38\u7528\u6a21\u578b");
                     boolean settingsChanged = composer.changedInstance(archiveHost) | composer.changedInstance(context)
@@ -1086,7 +1091,7 @@ public abstract class ModelSelectorUi {
                         settingsValue = new ChipClickAction(archiveHost, dismissTips, context, currentOnOpenSettings);
                         composer.updateRememberedValue(settingsValue);
                     }
-                    Action0 openSettings = (Action0) settingsValue;
+                    Function0 openSettings = (Function0) settingsValue;
                     TooltipPopup.show(anchor, hintIcon, hint, TooltipSide.BOTTOM, true, openSettings, composer, 27648, 0);
                 } else {
                     composer.startReplaceGroup(274018026);
@@ -1104,13 +1109,13 @@ public abstract class ModelSelectorUi {
                     statusTracker = new BoundsTracker(28, statusSource, statusBounds);
                     composer.updateRememberedValue(statusTracker);
                 }
-                Action1 trackStatusBounds = (Action1) statusTracker;
+                Function1 trackStatusBounds = (Function1) statusTracker;
                 Object hideValue = composer.rememberedValue();
                 if (hideValue == empty) {
                     hideValue = new PopupHideAction(9, statusBounds);
                     composer.updateRememberedValue(hideValue);
                 }
-                Action0 hideStatus = (Action0) hideValue;
+                Function0 hideStatus = (Function0) hideValue;
                 boolean selectChanged = composer.changed(currentStatusMode) | composer.changed(currentOnStatusSelected);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
@@ -1118,13 +1123,13 @@ public abstract class ModelSelectorUi {
                             currentStatusMode, currentOnStatusSelected, 19);
                     composer.updateRememberedValue(selectValue);
                 }
-                Action0 selectStatus = (Action0) selectValue;
+                Function0 selectStatus = (Function0) selectValue;
                 Object pressValue = composer.rememberedValue();
                 if (pressValue == empty) {
                     pressValue = new PickerAction(configSource, workflowHandle, permissionHandle, 5);
                     composer.updateRememberedValue(pressValue);
                 }
-                Action0 pressStatus = (Action0) pressValue;
+                Function0 pressStatus = (Function0) pressValue;
                 boolean releaseChanged = composer.changed(currentStatusMode) | composer.changed(currentStatusSelected)
                         | composer.changed(currentStatusTarget);
                 Object releaseValue = composer.rememberedValue();
@@ -1133,7 +1138,7 @@ public abstract class ModelSelectorUi {
                             currentStatusTarget, 6);
                     composer.updateRememberedValue(releaseValue);
                 }
-                Action0 releaseStatus = (Action0) releaseValue;
+                Function0 releaseStatus = (Function0) releaseValue;
                 boolean statusCallbackChanged = composer.changed(currentOnStatusSelected);
                 Object statusCallback = composer.rememberedValue();
                 if (statusCallbackChanged || statusCallback == empty) {
@@ -1145,7 +1150,7 @@ public abstract class ModelSelectorUi {
                 // statusSource static, matching dirty4's preset. All other slots are 0, so
                 // ModelRow compares them itself.
                 ModelRow(statusMode, statusSelected, statusSource, trackStatusBounds, hideStatus, selectStatus,
-                        pressStatus, releaseStatus, (Action1) statusCallback, composer,
+                        pressStatus, releaseStatus, (Function1) statusCallback, composer,
                         statusModeFlag | 0x6000 | dirty4 & 0x70 | 0x180);
                 composer.endReplaceGroup();
             } else {
@@ -1163,20 +1168,20 @@ public abstract class ModelSelectorUi {
                     optionClick = new PickerAction(archiveHost, onSlashCommand, option, 6);
                     composer.updateRememberedValue(optionClick);
                 }
-                ChipHelpers.slashCommandChip(option, (Action0) optionClick, null, composer, 0);
+                ChipHelpers.slashCommandChip(option, (Function0) optionClick, null, composer, 0);
             }
             composer.endReplaceGroup();
             // The workflow button is emitted only when onWorkflowClick is non-null.
             if (onWorkflowClick != null) {
                 composer.startReplaceGroup(-573646625);
-                Modifier workflowHeight = androidx.compose.foundation.layout.d.h(Modifier.Companion, 32.0F);
+                Modifier workflowHeight = SizeKt.height(Modifier.Companion, 32.0F);
                 Object workflowTracker = composer.rememberedValue();
                 if (workflowTracker == empty) {
                     workflowTracker = new BoundsTracker(29, workflowHandle, workflowBounds);
                     composer.updateRememberedValue(workflowTracker);
                 }
                 Modifier workflowButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        androidx.compose.ui.layout.a.d(workflowHeight, (Action1) workflowTracker), chipBackground), 1.0F,
+                        androidx.compose.ui.layout.a.d(workflowHeight, (Function1) workflowTracker), chipBackground), 1.0F,
                         chipBorder, DpConstants.roundedShape(10.0F));
                 // (dirty2 & 0x380) == 256 means onWorkflowClick changed.
                 boolean workflowClickChanged = (dirty2 & 0x380) == 256 | composer.changedInstance(archiveHost);
@@ -1186,7 +1191,7 @@ public abstract class ModelSelectorUi {
                     composer.updateRememberedValue(workflowClick);
                 }
                 Modifier workflowClickable = androidx.compose.foundation.a.f(workflowButton, false, null,
-                        (Action0) workflowClick, 7);
+                        (Function0) workflowClick, 7);
                 // The handler is rebuilt when onWorkflowSelected (0x70000) or onWorkflowDismissed
                 // (0x380000) changed, or when the host, workflows holder, density or analytics
                 // differ.
@@ -1202,9 +1207,7 @@ public abstract class ModelSelectorUi {
                     workflowGestures = handler;
                 }
                 // Workflow pointer input is keyed on workflowHandle.
-                Modifier workflowPadding = androidx.compose.foundation.layout.a.n(
-                        PointerInputs.pointerInput(workflowClickable, workflowHandle, (Action2) workflowGestures), 14.0F,
-                        0.0F, 2);
+                Modifier workflowPadding = PaddingKt.padding(PointerInputs.pointerInput(workflowClickable, workflowHandle, (Action2) workflowGestures), 14.0F, 0.0F);
                 MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int workflowKey = ComposerKeys.currentKeyHash(composer);
                 CompositionLocalMap workflowLocals = composer.getCurrentCompositionLocalMap();
@@ -1217,7 +1220,7 @@ public abstract class ModelSelectorUi {
                     composer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, workflowPolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, workflowLocals);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, workflowLocals);
                 Function2 workflowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), workflowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composer, workflowKey, workflowSetKeyHash);
@@ -1226,7 +1229,7 @@ public abstract class ModelSelectorUi {
                 String workflowLabel = Texts.localize("\u5de5\u4f5c\u6d41");
                 long workflowColor = colors.secondaryText;
                 long workflowSize = DpFactory.sp(13);
-                TextKt.Text(workflowLabel, null, workflowColor, workflowSize, AlertStyle.normal, null, 0L, null,
+                TextKt.Text(workflowLabel, null, workflowColor, workflowSize, FontWeight.Companion.getNormal(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             } else {
@@ -1236,14 +1239,14 @@ public abstract class ModelSelectorUi {
             if (showPermission) {
                 composer.startReplaceGroup(-570629581);
                 Modifier.Companion permissionBase = Modifier.Companion;
-                Modifier permissionHeight = androidx.compose.foundation.layout.d.h(permissionBase, 32.0F);
+                Modifier permissionHeight = SizeKt.height(permissionBase, 32.0F);
                 Object permissionTracker = composer.rememberedValue();
                 if (permissionTracker == empty) {
                     permissionTracker = new ModelPopupAction(0, permissionHandle, permissionBounds);
                     composer.updateRememberedValue(permissionTracker);
                 }
                 Modifier permissionButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        androidx.compose.ui.layout.a.d(permissionHeight, (Action1) permissionTracker), chipBackground),
+                        androidx.compose.ui.layout.a.d(permissionHeight, (Function1) permissionTracker), chipBackground),
                         1.0F, chipBorder, DpConstants.roundedShape(10.0F));
                 boolean permissionClickChanged = composer.changedInstance(archiveHost) | (dirty1 & 0xe000) == 16384;
                 Object permissionClick = composer.rememberedValue();
@@ -1252,7 +1255,7 @@ public abstract class ModelSelectorUi {
                     composer.updateRememberedValue(permissionClick);
                 }
                 Modifier permissionClickable = androidx.compose.foundation.a.f(permissionButton, false, null,
-                        (Action0) permissionClick, 7);
+                        (Function0) permissionClick, 7);
                 Modifier permissionGestures;
                 // Gestures are attached only when enabled and a handle exists. Otherwise the bare
                 // base is appended and only the click remains.
@@ -1278,8 +1281,7 @@ public abstract class ModelSelectorUi {
                     composer.endReplaceGroup();
                     permissionGestures = permissionBase;
                 }
-                Modifier permissionPadding = androidx.compose.foundation.layout.a.n(
-                        permissionClickable.then(permissionGestures), 14.0F, 0.0F, 2);
+                Modifier permissionPadding = PaddingKt.padding(permissionClickable.then(permissionGestures), 14.0F, 0.0F);
                 MeasurePolicy permissionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int permissionKey = ComposerKeys.currentKeyHash(composer);
                 CompositionLocalMap permissionLocals = composer.getCurrentCompositionLocalMap();
@@ -1292,7 +1294,7 @@ public abstract class ModelSelectorUi {
                     composer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, permissionPolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, permissionLocals);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, permissionLocals);
                 Function2 permissionSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), permissionKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(permissionKey, composer, permissionKey, permissionSetKeyHash);
@@ -1300,7 +1302,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, permissionModifier);
                 long permissionColor = colors.secondaryText;
                 long permissionSize = DpFactory.sp(13);
-                TextKt.Text(permissionLabel, null, permissionColor, permissionSize, AlertStyle.normal, null, 0L,
+                TextKt.Text(permissionLabel, null, permissionColor, permissionSize, FontWeight.Companion.getNormal(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, dirty1 >> 15 & 0xe | 0x30c00, 0, 131026);
                 composer.endNode();
             } else {
@@ -1310,7 +1312,7 @@ public abstract class ModelSelectorUi {
             if (showChanges) {
                 composer.startReplaceGroup(-567735948);
                 Modifier changesButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        androidx.compose.foundation.layout.d.h(Modifier.Companion, 32.0F), chipBackground), 1.0F,
+                        SizeKt.height(Modifier.Companion, 32.0F), chipBackground), 1.0F,
                         chipBorder, DpConstants.roundedShape(10.0F));
                 // (dirty2 & 0xe) == 4 means onChangesClick changed.
                 boolean changesClickChanged = composer.changedInstance(archiveHost) | (dirty2 & 0xe) == 4;
@@ -1319,8 +1321,8 @@ public abstract class ModelSelectorUi {
                     changesClick = new CardClickAction(archiveHost, onChangesClick, 26);
                     composer.updateRememberedValue(changesClick);
                 }
-                Modifier changesPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                        changesButton, false, null, (Action0) changesClick, 7), 14.0F, 0.0F, 2);
+                Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                        changesButton, false, null, (Function0) changesClick, 7), 14.0F, 0.0F);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = ComposerKeys.currentKeyHash(composer);
                 CompositionLocalMap changesLocals = composer.getCurrentCompositionLocalMap();
@@ -1333,7 +1335,7 @@ public abstract class ModelSelectorUi {
                     composer.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, changesPolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, changesLocals);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, changesLocals);
                 Function2 changesSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changesKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composer, changesKey, changesSetKeyHash);
@@ -1392,7 +1394,7 @@ public abstract class ModelSelectorUi {
                 }
                 long changesColor = colors.secondaryText;
                 long changesSize = DpFactory.sp(13);
-                TextKt.Text(changesLabel, null, changesColor, changesSize, AlertStyle.normal, null, 0L, null,
+                TextKt.Text(changesLabel, null, changesColor, changesSize, FontWeight.Companion.getNormal(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             } else {
@@ -1430,8 +1432,8 @@ public abstract class ModelSelectorUi {
      * button at the top end. Tap and long press go through the gesture handler; onDismiss is wired
      * to the close button.
      */
-    public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Action0 onTap,
-            Action0 onLongPress, Action0 onDismiss, Modifier modifier, ComposerHandle composerHandle,
+    public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Function0 onTap,
+            Function0 onLongPress, Function0 onDismiss, Modifier modifier, ComposerHandle composerHandle,
             int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-257910752);
@@ -1468,7 +1470,7 @@ public abstract class ModelSelectorUi {
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
             RectValue shape = DpConstants.roundedShape(10.0F);
             Object pressValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerHandleCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressValue == empty) {
                 // The press animation starts at 0 and is created once.
                 pressValue = AnimatableHelper.create(0.0F);
@@ -1492,8 +1494,8 @@ public abstract class ModelSelectorUi {
             // animation.
             UiCoroutineScope coroutineScope = ((ScopedValue) (scopeValue == empty
                     ? ScopeFactory.create(EffectsHelper.effectContext(composer), composer) : scopeValue)).scope;
-            Modifier outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+            Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKey = composer.getCompoundKeyHash();
             LocalValueMap outerLocals = composer.buildContext();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
@@ -1506,7 +1508,7 @@ public abstract class ModelSelectorUi {
             }
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-            LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
+            Function2 setLocalValues = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalValues, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
@@ -1514,15 +1516,14 @@ public abstract class ModelSelectorUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerModifier);
-            Modifier sized = androidx.compose.foundation.layout.d.s(
-                    androidx.compose.foundation.layout.d.b(base, 0.0F, 32.0F, 1), 0.0F, maxWidth, 1);
+            Modifier sized = SizeKt.widthIn(SizeKt.defaultMinSize(base, Float.NaN, 32.0F), Float.NaN, maxWidth);
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 // The layer block captures only the hovered state, so it is built once.
                 layerBlock = new ModifierLambda(20, hovered);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Action1) layerBlock), shape);
+            Modifier chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) layerBlock), shape);
             long primary = colors.primary;
             long primaryColor = colors.primary;
             long tint = Color2.withAlpha(0.12F, primary);
@@ -1538,7 +1539,7 @@ public abstract class ModelSelectorUi {
             }
             // Hovering thickens the border (1.25 against 1.0) and raises its alpha (0.78 against
             // 0.35).
-            Modifier bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Action1) drawBlock),
+            Modifier bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Function1) drawBlock),
                     ((Boolean) hovered.getValue()).booleanValue() ? 1.25F : 1.0F,
                     Color2.withAlpha(((Boolean) hovered.getValue()).booleanValue() ? 0.78F : 0.35F, primaryColor), shape);
             // The gesture handler is rebuilt when the scope, host, press animation or callback
@@ -1553,10 +1554,9 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(gestures);
             }
             // Pointer input is keyed on text, so gesture handling restarts when the text changes.
-            Modifier chipModifier = androidx.compose.foundation.layout.a.o(
-                    PointerInputs.pointerInput(bordered, text, (Action2) gestures), 11.0F, 7.0F, 14.0F, 7.0F);
+            Modifier chipModifier = PaddingKt.padding(PointerInputs.pointerInput(bordered, text, (Action2) gestures), 11.0F, 7.0F, 14.0F, 7.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new BorderSpec(5.0F, true, NodeUpdater.defaultAlignment), AlignmentHolder.rowAlignment, composer,
+                    Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.rowAlignment, composer,
                     54);
             int rowKey = composer.getCompoundKeyHash();
             LocalValueMap rowLocals = composer.buildContext();
@@ -1575,11 +1575,10 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             if (selected) {
                 composer.startReplaceGroup(876658025);
-                IconPainter checkIcon = CheckIcon.get();
+                ImageVector checkIcon = CheckIcon.get();
                 long checkColor = Color2.withAlpha(0.95F, primaryColor);
                 IconComposable.Icon(checkIcon, null,
-                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 2.5F,
-                        0.0F, 0.0F, 13), 13.0F), checkColor, composer, 432, 0);
+                        SizeKt.size(PaddingKt.padding(base, 0.0F, 2.5F, 0.0F, 0.0F), 13.0F), checkColor, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(830681708);
             }
@@ -1589,20 +1588,19 @@ public abstract class ModelSelectorUi {
             long fontSize = DpFactory.sp(13);
             long lineHeight = DpFactory.sp(18);
             // flags & 0xe passes text's slot straight through to Text.
-            TextKt.Text(text, null, textColor, fontSize, AlertStyle.normal, null, 0L, null, null, lineHeight, 0,
+            TextKt.Text(text, null, textColor, fontSize, FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 6, 130002);
             // Closes the row node. The close button below is emitted after it as a sibling inside
             // the outer box.
             composer.endNode();
             // Close button overlapping the top end corner of the chip.
-            Modifier closeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
-            BoxAlignment topEnd = AlignmentHolder.topEnd;
-            Modifier closeOffset = androidx.compose.foundation.layout.a.i(
-                    androidx.compose.foundation.layout.b.a.a(closeSize, topEnd), 6.0F, -6.0F);
+            Modifier closeSize = SizeKt.size(base, 20.0F);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            Modifier closeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(closeSize, topEnd), 6.0F, -6.0F);
             RectValue circle = DpConstants.circle;
             Modifier closeTarget = androidx.compose.foundation.a.f(ChipHelpers.clip(closeOffset, circle), false, null,
                     onDismiss, 7);
-            BoxAlignment center = AlignmentHolder.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKey = composer.getCompoundKeyHash();
             LocalValueMap closeLocals = composer.buildContext();
@@ -1621,7 +1619,7 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, setModifier, closeModifier);
             // The ring node is nested inside the close target, and the inner disc inside the ring.
             Modifier ringShape = androidx.compose.foundation.a.b(
-                    ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 16.0F), circle), colors.chipBackground,
+                    ChipHelpers.clip(SizeKt.size(base, 16.0F), circle), colors.chipBackground,
                     rectangle);
             MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int ringKey = composer.getCompoundKeyHash();
@@ -1640,7 +1638,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, ringModifier);
             Modifier innerShape = androidx.compose.foundation.a.b(
-                    ChipHelpers.clip(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
+                    ChipHelpers.clip(SizeKt.size(base, 14.0F), circle),
                     Color2.withAlpha(0.85F, primaryColor), rectangle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKey = composer.getCompoundKeyHash();
@@ -1658,7 +1656,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(innerKey, composer, innerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, innerModifier);
-            IconPainter closeIcon = CloseIcon.get();
+            ImageVector closeIcon = CloseIcon.get();
             Locale locale = Localizer.turkishLocale;
             String description;
             // Same ordering rule as the other label switches: one case per language ordinal, 0 to
@@ -1711,7 +1709,7 @@ public abstract class ModelSelectorUi {
                     return;
             }
             long iconColor = Color2.WHITE;
-            IconComposable.Icon(closeIcon, description, androidx.compose.foundation.layout.d.n(base, 10.0F), iconColor,
+            IconComposable.Icon(closeIcon, description, SizeKt.size(base, 10.0F), iconColor,
                     composer, 3456, 0);
             // These four ends close, in order, the inner disc, the ring, the close target and the
             // outer box.

@@ -7,6 +7,7 @@
  * keeps a remembered click action that is rebuilt only when one of its inputs changes.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +28,7 @@ import com.quaderia.mobile.data.model.ModelVariant;
 
 import java.util.Iterator;
 
-public final class ModelVariantList implements i72 {
+public final class ModelVariantList implements Function2 {
     public final ModelPickerRow model;
     public final ConfigSource state;
     public final Integer selectedIndex;
@@ -45,7 +46,7 @@ public final class ModelVariantList implements i72 {
     }
 
     @Override
-    public final Object h(Object value, Object changedFlags) {
+    public final Object invoke(Object value, Object changedFlags) {
         Composer composer = (Composer) value;
         ComposerImpl composerImpl;
         // The body is skipped entirely, through R(), only when the low two bits of the flags equal
@@ -53,8 +54,7 @@ public final class ModelVariantList implements i72 {
         if ((((Integer) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
             composerImpl.skipToGroupEnd();
         } else {
-            NodeUpdater modifierArg = NodeUpdater.INSTANCE;
-            BorderSpec border = new BorderSpec(3.0F, true, modifierArg);
+            Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
 
             DelayCalculator.Companion.getClass();

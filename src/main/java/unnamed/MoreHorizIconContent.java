@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +77,7 @@ public final class MoreHorizIconContent implements Function2 {
                 ImageVector icon = MoreHorizIconCache.cachedIcon;
                 if (icon == null) {
                     // Both the size and the viewport are 24 by 24 units.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int color = ColorVectorDefault.DEFAULT_COLOR;
                     ColorValues.Companion.getClass();
                     long black = ColorValues.BLACK;
@@ -103,7 +105,7 @@ public final class MoreHorizIconContent implements Function2 {
                     pathBuilder.relativeSmoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
                     // All three dots go into one path filled with solid black.
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, 14336);
+                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColor, 14336);
                     icon = builder.build();
                     MoreHorizIconCache.cachedIcon = icon;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +83,7 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    StateValue anchorState = (StateValue) this.state;
+                    State anchorState = (State) this.state;
                     MutableState mutableState9 = (MutableState) this.secondaryState;
                     DataSource t = (DataSource) a;
                     t.getClass();
@@ -98,7 +99,7 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    StateValue anchorState2 = (StateValue) this.state;
+                    State anchorState2 = (State) this.state;
                     MutableState mutableState10 = (MutableState) this.secondaryState;
                     DataSource t = (DataSource) a;
                     t.getClass();
@@ -122,7 +123,7 @@ public final class MultiActionCallback implements Function1 {
                 }
                 case 7: {
                     MutableState mutableState13 = (MutableState) this.state;
-                    StateValue playerState = (StateValue) this.secondaryState;
+                    State playerState = (State) this.secondaryState;
                     TextureView it2 = (TextureView) a;
                     it2.getClass();
                     // Nothing happens until the texture is available and has a SurfaceTexture.
@@ -153,7 +154,7 @@ public final class MultiActionCallback implements Function1 {
                 }
                 default: {
                     ((ViewRef) a).getClass();
-                    StateValue terminalIdState = (StateValue) this.state;
+                    State terminalIdState = (State) this.state;
                     MutableState mutableState16 = (MutableState) this.secondaryState;
                     String tid = (String) terminalIdState.getValue();
                     final MemberState openedJob = new MemberState();

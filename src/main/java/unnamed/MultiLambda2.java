@@ -10,6 +10,7 @@
  * runs.
  */
 package unnamed;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -196,8 +197,8 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                     if (offsets != null) {
                         int size = offsets.size();
                         for (int index = 0; index < size; index++) {
-                            Pair2 pair = (Pair2) offsets.get(index);
-                            r64.drawPlaceable(scope, (Placeable) pair.first, ((IntOffset) pair.second).packedValue);
+                            Pair pair = (Pair) offsets.get(index);
+                            r64.drawPlaceable(scope, (Placeable) pair.getFirst(), ((IntOffset) pair.getSecond()).packedValue);
                         }
                     }
                     List lazyOffsets = (List) this.source;
@@ -206,9 +207,9 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                         // result is still 0 here, so this loop walks the second list from its
                         // first element.
                         for (; result < size; result++) {
-                            Pair2 pair = (Pair2) lazyOffsets.get(result);
-                            Placeable placeable = (Placeable) pair.first;
-                            Function0 offsetProvider = (Function0) pair.second;
+                            Pair pair = (Pair) lazyOffsets.get(result);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            Function0 offsetProvider = (Function0) pair.getSecond();
                             long offset;
                             if (offsetProvider != null) {
                                 offset = ((IntOffset) offsetProvider.invoke()).packedValue;

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Pair;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +41,7 @@ public final class MultiStateUpdater implements Function1 {
                 // never stored. The same check guards every case that follows.
                 markdown.getClass();
                 target.setValue(markdown);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
@@ -48,7 +50,7 @@ public final class MultiStateUpdater implements Function1 {
                 // Clamps the width to the range 160 to 520. For example, 100 becomes 160, 700
                 // becomes 520, and 300 stays 300.
                 target.setValue((DimensionValue) RangeUtils.coerceIn(new DimensionValue(width), new DimensionValue(minWidth), new DimensionValue(520.0f)));
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) obj;
@@ -58,79 +60,79 @@ public final class MultiStateUpdater implements Function1 {
                 if (((String) target.getValue()) == null && !StringsKt.isBlank(text)) {
                     target.setValue(text);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AndroidScheduleDraft draft = (AndroidScheduleDraft) obj;
                 draft.getClass();
                 target.setValue(draft);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 target.setValue((Boolean) obj);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 6: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 target.setValue((Boolean) obj);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 8: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AndroidScheduleDraft draft = (AndroidScheduleDraft) obj;
                 draft.getClass();
                 target.setValue(draft);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List list = (List) obj;
                 list.getClass();
                 target.setValue(list);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FocusInfo focus = (FocusInfo) obj;
@@ -140,7 +142,7 @@ public final class MultiStateUpdater implements Function1 {
                 if (focus.isFocused() != ((Boolean) target.getValue()).booleanValue()) {
                     target.setValue(Boolean.valueOf(focus.isFocused()));
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DrawScope2 coordinates = (DrawScope2) obj;
@@ -152,31 +154,31 @@ public final class MultiStateUpdater implements Function1 {
                 if (bounds.width() > 0.0f && (Math.abs(((RectValue) target.getValue()).left - bounds.left) > 1.0f || Math.abs(((RectValue) target.getValue()).top - bounds.top) > 1.0f)) {
                     target.setValue(bounds);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 FocusInfo focus = (FocusInfo) obj;
@@ -184,13 +186,13 @@ public final class MultiStateUpdater implements Function1 {
                 if (focus.isFocused() != ((Boolean) target.getValue()).booleanValue()) {
                     target.setValue(Boolean.valueOf(focus.isFocused()));
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 GatewayMessageItem message = (GatewayMessageItem) obj;
@@ -226,7 +228,7 @@ public final class MultiStateUpdater implements Function1 {
                     // The new job is stored so that the next call can reach it through pendingJob.
                     chatViewModel.pendingJob = yw6.d(ViewModelScopeKt.scopeOf(chatViewModel), null, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null), 3);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 GatewayMessageItem message = (GatewayMessageItem) obj;
@@ -339,7 +341,7 @@ public final class MultiStateUpdater implements Function1 {
                 } else if (MessageModelInfoCompanion.modelLabelOf(message) == null) {
                     message = null;
                 }
-                Pair2 modelPair;
+                Pair modelPair;
                 if (message != null) {
                     // The message's own model, when present, replaces activeModel for the isClaude
                     // check.
@@ -351,7 +353,7 @@ public final class MultiStateUpdater implements Function1 {
                     // The label was non-null when this message was chosen, so this check should
                     // not throw.
                     label.getClass();
-                    modelPair = new Pair2(label, ModelDefaults.INSTANCE.isClaude(activeModel));
+                    modelPair = new Pair(label, ModelDefaults.INSTANCE.isClaude(activeModel));
                 } else {
                     // The fallback order is a non-blank activeModelName, then the first element of
                     // resolveModel(activeModel).
@@ -366,9 +368,9 @@ public final class MultiStateUpdater implements Function1 {
                     } else {
                         name = (String) MessageModelInfoCompanion.resolveModel(activeModel).first;
                     }
-                    modelPair = new Pair2(name, Boolean.valueOf(ModelDefaults.INSTANCE.isClaude(activeModel)));
+                    modelPair = new Pair(name, Boolean.valueOf(ModelDefaults.INSTANCE.isClaude(activeModel)));
                 }
-                return new MessageModelInfo(chatUiState.title, (String) modelPair.first, ((Boolean) modelPair.second).booleanValue(), chatUiState.startedAt, lastUserMessage);
+                return new MessageModelInfo(chatUiState.title, (String) modelPair.getFirst(), ((Boolean) modelPair.getSecond()).booleanValue(), chatUiState.startedAt, lastUserMessage);
             }
             case 26: {
                 String key = (String) obj;
@@ -381,7 +383,7 @@ public final class MultiStateUpdater implements Function1 {
                 SubagentItem subagentItem = (SubagentItem) obj;
                 subagentItem.getClass();
                 target.setValue(subagentItem);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) obj;
@@ -403,14 +405,14 @@ public final class MultiStateUpdater implements Function1 {
                     speechController.statusState.k(null, Localizer.translate("正在合成语音…"));
                     speechController.speakJob = yw6.d(speechController.scope, null, new PlayAudioContinuation(speechController, trimmed, requestId, null), 3);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             // Every kind without its own case stores a non-null String.
             default: {
                 String text = (String) obj;
                 text.getClass();
                 target.setValue(text);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
@@ -318,11 +320,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             found = null;
                         }
                     } catch (Throwable th) {
-                        found = new Failure(th);
+                        found = ResultKt.createFailure(th);
                     }
                     // A thrown error is caught and turned into null, so callers only ever see a
                     // usable file or null.
-                    return found instanceof Failure ? null : found;
+                    return found instanceof Result.Failure ? null : found;
                 }
                 case 8: {
                     CacheTarget cacheTarget2 = (CacheTarget) this.holder;
@@ -492,7 +494,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // Failure.
                         deleted = Boolean.valueOf(((File) valueHolder.value).delete());
                     } catch (Throwable th2) {
-                        deleted = new Failure(th2);
+                        deleted = ResultKt.createFailure(th2);
                     }
                     return new Outcome(deleted);
                 }
@@ -517,7 +519,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // prepare() is synchronous, so the player is ready when returned. Neither the
                     // file nor the player is released here; whoever receives the pair owns both.
                     mediaPlayer.prepare();
-                    return new ValuePair(file4, mediaPlayer);
+                    return new Pair(file4, mediaPlayer);
                 }
                 case 18: {
                     ArrayList arrayList2 = new ArrayList();

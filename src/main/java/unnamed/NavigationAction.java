@@ -128,7 +128,7 @@ public final class NavigationAction implements Function0 {
 
                 // Reached whether or not the list was replaced.
                 navigator.k();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MainActivity mainActivity2 = this.activity;
                 NavHostController navigator2 = this.navController;
@@ -190,7 +190,7 @@ public final class NavigationAction implements Function0 {
                                 String route = "chat/" + session.getId() + "/" + encodedTitle + "?isNew=true&isUnread=false&status=IDLE";
                                 Callback2 builder = new Callback2(14);
                                 NavController.j(navigator2, route, NavOptionsBuilderKt.navOptions(builder), 4);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                             Intrinsics.e("chatViewModel");
                             throw null;
@@ -274,7 +274,7 @@ public final class NavigationAction implements Function0 {
                 Callback2 builder3 = new Callback2(15);
                 // Every path through this step ends on the pairing screen.
                 NavController.j(navigator4, "pair", NavOptionsBuilderKt.navOptions(builder3), 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MainActivity mainActivity3 = this.activity;
                 NavHostController navigator3 = this.navController;
@@ -284,7 +284,7 @@ public final class NavigationAction implements Function0 {
                     conversationListViewModel4.refresh();
                     Callback2 builder2 = new Callback2(13);
                     NavController.j(navigator3, "conversations", NavOptionsBuilderKt.navOptions(builder2), 4);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.e("conversationListViewModel");
                 throw null;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +38,7 @@ public abstract class NavigationKt {
             // Button size is 38 when compact and 40 otherwise. Previous and next render only when
             // not compact, so only the latest button can get 38.
             float h = compact ? 38.0f : 40.0f;
-            BorderSpec spacing = new BorderSpec(7.0f, true, NodeUpdater.DEFAULT_ALIGN);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7.0f);
             DelayCalculator.Companion.getClass();
             gs0 arrangement = es0.a(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -49,7 +52,7 @@ public abstract class NavigationKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, arrangement);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, arrangement);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a);
             Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs from keyHash.
@@ -66,7 +69,7 @@ public abstract class NavigationKt {
                 composerImpl.startReplaceGroup(-834408808);
             } else {
                 composerImpl.startReplaceGroup(-832128634);
-                Modifier g = androidx.compose.foundation.layout.d.n(Modifier.Companion, h);
+                Modifier g = SizeKt.size(Modifier.Companion, h);
                 AnimationShape shape = DpConstants.DEFAULT_SHAPE;
                 Modifier composed = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
@@ -98,22 +101,22 @@ public abstract class NavigationKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h2);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h2);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
-                wf2 icon = PreviousRoundIcon.get();
+                ImageVector icon = PreviousRoundIcon.get();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.draw(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
+                IconComposable.draw(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(SizeKt.size(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
                 composerImpl.endNode();
                 // On the last round the next button is left out entirely rather than disabled.
                 if (isLast) {
                     composerImpl.startReplaceGroup(-834408808);
                 } else {
                     composerImpl.startReplaceGroup(-830840243);
-                    Modifier g2 = androidx.compose.foundation.layout.d.n(Modifier.Companion, h);
+                    Modifier g2 = SizeKt.size(Modifier.Companion, h);
                     AnimationShape shape2 = DpConstants.DEFAULT_SHAPE;
                     Modifier composed2 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -140,19 +143,19 @@ public abstract class NavigationKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h3);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h3);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a3);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
-                    IconComposable.draw(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), colors.h, composerImpl, 384, 0);
+                    IconComposable.draw(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.h, composerImpl, 384, 0);
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            Modifier g3 = androidx.compose.foundation.layout.d.n(Modifier.Companion, h);
+            Modifier g3 = SizeKt.size(Modifier.Companion, h);
             AnimationShape shape3 = DpConstants.DEFAULT_SHAPE;
             // The latest button uses background alpha 0.9, a 0.7 border and colors.p, unlike the
             // 0.88, 0.5 and colors.f styling of the other two.
@@ -181,15 +184,15 @@ public abstract class NavigationKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h4);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h4);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a4);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash4))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
-            wf2 icon2 = CollectionToArray.get();
+            ImageVector icon2 = CollectionToArray.get();
             Locale locale2 = Localizer.turkishLocale;
-            IconComposable.draw(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), colors.p, composerImpl, 384, 0);
+            IconComposable.draw(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), SizeKt.size(Modifier.Companion, 19.0f), colors.p, composerImpl, 384, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

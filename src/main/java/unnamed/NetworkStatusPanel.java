@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,14 +44,14 @@ public final class NetworkStatusPanel implements Function2 {
     public final Function0 onReconnect;
     public final long statusColor;
     public final String title;
-    public final MutableValueState isTesting;
-    public final ValueState isReconnecting;
+    public final MutableState isTesting;
+    public final MutableState isReconnecting;
 
     public NetworkStatusPanel(ColorScheme colors, RouteInfo route, String localNetwork, boolean localNetworkOk,
             HeartbeatInfo heartbeat, String lastHeartbeat, String desktopStatus, long desktopStatusColor,
             ProbeDelayInfo probeDelay, RetestService retestService, RetestScope retestScope, RetestStore retestStore,
             RetestConfig retestConfig, Function0 onReconnect, long statusColor, String title,
-            MutableValueState isTesting, MutableValueState isReconnecting) {
+            MutableState isTesting, MutableState isReconnecting) {
         this.colors = colors;
         this.route = route;
         this.localNetwork = localNetwork;
@@ -73,7 +83,7 @@ public final class NetworkStatusPanel implements Function2 {
             Modifier.Companion base = Modifier.Companion;
             // The clip and the border both use a 12 corner radius, so the card's outline follows
             // its rounded edge.
-            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(12.0F));
+            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F));
             ColorScheme colors = this.colors;
             long cardBackground = colors.cardBackground;
             long divider = colors.divider;
@@ -81,13 +91,13 @@ public final class NetworkStatusPanel implements Function2 {
             Shape rectangle = BasicShapes.rectangle;
             Modifier card = Borders.border(androidx.compose.foundation.a.b(cardClip, cardBackground, rectangle), 0.5F,
                     colors.cardBorder, Shapes.rounded(12.0F));
-            HorizontalAlignment start = AlignmentCompanion.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
             ComposerImpl hashSource = (ComposerImpl) composer;
             int columnKeyHash = hashSource.getCompoundKeyHash();
             CompositionLocalMap columnLocals = hashSource.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, card);
-            FactoryLambda constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // Each layout node goes through the same steps: start it, create it when inserting or
             // reuse it otherwise, then set measure policy, locals, key hash and modifier. Every
@@ -98,23 +108,22 @@ public final class NetworkStatusPanel implements Function2 {
             } else {
                 impl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            LocalMapUpdater setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
-            NodeUpdater setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, so an unchanged hash costs nothing on recomposition.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-            Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F), 16.0F,
-                    14.0F);
+            Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
             HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -130,11 +139,11 @@ public final class NetworkStatusPanel implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
-            SpacedArrangement titleSpacing = new SpacedArrangement(8.0F, true, NodeUpdater.spacedAlignment);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             // Weight 1 lets the title row take the leftover width, which keeps the spinner at the
             // far end of the spaceBetween header.
             Modifier titleWeight = RowWeights.weight(base, 1.0F);
-            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -150,7 +159,7 @@ public final class NetworkStatusPanel implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleModifier);
-            Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 9.0F), Shapes.circle),
+            Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(base, 9.0F), Shapes.circle),
                     this.statusColor, rectangle), composer, 0);
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnits.spOfInt(15);
@@ -158,7 +167,7 @@ public final class NetworkStatusPanel implements Function2 {
             TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row, so the spinner below becomes its sibling inside the header.
             impl.endNode();
-            ValueState testing = this.isTesting;
+            MutableState testing = this.isTesting;
             // The header spinner shows while either testing or reconnecting. The empty replace
             // group keeps the group structure the same when it is hidden.
             if (!(Boolean) testing.getValue() && !(Boolean) isReconnecting.getValue()) {
@@ -166,7 +175,7 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1705814439);
-                Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+                Modifier spinnerSize = SizeKt.size(base, 16.0F);
                 ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
                 impl.endReplaceGroup();
             }
@@ -227,7 +236,7 @@ public final class NetworkStatusPanel implements Function2 {
             }
             impl.endReplaceGroup();
             Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-            Modifier buttonWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier buttonWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The button is disabled only while testing and stays clickable during a reconnect.
             boolean enabled = !(Boolean) testing.getValue();
             RetestService retestService = this.retestService;
@@ -243,7 +252,7 @@ public final class NetworkStatusPanel implements Function2 {
             Function0 onReconnect = this.onReconnect;
             boolean anyChanged = configChanged | impl.changed(onReconnect);
             Object onClick = impl.rememberedValue();
-            ValueState testingState;
+            MutableState testingState;
             remember: {
                 // The remembered action is reused only when nothing changed and a value is already
                 // stored. Otherwise a new ClickAction is built and remembered.
@@ -259,9 +268,8 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.updateRememberedValue(action);
                 onClick = action;
             }
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonWidth, enabled, null, (Function0) onClick, 6),
-                    16.0F, 14.0F);
-            RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(Arrangement.center, centerVertically, composer, 54);
+            Modifier buttonModifier = PaddingKt.padding(androidx.compose.foundation.a.f(buttonWidth, enabled, null, (Function0) onClick, 6), 16.0F, 14.0F);
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.center, centerVertically, composer, 54);
             int buttonKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -281,9 +289,9 @@ public final class NetworkStatusPanel implements Function2 {
             // testing, otherwise the refresh icon with the action label.
             if ((Boolean) testingState.getValue()) {
                 impl.startReplaceGroup(2076674912);
-                Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 15.0F);
+                Modifier spinnerSize = SizeKt.size(base, 15.0F);
                 ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
-                LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
+                LayoutSupport.spacer(composer, SizeKt.width(base, 8.0F));
                 TextKt.Text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnits.sp(14.5), FontWeight.medium, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
@@ -291,8 +299,8 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.startReplaceGroup(2077278544);
                 ImageVector icon = RefreshIcon.get();
                 long accent = colors.accent;
-                Icons.icon(icon, null, androidx.compose.foundation.layout.d.n(base, 17.0F), accent, composer, 432, 0);
-                LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.r(base, 6.0F));
+                Icons.icon(icon, null, SizeKt.size(base, 17.0F), accent, composer, 432, 0);
+                LayoutSupport.spacer(composer, SizeKt.width(base, 6.0F));
                 TextKt.Text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnits.sp(14.5), FontWeight.medium, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();

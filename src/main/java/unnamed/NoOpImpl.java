@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declares nothing beyond Callback2 itself.
  */
-public final class NoOpImpl implements Callback2 {
+public final class NoOpImpl implements Function2 {
 
 }

@@ -7,6 +7,7 @@
  * node of any state and wraps its owner together with the holder's SemanticsConfig.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class NodeChainFinder {
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +25,7 @@ public abstract class NotebookUtils {
      * Parses notebookJson into cells and shows them in a dialog with the given title; bad JSON
      * never throws out of here but becomes a markdown error cell.
      */
-    public static final void renderNotebook(String notebookJson, String title, c91 onDismissRequest, Composer composer, int i) {
+    public static final void renderNotebook(String notebookJson, String title, Function0 onDismissRequest, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(73540881);
         // Each parameter gets its own change bits: notebookJson uses 4 or 2, title 32 or 16,
@@ -158,7 +161,7 @@ public abstract class NotebookUtils {
      * Returns a remembered kn, or null with a warning when the model is an unbuilt builder or the
      * request has a target; bitmap, vector and painter models throw.
      */
-    public static final kn buildImageRequest(qe1 imageRequest, ne1 imageLoader, d91 firstCallback, d91 secondCallback, re0 imageLoaderOptions, Composer composer, int i) {
+    public static final kn buildImageRequest(qe1 imageRequest, ne1 imageLoader, Function1 firstCallback, Function1 secondCallback, re0 imageLoaderOptions, Composer composer, int i) {
         Object remembered;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1645646697);
@@ -194,7 +197,7 @@ public abstract class NotebookUtils {
             throwUnsupportedType("ImageBitmap");
             throw null;
         }
-        if (obj instanceof we1) {
+        if (obj instanceof ImageVector) {
             throwUnsupportedType("ImageVector");
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +37,7 @@ public final class OptionSelectionAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      xs5 unit = xs5.a;
+      Unit unit = Unit.INSTANCE;
       // Multi, single and enabled together fire only the callback, with no collapse and no state
       // change.
       if (this.multiSelect && this.singleSelect && this.enabled) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
@@ -16,12 +18,12 @@ public final class Outcome implements Serializable {
     }
 
     public static final boolean isSuccess(Object obj) {
-        return !(obj instanceof Failure);
+        return !(obj instanceof Result.Failure);
     }
 
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof Failure) {
-            return ((Failure) obj).exception;
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).exception;
         }
         return null;
     }
@@ -50,8 +52,8 @@ public final class Outcome implements Serializable {
     @Override
     public final String toString() {
         Object obj = this.value;
-        if (obj instanceof Failure) {
-            return ((Failure) obj).toString();
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).toString();
         }
         return "Success(" + obj + ")";
     }

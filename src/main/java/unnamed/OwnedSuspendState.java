@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class OwnedSuspendState extends ScopedDisposable {
+public final class OwnedSuspendState extends ContinuationImpl {
     public ChannelScope collector;
     public Object result;
     public int labelBits;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,14 +22,14 @@ import okhttp3.ResponseBody;
  * Every path through j decrements $pendingCount exactly once. Only the decrement that reaches 0
  * passes null to $continuation, and only while X() is still false.
  */
-public final class PageLoadContinuation extends yb5 implements i72 {
+public final class PageLoadContinuation extends SuspendLambda implements Function2 {
     public final ct0 $continuation;
     public final CopyOnWriteArrayList<Call> $calls;
     public final Function1 $validator;
     public final AtomicInteger $pendingCount;
     public final String $url;
 
-    public PageLoadContinuation(ct0 completableDeferred, String str, CopyOnWriteArrayList<Call> copyOnWriteArrayList, AtomicInteger atomicInteger, Function1 function1, e11 continuation) {
+    public PageLoadContinuation(ct0 completableDeferred, String str, CopyOnWriteArrayList<Call> copyOnWriteArrayList, AtomicInteger atomicInteger, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.$continuation = completableDeferred;
         this.$url = str;
@@ -33,22 +39,22 @@ public final class PageLoadContinuation extends yb5 implements i72 {
     }
 
     @Override
-    public final e11 d(e11 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageLoadContinuation(this.$continuation, this.$url, this.$calls, this.$pendingCount, this.$validator, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        a81 coroutineScope = (a81) obj;
-        PageLoadContinuation pageLoadContinuation = (PageLoadContinuation) d((e11) obj2, coroutineScope);
-        xs5 unit = xs5.a;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        PageLoadContinuation pageLoadContinuation = (PageLoadContinuation) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         pageLoadContinuation.j(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
-        sw6.c(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (!this.$continuation.X()) {
             try {
                 Request requestBuild = new Request.Builder().url(this.$url).header("User-Agent", "Polarlane-Android").build();
@@ -63,7 +69,7 @@ public final class PageLoadContinuation extends yb5 implements i72 {
                     if (this.$pendingCount.decrementAndGet() == 0 && !this.$continuation.X()) {
                         this.$continuation.Z(null);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 }
                 Response responseExecute = call.execute();
                 try {
@@ -100,11 +106,11 @@ public final class PageLoadContinuation extends yb5 implements i72 {
             if (this.$pendingCount.decrementAndGet() == 0 && !this.$continuation.X()) {
                 this.$continuation.Z(null);
             }
-            return xs5.a;
+            return Unit.INSTANCE;
         }
         if (this.$pendingCount.decrementAndGet() == 0 && !this.$continuation.X()) {
             this.$continuation.Z(null);
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

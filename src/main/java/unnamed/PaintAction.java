@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PaintAction extends ComposableLambdaBase implements d91 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PaintAction extends ComposableLambdaBase implements Function1 {
     public final int kind;
     public final long color;
 
@@ -13,7 +16,7 @@ public final class PaintAction extends ComposableLambdaBase implements d91 {
     @Override
     public final java.lang.Object invoke(java.lang.Object p1) {
       int kind = this.kind;
-      ux3 unit = ux3.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
         case 0: {
           ux drawScope = (ux) p1;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared static icon slots. They are null until assigned, and every reader sees the same instance.
  */
 public abstract class PainterHolder {
-   public static IconPainter primaryIcon;
-   public static IconPainter secondaryIcon;
+   public static ImageVector primaryIcon;
+   public static ImageVector secondaryIcon;
 }

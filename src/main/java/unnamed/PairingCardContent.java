@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Function;
 import kotlin.text.StringsKt;
@@ -125,12 +132,12 @@ public final class PairingCardContent implements Function2 {
                     // While no response has arrived, the icon uses the default color. Once a
                     // response exists, it uses the accent color.
                     long tint = response == null ? themeColors.iconDefault : themeColors.accent;
-                    AppIcon.render(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
+                    AppIcon.render(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-2004211487);
-                    ProgressSpinner.render(androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), themeColors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
+                    ProgressSpinner.render(SizeKt.size(Modifier.Companion, 18.0F), themeColors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -206,13 +213,13 @@ public final class PairingCardContent implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(12.0F));
+                Modifier clipped = ClipModifier.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.of(12.0F));
                 long cardBackground = themeColors.cardBackground;
                 long divider = themeColors.divider;
                 Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(clipped, cardBackground, Shapes.RECTANGLE), 0.5F, themeColors.border, RoundedShapes.of(12.0F));
                 Alignment.Companion.getClass();
                 HorizontalAlignment horizontal = Alignments.HORIZONTAL;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangements.VERTICAL_DEFAULT, horizontal, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, horizontal, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every layout node in this card follows one sequence: capture the key and locals,
                 // materialize the modifier, create or reuse the node, then set policy, locals, key
@@ -221,29 +228,29 @@ public final class PairingCardContent implements Function2 {
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                LayoutLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                LayoutLambda setLocals = UiNodeOps.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                LayoutLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only under composerImpl.getInserting(), or when the remembered value
                 // differs from the node key.
                 if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                 }
-                LayoutLambda setModifier = UiNodeOps.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-                Modifier statusRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                Modifier statusRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 RowArrangement spread = Arrangements.ROW_SPREAD;
                 VerticalAlignment vertical = Alignments.VERTICAL;
-                RowMeasurePolicy statusRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
+                MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(spread, vertical, composer, 54);
                 int statusRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap statusRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusRowModifier = ModifierFactory.materialize(composer, statusRowPadding);
@@ -261,7 +268,7 @@ public final class PairingCardContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, statusRowModifier);
                 TextKt.Text(Localizer.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
-                RowMeasurePolicy badgePolicy = RowPolicy.create(new SpacedArrangement(5.0F, true, LayoutLambda.SPACING_ALIGNMENT), vertical, composer, 54);
+                MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), vertical, composer, 54);
                 int badgeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ModifierFactory.materialize(composer, modifierCompanion);
@@ -283,7 +290,7 @@ public final class PairingCardContent implements Function2 {
                     composerImpl.startReplaceGroup(1375343464);
                     ImageVector pairedIcon = PairedIcon.get();
                     long success = themeColors.success;
-                    AppIcon.render(pairedIcon, "Paired", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), success, composer, 432, 0);
+                    AppIcon.render(pairedIcon, "Paired", SizeKt.size(modifierCompanion, 16.0F), success, composer, 432, 0);
                     TextKt.Text(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
@@ -302,9 +309,8 @@ public final class PairingCardContent implements Function2 {
                 if (this.flag && !StringsKt.isBlank(deviceId)) {
                     composerImpl.startReplaceGroup(-1273248446);
                     Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                    Modifier idRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                            16.0F, 14.0F);
-                    RowMeasurePolicy idRowPolicy = RowPolicy.create(spread, vertical, composer, 54);
+                    Modifier idRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                    MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spread, vertical, composer, 54);
                     int idRowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap idRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier idRowModifier = ModifierFactory.materialize(composer, idRowPadding);
@@ -339,7 +345,7 @@ public final class PairingCardContent implements Function2 {
                 composerImpl.endReplaceGroup();
                 // This divider and the unpair row are drawn whether or not the device is paired.
                 Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The wrapper is rebuilt only when onUnpair changes, so the row keeps the same
                 // click action instance across recompositions.
                 boolean unpairChanged = composerImpl.changed(onUnpair);
@@ -348,9 +354,9 @@ public final class PairingCardContent implements Function2 {
                     unpairAction = new CallbackLambda(26, onUnpair);
                     composerImpl.updateRememberedValue(unpairAction);
                 }
-                Modifier unpairPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
+                Modifier unpairPadding = PaddingKt.padding(androidx.compose.foundation.a.f(fullWidth, false, null,
                         (Function0) unpairAction, 7), 16.0F, 14.0F);
-                RowMeasurePolicy unpairPolicy = RowPolicy.create(Arrangements.ROW_DEFAULT, vertical, composer, 48);
+                MeasurePolicy unpairPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 48);
                 int unpairKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier unpairModifier = ModifierFactory.materialize(composer, unpairPadding);

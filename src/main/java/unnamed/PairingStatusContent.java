@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -37,7 +42,7 @@ public final class PairingStatusContent implements Function2 {
     public final Object extra;
     public final boolean showPending;
     public final Object callback;
-    public final FloatState state;
+    public final MutableState state;
 
     /**
      * Mode 0: data holds the device ID, callback the unpair action, extra the latest result text.
@@ -77,10 +82,10 @@ public final class PairingStatusContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        VerticalAlignment centerVertically = AlignmentHolder.l;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         VerticalArrangement columnArrangement = ArrangementRef.c;
         Alignment2 startAlignment = AlignmentHolder.n;
-        FloatState state = this.state;
+        MutableState state = this.state;
         Object callback = this.callback;
         boolean showPending = this.showPending;
         Object extra = this.extra;
@@ -97,7 +102,7 @@ public final class PairingStatusContent implements Function2 {
                     String latestResult = (String) extra;
                     // The state must always hold a non-null Boolean. It is unboxed in up to three
                     // places below, and a null would throw NullPointerException.
-                    FloatState demoMode = (MutableState) state;
+                    MutableState demoMode = (MutableState) state;
                     Composer composer = (Composer) obj;
                     ComposerImpl skipping;
                     // When the low two bits of the flag equal 2 and E() holds, R() runs and
@@ -106,7 +111,7 @@ public final class PairingStatusContent implements Function2 {
                         skipping.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.b(12.0F));
+                        Modifier clipped = ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(companion, 1.0F), DpConstants.b(12.0F));
                         long background = colors.c;
                         long dividerColor = colors.g;
                         Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
@@ -138,8 +143,7 @@ public final class PairingStatusContent implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-                        Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
-                                1.0F), 16.0F, 14.0F);
+                        Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 14.0F);
                         HorizontalArrangement spaceBetween = ArrangementRef.e;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerHash = impl.getCompoundKeyHash();
@@ -160,8 +164,8 @@ public final class PairingStatusContent implements Function2 {
                         Locale locale = Localizer.translate;
                         TextKt.Text(Localizer.translate("配对状态"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
-                        BorderSpec spacing = new BorderSpec(5.0F, true, Modifier.o);
+                        CollectionsKt3.a(composer, SizeKt.width(companion, 12.0F));
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
                         // Weight 1 without fill lets the status row take what remains of the
                         // header after the title and the 12 dp spacer.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
@@ -187,7 +191,7 @@ public final class PairingStatusContent implements Function2 {
                             impl.startReplaceGroup(2116504945);
                             ImageVector icon = IconProvider.a();
                             long pairedColor = colors.q;
-                            IconComposable.a(icon, "Paired", androidx.compose.foundation.layout.d.n(companion, 16.0F), pairedColor, composer, 432, 0);
+                            IconComposable.a(icon, "Paired", SizeKt.size(companion, 16.0F), pairedColor, composer, 432, 0);
                             // Demo mode wins over everything. Otherwise showPending decides
                             // whether latestResult is put into the paired label through the
                             // format.
@@ -215,8 +219,7 @@ public final class PairingStatusContent implements Function2 {
                         if (paired && !(Boolean) demoMode.getValue() && !StringUtils.L(deviceId)) {
                             impl.startReplaceGroup(460858406);
                             BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
-                            Modifier idRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
-                                    1.0F), 16.0F, 14.0F);
+                            Modifier idRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 14.0F);
                             MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                             int idRowHash = impl.getCompoundKeyHash();
                             CompositionLocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
@@ -256,7 +259,7 @@ public final class PairingStatusContent implements Function2 {
                         // This divider is always drawn, so the action row stays separated whether
                         // or not the ID row appeared.
                         BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
-                        Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // A new click action is built only when g(unpairAction) returns true or
                         // N() returns ComposerKt.b. Otherwise the object from N() is reused, so
                         // the click modifier gets the same instance until unpairAction changes.
@@ -272,7 +275,7 @@ public final class PairingStatusContent implements Function2 {
                             onClick = new InvokeDelegateAction(1, unpairAction);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false,
+                        Modifier actionModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fullWidth, false,
                                 null, (Function0) onClick, 7), 16.0F, 14.0F);
                         MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ArrangementRef.a, centerVertically, composer, 48);
                         int actionHash = impl.getCompoundKeyHash();
@@ -299,7 +302,7 @@ public final class PairingStatusContent implements Function2 {
                         // The last r(true) closes the outer card column opened first.
                         impl.endNode();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -307,7 +310,7 @@ public final class PairingStatusContent implements Function2 {
                     // callback's state must hold a Map, or the casts and unboxing below throw.
                     Iterable branches = (List) data;
                     ConnectionManager connectionManager = (ConnectionManager) extra;
-                    FloatState latencies = (FloatState) callback;
+                    MutableState latencies = (MutableState) callback;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     Modifier itemAlignment = Modifier.o;
@@ -315,7 +318,7 @@ public final class PairingStatusContent implements Function2 {
                     if ((changedFlags & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.b(12.0F));
+                        Modifier clipped = ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.b(12.0F));
                         long background = colors.c;
                         long secondaryColor = colors.i;
                         Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
@@ -477,8 +480,7 @@ public final class PairingStatusContent implements Function2 {
                             String statusText = (String) status.e;
                             long statusColor = ((Color2) status.f).a;
                             Modifier.Companion companion = Modifier.Companion;
-                            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion,
-                                    1.0F), 16.0F, 12.0F);
+                            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
                             DelayCalculator.Companion.getClass();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.e, centerVertically, composer, 54);
                             int rowHash = impl.getCompoundKeyHash();
@@ -506,7 +508,7 @@ public final class PairingStatusContent implements Function2 {
                             // width at the row's end.
                             Modifier weightModifier = BoxScope.a(companion, 1.0F);
                             Modifier alignment;
-                            ColumnMeasurePolicy infoPolicy = RememberFactory.a(new BorderSpec(3.0F, true, alignment = itemAlignment), startAlignment, composer, 6);
+                            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), startAlignment, composer, 6);
                             int infoHash = impl.getCompoundKeyHash();
                             CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                             Modifier infoComposed = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -522,7 +524,7 @@ public final class PairingStatusContent implements Function2 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(infoHash, impl, infoHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, infoComposed);
-                            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, alignment), centerVertically, composer, 54);
+                            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
                             int titleHash = impl.getCompoundKeyHash();
                             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                             Modifier titleComposed = ComposedModifierKt.materializeModifier(composer, companion);
@@ -551,9 +553,9 @@ public final class PairingStatusContent implements Function2 {
                                 // empty group under another key to keep the pairing.
                                 if (active) {
                                     impl.startReplaceGroup(979537097);
-                                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
+                                    Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
                                             DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
-                                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
+                                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                     int badgeHash = impl.getCompoundKeyHash();
                                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                                     Modifier badgeComposed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -573,7 +575,7 @@ public final class PairingStatusContent implements Function2 {
                                     String label = Localizer.translate("当前生效");
                                     long accentColor = colors.p;
                                     long badgeSize = DpFactory.b(10.5);
-                                    AlertStyle.Companion.getClass();
+                                    FontWeight.Companion.getClass();
                                     TextKt.Text(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                             composer, 199680, 3456, 118738);
                                     impl.endNode();
@@ -590,14 +592,14 @@ public final class PairingStatusContent implements Function2 {
                                 TextKt.Text(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                         3072, 3120, 120754);
                                 impl.endNode();
-                                CollectionsKt3.a(composer, androidx.compose.foundation.layout.d.r(companion, 10.0F));
+                                CollectionsKt3.a(composer, SizeKt.width(companion, 10.0F));
                                 long statusSize = DpFactory.b(12.5);
-                                AlertStyle.Companion.getClass();
+                                FontWeight.Companion.getClass();
                                 // The status text of the active branch uses a different weight
                                 // than the others.
-                                AlertStyle fontWeight = active ? AlertStyle.i : AlertStyle.g;
+                                FontWeight fontWeight = active ? AlertStyle.i : AlertStyle.g;
                                 TextAlignValue.Companion.getClass();
-                                TextKt.Text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 148.0F, 1), statusColor, statusSize, fontWeight, monospace,
+                                TextKt.Text(statusText, SizeKt.widthIn(companion, Float.NaN, 148.0F), statusColor, statusSize, fontWeight, monospace,
                                         0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer, 3120, 3120, 120208);
                                 impl.endNode();
                                 // The index advances only after a row is fully emitted and all its
@@ -613,7 +615,7 @@ public final class PairingStatusContent implements Function2 {
                         impl.endReplaceGroup();
                         impl.endNode();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

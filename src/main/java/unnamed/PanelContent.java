@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +70,7 @@ public final class PanelContent implements Function3 {
      * slot5, not in parameter order. Case 0 reads them back from those same slots, so the two must
      * change together.
      */
-    public PanelContent(AgentColors colors, MutableState menuState, MutableState overlayState, MutableState sheetState, ActionSet actions, MutableState chatState, MutableState confirmState) {
+    public PanelContent(ThemeColors colors, MutableState menuState, MutableState overlayState, MutableState sheetState, ActionSet actions, MutableState chatState, MutableState confirmState) {
         this.kind = 0;
         this.slot0 = colors;
         this.slot1 = menuState;
@@ -90,7 +100,7 @@ public final class PanelContent implements Function3 {
      * Builds kind 4. The fallback title goes to slot3 and the loading state to slot2, matching the
      * reads in the default case of invoke.
      */
-    public PanelContent(String fallbackTitle, AgentColors colors, MutableState pullRequestState, ComposableAction onClose, Function1 onOpen, PullRequestRef ref, MutableState loadingState) {
+    public PanelContent(String fallbackTitle, ThemeColors colors, MutableState pullRequestState, ComposableAction onClose, Function1 onOpen, PullRequestRef ref, MutableState loadingState) {
         this.kind = 4;
         this.slot3 = fallbackTitle;
         this.slot0 = colors;
@@ -105,7 +115,7 @@ public final class PanelContent implements Function3 {
      * Builds kind 3. The state goes to slot1 and the dismiss action to slot2, matching the reads
      * in case 3.
      */
-    public PanelContent(AgentColors colors, ComposableAction onDismiss, String title, ClipboardTarget clipboardTarget, String detail, FileItem fileItem, MutableState state) {
+    public PanelContent(ThemeColors colors, ComposableAction onDismiss, String title, ClipboardTarget clipboardTarget, String detail, FileItem fileItem, MutableState state) {
         this.kind = 3;
         this.slot0 = colors;
         this.slot2 = onDismiss;
@@ -118,13 +128,13 @@ public final class PanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object p2, Object p3) {
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                AgentColors colors = (AgentColors) this.slot0;
+                ThemeColors colors = (ThemeColors) this.slot0;
                 MutableState menuState = (MutableState) this.slot1;
                 MutableState overlayState = (MutableState) this.slot2;
                 MutableState sheetState = (MutableState) this.slot3;
@@ -179,7 +189,7 @@ public final class PanelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                AgentColors colors = (AgentColors) this.slot0;
+                ThemeColors colors = (ThemeColors) this.slot0;
                 TaskScope scope = (TaskScope) this.slot1;
                 NoticeHost noticeHost = (NoticeHost) this.slot2;
                 Context context = (Context) this.slot3;
@@ -201,12 +211,12 @@ public final class PanelContent implements Function3 {
                 Modifier.Companion modifier = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 modifier.then(fillMaxSize);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnHash = impl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Each layout node follows the same fixed order. Start a reusable node, create it
                 // on first insert or reuse it otherwise, then set the measure policy and locals.
                 // The key hash is set only when inserting or when the remembered hash differs, and
@@ -217,18 +227,18 @@ public final class PanelContent implements Function3 {
                 } else {
                     impl.useNode();
                 }
-                LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                LayoutLambda setLocals = ComposeUiNodeSetters.setCompositionLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
                 }
-                LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
-                RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
                 int headerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -279,7 +289,7 @@ public final class PanelContent implements Function3 {
                 // The preview box takes all remaining height, weight 1 with fill, below the header
                 // and divider.
                 Modifier previewModifier = ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = impl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, previewModifier);
@@ -427,7 +437,7 @@ public final class PanelContent implements Function3 {
                 return unit;
             }
             case 3: {
-                AgentColors colors = (AgentColors) this.slot0;
+                ThemeColors colors = (ThemeColors) this.slot0;
                 ComposableAction onDismiss = (ComposableAction) this.slot2;
                 String title = (String) this.slot3;
                 ClipboardTarget clipboardTarget = (ClipboardTarget) this.slot4;
@@ -451,7 +461,7 @@ public final class PanelContent implements Function3 {
             // Handles kind 4 and every other value not matched above.
             default: {
                 String fallbackTitle = (String) this.slot3;
-                AgentColors colors = (AgentColors) this.slot0;
+                ThemeColors colors = (ThemeColors) this.slot0;
                 long chipBackground = colors.chipBackground;
                 MutableState pullRequestState = (MutableState) this.slot1;
                 ComposableAction onClose = (ComposableAction) this.slot4;
@@ -473,31 +483,31 @@ public final class PanelContent implements Function3 {
                 // scroll. The bottom padding is inside the scroll, so the last button can scroll
                 // clear of the edge.
                 Modifier scrollModifier = Scrolling.verticalScroll(PaddingKt.padding$default(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), Scrolling.rememberScrollState(composer), false, 14);
-                SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, spacedAlignment);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+                Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnHash = impl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                NodeFactory nodeFactory = ComposeUiNodeSetters.constructor;
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
                 }
-                LayoutLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                LayoutLambda setLocals = ComposeUiNodeSetters.setCompositionLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                LayoutLambda setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setKeyHash);
                 }
-                LayoutLambda setModifier = ComposeUiNodeSetters.setModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int headerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -574,7 +584,7 @@ public final class PanelContent implements Function3 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1213025966);
-                    RowMeasurePolicy branchPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacedAlignment), centerVertically, composer, 54);
+                    MeasurePolicy branchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
                     int branchHash = impl.getCompoundKeyHash();
                     CompositionLocalMap branchLocals = impl.getCurrentCompositionLocalMap();
                     Modifier branchModifier = ComposedModifierKt.materializeModifier(composer, modifier);

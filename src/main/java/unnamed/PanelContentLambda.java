@@ -8,6 +8,12 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -42,7 +48,7 @@ import java.util.Set;
  * by the constructor that was called. Cases 1 and 3 only forward their fields, while cases 0 and 2
  * build their node trees directly.
  */
-public final class PanelContentLambda implements Callback2 {
+public final class PanelContentLambda implements Function2 {
     /**
      * Holds 0, 1, 2 or 3. invoke treats every value other than 0, 1 and 2 as the swarm snapshot
      * case, which is how 3 is reached.
@@ -69,7 +75,7 @@ public final class PanelContentLambda implements Callback2 {
      * the per-item callback given to the list handler in case 2, and it is forwarded as is in
      * cases 1 and 3.
      */
-    public final Callback1 onDismiss;
+    public final Function1 onDismiss;
     /**
      * Holds ThemeColors in cases 0 and 2, and a Callback0 that is forwarded to the delegated panel
      * in cases 1 and 3.
@@ -87,7 +93,7 @@ public final class PanelContentLambda implements Callback2 {
     public final Object onExpand;
 
     // Case 0: action row for a queued message
-    public PanelContentLambda(MutableState state, Callback1 onDismiss, QueuedMessageItem item, Callback1 onClose, boolean hasQueue, Callback1 onExpand, ThemeColors onAction) {
+    public PanelContentLambda(MutableState state, Function1 onDismiss, QueuedMessageItem item, Function1 onClose, boolean hasQueue, Function1 onExpand, ThemeColors onAction) {
         this.stateIndex = 0;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -99,7 +105,7 @@ public final class PanelContentLambda implements Callback2 {
     }
 
     // Case 3: swarm snapshot content
-    public PanelContentLambda(SwarmSnapshot state, String item, boolean hasQueue, Callback1 onDismiss, Callback0 onAction, Callback1 onClose, Callback1 onExpand, int discriminator) {
+    public PanelContentLambda(SwarmSnapshot state, String item, boolean hasQueue, Function1 onDismiss, Function0 onAction, Function1 onClose, Function1 onExpand, int discriminator) {
         // Case 3 stores each parameter in the slot of the same name. invoke's default branch reads
         // them back in that same layout.
         this.stateIndex = 3;
@@ -113,7 +119,7 @@ public final class PanelContentLambda implements Callback2 {
     }
 
     // Case 1: AI assist status content
-    public PanelContentLambda(AIAssistStatusPayload state, String item, boolean hasQueue, Callback1 onDismiss, Callback0 onExpand, Callback0 onClose, Callback0 onAction, int discriminator) {
+    public PanelContentLambda(AIAssistStatusPayload state, String item, boolean hasQueue, Function1 onDismiss, Function0 onExpand, Function0 onClose, Function0 onAction, int discriminator) {
         this.stateIndex = 1;
         this.state = state;
         // Case 1 crosses two slots: the String goes into onClose and the onClose callback goes
@@ -128,7 +134,7 @@ public final class PanelContentLambda implements Callback2 {
     }
 
     // Case 2: slash command (/) panel
-    public PanelContentLambda(ThemeColors onAction, List state, Set onClose, PanelController onExpand, Callback1 onDismiss, Callback0 item, boolean hasQueue) {
+    public PanelContentLambda(ThemeColors onAction, List state, Set onClose, PanelController onExpand, Function1 onDismiss, Function0 item, boolean hasQueue) {
         this.stateIndex = 2;
         this.onAction = onAction;
         this.state = state;
@@ -149,8 +155,8 @@ public final class PanelContentLambda implements Callback2 {
             case 0: {
                 MutableState queueState = (MutableState) this.state;
                 QueuedMessageItem queuedItem = (QueuedMessageItem) this.item;
-                Callback1 closeCallback = (Callback1) this.onClose;
-                Callback1 expandCallback = (Callback1) this.onExpand;
+                Function1 closeCallback = (Function1) this.onClose;
+                Function1 expandCallback = (Function1) this.onExpand;
                 ThemeColors colors = (ThemeColors) this.onAction;
                 Composer v = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
@@ -166,9 +172,9 @@ public final class PanelContentLambda implements Callback2 {
                 }
                 // The BorderSpec of 4.0F and TOP alignment form the measure policy for the column
                 // node opened below, which holds the two or three buttons.
-                BorderSpec padding = new BorderSpec(4.0F, true, NodeLambda.DEFAULT);
+                Arrangement.HorizontalOrVertical padding = Arrangement.INSTANCE.spacedBy(4.0F);
                 Modifier.Companion top = Modifier.Companion;
-                MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(padding, AlignmentPresets.TOP, v, 6);
+                MeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(padding, Alignment.Companion.getTop(), v, 6);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
                 CompositionLocalMap ctx = cImpl.getCurrentCompositionLocalMap();
@@ -185,7 +191,7 @@ public final class PanelContentLambda implements Callback2 {
                 }
                 ComposeNodeUpdater.set(v, ComposeUiNode.SetMeasurePolicy, columnMeasure);
                 ComposeNodeUpdater.set(v, ComposeUiNode.SetResolvedCompositionLocals, ctx);
-                NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
+                Function2 keyBlock = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key is written only when the node is new or when the remembered
                 // key differs from compositeKeyHash, so an unchanged key causes no update.
                 if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
@@ -209,7 +215,7 @@ public final class PanelContentLambda implements Callback2 {
                 // The button content is a DialogActionContent over the theme colors with variant
                 // 10, wrapped under a fixed key. The second and third buttons use variants 11 and
                 // 8.
-                ButtonKt.TextButton((Callback0) clearAction, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) clearAction, null, false, null, null, null,
                         ComposableLambdaKt.composableLambda(v, -277169676, true, new DialogActionContent(colors, 10)), v,
                         805306368, 510);
                 stateChanged = cImpl.changed(queueState);
@@ -220,7 +226,7 @@ public final class PanelContentLambda implements Callback2 {
                     clearAction2 = new ClearQueuedItemAction(closeCallback, queuedItem, queueState, 1);
                     cImpl.updateRememberedValue(clearAction2);
                 }
-                ButtonKt.TextButton((Callback0) clearAction2, null, false, null, null, null,
+                ButtonKt.TextButton((Function0) clearAction2, null, false, null, null, null,
                         ComposableLambdaKt.composableLambda(v, 823137899, true, new DialogActionContent(colors, 11)), v,
                         805306368, 510);
                 // The third button appears only when hasQueue is false. Each branch opens a
@@ -236,7 +242,7 @@ public final class PanelContentLambda implements Callback2 {
                         clearAction3 = new ClearQueuedItemAction(expandCallback, queuedItem, queueState, 2);
                         cImpl.updateRememberedValue(clearAction3);
                     }
-                    ButtonKt.TextButton((Callback0) clearAction3, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) clearAction3, null, false, null, null, null,
                             ComposableLambdaKt.composableLambda(v, -2042313841, true, new DialogActionContent(colors, 8)), v,
                             805306368, 510);
                 } else {
@@ -253,9 +259,9 @@ public final class PanelContentLambda implements Callback2 {
                 // ChangedFlags.update(3073) instead.
                 AIAssistStatusPayload statusPayload = (AIAssistStatusPayload) this.state;
                 String statusText = (String) this.onClose;
-                Callback0 toggleListener = (Callback0) this.onExpand;
-                Callback0 closeListener = (Callback0) this.item;
-                Callback0 settingsListener = (Callback0) this.onAction;
+                Function0 toggleListener = (Function0) this.onExpand;
+                Function0 closeListener = (Function0) this.item;
+                Function0 settingsListener = (Function0) this.onAction;
                 Composer composer = (Composer) p0;
                 int changedFlags = ChangedFlags.update(3073);
                 AiAssistComposables.statusPanel(statusPayload, statusText, this.hasQueue, this.onDismiss,
@@ -270,13 +276,12 @@ public final class PanelContentLambda implements Callback2 {
                 List list = (List) this.state;
                 Set selectedSet = (Set) this.onClose;
                 PanelController controller = (PanelController) this.onExpand;
-                Callback0 closeListener = (Callback0) this.item;
+                Function0 closeListener = (Function0) this.item;
                 Composer v = (Composer) p0;
                 int flags = (Integer) p1;
                 // Holds hasQueue. Below, it only decides whether the spinner shows and which
                 // message appears when the list is empty.
                 boolean allowVoiceControl = this.hasQueue;
-                NodeLambda defaultAlign = NodeLambda.DEFAULT;
                 if ((flags & 3) == 2) {
                     ComposerImpl skipping = (ComposerImpl) v;
                     if (skipping.getSkipping()) {
@@ -288,8 +293,8 @@ public final class PanelContentLambda implements Callback2 {
                 // START alignment. It contains the header row, a divider, and then either the
                 // empty-state row or the list.
                 Modifier.Companion modifierRoot = Modifier.Companion;
-                Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F);
-                HorizontalAlign start = AlignmentPresets.START;
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementPresets.TOP, start, v, 0);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
@@ -306,7 +311,7 @@ public final class PanelContentLambda implements Callback2 {
                 ComposeNodeUpdater.set(v, setPolicy, columnMeasure);
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(v, setLocals, ctx);
-                NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
+                Function2 keyBlock = ComposeUiNode.SetCompositeKeyHash;
                 if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
                 }
@@ -314,13 +319,12 @@ public final class PanelContentLambda implements Callback2 {
                 ComposeNodeUpdater.set(v, setModifier, columnModifier);
 
                 // Header row: "/" glyph, title, match count and close button
-                Modifier headerModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 14.0F, 10.0F);
+                Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 14.0F, 10.0F);
                 // The header row uses 8.0F spacing with vertical centering. The same node sequence
                 // (measure policy, locals, composite key, modifier) repeats for every nested node
                 // below.
-                BorderSpec headerSpacing = new BorderSpec(8.0F, true, defaultAlign);
-                VerticalAlign verticalCenter = AlignmentPresets.CENTER_VERTICALLY;
+                Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+                Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerMeasure = RowKt.rowMeasurePolicy(headerSpacing, verticalCenter, v, 54);
                 int headerKey = cImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = cImpl.getCurrentCompositionLocalMap();
@@ -339,12 +343,12 @@ public final class PanelContentLambda implements Callback2 {
                 ComposeNodeUpdater.set(v, setModifier, headerMaterialized);
                 // The glyph box receives 18.0F, is clipped to a circle and filled with the accent
                 // color. It holds a white, bold, monospace "/" at 11sp.
-                Modifier glyphSize = androidx.compose.foundation.layout.d.n(modifierRoot, 18.0F);
+                Modifier glyphSize = SizeKt.size(modifierRoot, 18.0F);
                 RoundedShape circle = ShapePresets.CIRCLE;
                 Modifier glyphClip = ClipModifiers.clip(glyphSize, circle);
                 FillShape rectangle = ShapeDefaults.RECTANGLE;
                 Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
-                BoxAlign center = AlignmentPresets.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy glyphMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int glyphKey = cImpl.getCompoundKeyHash();
                 CompositionLocalMap glyphLocals = cImpl.getCurrentCompositionLocalMap();
@@ -382,10 +386,9 @@ public final class PanelContentLambda implements Callback2 {
                 // An empty list opens a different, empty replace group instead.
                 if (!list.isEmpty()) {
                     cImpl.startReplaceGroup(-810906858);
-                    Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                            ClipModifiers.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle),
-                            6.0F, 1.5F);
-                    MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                    Modifier countModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+                            ClipModifiers.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
+                    MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int countKey = cImpl.getCompoundKeyHash();
                     CompositionLocalMap countLocals = cImpl.getCurrentCompositionLocalMap();
                     Modifier countMaterialized = ComposedModifierKt.materializeModifier(v, countModifier);
@@ -412,7 +415,7 @@ public final class PanelContentLambda implements Callback2 {
                 // A spacer given weight 1.0F sits between the title part and the close button.
                 SpacerComposable.spacer(v, RowWeight.weight(modifierRoot, 1.0F));
                 Modifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
-                        androidx.compose.foundation.layout.d.n(modifierRoot, 26.0F), circle), colors.buttonSurface,
+                        SizeKt.size(modifierRoot, 26.0F), circle), colors.buttonSurface,
                         rectangle);
                 // The close action is remembered and rebuilt only when the controller or the close
                 // listener changed. ControllerAction receives both with variant 7, and the result
@@ -424,7 +427,7 @@ public final class PanelContentLambda implements Callback2 {
                     cImpl.updateRememberedValue(closeCached);
                 }
                 Modifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
-                        (Callback0) closeCached, 7);
+                        (Function0) closeCached, 7);
                 MeasurePolicy closeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int closeKey = cImpl.getCompoundKeyHash();
                 CompositionLocalMap closeLocals = cImpl.getCurrentCompositionLocalMap();
@@ -441,10 +444,10 @@ public final class PanelContentLambda implements Callback2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(closeKey, cImpl, closeKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, setModifier, closeMaterialized);
-                VectorIcon closeIcon = CloseIcon.get();
+                ImageVector closeIcon = CloseIcon.get();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
-                IconComposable.icon(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(modifierRoot, 14.0F),
+                IconComposable.icon(closeIcon, closeLabel, SizeKt.size(modifierRoot, 14.0F),
                         iconTint, v, 384, 0);
                 // The first endGroup closes the close button box; the second closes the header
                 // row.
@@ -458,10 +461,9 @@ public final class PanelContentLambda implements Callback2 {
                 // same flag.
                 if (list.isEmpty()) {
                     cImpl.startReplaceGroup(-1538574268);
-                    Modifier top = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(modifierRoot, 1.0F), 16.0F, 20.0F);
+                    Modifier top = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 20.0F);
                     MeasurePolicy emptyMeasure = RowKt.rowMeasurePolicy(
-                            new BorderSpec(10.0F, true, defaultAlign), verticalCenter, v, 54);
+                            Arrangement.INSTANCE.spacedBy(10.0F), verticalCenter, v, 54);
                     int emptyKey = cImpl.getCompoundKeyHash();
                     CompositionLocalMap emptyLocals = cImpl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(v, top);
@@ -481,7 +483,7 @@ public final class PanelContentLambda implements Callback2 {
                     // under another key, so both paths stay balanced before endGroup(false).
                     if (allowVoiceControl) {
                         cImpl.startReplaceGroup(-1711302);
-                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierRoot, 14.0F);
+                        Modifier spinnerModifier = SizeKt.size(modifierRoot, 14.0F);
                         ShapeValue.spinner(2.0F, 0, 390, 24, colors.accent, 0L, v, spinnerModifier);
                     } else {
                         cImpl.startReplaceGroup(-13317547);
@@ -502,15 +504,14 @@ public final class PanelContentLambda implements Callback2 {
                     // For a non-empty list, the list container starts from a LayoutWeightElement
                     // of weight 1.0F with fill false. That element is then passed with 0.0F,
                     // 260.0F and 1 through the layout helper.
-                    Modifier toggleItem = androidx.compose.foundation.layout.d.j(new LayoutWeightElement(1.0F, false),
-                            0.0F, 260.0F, 1);
+                    Modifier toggleItem = SizeKt.heightIn(new LayoutWeightElement(1.0F, false), Float.NaN, 260.0F);
                     // ChatActionHandler captures the list, colors, selected set, controller and
                     // item callback. It is rebuilt when any of them changed, so the list content
                     // always works on current data while the same instance is kept across
                     // unchanged passes.
                     boolean changed = cImpl.changedInstance(list) | cImpl.changed(colors)
                             | cImpl.changedInstance(selectedSet) | cImpl.changedInstance(controller);
-                    Callback1 onItem = this.onDismiss;
+                    Function1 onItem = this.onDismiss;
                     boolean anyChanged = changed | cImpl.changed(onItem);
                     Object dragState = cImpl.rememberedValue();
                     if (anyChanged || dragState == emptyMarker) {
@@ -519,7 +520,7 @@ public final class PanelContentLambda implements Callback2 {
                     }
                     // The cached handler is passed as the Callback1 content of
                     // ChatItemContainer.list.
-                    ChatItemContainer.list(toggleItem, null, null, null, null, null, false, (Callback1) dragState, v, 0,
+                    ChatItemContainer.list(toggleItem, null, null, null, null, null, false, (Function1) dragState, v, 0,
                             254);
                     cImpl.endReplaceGroup();
                 }
@@ -533,9 +534,9 @@ public final class PanelContentLambda implements Callback2 {
                 // and forwarded to snapshotPanel, with flags from ChangedFlags.update(1575937).
                 SwarmSnapshot snapshot = (SwarmSnapshot) this.state;
                 String selectedName = (String) this.item;
-                Callback0 footerListener = (Callback0) this.onAction;
-                Callback1 draggableTarget = (Callback1) this.onClose;
-                Callback1 cleanupListener = (Callback1) this.onExpand;
+                Function0 footerListener = (Function0) this.onAction;
+                Function1 draggableTarget = (Function1) this.onClose;
+                Function1 cleanupListener = (Function1) this.onExpand;
                 Composer composer = (Composer) p0;
                 int changedFlags = ChangedFlags.update(1575937);
                 SwarmComposables.snapshotPanel(snapshot,

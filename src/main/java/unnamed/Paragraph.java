@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Paragraph extends ContentBlock {
     public final String id;
     public final String text;
@@ -26,7 +28,7 @@ public final class Paragraph extends ContentBlock {
         }
         Paragraph paragraph = (Paragraph) obj;
         // id must also be non-null, since equals and hashCode call into it directly.
-        return this.id.equals(paragraph.id) && cl2.a(this.text, paragraph.text);
+        return this.id.equals(paragraph.id) && Intrinsics.areEqual(this.text, paragraph.text);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class Parameters implements Iterable, MapMarker {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
             if (value == null) {
-                arrayList.add(new Pair2(str, null));
+                arrayList.add(new Pair(str, null));
             } else {
                 PreconditionUtil.fail();
                 return null;

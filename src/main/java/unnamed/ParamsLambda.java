@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class ParamsLambda implements i72 {
+public final class ParamsLambda implements Function2 {
   public final Modifier style;
   public final String tag;
   public final long key;
@@ -24,10 +26,10 @@ public final class ParamsLambda implements i72 {
   }
 
   @Override
-  public final Object h(Object object, Object flags) {
+  public final Object invoke(Object object, Object flags) {
     // Both branches make the same call, so variant does not change behaviour here.
     int i = this.variant;
-    xs5 unit = xs5.a;
+    Unit unit = Unit.INSTANCE;
     int changedBits = this.changedFlags;
     switch (i) {
       case 0:

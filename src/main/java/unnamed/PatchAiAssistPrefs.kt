@@ -23,15 +23,15 @@ suspend fun GatewayClient.patchAIAssistPrefs(body: JsonObject): Result<AIAssistS
         } else {
             httpClient
         }
-        val response = await(client.newCall(request))
+        val response = client.newCall(request).await()
         response.use { resp ->
             val raw = resp.body?.string().orEmpty()
             if (!resp.isSuccessful) {
                 // The status code and the raw body both go to parseErrorBody for the failure
                 // message.
-                return Result.failure(RuntimeException(parseErrorBody(resp.code, raw)))
+                return Result.failure(RuntimeException(GatewayClient.parseErrorBody(resp.code, raw)))
             }
-            Result.success(json.decode(AIAssistStatusPayload.serializer(), raw))
+            Result.success(json.decodeFromString(AIAssistStatusPayload.serializer(), raw))
         }
     } catch (e: Exception) {
         Log.w("ApiClient", "patchAIAssistPrefs error: ${e.message}")

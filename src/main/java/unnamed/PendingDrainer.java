@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingDrainer extends n3 {
     public long pendingTime;
 
@@ -27,7 +29,7 @@ public final class PendingDrainer extends n3 {
      * Frees the slot (pendingTime -1, callback cleared) before handing the held index to v.
      */
     @Override
-    public final e11[] b(m3 flow) {
+    public final Continuation[] b(m3 flow) {
         r15 sharedFlow = (r15) flow;
         long headChild = this.pendingTime;
         this.pendingTime = -1L;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,8 +47,8 @@ public abstract class PendingInteractionView {
      * return early. Every other type gets the card, which holds a single selection, a write-in
      * text, per-question answers and write-ins, plus an expand toggle.
      */
-    public static final void PendingInteractionCard(PendingInteraction interaction, i91 onQuestionAnswer, d91 onInteractionAction,
-            d91 onTextResponse, ms0 dp, Modifier modifier, Composer composer, int changed) {
+    public static final void PendingInteractionCard(PendingInteraction interaction, i91 onQuestionAnswer, Function1 onInteractionAction,
+            Function1 onTextResponse, ms0 dp, Modifier modifier, Composer composer, int changed) {
         rc1 policy = rc1.n;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1746281040);
@@ -57,7 +63,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.local);
             SelectionState selectionState = SelectionStates.rememberSelectionState(composerImpl);
             boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
             Object empty = Composer.Companion.getEmpty();
@@ -73,7 +79,7 @@ public abstract class PendingInteractionView {
                     handler = new ApprovalHandler(onQuestionAnswer, 5);
                     composerImpl.updateRememberedValue(handler);
                 }
-                ApprovalActions.WorkflowApproval(interaction, (h91) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
+                ApprovalActions.WorkflowApproval(interaction, (Function2) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope approvalScope = composerImpl.endRestartGroup();
                 if (approvalScope != null) {
@@ -118,14 +124,14 @@ public abstract class PendingInteractionView {
                 selectedValue = xv4.b(defaultOptionId, policy);
                 composerImpl.updateRememberedValue(selectedValue);
             }
-            i82 selectedOption = (i82) selectedValue;
+            MutableState selectedOption = (MutableState) selectedValue;
             boolean writeInChanged = composerImpl.changed(interaction);
             Object writeInValue = composerImpl.rememberedValue();
             if (writeInChanged || writeInValue == empty) {
                 writeInValue = xv4.b("", policy);
                 composerImpl.updateRememberedValue(writeInValue);
             }
-            i82 writeInState = (i82) writeInValue;
+            MutableState writeInState = (MutableState) writeInValue;
             boolean answersChanged = composerImpl.changed(interaction);
             Object answersValue = composerImpl.rememberedValue();
             if (answersChanged || answersValue == empty) {
@@ -173,7 +179,7 @@ public abstract class PendingInteractionView {
             }
             wg3 questionWriteIns = (wg3) writeInsValue;
             PermissionGrantDetails permissionGrant = interaction.getPermissionGrant();
-            we1 icon;
+            ImageVector icon;
             // A permission grant outranks the type string. The icon, accent and header chains
             // below must test types in the same order, or one card could mix two types.
             if (permissionGrant != null) {
@@ -267,7 +273,7 @@ public abstract class PendingInteractionView {
                 expandedValue = xv4.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(expandedValue);
             }
-            i82 expandedState = (i82) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             // The screen height is used only when dp is null.
             float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             float availableHeight;
@@ -295,7 +301,7 @@ public abstract class PendingInteractionView {
                 scrollTask = new SuspendTaskLambda(scrollState, null, 3);
                 composerImpl.updateRememberedValue(scrollTask);
             }
-            vb4.d(composerImpl, (h91) scrollTask, interactionKey);
+            vb4.d(composerImpl, (Function2) scrollTask, interactionKey);
             boolean canExpand;
             // While collapsed, expanding is offered only if scrollState.d.g() is positive and the
             // expanded height beats the collapsed height by more than 24. With a collapsed height
@@ -309,13 +315,11 @@ public abstract class PendingInteractionView {
             }
             // The arrow turns to 180 when expanded and back to 0 when collapsed. It uses the same
             // dw4.c(0.82F, 400.0F) spec as the height change, so both move together.
-            fi3 arrowRotation = ke.b(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
+            State arrowRotation = ke.b(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
                     dw4.c(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
             // The card height switches between expandedHeight and collapsedHeight, following
             // expandedState.
-            Modifier cardModifier = androidx.compose.animation.a.a(androidx.compose.foundation.layout.d.j(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
-                    ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight, 1),
+            Modifier cardModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
                     dw4.c(0.82F, 400.0F, null, 4));
             x03 shape = y03.b(16.0F);
             long shadowColor = o70.b;
@@ -340,8 +344,8 @@ public abstract class PendingInteractionView {
      * One selectable option row. It has a badge and either a label or, for a selected write-in, an
      * editable field, and a radio mark at the end.
      */
-    public static final void InteractionOptionRow(InteractionOption option, boolean selected, c91 onClick, int index,
-            boolean isWriteIn, String writeInText, d91 onTextChange, String placeholder, Composer composer, int changed) {
+    public static final void InteractionOptionRow(InteractionOption option, boolean selected, Function0 onClick, int index,
+            boolean isWriteIn, String writeInText, Function1 onTextChange, String placeholder, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1679084893);
         int dirty;
@@ -383,7 +387,7 @@ public abstract class PendingInteractionView {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.local);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus requester is created once, while the slot is still empty, and is then
@@ -403,10 +407,10 @@ public abstract class PendingInteractionView {
                 focusEffect = new ToggleEffect(selected, isWriteIn, focusRequester, null, 2);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            vb4.f(selectedKey, writeInKey, (h91) focusEffect, composerImpl);
+            vb4.f(selectedKey, writeInKey, (Function2) focusEffect, composerImpl);
             zl rowArrangement = new zl(8.0F, true, be.m);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), y03.b(8.0F));
+            Modifier clipped = tz4.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), y03.b(8.0F));
             long background;
             if (selected) {
                 background = o70.b(0.08F, agentColors.accent);
@@ -421,7 +425,7 @@ public abstract class PendingInteractionView {
             } else {
                 borderColor = o70.g;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(gx4.a(withBackground,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(gx4.a(withBackground,
                     1.0F, borderColor, y03.b(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -461,8 +465,7 @@ public abstract class PendingInteractionView {
             } else {
                 badge = jj3.Y(2, option.getId());
             }
-            Modifier badgeModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(
-                    androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 20.0F),
+            Modifier badgeModifier = androidx.compose.foundation.a.b(tz4.a(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
                     y03.b(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
             st center = t6.f;
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -504,8 +507,7 @@ public abstract class PendingInteractionView {
                 // dirty >> 15 & 0x7e moves the writeInText and onTextChange slots down to the
                 // first two argument positions of ys.b, dropping bit 0.
                 ys.b(writeInText, onTextChange,
-                        androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F,
-                        1.0F, 1), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
+                        androidx.compose.ui.focus.a.a(PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 1.0F), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                         ComposableLambdaKt.composableLambda(composerImpl, 1363770585, true, new ComposeContentLambda3(writeInText, placeholder, agentColors, 4)),
                         composerImpl, dirty >> 15 & 0x7e, 196608, 16344);
                 composerImpl.endReplaceGroup();
@@ -516,12 +518,11 @@ public abstract class PendingInteractionView {
                 long fontSize = qx4.e(12.5);
                 c71 fontWeight = selected ? c71.f : c71.e;
                 long lineHeight = qx4.f(17);
-                TextKt.Text(text, androidx.compose.foundation.layout.a.n(e13.a(modifierCompanion), 0.0F, 1.0F, 1), textColor,
+                TextKt.Text(text, PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 1.0F), textColor,
                         fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130000);
                 composerImpl.endReplaceGroup();
             }
-            Modifier radioSize = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion,
-                    0.0F, 2.0F, 0.0F, 0.0F, 13), 16.0F);
+            Modifier radioSize = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F), 16.0F);
             x03 circle = y03.a;
             Modifier radioModifier = gx4.a(tz4.a(radioSize, circle), 1.5F,
                     selected ? agentColors.accent : o70.b(0.4F, agentColors.textSecondary), circle);
@@ -545,7 +546,7 @@ public abstract class PendingInteractionView {
             // and without-dot groups apart.
             if (selected) {
                 composerImpl.startReplaceGroup(1914924064);
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F),
+                yu.a(androidx.compose.foundation.a.b(tz4.a(SizeKt.size(modifierCompanion, 8.0F),
                         circle), agentColors.accent, rectangle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1885186756);
@@ -565,8 +566,8 @@ public abstract class PendingInteractionView {
      * One numbered question with its option list. Selection and write-in text come from the
      * caller, and changes are passed back through onSelect and onTextChange.
      */
-    public static final void InteractionQuestionView(int index, InteractionQuestion question, String selectedId, d91 onSelect,
-            String writeInText, d91 onTextChange, Composer composer, int changed) {
+    public static final void InteractionQuestionView(int index, InteractionQuestion question, String selectedId, Function1 onSelect,
+            String writeInText, Function1 onTextChange, Composer composer, int changed) {
         be spacingAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1708503569);
@@ -576,7 +577,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.local);
             // A write-in option is appended unless a write-in or deny option already exists.
             boolean addWriteIn = false;
             // If the question's options are an empty list, addWriteIn stays true. A bare write-in
@@ -651,7 +652,7 @@ public abstract class PendingInteractionView {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
                     y03.b(4.0F)), agentColors.highlight, vc4.a), 5.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
@@ -729,7 +730,7 @@ public abstract class PendingInteractionView {
                     onClick = new CallbackLambda(11, (Object) onSelect, (Object) option);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                InteractionOptionRow(option, selected, (c91) onClick, optionIndex, isWriteIn, writeInText, onTextChange,
+                InteractionOptionRow(option, selected, (Function0) onClick, optionIndex, isWriteIn, writeInText, onTextChange,
                         placeholder, composerImpl, dirty << 3 & 0x3f0000);
                 optionIndex = nextIndex;
             }

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PermissionSlidePickerOption {
     public final String id;
     public final String title;
-    public final IconPainter icon;
+    public final ImageVector icon;
     public final boolean isGroupStart;
 
-    public PermissionSlidePickerOption(String id, String title, IconPainter icon, boolean isGroupStart) {
+    public PermissionSlidePickerOption(String id, String title, ImageVector icon, boolean isGroupStart) {
         this.id = id;
         this.title = title;
         this.icon = icon;

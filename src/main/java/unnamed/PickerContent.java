@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class PickerContent implements Function2 {
     public final ClickCallback clickCallback;
     public final ClickCallback commandsCallback;
     public final Function0 progressCallback;
-    public final CoroutineScope3 scrollController;
+    public final CoroutineScope scrollController;
     public final ClickCallback swipeCallback;
     public final ClickCallback resultCallback;
     public final PagerState selectionController;
@@ -41,7 +43,7 @@ public final class PickerContent implements Function2 {
     public final Context initialBlurRadius;
     public final ImageViewerData progressFlow;
 
-    public PickerContent(float f, CoroutineScope coroutineScope, ClickCallback clickCallback, ClickCallback clickCallback2, Function0 onPress, CoroutineScope3 scrollController, ClickCallback swipeCallback, ClickCallback resultCallback, PagerState selectionController, List commandList, ActionCallback selectionCallback, MutableState showOverlay, Context initialBlurRadius, ImageViewerData progressFlow) {
+    public PickerContent(float f, CoroutineScope coroutineScope, ClickCallback clickCallback, ClickCallback clickCallback2, Function0 onPress, CoroutineScope scrollController, ClickCallback swipeCallback, ClickCallback resultCallback, PagerState selectionController, List commandList, ActionCallback selectionCallback, MutableState showOverlay, Context initialBlurRadius, ImageViewerData progressFlow) {
         this.overlayAlpha = f;
         this.coroutineScope = coroutineScope;
         this.clickCallback = clickCallback;
@@ -64,7 +66,7 @@ public final class PickerContent implements Function2 {
         // The body is skipped only when the low two bits of the changed flags equal 2 and the
         // composer reports skipping. In every other case it recomposes in full.
         if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Color2.withAlpha(this.overlayAlpha, Color2.baseColor), SectionRenderer.renderer);
+            Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(SizeKt.FillWholeMaxSize, Color2.withAlpha(this.overlayAlpha, Color2.baseColor), SectionRenderer.renderer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each remember block rebuilds its object only when a listed input changed, or when
             // the slot still holds the EMPTY sentinel on first composition.
@@ -128,7 +130,7 @@ public final class PickerContent implements Function2 {
                 objRememberedValue3 = new ProgressCallback(this.clickCallback, 1);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Modifier modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.d.c, (Function1) objRememberedValue3);
+            Modifier modifierH = OffsetKt.offset(SizeKt.FillWholeMaxSize, (Function1) objRememberedValue3);
             // This repeats the 1.01 test with a fresh read, for the pager's own flag.
             boolean z2 = ((Number) this.commandsCallback.get()).floatValue() <= 1.01f;
             List list = this.commandList;

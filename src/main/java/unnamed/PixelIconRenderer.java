@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import android.graphics.Bitmap;
 
@@ -122,17 +124,17 @@ public final class PixelIconRenderer {
     }
 
     /** Expands (row, startCol, endCol) ranges into (col, row) cells. */
-    public static final ArrayList<Pair2<Integer, Integer>> expandCellRanges(List<TripleValue<Integer, Integer, Integer>> ranges) {
-        ArrayList<Pair2<Integer, Integer>> out = new ArrayList<>();
-        for (TripleValue<Integer, Integer, Integer> r : ranges) {
-            int start = r.second;
+    public static final ArrayList<Pair<Integer, Integer>> expandCellRanges(List<Triple<Integer, Integer, Integer>> ranges) {
+        ArrayList<Pair<Integer, Integer>> out = new ArrayList<>();
+        for (Triple<Integer, Integer, Integer> r : ranges) {
+            int start = r.getSecond();
             // Both ends are inclusive: (5, 14, 17) yields columns 14..17 on row 5, four cells.
-            int end = r.third;
-            Integer row = r.first;
+            int end = r.getThird();
+            Integer row = r.getFirst();
             // Reversed ranges contribute no cells.
             if (start > end) continue;
             for (int cc = start; cc <= end; cc++) {
-                out.add(new Pair2<>(cc, row));
+                out.add(new Pair<>(cc, row));
             }
         }
         return out;
@@ -142,21 +144,21 @@ public final class PixelIconRenderer {
      * Paints the given cells, using a stronger color for cells on the shape's edge;
      * with {@code lighten} set, one interior cell also gets a white highlight.
      */
-    public static final void paintOutline(Pair2[] dirs, int[] buf, ArrayList<Pair2<Integer, Integer>> cells, boolean lighten) {
+    public static final void paintOutline(Pair[] dirs, int[] buf, ArrayList<Pair<Integer, Integer>> cells, boolean lighten) {
         ArrayList<String> keys = new ArrayList<>(ListUtils.collectionSizeOrDefault(cells, 10));
-        for (Pair2<Integer, Integer> c : cells) {
+        for (Pair<Integer, Integer> c : cells) {
             // "col,row" strings make neighbor lookups constant-time. Duplicate cells collapse in
             // the set but are still painted once per occurrence.
-            keys.add(c.first + "," + c.second);
+            keys.add(c.getFirst() + "," + c.getSecond());
         }
         Set<String> key = CollectionUtils.toSet(keys);
-        for (Pair2<Integer, Integer> c : cells) {
-            int cc = c.first;
-            int rr = c.second;
+        for (Pair<Integer, Integer> c : cells) {
+            int cc = c.getFirst();
+            int rr = c.getSecond();
             boolean boundary = false;
-            for (Pair2<Integer, Integer> d : dirs) {
-                int dc = d.first;
-                int dr = d.second;
+            for (Pair<Integer, Integer> d : dirs) {
+                int dc = d.getFirst();
+                int dr = d.getSecond();
                 // A cell is on the edge if any given direction leads outside the set. With the
                 // four axis directions, diagonal gaps do not count.
                 if (!key.contains((cc + dc) + "," + (rr + dr))) {
@@ -169,14 +171,14 @@ public final class PixelIconRenderer {
         if (!lighten) return;
         // Repeats the edge test from the loop above to collect cells whose neighbors are all
         // present.
-        ArrayList<Pair2<Integer, Integer>> interior = new ArrayList<>();
-        for (Pair2<Integer, Integer> c : cells) {
-            int cc = c.first;
-            int rr = c.second;
+        ArrayList<Pair<Integer, Integer>> interior = new ArrayList<>();
+        for (Pair<Integer, Integer> c : cells) {
+            int cc = c.getFirst();
+            int rr = c.getSecond();
             boolean isBoundary = false;
-            for (Pair2<Integer, Integer> d : dirs) {
-                int dc = d.first;
-                int dr = d.second;
+            for (Pair<Integer, Integer> d : dirs) {
+                int dc = d.getFirst();
+                int dr = d.getSecond();
                 if (!key.contains((cc + dc) + "," + (rr + dr))) {
                     isBoundary = true;
                     break;
@@ -184,12 +186,12 @@ public final class PixelIconRenderer {
             }
             if (!isBoundary) interior.add(c);
         }
-        Pair2<Integer, Integer> shine = (Pair2<Integer, Integer>) CollectionUtils.firstOrNull(
+        Pair<Integer, Integer> shine = (Pair<Integer, Integer>) CollectionUtils.firstOrNull(
                 CollectionUtils.sortedWith(interior, ComparatorUtils.compareBy(new CellSelector(10), new CellSelector(11))));
         // A shape with no interior cell gets no highlight.
         if (shine != null) {
             // -1 is opaque white, so it replaces the cell.
-            blendPixel(shine.first, shine.second, -1, buf);
+            blendPixel(shine.getFirst(), shine.getSecond(), -1, buf);
         }
     }
 
@@ -234,20 +236,20 @@ public final class PixelIconRenderer {
         ly /= lLen;
         lz /= lLen;
 
-        Pair2[] dirs = {
-                new Pair2<>(1, 0), new Pair2<>(-1, 0), new Pair2<>(0, 1), new Pair2<>(0, -1)
+        Pair[] dirs = {
+                new Pair<>(1, 0), new Pair<>(-1, 0), new Pair<>(0, 1), new Pair<>(0, -1)
         };
-        ArrayList<Pair2<Integer, Integer>> cells;
-        ArrayList<Pair2<Integer, Integer>> outline2;
+        ArrayList<Pair<Integer, Integer>> cells;
+        ArrayList<Pair<Integer, Integer>> outline2;
         if (resting) {
-            cells = expandCellRanges(ListUtils.listOf(new TripleValue<>(5, 14, 17), new TripleValue<>(6, 13, 18)));
+            cells = expandCellRanges(ListUtils.listOf(new Triple<>(5, 14, 17), new Triple<>(6, 13, 18)));
             outline2 = null;
         } else if (frame == 0) {
-            outline2 = expandCellRanges(ListUtils.listOf(new TripleValue<>(1, 16, 17), new TripleValue<>(2, 16, 18), new TripleValue<>(3, 15, 18), new TripleValue<>(4, 15, 17), new TripleValue<>(5, 15, 16)));
-            cells = expandCellRanges(ListUtils.listOf(new TripleValue<>(0, 13, 14), new TripleValue<>(1, 12, 15), new TripleValue<>(2, 11, 15), new TripleValue<>(3, 11, 14), new TripleValue<>(4, 11, 13), new TripleValue<>(5, 11, 12)));
+            outline2 = expandCellRanges(ListUtils.listOf(new Triple<>(1, 16, 17), new Triple<>(2, 16, 18), new Triple<>(3, 15, 18), new Triple<>(4, 15, 17), new Triple<>(5, 15, 16)));
+            cells = expandCellRanges(ListUtils.listOf(new Triple<>(0, 13, 14), new Triple<>(1, 12, 15), new Triple<>(2, 11, 15), new Triple<>(3, 11, 14), new Triple<>(4, 11, 13), new Triple<>(5, 11, 12)));
         } else {
-            outline2 = expandCellRanges(ListUtils.listOf(new TripleValue<>(3, 16, 18), new TripleValue<>(4, 15, 19), new TripleValue<>(5, 16, 18)));
-            cells = expandCellRanges(ListUtils.listOf(new TripleValue<>(3, 13, 16), new TripleValue<>(4, 12, 17), new TripleValue<>(5, 12, 17), new TripleValue<>(6, 13, 15)));
+            outline2 = expandCellRanges(ListUtils.listOf(new Triple<>(3, 16, 18), new Triple<>(4, 15, 19), new Triple<>(5, 16, 18)));
+            cells = expandCellRanges(ListUtils.listOf(new Triple<>(3, 13, 16), new Triple<>(4, 12, 17), new Triple<>(5, 12, 17), new Triple<>(6, 13, 15)));
         }
 
         // Each blend composites over earlier ones, so this shape sits under everything painted
@@ -288,11 +290,11 @@ public final class PixelIconRenderer {
 
                 // Only cells with a neighbor inside the head are painted, giving a one-cell ring
                 // around the ellipse.
-                ArrayList<Pair2<Integer, Integer>> adjacentHead = new ArrayList<>();
+                ArrayList<Pair<Integer, Integer>> adjacentHead = new ArrayList<>();
                 for (int i = 0; i < 4; i++) {
-                    Pair2<Integer, Integer> d = dirs[i];
-                    int dc = d.first;
-                    int dr = d.second;
+                    Pair<Integer, Integer> d = dirs[i];
+                    int dc = d.getFirst();
+                    int dr = d.getSecond();
                     int nc = col + dc;
                     int nr = row + dr;
                     if (isInsideHead(nc, nr)) {
@@ -313,8 +315,8 @@ public final class PixelIconRenderer {
                 double b2 = bx * lx + by * ly;
 
                 boolean hasFeatureNeighbor = false;
-                for (Pair2<Integer, Integer> dd : adjacentHead) {
-                    if (isFeatureCell(col + dd.first, row + dd.second)) {
+                for (Pair<Integer, Integer> dd : adjacentHead) {
+                    if (isFeatureCell(col + dd.getFirst(), row + dd.getSecond())) {
                         hasFeatureNeighbor = true;
                         break;
                     }
@@ -345,8 +347,8 @@ public final class PixelIconRenderer {
         // Marks above the head
         if (coord) {
             // The later calls on row 5 composite over this row.
-            for (Pair2<Integer, Integer> c : ListUtils.listOf(new Pair2<>(5, 5), new Pair2<>(6, 5), new Pair2<>(7, 5), new Pair2<>(8, 5), new Pair2<>(9, 5))) {
-                blendPixel(c.first, c.second, -536997, px);
+            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(5, 5), new Pair<>(6, 5), new Pair<>(7, 5), new Pair<>(8, 5), new Pair<>(9, 5))) {
+                blendPixel(c.getFirst(), c.getSecond(), -536997, px);
             }
             blendPixel(5, 4, -5722, px);
             blendPixel(7, 4, -5722, px);
@@ -356,12 +358,12 @@ public final class PixelIconRenderer {
             blendPixel(9, 5, -3569109, px);
             blendPixel(7, 5, -1809346, px);
         } else {
-            for (Pair2<Integer, Integer> c : ListUtils.listOf(new Pair2<>(7, 5), new Pair2<>(6, 4), new Pair2<>(5, 3))) {
-                blendPixel(c.first, c.second, outline, px);
+            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(7, 5), new Pair<>(6, 4), new Pair<>(5, 3))) {
+                blendPixel(c.getFirst(), c.getSecond(), outline, px);
             }
             blendPixel(4, 3, blush, px);
-            for (Pair2<Integer, Integer> c : ListUtils.listOf(new Pair2<>(9, 5), new Pair2<>(9, 4), new Pair2<>(9, 3))) {
-                blendPixel(c.first, c.second, outline, px);
+            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(9, 5), new Pair<>(9, 4), new Pair<>(9, 3))) {
+                blendPixel(c.getFirst(), c.getSecond(), outline, px);
             }
             blendPixel(8, 2, blush, px);
         }
@@ -372,8 +374,8 @@ public final class PixelIconRenderer {
 
         // Small glyph in the top-left corner while asleep
         if (moon) {
-            for (Pair2<Integer, Integer> c : ListUtils.listOf(new Pair2<>(0, 0), new Pair2<>(1, 0), new Pair2<>(2, 0), new Pair2<>(3, 0), new Pair2<>(2, 1), new Pair2<>(1, 2), new Pair2<>(0, 3), new Pair2<>(1, 3), new Pair2<>(2, 3), new Pair2<>(3, 3))) {
-                blendPixel(c.first, c.second, -7565146, px);
+            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(0, 0), new Pair<>(1, 0), new Pair<>(2, 0), new Pair<>(3, 0), new Pair<>(2, 1), new Pair<>(1, 2), new Pair<>(0, 3), new Pair<>(1, 3), new Pair<>(2, 3), new Pair<>(3, 3))) {
+                blendPixel(c.getFirst(), c.getSecond(), -7565146, px);
             }
         }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +44,7 @@ public final class PlayPauseContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState secondary = this.secondary;
         MutableState primary = this.primary;
         switch (mode) {
@@ -75,11 +80,11 @@ public final class PlayPauseContent implements Function2 {
                     // The replay vector is built on first use and cached in
                     // BorderFactory.replayIcon, so later compositions reuse the same instance.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ColorTokens.defaultType;
                         Color2.Companion.getClass();
                         long fill = Color2.fillColor;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(fill);
+                        SolidColor solidColorBrush = new SolidColor(fill);
                         CapStyle.Companion.getClass();
                         JoinStyle.Companion.getClass();
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -96,8 +101,8 @@ public final class PlayPauseContent implements Function2 {
                         pathBuilder.m(8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder.m(-3.58f, -8.0f, -8.0f, -8.0f);
                         pathBuilder.d();
-                        ImageVectorBuilder.a(builder, pathBuilder.f, 0, solidColorBrush, 14336);
-                        icon = builder.b();
+                        ImageVector.Builder.addPath(builder, pathBuilder.f, 0, solidColorBrush, 14336);
+                        icon = builder.build();
                         BorderFactory.replayIcon = icon;
                     }
                 } else if ((Boolean) secondary.getValue()) {
@@ -121,8 +126,7 @@ public final class PlayPauseContent implements Function2 {
                 // Size is 36. The 2.0 value is passed only when both flags are false, the same
                 // case that shows the jump icon; otherwise it is 0.
                 IconComposable.show(icon, strTranslate,
-                        androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(Modifier.Companion, 36.0f),
-                        !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f, 2),
+                        OffsetKt.offset(SizeKt.size(Modifier.Companion, 36.0f), !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f),
                         tint, composer, 3072, 0);
                 return unit;
             }
@@ -138,7 +142,7 @@ public final class PlayPauseContent implements Function2 {
                     }
                 }
                 NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
-                BorderSpec spacing = new BorderSpec(8.0f, true, spacingAlign);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 Modifier.Companion base = Modifier.Companion;
                 AlignmentHolder.Companion.getClass();
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
@@ -163,7 +167,7 @@ public final class PlayPauseContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                 String firstValue = (String) primary.getValue();
-                Modifier firstModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                Modifier firstModifier = SizeKt.fillMaxWidth(base, 1.0f);
                 // A new setter is created only when firstChanged is true or the remembered slot
                 // holds emptyMarker. Otherwise the stored instance is reused, so the field keeps
                 // receiving the same lambda across recompositions.
@@ -179,7 +183,7 @@ public final class PlayPauseContent implements Function2 {
                 }
                 TextFieldComposable.show(firstValue, (Function1) firstSetter, firstModifier, false, null, FieldLabels.singleLineLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 String secondValue = (String) secondary.getValue();
-                Modifier secondModifier = androidx.compose.foundation.layout.d.f(base, 1.0f);
+                Modifier secondModifier = SizeKt.fillMaxWidth(base, 1.0f);
                 boolean secondChanged = nodeComposer.changed(secondary);
                 Object secondSetter = nodeComposer.rememberedValue();
                 if (!secondChanged) {

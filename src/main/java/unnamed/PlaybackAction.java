@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.IntState;
 import kotlin.Unit;
@@ -17,17 +19,17 @@ import java.util.List;
  */
 public final class PlaybackAction implements Function1 {
     public final int kind;
-    public final MutableValue primaryState;
+    public final MutableState primaryState;
     public final Object source;
     public final Object controller;
     public final Object handler;
     public final Object tracker;
     public final Object options;
     public final Object environment;
-    public final MutableValue secondaryState;
-    public final MutableValue tertiaryState;
+    public final MutableState secondaryState;
+    public final MutableState tertiaryState;
 
-    public PlaybackAction(File file, LongState durationState, IntState widthState, IntState heightState, MutableValue readyState, MutableValue playingState, MutableValue completionState, MutableValue afterCompletion, MutableValue playerState) {
+    public PlaybackAction(File file, LongState durationState, IntState widthState, IntState heightState, MutableState readyState, MutableState playingState, MutableState completionState, MutableState afterCompletion, MutableState playerState) {
         this.kind = 1;
         this.source = file;
         this.controller = durationState;
@@ -40,7 +42,7 @@ public final class PlaybackAction implements Function1 {
         this.environment = playerState;
     }
 
-    public PlaybackAction(MutableValue itemsState, ListOwner owner, ItemHandler itemHandler, ItemScope itemScope, ItemNavigator navigator, ItemSettings settings, Context context, MutableValue secondaryState, MutableValue tertiaryState) {
+    public PlaybackAction(MutableState itemsState, ListOwner owner, ItemHandler itemHandler, ItemScope itemScope, ItemNavigator navigator, ItemSettings settings, Context context, MutableState secondaryState, MutableState tertiaryState) {
         this.kind = 0;
         this.primaryState = itemsState;
         this.source = owner;
@@ -65,7 +67,7 @@ public final class PlaybackAction implements Function1 {
                 Context context = (Context) this.environment;
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
-                MutableValue itemsState = this.primaryState;
+                MutableState itemsState = this.primaryState;
                 // Items are read from the state on each invocation, not captured at construction.
                 List items = ((ItemsState) itemsState.getValue()).items;
                 ItemKeyLambda keyLambda = new ItemKeyLambda(1);
@@ -83,11 +85,11 @@ public final class PlaybackAction implements Function1 {
                 LongState durationState = (LongState) this.controller;
                 IntState widthState = (IntState) this.handler;
                 IntState heightState = (IntState) this.tracker;
-                MutableValue readyState = this.primaryState;
-                MutableValue playingState = this.secondaryState;
-                MutableValue completionState = this.tertiaryState;
-                MutableValue afterCompletion = (MutableValue) this.options;
-                MutableValue playerState = (MutableValue) this.environment;
+                MutableState readyState = this.primaryState;
+                MutableState playingState = this.secondaryState;
+                MutableState completionState = this.tertiaryState;
+                MutableState afterCompletion = (MutableState) this.options;
+                MutableState playerState = (MutableState) this.environment;
                 ((DisposableScope) obj).getClass();
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 // Usage 1 and content type 3 are the platform's media usage and movie content

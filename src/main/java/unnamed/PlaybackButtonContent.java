@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +40,7 @@ public final class PlaybackButtonContent implements Function2 {
 				   return unit;
 				}
 		  
-				IconPainter icon;
+				ImageVector icon;
 				if (b) {
 				   icon = PauseIcons.get();
 				} else {
@@ -51,7 +53,7 @@ public final class PlaybackButtonContent implements Function2 {
 				
 				long l = SwarmColors.tint(c);
 				// The play/pause icon is sized 15, while the next icon uses 14.
-				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), l, c0, 384, 0);
+				IconComposable.draw(icon, s, SizeKt.size(Modifier.Companion, 15.0F), l, c0, 384, 0);
 				return unit;
 			}
 			default: {
@@ -62,7 +64,7 @@ public final class PlaybackButtonContent implements Function2 {
 				   return unit;
 				}
 		  
-				IconPainter icon;
+				ImageVector icon;
 				icon = SendIcons.get();
 				String s = Localizer.translate("下一条");
 				long l; 
@@ -72,7 +74,7 @@ public final class PlaybackButtonContent implements Function2 {
 				} else {
 					l = SwarmColors.accentTint(c);
 				}
-				IconComposable.draw(icon, s, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0F), l, c0, 384, 0);
+				IconComposable.draw(icon, s, SizeKt.size(Modifier.Companion, 14.0F), l, c0, 384, 0);
 				return unit;
 			}
 	   }

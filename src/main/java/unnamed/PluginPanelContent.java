@@ -9,6 +9,16 @@
  * their keyed inputs changes.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +54,7 @@ import java.util.Map;
 /**
  * Composable content and callbacks of several panels; {@link #kind} selects which one runs.
  */
-public final class PluginPanelContent implements i72 {
+public final class PluginPanelContent implements Function2 {
     /**
      * Selects the branch of h. The values are 0 for the run log header, 1 for log sources and
      * output, 2 for archived sessions, 3 for gateway profiles, 4 for the busy-aware button and 5
@@ -94,8 +104,8 @@ public final class PluginPanelContent implements i72 {
      * firstState is the text that decides whether the button is enabled, and all ten values are
      * handed to PanelActions when the click handler is built.
      */
-    public PluginPanelContent(at target, d11 scope, sj3 firstState, sj3 secondState, sj3 thirdState, sj3 fourthState,
-            sj3 fifthState, sj3 sixthState, sj3 host, sj3 name) {
+    public PluginPanelContent(at target, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState,
+            MutableState fifthState, MutableState sixthState, MutableState host, MutableState name) {
         kind = 6;
         this.scope = scope;
         this.target = target;
@@ -114,8 +124,8 @@ public final class PluginPanelContent implements i72 {
      * firstState and secondState open their menus. fourthState and sixthState are the option
      * lists. name and thirdState are the two label strings passed to SettingsUi.limitLabel.
      */
-    public PluginPanelContent(AppColors host, sj3 firstState, ky3 target, String name, String thirdState,
-            List fourthState, d11 scope, ky3 fifthState, sj3 secondState, List sixthState) {
+    public PluginPanelContent(AppColors host, MutableState firstState, androidx.compose.runtime.MutableIntState target, String name, String thirdState,
+            List fourthState, CoroutineScope scope, androidx.compose.runtime.MutableIntState fifthState, MutableState secondState, List sixthState) {
         kind = 7;
         this.host = host;
         this.firstState = firstState;
@@ -134,8 +144,8 @@ public final class PluginPanelContent implements i72 {
      * the loaded sessions that decide whether the spinner shows. firstState is the search query,
      * and sixthState is the loading flag.
      */
-    public PluginPanelContent(AppColors host, List scope, m72 target, pc2 name, m61 fourthState, sj3 fifthState,
-            sj3 sixthState, sj3 firstState, sj3 secondState, sj3 thirdState) {
+    public PluginPanelContent(AppColors host, List scope, m72 target, pc2 name, m61 fourthState, MutableState fifthState,
+            MutableState sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 2;
         this.host = host;
         this.scope = scope;
@@ -175,8 +185,8 @@ public final class PluginPanelContent implements i72 {
      * fourthState is the error message. The other states are only forwarded to ModelListContent or
      * used as cache keys.
      */
-    public PluginPanelContent(AppColors host, List scope, sj3 firstState, pc2 target, sj3 secondState,
-            sj3 thirdState, sj3 fourthState, sj3 fifthState, sj3 sixthState, sj3 name) {
+    public PluginPanelContent(AppColors host, List scope, MutableState firstState, pc2 target, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState name) {
         kind = 8;
         this.host = host;
         this.scope = scope;
@@ -195,8 +205,8 @@ public final class PluginPanelContent implements i72 {
      * that disables the button. name is the id that, together with scope and host, keys the cached
      * click handler.
      */
-    public PluginPanelContent(d11 scope, Function0 host, sj3 firstState, sj3 secondState, sj3 thirdState,
-            sj3 fourthState, sj3 fifthState, sj3 sixthState, sj3 target, String name) {
+    public PluginPanelContent(CoroutineScope scope, Function0 host, MutableState firstState, MutableState secondState, MutableState thirdState,
+            MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState target, String name) {
         kind = 4;
         this.scope = scope;
         this.name = name;
@@ -216,8 +226,8 @@ public final class PluginPanelContent implements i72 {
      * thirdState holds a status message that replaces the default description while it is
      * non-null.
      */
-    public PluginPanelContent(Modifier target, AppColors fourthState, pc2 fifthState, d11 scope, Context host,
-            String name, String sixthState, sj3 firstState, sj3 secondState, sj3 thirdState) {
+    public PluginPanelContent(Modifier target, AppColors fourthState, pc2 fifthState, CoroutineScope scope, Context host,
+            String name, String sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 5;
         this.target = target;
         this.fourthState = fourthState;
@@ -236,8 +246,8 @@ public final class PluginPanelContent implements i72 {
      * thirdState to sixthState are the loading, error, log text and truncation states; the output
      * box reads them and each chip's PanelActions receives them.
      */
-    public PluginPanelContent(sj3 firstState, AppColors host, d11 scope, at target, String name, sj3 secondState,
-            sj3 thirdState, sj3 fourthState, sj3 fifthState, sj3 sixthState) {
+    public PluginPanelContent(MutableState firstState, AppColors host, CoroutineScope scope, at target, String name, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 1;
         this.firstState = firstState;
         this.host = host;
@@ -257,8 +267,8 @@ public final class PluginPanelContent implements i72 {
      * templates. thirdState holds the start top, fourthState and fifthState the list and divider
      * coordinates, and sixthState the target section.
      */
-    public PluginPanelContent(sj3 firstState, hy3 host, pc2 scope, sj3 secondState, sj3 thirdState, r55 target,
-            sj3 fourthState, sj3 fifthState, sj3 sixthState, ky3 name) {
+    public PluginPanelContent(MutableState firstState, hy3 host, pc2 scope, MutableState secondState, MutableState thirdState, r55 target,
+            MutableState fourthState, MutableState fifthState, MutableState sixthState, androidx.compose.runtime.MutableIntState name) {
         kind = 10;
         this.firstState = firstState;
         this.host = host;
@@ -277,8 +287,8 @@ public final class PluginPanelContent implements i72 {
      * passed to the refresh action. firstState is the log text and secondState the loading flag;
      * the other states only reach LogRefreshActions.
      */
-    public PluginPanelContent(Context host, d11 scope, at target, String name, sj3 firstState, sj3 secondState,
-            sj3 thirdState, sj3 fourthState, sj3 fifthState, sj3 sixthState) {
+    public PluginPanelContent(Context host, CoroutineScope scope, at target, String name, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 0;
         this.host = host;
         this.scope = scope;
@@ -297,8 +307,8 @@ public final class PluginPanelContent implements i72 {
      * toggle. firstState is the task bar hidden flag, and secondState to sixthState are the five
      * switch values in display order.
      */
-    public PluginPanelContent(AppColors host, pc2 target, ca4 name, d11 scope, sj3 firstState, sj3 secondState,
-            sj3 thirdState, sj3 fourthState, sj3 fifthState, sj3 sixthState) {
+    public PluginPanelContent(AppColors host, pc2 target, ca4 name, CoroutineScope scope, MutableState firstState, MutableState secondState,
+            MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 9;
         this.host = host;
         this.target = target;
@@ -319,13 +329,13 @@ public final class PluginPanelContent implements i72 {
         Modifier modifier = (Modifier) this.target;
         AppColors colors = (AppColors) this.fourthState;
         pc2 controller = (pc2) this.fifthState;
-        d11 scope = (d11) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = (Context) this.host;
         String pluginName = (String) this.name;
         String pluginId = (String) this.sixthState;
-        l75 installed = (sj3) this.firstState;
-        sj3 installing = (sj3) this.secondState;
-        sj3 message = (sj3) this.thirdState;
+        State installed = (MutableState) this.firstState;
+        MutableState installing = (MutableState) this.secondState;
+        MutableState message = (MutableState) this.thirdState;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
         ki spacingAlign = ki.o;
@@ -339,10 +349,10 @@ public final class PluginPanelContent implements i72 {
             // The same yl4.b(12.0F) value is passed to both my6.d and ow6.a, so the clip and the
             // border use one shape. The background and the border both take colors.accent, scaled
             // by fr0.c with 0.08 and 0.28.
-            Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), yl4.b(12.0F));
+            Modifier clipped = my6.d(SizeKt.fillMaxWidth(modifier, 1.0F), yl4.b(12.0F));
             long background = fr0.c(0.08F, colors.accent);
             jb4 rectangle = ir6.a_2;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
+            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(clipped,
                     background, rectangle), 1.0F, fr0.c(0.28F, colors.accent), yl4.b(12.0F)), 12.0F);
             pv columnSpacing = new pv(8.0F, true, spacingAlign);
             xa.Companion.getClass();
@@ -371,13 +381,13 @@ public final class PluginPanelContent implements i72 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when O is set or when cl2.a finds that the stored N()
             // differs from the current key. An unchanged node therefore skips this write.
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -392,12 +402,12 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             pv titleSpacing = new pv(8.0F, true, spacingAlign);
-            Modifier titleWeight = fm4.a(companion, 1.0F);
+            Modifier titleWeight = RowScope.a(companion, 1.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKey = impl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
@@ -410,13 +420,13 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
             ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), titleKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
-            wf2 icon = n27.a();
+            ImageVector icon = n27.a();
             long iconTint = colors.accent;
-            ue2.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, composer, 432, 0);
+            ue2.a(icon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432, 0);
             // The title is a format string filled with pluginName and used directly. Unlike the
             // badge and the default description, it is not passed through Translations.translate.
             String title = Formatting.format("\u63a8\u8350\u63d2\u4ef6\uff1a%s", pluginName);
@@ -434,7 +444,7 @@ public final class PluginPanelContent implements i72 {
                 // Each branch opens X with its own constant key and ends with r(false), so both
                 // branches leave the composer at the same depth.
                 impl.startReplaceGroup(2027299269);
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(companion,
                         yl4.a), fr0.c(0.14F, colors.success), rectangle), 8.0F, 3.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int badgeKey = impl.getCompoundKeyHash();
@@ -448,7 +458,7 @@ public final class PluginPanelContent implements i72 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                if (impl.getInserting() || !cl2.a(impl.rememberedValue(), badgeKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -465,7 +475,7 @@ public final class PluginPanelContent implements i72 {
                 // installing state for the button's content.
                 boolean enabled = !(Boolean) installing.getValue();
                 yv3 padding = new yv3(12.0F, 4.0F, 12.0F, 4.0F);
-                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(companion, 30.0F);
+                Modifier buttonModifier = SizeKt.height(companion, 30.0F);
                 // The click handler is rebuilt when controller, scope, context, pluginName or
                 // pluginId changes, or when N() returns the Composer.Companion.getEmpty() marker. The captured states
                 // installing, message and installed are not keys, so they must remain the same
@@ -508,23 +518,23 @@ public final class PluginPanelContent implements i72 {
             impl.endNode();
         }
         // Every path returns xs5.a; all the real work is done through the composer.
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     // Button that stays disabled while the first state holds blank text.
     private final Object submitButton(Object input, Object extra) {
         // The casts follow the kind 6 constructor, in which host and name are also states; they
         // are forwarded to PanelActions with the rest.
-        d11 scope = (d11) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         at target = (at) this.target;
-        sj3 text = (sj3) this.firstState;
-        sj3 second = (sj3) this.secondState;
-        sj3 third = (sj3) this.thirdState;
-        sj3 fourth = (sj3) this.fourthState;
-        sj3 fifth = (sj3) this.fifthState;
-        sj3 sixth = (sj3) this.sixthState;
-        sj3 hostState = (sj3) this.host;
-        sj3 nameState = (sj3) this.name;
+        MutableState text = (MutableState) this.firstState;
+        MutableState second = (MutableState) this.secondState;
+        MutableState third = (MutableState) this.thirdState;
+        MutableState fourth = (MutableState) this.fourthState;
+        MutableState fifth = (MutableState) this.fifthState;
+        MutableState sixth = (MutableState) this.sixthState;
+        MutableState hostState = (MutableState) this.host;
+        MutableState nameState = (MutableState) this.name;
         Composer composer = (Composer) input;
         ComposerImpl restartComposer;
         if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
@@ -555,7 +565,7 @@ public final class PluginPanelContent implements i72 {
             ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, ButtonLabels.submitLabel, composerImpl,
                     805306368, 506);
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     // Card with the online preview limit and the single file download limit, each with a drop-down menu.
@@ -563,14 +573,14 @@ public final class PluginPanelContent implements i72 {
         // The casts follow the kind 7 constructor. The preview and download halves each use one
         // limit, one menu-open state and one option list.
         AppColors colors = (AppColors) this.host;
-        sj3 previewMenuOpen = (sj3) this.firstState;
-        ky3 previewLimit = (ky3) this.target;
+        MutableState previewMenuOpen = (MutableState) this.firstState;
+        androidx.compose.runtime.MutableIntState previewLimit = (androidx.compose.runtime.MutableIntState) this.target;
         String primaryLabel = (String) this.name;
         String secondaryLabel = (String) this.thirdState;
         List previewOptions = (List) this.fourthState;
-        d11 scope = (d11) this.scope;
-        ky3 downloadLimit = (ky3) this.fifthState;
-        sj3 downloadMenuOpen = (sj3) this.secondState;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        androidx.compose.runtime.MutableIntState downloadLimit = (androidx.compose.runtime.MutableIntState) this.fifthState;
+        MutableState downloadMenuOpen = (MutableState) this.secondState;
         List downloadOptions = (List) this.sixthState;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
@@ -583,8 +593,7 @@ public final class PluginPanelContent implements i72 {
             // The card uses colors.surface and a 0.5 border in colors.border, with the same
             // yl4.b(12.0F) shape passed to clip and border. The rows inside bring their own
             // spacing values, 16 and 14.
-            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
-                    1.0F), yl4.b(12.0F)), colors.surface, ir6.a_2), 0.5F, colors.border, yl4.b(12.0F));
+            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F)), colors.surface, ir6.a_2), 0.5F, colors.border, yl4.b(12.0F));
             xa.Companion.getClass();
             x50 start = va.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
@@ -606,12 +615,12 @@ public final class PluginPanelContent implements i72 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier previewBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier previewBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             z50 topStart = va.b;
             MeasurePolicy previewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int previewBoxKey = impl.getCompoundKeyHash();
@@ -625,11 +634,11 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, previewBoxPolicy);
             ComposeNodeUpdater.set(composer, setLocals, previewBoxLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), previewBoxKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), previewBoxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(previewBoxKey, impl, previewBoxKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, previewBoxMaterialized);
-            Modifier previewRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier previewRowBase = SizeKt.fillMaxWidth(companion, 1.0F);
             // The open and dismiss handlers here have no input keys. They are built only while N()
             // returns Composer.Companion.getEmpty() and are then reused, so they stay bound to the menu-open state seen on
             // the first composition.
@@ -642,7 +651,7 @@ public final class PluginPanelContent implements i72 {
                 openPreviewMenu = new StateToggle(13, previewMenuOpen);
                 impl.updateRememberedValue(openPreviewMenu);
             }
-            Modifier previewRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(previewRowBase,
+            Modifier previewRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(previewRowBase,
                     false, null, (Function0) openPreviewMenu, 7), 16.0F, 14.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
@@ -658,7 +667,7 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, previewRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, previewRowLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), previewRowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), previewRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(previewRowKey, impl, previewRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, previewRowMaterialized);
@@ -670,7 +679,7 @@ public final class PluginPanelContent implements i72 {
             gm4 rowScope = gm4.a;
             TextKt.Text(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             MeasurePolicy previewValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
             int previewValueKey = impl.getCompoundKeyHash();
             CompositionLocalMap previewValueLocals = impl.getCurrentCompositionLocalMap();
@@ -683,7 +692,7 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, previewValuePolicy);
             ComposeNodeUpdater.set(composer, setLocals, previewValueLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), previewValueKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), previewValueKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(previewValueKey, impl, previewValueKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, previewValueMaterialized);
@@ -691,12 +700,12 @@ public final class PluginPanelContent implements i72 {
             // SettingsUi.limitLabel with the two label strings. The flag is false here and true in
             // the download call below; that flag is the only argument difference between the two
             // halves.
-            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, previewLimit.h(), false), null,
+            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
                     colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
-            wf2 previewIcon = g76.a();
+            ImageVector previewIcon = g76.a();
             long previewIconTint = colors.textMuted;
-            ue2.a(previewIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), previewIconTint,
+            ue2.a(previewIcon, null, SizeKt.size(companion, 16.0F), previewIconTint,
                     composer, 432, 0);
             // These two calls close the value group and then the clickable row. The Box stays
             // open, so the drop-down menu is composed inside it, next to the row.
@@ -720,7 +729,7 @@ public final class PluginPanelContent implements i72 {
             // card.
             impl.endNode();
             g17.b(null, 0.5F, fr0.c(0.4F, colors.divider), composer, 48, 1);
-            Modifier downloadBoxModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier downloadBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy downloadBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int downloadBoxKey = impl.getCompoundKeyHash();
             CompositionLocalMap downloadBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -733,17 +742,17 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, downloadBoxPolicy);
             ComposeNodeUpdater.set(composer, setLocals, downloadBoxLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), downloadBoxKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), downloadBoxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(downloadBoxKey, impl, downloadBoxKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, downloadBoxMaterialized);
-            Modifier downloadRowBase = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier downloadRowBase = SizeKt.fillMaxWidth(companion, 1.0F);
             Object openDownloadMenu = impl.rememberedValue();
             if (openDownloadMenu == empty) {
                 openDownloadMenu = new StateToggle(15, downloadMenuOpen);
                 impl.updateRememberedValue(openDownloadMenu);
             }
-            Modifier downloadRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(downloadRowBase,
+            Modifier downloadRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(downloadRowBase,
                     false, null, (Function0) openDownloadMenu, 7), 16.0F, 14.0F);
             MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int downloadRowKey = impl.getCompoundKeyHash();
@@ -757,7 +766,7 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, downloadRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, downloadRowLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), downloadRowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), downloadRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(downloadRowKey, impl, downloadRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, downloadRowMaterialized);
@@ -766,7 +775,7 @@ public final class PluginPanelContent implements i72 {
             long downloadTitleSize = q07.d(15);
             TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             MeasurePolicy downloadValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
             int downloadValueKey = impl.getCompoundKeyHash();
             CompositionLocalMap downloadValueLocals = impl.getCurrentCompositionLocalMap();
@@ -779,18 +788,18 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, downloadValuePolicy);
             ComposeNodeUpdater.set(composer, setLocals, downloadValueLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), downloadValueKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), downloadValueKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(downloadValueKey, impl, downloadValueKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, downloadValueMaterialized);
             // This mirrors the preview value line but passes downloadLimit.h() and true to
             // SettingsUi.limitLabel.
-            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, downloadLimit.h(), true), null,
+            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
                     colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
-            wf2 downloadIcon = g76.a();
+            ImageVector downloadIcon = g76.a();
             long downloadIconTint = colors.textMuted;
-            ue2.a(downloadIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), downloadIconTint,
+            ue2.a(downloadIcon, null, SizeKt.size(companion, 16.0F), downloadIconTint,
                     composer, 432, 0);
             impl.endNode();
             impl.endNode();
@@ -810,7 +819,7 @@ public final class PluginPanelContent implements i72 {
             impl.endNode();
             impl.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     // Model search field with the list of matching models.
@@ -819,14 +828,14 @@ public final class PluginPanelContent implements i72 {
         // other states are cache keys or are handed to ModelListContent.
         AppColors colors = (AppColors) this.host;
         List models = (List) this.scope;
-        sj3 selection = (sj3) this.firstState;
+        MutableState selection = (MutableState) this.firstState;
         pc2 controller = (pc2) this.target;
-        sj3 second = (sj3) this.secondState;
-        sj3 query = (sj3) this.thirdState;
-        l75 error = (sj3) this.fourthState;
-        sj3 fifth = (sj3) this.fifthState;
-        sj3 sixth = (sj3) this.sixthState;
-        sj3 nameState = (sj3) this.name;
+        MutableState second = (MutableState) this.secondState;
+        MutableState query = (MutableState) this.thirdState;
+        State error = (MutableState) this.fourthState;
+        MutableState fifth = (MutableState) this.fifthState;
+        MutableState sixth = (MutableState) this.sixthState;
+        MutableState nameState = (MutableState) this.name;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
         ki spacingAlign = ki.o;
@@ -856,16 +865,14 @@ public final class PluginPanelContent implements i72 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The search bar fills the width, uses inputBackground, and has a 0.5 border in
             // colors.border. The same yl4.b(8.0F) value goes to both my6.d and ow6.a.
-            Modifier searchModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
-                    1.0F), yl4.b(8.0F)), colors.inputBackground, ir6.a_2), 0.5F, colors.border, yl4.b(8.0F)), 10.0F,
-                    8.0F);
+            Modifier searchModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(8.0F)), colors.inputBackground, ir6.a_2), 0.5F, colors.border, yl4.b(8.0F)), 10.0F, 8.0F);
             MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.l, composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
@@ -878,15 +885,15 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, searchPolicy);
             ComposeNodeUpdater.set(composer, setLocals, searchLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), searchKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(searchKey, impl, searchKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
-            wf2 searchIcon = mx6.b();
+            ImageVector searchIcon = mx6.b();
             long iconTint = colors.textMuted;
-            ue2.a(searchIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, composer, 432,
+            ue2.a(searchIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432,
                     0);
-            Modifier fieldWeight = fm4.a(companion, 1.0F);
+            Modifier fieldWeight = RowScope.a(companion, 1.0F);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int fieldKey = impl.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();
@@ -899,7 +906,7 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, fieldPolicy);
             ComposeNodeUpdater.set(composer, setLocals, fieldLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), fieldKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), fieldKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(fieldKey, impl, fieldKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, fieldMaterialized);
@@ -927,7 +934,7 @@ public final class PluginPanelContent implements i72 {
             String value = (String) query.getValue();
             xk5 textStyle = new xk5(colors.textPrimary, q07.d(13), null, null, 0L, null, 0, 0L, null, 16777212);
             z55 cursorBrush = new z55(colors.accent);
-            Modifier inputModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier inputModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // TextChangeHandler is built once with no keys and captures query, the same state the
             // field reads its value from.
             Object onQueryChange = impl.rememberedValue();
@@ -970,14 +977,13 @@ public final class PluginPanelContent implements i72 {
                         "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e42\u0e21\u0e40\u0e14\u0e25\u0e17\u0e35\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e19");
                 long noMatchesColor = colors.textSecondary;
                 long noMatchesSize = q07.d(13);
-                TextKt.Text(noMatches, androidx.compose.foundation.layout.a.n(companion, 0.0F, 16.0F, 1), noMatchesColor,
+                TextKt.Text(noMatches, PaddingKt.padding(companion, 0.0F, 16.0F), noMatchesColor,
                         noMatchesSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-499772043);
-                Modifier listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion,
-                        1.0F), 0.0F, 300.0F, 1);
+                Modifier listModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 300.0F);
                 // The list content is rebuilt when models, selection, controller, second or colors
                 // changes, or when the slot holds Composer.Companion.getEmpty(). fifth, sixth and nameState are captured
                 // but are not keys.
@@ -995,7 +1001,7 @@ public final class PluginPanelContent implements i72 {
             // Closes the outer column that holds the search row, the optional error and the list.
             impl.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     // Card of display switches; the task bar switch only shows while the first state is false.
@@ -1005,20 +1011,20 @@ public final class PluginPanelContent implements i72 {
         AppColors colors = (AppColors) this.host;
         pc2 controller = (pc2) this.target;
         ca4 settings = (ca4) this.name;
-        d11 scope = (d11) this.scope;
-        l75 taskBarHidden = (sj3) this.firstState;
-        l75 taskBarExpanded = (l75) this.secondState;
-        l75 toolDetailsExpanded = (l75) this.thirdState;
-        l75 contextChipPinned = (l75) this.fourthState;
-        l75 launcherEnabled = (l75) this.fifthState;
-        l75 queueMergeEnabled = (l75) this.sixthState;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        State taskBarHidden = (MutableState) this.firstState;
+        State taskBarExpanded = (State) this.secondState;
+        State toolDetailsExpanded = (State) this.thirdState;
+        State contextChipPinned = (State) this.fourthState;
+        State launcherEnabled = (State) this.fifthState;
+        State queueMergeEnabled = (State) this.sixthState;
         Composer composer = (Composer) input;
         ComposerImpl restartComposer;
         if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
+            Modifier clipped = my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F));
             long surface = colors.surface;
             long divider = colors.divider;
             Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(clipped, surface, ir6.a_2), 0.5F, colors.border,
@@ -1042,7 +1048,7 @@ public final class PluginPanelContent implements i72 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
@@ -1076,7 +1082,7 @@ public final class PluginPanelContent implements i72 {
                 long taskBarDivider = fr0.c(0.35F, divider);
                 // Every divider uses fr0.c with 0.35 and colors.divider and the same 16 value. One
                 // divider follows each row except the last.
-                g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
+                g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
                         taskBarDivider, composer, 54, 0);
             } else {
                 impl.startReplaceGroup(661664436);
@@ -1102,7 +1108,7 @@ public final class PluginPanelContent implements i72 {
             }
             SettingsUi.switchRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
             long toolDivider = fr0.c(0.35F, divider);
-            g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, toolDivider,
+            g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, toolDivider,
                     composer, 54, 0);
             String contextTitle = Localizer.translate("\u5e38\u9a7b\u4e0a\u4e0b\u6587\u80f6\u56ca");
             String contextSummary = Localizer.translate("\u9876\u680f\u59cb\u7ec8\u663e\u793a\u5360\u7528\u6bd4\u4f8b\uff1b\u5173\u95ed\u540e\u4ec5\u5728 \u2265 70% \u6216\u9884\u8b66\u65f6\u663e\u793a");
@@ -1122,7 +1128,7 @@ public final class PluginPanelContent implements i72 {
             SettingsUi.switchRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
                     3072);
             long contextDivider = fr0.c(0.35F, divider);
-            g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
+            g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
                     contextDivider, composer, 54, 0);
             String launcherTitle = Localizer.translate("\u65b0\u5efa\u5bf9\u8bdd\u542f\u52a8\u53f0");
             String launcherSummary = Localizer.translate("\u5c55\u793a\u5feb\u6377\u6307\u4ee4\u4e0e\u5e38\u7528\u6a21\u677f\uff1b\u5173\u95ed\u540e\u5207\u56de\u7a7a\u767d\u6001\u5e76\u81ea\u52a8\u62c9\u8d77\u952e\u76d8");
@@ -1142,7 +1148,7 @@ public final class PluginPanelContent implements i72 {
             SettingsUi.switchRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
                     composer, 3072);
             long launcherDivider = fr0.c(0.35F, divider);
-            g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
+            g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
                     launcherDivider, composer, 54, 0);
             String queueTitle = Localizer.translate("\u961f\u5217\u5408\u5e76\u53d1\u9001");
             String queueSummary = Localizer.translate("\u5f00\u542f\u540e\u652f\u6301\u591a\u6761\u6392\u961f\u6d88\u606f\u5408\u5e76\u53d1\u9001\u4e0e\u6a21\u5f0f\u5207\u6362\uff1b\u5173\u95ed\u4fdd\u6301\u7ecf\u5178\u961f\u5217");
@@ -1166,7 +1172,7 @@ public final class PluginPanelContent implements i72 {
             // row.
             impl.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1175,13 +1181,13 @@ public final class PluginPanelContent implements i72 {
      * result is always xs5.a.
      */
     @Override
-    public final Object h(Object input, Object extra) {
+    public final Object invoke(Object input, Object extra) {
         // All fields are copied to locals up front, and each case casts the ones it needs. Those
         // casts must match the constructor that set the kind.
         int kind = this.kind;
         x50 start = va.n;
         Object empty = Composer.Companion.getEmpty();
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object nameRef = this.name;
         Object sixthRef = this.sixthState;
         Object fifthRef = this.fifthState;
@@ -1197,15 +1203,15 @@ public final class PluginPanelContent implements i72 {
                 {
                     // Run log header with copy and refresh buttons.
                     Context context = (Context) hostRef;
-                    d11 scope = (d11) scopeRef;
+                    CoroutineScope scope = (CoroutineScope) scopeRef;
                     at target = (at) targetRef;
                     String id = (String) nameRef;
-                    sj3 logText = (sj3) firstRef;
-                    sj3 loading = (sj3) secondRef;
-                    sj3 third = (sj3) thirdRef;
-                    sj3 fourth = (sj3) fourthRef;
-                    sj3 fifth = (sj3) fifthRef;
-                    sj3 sixth = (sj3) sixthRef;
+                    MutableState logText = (MutableState) firstRef;
+                    MutableState loading = (MutableState) secondRef;
+                    MutableState third = (MutableState) thirdRef;
+                    MutableState fourth = (MutableState) fourthRef;
+                    MutableState fifth = (MutableState) fifthRef;
+                    MutableState sixth = (MutableState) sixthRef;
                     Composer composer = (Composer) input;
                     // Same skip guard as in the helpers, written as an early return. It returns
                     // before any node is opened, so no closing calls are needed on that path.
@@ -1217,7 +1223,7 @@ public final class PluginPanelContent implements i72 {
                         }
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     xa.Companion.getClass();
                     y50 centerVertically = va.l;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composer, 54);
@@ -1239,7 +1245,7 @@ public final class PluginPanelContent implements i72 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), rowKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1264,7 +1270,7 @@ public final class PluginPanelContent implements i72 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), actionsKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, impl, actionsKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
@@ -1287,7 +1293,7 @@ public final class PluginPanelContent implements i72 {
                             onCopy = new ClipboardActions(context, logText, 0);
                             impl.updateRememberedValue(onCopy);
                         }
-                        x47.a((Function0) onCopy, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                        x47.a((Function0) onCopy, SizeKt.size(companion, 32.0F), false, null,
                                 LogPanelIcons.copyIcon, composer, 196656, 28);
                     } else {
                         impl.startReplaceGroup(1330627153);
@@ -1296,7 +1302,7 @@ public final class PluginPanelContent implements i72 {
                     // Refresh is disabled while loading holds true. Its handler is keyed on scope,
                     // target and id, so a new id rebuilds it with that id.
                     boolean enabled = !(Boolean) loading.getValue();
-                    Modifier refreshModifier = androidx.compose.foundation.layout.d.n(companion, 32.0F);
+                    Modifier refreshModifier = SizeKt.size(companion, 32.0F);
                     boolean changedInputs = impl.changedInstance(scope) | impl.changedInstance(target) | impl.changed(id);
                     Object onRefresh = impl.rememberedValue();
                     // Both paths draw the same refresh button, one with the cached handler and one
@@ -1326,19 +1332,19 @@ public final class PluginPanelContent implements i72 {
             case 1:
                 {
                     // Log source chips above the scrollable log output.
-                    sj3 sources = (sj3) firstRef;
+                    MutableState sources = (MutableState) firstRef;
                     // accent is read once and reused for the background and text of the selected
                     // chip.
                     AppColors colors = (AppColors) hostRef;
                     long accent = colors.accent;
-                    d11 scope = (d11) scopeRef;
+                    CoroutineScope scope = (CoroutineScope) scopeRef;
                     at target = (at) targetRef;
                     String id = (String) nameRef;
-                    sj3 selectedSource = (sj3) secondRef;
-                    sj3 loading = (sj3) thirdRef;
-                    sj3 error = (sj3) fourthRef;
-                    sj3 logText = (sj3) fifthRef;
-                    sj3 truncated = (sj3) sixthRef;
+                    MutableState selectedSource = (MutableState) secondRef;
+                    MutableState loading = (MutableState) thirdRef;
+                    MutableState error = (MutableState) fourthRef;
+                    MutableState logText = (MutableState) fifthRef;
+                    MutableState truncated = (MutableState) sixthRef;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     ki spacingAlign = ki.o;
@@ -1371,7 +1377,7 @@ public final class PluginPanelContent implements i72 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1383,7 +1389,7 @@ public final class PluginPanelContent implements i72 {
                     z50 topStart = va.b;
                     if (sourceCount > 1) {
                         impl.startReplaceGroup(-193418918);
-                        Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                        Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F),
                                 kx6.b(composer));
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.k, composer, 6);
                         int chipsKey = impl.getCompoundKeyHash();
@@ -1397,7 +1403,7 @@ public final class PluginPanelContent implements i72 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, chipsPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, chipsLocals);
-                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipsKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, impl, chipsKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, chipsMaterialized);
@@ -1410,7 +1416,7 @@ public final class PluginPanelContent implements i72 {
                             // selectedSource. For example, with sources "app" and "gateway" and
                             // selectedSource "gateway", only the second chip gets the accent
                             // background at 0.16 and accent text.
-                            boolean selected = cl2.a(source, (String) selectedSource.getValue());
+                            boolean selected = Intrinsics.areEqual(source, (String) selectedSource.getValue());
                             Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.a),
                                     selected ? fr0.c(0.16F, accent) : colors.chipBackground, ir6.a_2);
                             // Each chip's handler lives in that chip's slot and is keyed on its
@@ -1429,7 +1435,7 @@ public final class PluginPanelContent implements i72 {
                                         logText, truncated, sources);
                                 impl.updateRememberedValue(onSelect);
                             }
-                            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
+                            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBackground,
                                     false, null, (Function0) onSelect, 7), 10.0F, 4.0F);
                             xa.Companion.getClass();
                             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1447,7 +1453,7 @@ public final class PluginPanelContent implements i72 {
                             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, chipPolicy);
                             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
                             Function2 chipKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipKey)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKey)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, chipKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, chipMaterialized);
@@ -1464,8 +1470,7 @@ public final class PluginPanelContent implements i72 {
                         impl.endReplaceGroup();
                     }
                     Modifier.Companion logCompanion = Modifier.Companion;
-                    Modifier logBoxModifier = kx6.d(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(logCompanion,
-                            1.0F), 160.0F, 420.0F), kx6.b(composer), false, 14);
+                    Modifier logBoxModifier = kx6.d(SizeKt.heightIn(SizeKt.fillMaxWidth(logCompanion, 1.0F), 160.0F, 420.0F), kx6.b(composer), false, 14);
                     xa.Companion.getClass();
                     MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int logBoxKey = impl.getCompoundKeyHash();
@@ -1484,7 +1489,7 @@ public final class PluginPanelContent implements i72 {
                     Function2 logSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, logSetLocals, logBoxLocals);
                     Function2 logSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), logBoxKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), logBoxKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(logBoxKey, impl, logBoxKey, logSetKeyHash);
                     }
                     Function2 logSetModifier = ComposeUiNode.SetModifier;
@@ -1498,8 +1503,7 @@ public final class PluginPanelContent implements i72 {
                         impl.startReplaceGroup(120518964);
                         z50 center = va.f;
                         dc4.b(0.0F, 0, 0, 30, 0L, 0L, composer,
-                                androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.b.a.a(logCompanion,
-                                        center), 24.0F));
+                                SizeKt.size(BoxScopeInstance.INSTANCE.align(logCompanion, center), 24.0F));
                         impl.endReplaceGroup();
                     } else if ((String) error.getValue() != null) {
                         impl.startReplaceGroup(120713086);
@@ -1529,7 +1533,7 @@ public final class PluginPanelContent implements i72 {
                         }
                         ComposeNodeUpdater.set(composer, logSetPolicy, linesPolicy);
                         ComposeNodeUpdater.set(composer, logSetLocals, linesLocals);
-                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), linesKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), linesKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(linesKey, impl, linesKey, logSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, logSetModifier, linesMaterialized);
@@ -1568,11 +1572,11 @@ public final class PluginPanelContent implements i72 {
                     m72 archiveFilter = (m72) targetRef;
                     pc2 controller = (pc2) nameRef;
                     m61 archiveActions = (m61) fourthRef;
-                    l75 fifth = (l75) fifthRef;
-                    l75 loading = (l75) sixthRef;
-                    sj3 query = (sj3) firstRef;
-                    l75 loadedSessions = (sj3) secondRef;
-                    sj3 third = (sj3) thirdRef;
+                    State fifth = (State) fifthRef;
+                    State loading = (State) sixthRef;
+                    MutableState query = (MutableState) firstRef;
+                    State loadedSessions = (MutableState) secondRef;
+                    MutableState third = (MutableState) thirdRef;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     ki spacingAlign = ki.o;
@@ -1584,8 +1588,7 @@ public final class PluginPanelContent implements i72 {
                         }
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier panelModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(companion,
-                            1.0F), 200.0F, 460.0F);
+                    Modifier panelModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F, 460.0F);
                     pv columnSpacing = new pv(10.0F, true, spacingAlign);
                     xa.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -1607,13 +1610,13 @@ public final class PluginPanelContent implements i72 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     String value = (String) query.getValue();
-                    Modifier fieldModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     long inputBackground = colors.inputBackground;
                     long accent = colors.accent;
                     long border = colors.border;
@@ -1639,8 +1642,7 @@ public final class PluginPanelContent implements i72 {
                     // non-empty.
                     if (isLoading && ((List) loadedSessions.getValue()).isEmpty()) {
                         impl.startReplaceGroup(130912548);
-                        Modifier spinnerBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
-                                1.0F), 0.0F, 32.0F, 1);
+                        Modifier spinnerBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F);
                         MeasurePolicy spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int spinnerBoxKey = impl.getCompoundKeyHash();
                         CompositionLocalMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -1653,18 +1655,17 @@ public final class PluginPanelContent implements i72 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, spinnerBoxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, spinnerBoxLocals);
-                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), spinnerBoxKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), spinnerBoxKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(spinnerBoxKey, impl, spinnerBoxKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, spinnerBoxMaterialized);
-                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 22.0F);
+                        Modifier spinnerModifier = SizeKt.size(companion, 22.0F);
                         dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
                         impl.endNode();
                         impl.endReplaceGroup();
                     } else if (sessions.isEmpty()) {
                         impl.startReplaceGroup(131299583);
-                        Modifier emptyBoxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion,
-                                1.0F), 0.0F, 32.0F, 1);
+                        Modifier emptyBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 32.0F);
                         MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKey = impl.getCompoundKeyHash();
                         CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -1677,7 +1678,7 @@ public final class PluginPanelContent implements i72 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, emptyBoxLocals);
-                        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), emptyBoxKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyBoxKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKey, impl, emptyBoxKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
@@ -1698,7 +1699,7 @@ public final class PluginPanelContent implements i72 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(131991472);
-                        Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), false);
+                        Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false);
                         pv listSpacing = new pv(8.0F, true, spacingAlign);
                         // ArchiveListContent is rebuilt when any of sessions, colors,
                         // archiveFilter, controller, archiveActions, fifth or loading changes, or
@@ -1749,7 +1750,7 @@ public final class PluginPanelContent implements i72 {
                         }
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.j(fillMaxSize);
                     Modifier frameModifier = ow6.a(fillMaxSize, 1.0F, fr0.c(0.85F, colors.border), yl4.b(14.0F));
                     xa.Companion.getClass();
@@ -1772,12 +1773,12 @@ public final class PluginPanelContent implements i72 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, frameLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), frameKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), frameKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(frameKey, impl, frameKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, frameMaterialized);
-                    Modifier listModifier = androidx.compose.foundation.layout.a.l(kx6.d(fillMaxSize, kx6.b(composer), false,
+                    Modifier listModifier = PaddingKt.padding(kx6.d(fillMaxSize, kx6.b(composer), false,
                             14), 6.0F);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
                     int listKey = impl.getCompoundKeyHash();
@@ -1791,7 +1792,7 @@ public final class PluginPanelContent implements i72 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, listPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, listLocals);
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), listKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(listKey, impl, listKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, listMaterialized);
@@ -1814,7 +1815,7 @@ public final class PluginPanelContent implements i72 {
                         // get n minus 1 spacers.
                         if (index > 0) {
                             impl.startReplaceGroup(-829390331);
-                            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
+                            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 4.0F));
                         } else {
                             impl.startReplaceGroup(-849385486);
                         }
@@ -1823,7 +1824,7 @@ public final class PluginPanelContent implements i72 {
                         // isExpanded is true only when expandedIndex equals this row's index. With
                         // expandedIndex 2, only the third profile expands, and a null index
                         // expands none.
-                        boolean active = cl2.a(profile.getId(), activeProfileId);
+                        boolean active = Intrinsics.areEqual(profile.getId(), activeProfileId);
                         Integer expanded = (Integer) expandedIndex.getValue();
                         boolean isExpanded = expanded != null && expanded.intValue() == index;
                         boolean editing = (Boolean) editMode.getValue();
@@ -1881,7 +1882,7 @@ public final class PluginPanelContent implements i72 {
                     // profile.
                     if (!profiles.isEmpty()) {
                         impl.startReplaceGroup(-422129896);
-                        g17.b(androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0F, 4.0F), 0.75F,
+                        g17.b(PaddingKt.padding(Modifier.Companion, 6.0F, 4.0F), 0.75F,
                                 fr0.c(0.65F, colors.border), composer, 54, 0);
                     } else {
                         impl.startReplaceGroup(-443441280);
@@ -1918,16 +1919,16 @@ public final class PluginPanelContent implements i72 {
             case 4:
                 {
                     // Button that is disabled while the first state is true.
-                    d11 scope = (d11) scopeRef;
+                    CoroutineScope scope = (CoroutineScope) scopeRef;
                     String id = (String) nameRef;
                     Function0 onDone = (Function0) hostRef;
-                    sj3 busy = (sj3) firstRef;
-                    sj3 second = (sj3) secondRef;
-                    sj3 third = (sj3) thirdRef;
-                    sj3 fourth = (sj3) fourthRef;
-                    sj3 fifth = (sj3) fifthRef;
-                    sj3 sixth = (sj3) sixthRef;
-                    sj3 targetState = (sj3) targetRef;
+                    MutableState busy = (MutableState) firstRef;
+                    MutableState second = (MutableState) secondRef;
+                    MutableState third = (MutableState) thirdRef;
+                    MutableState fourth = (MutableState) fourthRef;
+                    MutableState fifth = (MutableState) fifthRef;
+                    MutableState sixth = (MutableState) sixthRef;
+                    MutableState targetState = (MutableState) targetRef;
                     Composer composer = (Composer) input;
                     if ((((Integer) extra).intValue() & 3) == 2) {
                         ComposerImpl restartComposer = (ComposerImpl) composer;
@@ -1978,16 +1979,16 @@ public final class PluginPanelContent implements i72 {
                 {
                     // Drag handler: moves a workflow template and works out whether it lands in the quick menu
                     // and at which position.
-                    l75 draggedIndex = (sj3) firstRef;
+                    State draggedIndex = (MutableState) firstRef;
                     hy3 dragOffset = (hy3) hostRef;
                     pc2 controller = (pc2) scopeRef;
-                    l75 templates = (sj3) secondRef;
-                    l75 dragStartTop = (sj3) thirdRef;
+                    State templates = (MutableState) secondRef;
+                    State dragStartTop = (MutableState) thirdRef;
                     r55 positions = (r55) targetRef;
-                    sj3 listCoordinates = (sj3) fourthRef;
-                    l75 dividerCoordinates = (sj3) fifthRef;
-                    sj3 targetInQuickMenu = (sj3) sixthRef;
-                    ky3 targetIndex = (ky3) nameRef;
+                    MutableState listCoordinates = (MutableState) fourthRef;
+                    State dividerCoordinates = (MutableState) fifthRef;
+                    MutableState targetInQuickMenu = (MutableState) sixthRef;
+                    androidx.compose.runtime.MutableIntState targetIndex = (androidx.compose.runtime.MutableIntState) nameRef;
                     a94 change = (a94) input;
                     rr3 dragAmount = (rr3) extra;
                     // change.a() runs first, even when no item is being dragged.
@@ -2090,13 +2091,13 @@ public final class PluginPanelContent implements i72 {
                             // nothing is written and c() is not called. Moves that stay within the
                             // same slot therefore cause no state updates.
                             if (Boolean.valueOf(inQuickMenu).equals((Boolean) targetInQuickMenu.getValue())
-                                    && position == targetIndex.h()) {
+                                    && position == targetIndex.getIntValue()) {
                                 return unit;
                             }
                             // The section is written before the index, and controller.c() is then
                             // called once for the change.
                             targetInQuickMenu.setValue(inQuickMenu);
-                            targetIndex.i(position);
+                            targetIndex.setIntValue(position);
                             controller.c();
                             return unit;
                         }

@@ -1,22 +1,23 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 public abstract class PointerEventKt {
-    public static wf2 _autoMirroredArrowBack;
+    public static ImageVector _autoMirroredArrowBack;
 
     /**
      * Built on the first call and cached in the static field; later calls return the cached
      * vector.
      */
-    public static final wf2 getAutoMirroredArrowBack() {
-        wf2 imageVector = _autoMirroredArrowBack;
+    public static final ImageVector getAutoMirroredArrowBack() {
+        ImageVector imageVector = _autoMirroredArrowBack;
         if (imageVector != null) {
             return imageVector;
         }
         // Path coordinates are in a 24 by 24 viewport.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillRule = VectorDefaults.FILL_RULE;
         Color2.Companion.getClass();
         long color = Color2.DEFAULT;
@@ -35,7 +36,7 @@ public abstract class PointerEventKt {
         path.horizontalLineTo(20.0f);
         path.verticalLineToRelative(-2.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, brush, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, brush, 14336);
         return _autoMirroredArrowBack = imageVectorBuilder.build();
     }
 

@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both cases share one class. caseIndex picks which check l runs, and e carries it over to each
  * copy.
  */
-public final class PollingCoroutine extends jl3 implements h91 {
+public final class PollingCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final CacheOwner cacheOwner;
-    public final i82 triggerState;
-    public final i82 dataState;
+    public final MutableState triggerState;
+    public final MutableState dataState;
 
-    public PollingCoroutine(CacheOwner cacheOwner, i82 triggerState, i82 dataState, ag0 completion, int caseIndex) {
+    public PollingCoroutine(CacheOwner cacheOwner, MutableState triggerState, MutableState dataState, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.cacheOwner = cacheOwner;
@@ -19,53 +28,53 @@ public final class PollingCoroutine extends jl3 implements h91 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        ux3 unit = ux3.a;
-        ik0 scope = (ik0) first;
-        ag0 completion = (ag0) second;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation completion = (Continuation) second;
         switch (caseIndex) {
             case 0:
                 {
-                    ((PollingCoroutine) e(completion, scope)).l(unit);
+                    ((PollingCoroutine) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((PollingCoroutine) e(completion, scope)).l(unit);
+                    ((PollingCoroutine) create(scope, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ag0 e(ag0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope argument is ignored. The copy keeps the same owner, states and case.
         switch (caseIndex) {
             case 0:
                 {
-                    i82 state = this.dataState;
+                    MutableState state = this.dataState;
                     return new PollingCoroutine(cacheOwner, triggerState, state, completion, 0);
                 }
             default:
                 {
-                    i82 state = this.dataState;
+                    MutableState state = this.dataState;
                     return new PollingCoroutine(cacheOwner, triggerState, state, completion, 1);
                 }
         }
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
-        ux3 unit = ux3.a;
-        fi3 dataState = this.dataState;
+        Unit unit = Unit.INSTANCE;
+        State dataState = this.dataState;
         CacheOwner cacheOwner = this.cacheOwner;
-        fi3 triggerState = this.triggerState;
+        State triggerState = this.triggerState;
         switch (caseIndex) {
             case 0:
                 {
-                    mc4.b(result);
+                    ResultKt.throwOnFailure(result);
                     FlowMarker marker = ConversationComposables.BRACKET_PATTERN;
                     // Refreshes only while the trigger is false and the data flag is true. A null
                     // in either state throws when unboxed.
@@ -76,7 +85,7 @@ public final class PollingCoroutine extends jl3 implements h91 {
                 }
             default:
                 {
-                    mc4.b(result);
+                    ResultKt.throwOnFailure(result);
                     FlowMarker marker = ConversationComposables.BRACKET_PATTERN;
                     // Nothing happens unless the trigger is true and the owner is enabled.
                     if ((Boolean) triggerState.getValue()) {

@@ -49,6 +49,6 @@ public final class PollingTask implements Function0 {
                 this.$cacheManager.b();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PostExitCheck extends jo1 implements c91 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PostExitCheck extends Lambda implements Function0 {
    public final int variant;
    public final vu3 transition;
 

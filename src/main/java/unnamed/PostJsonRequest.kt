@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * Posts the JSON payload and returns the raw body on a 2xx status.
  */
 internal suspend fun PostJsonRequest(client: GatewayClient, payload: JsonObject, timeoutSeconds: Long?, path: String, headers: Map<String, String>): Result<String> {
-    val pathPrefix = client.getPathPrefix()
+    val pathPrefix = client.resolveBaseUrl()
         ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     return try {
         val string = payload.toString()
@@ -24,8 +24,8 @@ internal suspend fun PostJsonRequest(client: GatewayClient, payload: JsonObject,
             }
         }
         val requestBuild = builderPost.build()
-        val callNewCall = client.getClientWithTimeout(jLongValue).newCall(requestBuild)
-        val response = GatewayApi.awaitCall(callNewCall)
+        val callNewCall = client.httpClient.newBuilder().readTimeout(jLongValue, java.util.concurrent.TimeUnit.SECONDS).writeTimeout(jLongValue, java.util.concurrent.TimeUnit.SECONDS).build().newCall(requestBuild)
+        val response = callNewCall.await()
         response.use {
             val string2 = response.body?.string() ?: ""
             if (!response.isSuccessful) {
@@ -34,10 +34,10 @@ internal suspend fun PostJsonRequest(client: GatewayClient, payload: JsonObject,
                     gatewayErrorMessage = "HTTP " + response.code + ": " + string2.take(180)
                 }
                 Result.failure(
-                    if (UpstreamErrorClassifier.isGatewayStatus(response.code)) {
+                    if (LogTags.isGatewayStatus(response.code)) {
                         GatewayUnavailableException(gatewayErrorMessage, null)
                     } else {
-                        UpstreamHttpException(response.code, gatewayErrorMessage, 0)
+                        ExpressionException(response.code, gatewayErrorMessage, 0)
                     }
                 )
             } else {

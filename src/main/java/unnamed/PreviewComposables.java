@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,9 +56,9 @@ public abstract class PreviewComposables {
                 expanded = xv4.b(Boolean.FALSE, rc1.n);
                 composerImpl.updateRememberedValue(expanded);
             }
-            final i82 mutableState = (i82) expanded;
+            final MutableState mutableState = (MutableState) expanded;
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier background = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
+            final Modifier background = gx4.a(androidx.compose.foundation.a.b(tz4.a(SizeKt.fillMaxWidth(modifier, 1.0f),
                     y03.b(8.0f)), o70.b(0.4f, colors.surface), vc4.a), 0.5f, colors.border, y03.b(8.0f));
             // The toggle only captures the remembered state, so it is cached once and never
             // rebuilt.
@@ -62,8 +69,7 @@ public abstract class PreviewComposables {
             }
             // The whole framed surface is the click target, so tapping anywhere on the header
             // toggles the panel.
-            final Modifier container = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(background, false, null, (c91) toggle, 7),
-                    12.0f, 8.0f);
+            final Modifier container = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) toggle, 7), 12.0f, 8.0f);
             final qt top = t6.n;
             final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(b74.c, top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
@@ -89,12 +95,12 @@ public abstract class PreviewComposables {
             }
             final Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            final Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             final y85 spaceBetween = b74.e;
             final rt centerVertically = t6.l;
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             final int rowHash = composerImpl.getCompoundKeyHash();
-            final fi3 expandedState = mutableState;
+            final State expandedState = mutableState;
             final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
@@ -128,9 +134,9 @@ public abstract class PreviewComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composerImpl, titleHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
-            final we1 icon = o15.a();
+            final ImageVector icon = o15.a();
             final long iconTint = colors.secondaryIcon;
-            ce1.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0f), iconTint, composerImpl, 432, 0);
+            ce1.a(icon, null, SizeKt.size(modifier, 14.0f), iconTint, composerImpl, 432, 0);
             // The header text embeds lineCount, so a count of 0 still renders a header.
             final String title = xx0.g("YAML \u914d\u7f6e / \u5143\u6570\u636e (", lineCount, " \u884c)");
             final long labelColor = colors.secondaryText;
@@ -138,9 +144,9 @@ public abstract class PreviewComposables {
             TextKt.Text(title, null, labelColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             // The arrow icon follows the same state that drives the animated content below.
-            final we1 arrow = ((Boolean) expandedState.getValue()).booleanValue() ? r25.a() : s25.a();
+            final ImageVector arrow = ((Boolean) expandedState.getValue()).booleanValue() ? r25.a() : s25.a();
             final long arrowTint = colors.secondaryIcon;
-            ce1.a(arrow, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), arrowTint, composerImpl, 432, 0);
+            ce1.a(arrow, null, SizeKt.size(modifier, 16.0f), arrowTint, composerImpl, 432, 0);
             composerImpl.endNode();
             // Enter and exit each combine two animations. Metadata is only composed inside the
             // visible content.
@@ -160,7 +166,7 @@ public abstract class PreviewComposables {
         }
     }
     
-    public static final void showFilePreview(String title, final String url, final ThemeColors colors, final d91 resolveUrl, final d91 onOpen, Composer composer, final int changed) {
+    public static final void showFilePreview(String title, final String url, final ThemeColors colors, final Function1 resolveUrl, final Function1 onOpen, Composer composer, final int changed) {
         // Title, url and colors must be non-null. resolveUrl may be null, and then url is used
         // unchanged.
         title.getClass();
@@ -211,7 +217,7 @@ public abstract class PreviewComposables {
                     onClick = new DeferredStringCallback(0, resolvedUrl, onOpen);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                showVideoPreview(resolvedUrl, url, title, colors, (c91) onClick, composerImpl,
+                showVideoPreview(resolvedUrl, url, title, colors, (Function0) onClick, composerImpl,
                         dirty << 3 & 0x1C00 | (dirty << 6 & 0x380 | urlFlags));
                 composerImpl.endReplaceGroup();
                 final ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -248,9 +254,9 @@ public abstract class PreviewComposables {
                 m = xv4.b(Boolean.FALSE, rc1.n);
                 composerImpl.updateRememberedValue(m);
             }
-            final i82 mutableState = (i82) m;
+            final MutableState mutableState = (MutableState) m;
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier f = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            final Modifier f = SizeKt.fillMaxWidth(modifier, 1.0f);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
             final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -277,7 +283,7 @@ public abstract class PreviewComposables {
                 m = new StateSetterLambda(mutableState, 6);
                 composerImpl.updateRememberedValue(m);
             }
-            final c91 onDismiss = (c91) m;
+            final Function0 onDismiss = (Function0) m;
             final ImageViewerItem viewerItem = new ImageViewerItem(null, resolvedUrl, null, null, 13);
             final boolean openChanged = (dirty & 0xE000) == 0x4000;
             // The viewer action is rebuilt when onOpen or the resolved URL changes.
@@ -287,7 +293,7 @@ public abstract class PreviewComposables {
                 onViewerAction = new DeferredStringCallback(2, resolvedUrl, onOpen);
                 composerImpl.updateRememberedValue(onViewerAction);
             }
-            ImageViewerDialog.show(viewerVisible, onDismiss, viewerItem, (c91) onViewerAction, composerImpl, 48);
+            ImageViewerDialog.show(viewerVisible, onDismiss, viewerItem, (Function0) onViewerAction, composerImpl, 48);
             final pe1 imageRequestBuilder = new pe1(context);
             imageRequestBuilder.c = resolvedUrl;
             imageRequestBuilder.f = cacheKey;
@@ -299,7 +305,7 @@ public abstract class PreviewComposables {
             // A blank title falls back to a localized default description.
             final String description = jj3.F(title) ? Messages.localize("\u56fe\u7247") : title;
             nv4.b(request, description,
-                    gx4.a(tz4.a(androidx.compose.foundation.layout.d.j(modifier, 0.0f, 280.0f, 1), y03.b(14.0f)), 0.5f, colors.border,
+                    gx4.a(tz4.a(SizeKt.heightIn(modifier, Float.NaN, 280.0f), y03.b(14.0f)), 0.5f, colors.border,
                     y03.b(14.0f)), ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
             composerImpl.endNode();
         }
@@ -313,7 +319,7 @@ public abstract class PreviewComposables {
      * Video card showing a thumbnail, a display name and a duration badge. Thumbnail and duration
      * come from a background task keyed on videoUrl.
      */
-    public static final void showVideoPreview(final String videoUrl, final String originalUrl, final String title, final ThemeColors colors, final c91 onClick, Composer composer, final int changed) {
+    public static final void showVideoPreview(final String videoUrl, final String originalUrl, final String title, final ThemeColors colors, final Function0 onClick, Composer composer, final int changed) {
         final rc1 neverEqual = rc1.n;
         videoUrl.getClass();
         originalUrl.getClass();
@@ -397,19 +403,19 @@ public abstract class PreviewComposables {
                 o2 = xv4.b(null, neverEqual);
                 composerImpl.updateRememberedValue(o2);
             }
-            final fi3 thumbnail = (i82) o2;
+            final State thumbnail = (MutableState) o2;
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
                 o3 = xv4.b(null, neverEqual);
                 composerImpl.updateRememberedValue(o3);
             }
-            final fi3 duration = (i82) o3;
+            final State duration = (MutableState) o3;
             Object o4 = composerImpl.rememberedValue();
             if (o4 == empty) {
                 o4 = xv4.b(Boolean.FALSE, neverEqual);
                 composerImpl.updateRememberedValue(o4);
             }
-            final fi3 loading = (i82) o4;
+            final State loading = (MutableState) o4;
             Object o5 = composerImpl.rememberedValue();
             // The task is recreated only when videoUrl changes (4 in its slot). It is then run
             // keyed on videoUrl, which writes the three states.
@@ -417,10 +423,9 @@ public abstract class PreviewComposables {
                 o5 = new ResumableTask(loading, videoUrl, thumbnail, duration, null, 12);
                 composerImpl.updateRememberedValue(o5);
             }
-            vb4.d(composerImpl, (h91) o5, videoUrl);
+            vb4.d(composerImpl, (Function2) o5, videoUrl);
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0f),
-                    200.0f), y03.b(14.0f));
+            final Modifier clipped = tz4.a(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f), y03.b(14.0f));
             final uv brushCompanion = vv.Companion;
             final o70[] array = new o70[2];
             array[0] = new o70(yz4.d(4280164649L));
@@ -434,7 +439,7 @@ public abstract class PreviewComposables {
                 o6 = new ClickActionLambda(7, onClick);
                 composerImpl.updateRememberedValue(o6);
             }
-            final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (c91) o6, 7);
+            final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (Function0) o6, 7);
             final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             final int outerHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -467,13 +472,13 @@ public abstract class PreviewComposables {
                 final Bitmap bitmap = (Bitmap) thumbnail.getValue();
                 bitmap.getClass();
                 final fb imageBitmap = new fb(bitmap);
-                fillMax = androidx.compose.foundation.layout.d.c;
+                fillMax = SizeKt.FillWholeMaxSize;
                 l45.b(imageBitmap, displayName, fillMax, qe0.b, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(-515961341);
-                fillMax = androidx.compose.foundation.layout.d.c;
+                fillMax = SizeKt.FillWholeMaxSize;
                 final MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 final int placeholderHash = composerImpl.getCompoundKeyHash();
                 final CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -494,14 +499,14 @@ public abstract class PreviewComposables {
                 if ((Boolean) loading.getValue()) {
                     composerImpl.startReplaceGroup(-642486318);
                     final long spinnerColor = o70.b(0.7f, o70.d);
-                    pt2.b(androidx.compose.foundation.layout.d.n(modifier, 24.0f), spinnerColor, 2.0f, 0L, 0, composerImpl, 438, 24);
+                    pt2.b(SizeKt.size(modifier, 24.0f), spinnerColor, 2.0f, 0L, 0, composerImpl, 438, 24);
                     composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(-642228894);
-                    final we1 playIcon = nz4.b();
+                    final ImageVector playIcon = nz4.b();
                     final long iconColor = o70.b(0.35f, o70.d);
-                    ce1.a(playIcon, null, androidx.compose.foundation.layout.d.n(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
+                    ce1.a(playIcon, null, SizeKt.size(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
@@ -519,12 +524,11 @@ public abstract class PreviewComposables {
             final long badgeColor = o70.b(0.45f, dark);
             final long light = o70.d;
             final ru badgeBorder = ix4.a(1.0f, o70.b(0.35f, light));
-            final Modifier badgeSize = androidx.compose.foundation.layout.d.n(modifier, 52.0f);
-            final androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            final Modifier badgeSize = SizeKt.size(modifier, 52.0f);
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The round badge is centred on top of the overlay.
             dl3.a(boxScope.a(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
-            final Modifier footerModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifier, 1.0f), t6.h),
-                    12.0f, 10.0f);
+            final Modifier footerModifier = PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0f), t6.h), 12.0f, 10.0f);
             final d13 footerPolicy = c13.a(new zl(8.0f, true, be.m), t6.l, composerImpl, 54);
             final int footerHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -542,9 +546,9 @@ public abstract class PreviewComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, footerMaterialized);
-            final we1 fileIcon = nz4.b();
+            final ImageVector fileIcon = nz4.b();
             final long fileIconColor = o70.b(0.9f, light);
-            ce1.a(fileIcon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
+            ce1.a(fileIcon, null, SizeKt.size(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
             displayName.getClass();
             final long fontSize = qx4.f(13);
             final c71 medium = c71.f;

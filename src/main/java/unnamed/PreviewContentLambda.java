@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.runtime.FloatState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
@@ -88,7 +91,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
     public final Object render(Object object, Object object2, Object object3, Object object4) {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object themeArg = this.theme;
         List itemList = this.items;
         // The scope adds 2 or 4 to the flags and the index adds 16 or 32. Only 2 and 16 fall
@@ -103,7 +106,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     int index = ((Number) object2).intValue();
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
-                    FloatState slidesState = (MutableState) extraArg;
+                    MutableState slidesState = (MutableState) extraArg;
                     ColorScheme theme = (ColorScheme) themeArg;
                     int flags;
                     // When the caller left the scope bits (mask 6) at zero, the scope's bit is
@@ -125,7 +128,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1806936360);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     AlignmentProvider.Companion.getClass();
                     VerticalArrangement top = Arrangements.top;
                     // This full-width, horizontally centred column holds the preview (image or
@@ -167,7 +170,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         String description = LocaleStrings.localizePlural("幻灯片 %d", number);
                         ScaleMode.Companion.getClass();
                         Images.image(bitmapSource, description,
-                                BorderFactory.border(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(12.0F)), 0.5F,
+                                BorderFactory.border(ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(12.0F)), 0.5F,
                                 theme.f, CornerShapes.rounded(12.0F)), ScaleModeDefaults.fillWidth, null, composerImpl, 24576, 232);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -207,9 +210,9 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // The background is applied after the 14-radius clip so the fill follows
                         // the rounded corners. The border repeats the same radius so its outline
                         // matches.
-                        Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
+                        Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F));
                         RectShape rectangle = ShapeDefaults.rectangle;
-                        Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background,
+                        Modifier cardModifier = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background,
                                 rectangle), 0.8F, borderColor, CornerShapes.rounded(14.0F)), 16.0F);
                         HorizontalAlignment startAlignment = AlignmentConstants.start;
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
@@ -228,7 +231,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                        Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // spaceBetween places the badge (or its placeholder) at the start and the
                         // counter at the end.
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, composerImpl, 54);
@@ -258,7 +261,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                             composerImpl.startReplaceGroup(1843920091);
                             // The placeholder keeps the row at two children. With spaceBetween, a
                             // lone counter would sit at the start.
-                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifier, 1.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.width(modifier, 1.0F));
                             composerImpl.endReplaceGroup();
                         }
                         // For example, slide 3 of 12 gives "03 / 12"; values of 100 or more print
@@ -275,7 +278,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         TextKt.Text(counter, null, counterColor, counterSize, TextWeight.medium, TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                                 0, 130962);
                         composerImpl.endNode();
-                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                        SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
                         String title = slide.title;
                         // Only a null title falls back to the numbered label; an empty string is
                         // shown as it is.
@@ -286,7 +289,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // non-null and not blank.
                         if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             composerImpl.startReplaceGroup(-2130516322);
-                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 4.0F));
                             TextKt.Text(slide.subtitle, null, subtitleColor, TextUnits.fromDouble(12.5), null, null, 0L, null, null, TextUnits.fromInt(17), 0, false, 0, 0,
                                     null, null, composerImpl, 3072, 6, 130034);
                         } else {
@@ -297,11 +300,11 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // empty list skips the divider and bullet column entirely.
                         if (!bullets.isEmpty()) {
                             composerImpl.startReplaceGroup(-2129963158);
-                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 12.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 12.0F));
                             Dividers.divider(null, 0.5F, ColorOps.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
-                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
                             // Each bullet row is separated from the next by 6 units.
-                            MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, SharedLambda.spacingAlignment), startAlignment, composerImpl, 6);
+                            MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlignment, composerImpl, 6);
                             int bulletsKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap bulletsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier bulletsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -322,7 +325,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                             // below.
                             for (String bullet : (List<String>) CollectionUtils.take(bullets, 10)) {
                                 Modifier.Companion rowBase = Modifier.Companion;
-                                Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowBase, 1.0F);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(rowBase, 1.0F);
                                 AlignmentProvider.Companion.getClass();
                                 VerticalAlignment topAlignment = AlignmentConstants.top;
                                 MeasurePolicy bulletPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composerImpl, 48);
@@ -346,8 +349,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                                 // A small circular dot tinted with theme.p precedes each bullet's
                                 // text.
-                                BoxKt.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowBase,
-                                        0.0F, 6.0F, 8.0F, 0.0F, 9), 5.0F), CornerShapes.circle), theme.p, rectangle), composerImpl, 0);
+                                BoxKt.a(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(PaddingKt.padding(rowBase, 0.0F, 6.0F, 8.0F, 0.0F), 5.0F), CornerShapes.circle), theme.p, rectangle), composerImpl, 0);
                                 TextKt.Text(bullet, null, bulletColor, TextUnits.fromInt(12), null, null, 0L, null, null, TextUnits.fromDouble(16.5), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
                                 composerImpl.endNode();
@@ -362,8 +364,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 long moreColor = theme.j;
                                 long moreSize = TextUnits.fromInt(11);
                                 TextKt.Text(more,
-                                        androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F,
-                                        13), moreColor, moreSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                        PaddingKt.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), moreColor, moreSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                         3120, 0, 131056);
                             } else {
                                 composerImpl.startReplaceGroup(-1211965466);
@@ -379,7 +380,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 composerImpl.startReplaceGroup(2094009550);
                             } else {
                                 composerImpl.startReplaceGroup(-2127844029);
-                                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
+                                SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 8.0F));
                                 Locale locale = Localizer.turkishLocale;
                                 TextKt.Text(Localizer.localize("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"),
                                         null, subtitleColor, TextUnits.fromDouble(11.5), null, null, 0L, null, null, TextUnits.fromInt(16), 0, false, 0, 0,
@@ -395,7 +396,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     String pageCaption = LocaleStrings.localizePlural("第 %1$d / %2$d 页", number, ((List) slidesState.getValue()).size());
                     long captionColor = theme.j;
                     long captionSize = TextUnits.fromDouble(11.5);
-                    TextKt.Text(pageCaption, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), captionColor, captionSize,
+                    TextKt.Text(pageCaption, PaddingKt.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), captionColor, captionSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -499,7 +500,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     ProjectItem item = (ProjectItem) ((ArrayList) itemList).get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-248003765);
-                    IconPainter icon = ProjectIcons.icon();
+                    ImageVector icon = ProjectIcons.icon();
                     String displayName = item.getDisplayName();
                     String path = item.getPath();
                     // A blank path falls back to the item's URI as the row's second line.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,13 +86,13 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ContextMentionItem contextMentionItem = (ContextMentionItem) this.$this_Column.get(index);
                     ActionSet actionSet = (ActionSet) $state;
-                    AgentColors agentColors = (AgentColors) $theme;
+                    ThemeColors agentColors = (ThemeColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1265826604);
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(12.0f)), Color.withAlpha(0.14f, agentColors.accent), BackgroundShapes.DEFAULT), 8.0f, 4.0f);
+                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(12.0f)), Color.withAlpha(0.14f, agentColors.accent), BackgroundShapes.DEFAULT), 8.0f, 4.0f);
                     FontSizeResolver.Companion.getClass();
-                    Spacing spacing = new Spacing(4.0f, true, Alignment.DEFAULT);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(4.0f);
                     Alignment2 alignment2 = AlignmentPresets.HORIZONTAL_CENTER;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment2, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -119,7 +124,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     WeightedIcon closeIcon = CloseIcons.getCloseIcon();
                     String translate = Localizer.translate("移除引用");
                     long tint = agentColors.accent;
-                    Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 13.0f);
+                    Modifier iconModifier = SizeKt.size(chatModifierCompanion, 13.0f);
                     // The remove action is rebuilt when the action set or the item instance
                     // changes. Otherwise the cached action keeps the item it captured.
                     boolean removeChanged = composerImpl.changedInstance(actionSet) | composerImpl.changedInstance(contextMentionItem);
@@ -156,11 +161,11 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                 }
                 if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     SlidePage slidePage = (SlidePage) this.$this_Column.get(index);
-                    AgentColors colors = (AgentColors) $theme;
+                    ThemeColors colors = (ThemeColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1806937352);
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f);
                     FontSizeResolver.Companion.getClass();
                     RectPool rectPool = LayoutUtils.sharedCache;
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(rectPool, AlignmentPresets.VERTICAL_CENTER, composerImpl, 48);
@@ -201,7 +206,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         // The same text is the fallback title below.
                         String description = Localizer.translate("幻灯片 " + pageNumber);
                         ScaleMode.Companion.getClass();
-                        ComposeImageUtils.image(bitmapImage, description, BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(12.0f)), 0.5f, colors.border, ShapeDefaults3.rounded(12.0f)), ScaleModes.PREVIEW, composerImpl, 24576, 232);
+                        ComposeImageUtils.image(bitmapImage, description, BorderKt.border(ClipShape.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(12.0f)), 0.5f, colors.border, ShapeDefaults3.rounded(12.0f)), ScaleModes.PREVIEW, composerImpl, 24576, 232);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(673061859);
@@ -211,7 +216,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         long titleColor = dark ? ColorUtils.fromArgb(4294507260L) : colors.textPrimary;
                         long bodyColor = dark ? ColorUtils.fromArgb(4287931320L) : colors.textSecondary;
                         long bulletColor = dark ? ColorUtils.fromArgb(4293060848L) : colors.textPrimary;
-                        Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(14.0f)), cardBackground, BackgroundShapes.DEFAULT), 0.8f, cardBorder, ShapeDefaults3.rounded(14.0f)), 16.0f);
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(14.0f)), cardBackground, BackgroundShapes.DEFAULT), 0.8f, cardBorder, ShapeDefaults3.rounded(14.0f)), 16.0f);
                         HorizontalAlignment startAlignment = AlignmentPresets.VERTICAL_TOP;
                         // startAlignment is reused for the bullet column further down.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(rectPool, startAlignment, composerImpl, 0);
@@ -230,7 +235,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardNodeModifier);
-                        Modifier headerFill = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
+                        Modifier headerFill = SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f);
                         MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(LayoutUtils.pointPool, AlignmentPresets.HORIZONTAL_CENTER, composerImpl, 54);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -251,7 +256,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         // A null or blank badge gets a spacer in place of the badge surface.
                         if (badge == null || StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceableGroup(1843920091);
-                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.r(chatModifierCompanion, 1.0f));
+                            SpacerBox.place(composerImpl, SizeKt.width(chatModifierCompanion, 1.0f));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1843145742);
@@ -269,7 +274,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Medium, FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
                         // Closes the header row node.
                         composerImpl.endNode();
-                        SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
+                        SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
                         String title = slidePage.title;
                         // Only a null title falls back; a blank title is kept as is.
                         if (title == null) {
@@ -282,7 +287,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             composerImpl.startReplaceableGroup(2107539438);
                         } else {
                             composerImpl.startReplaceableGroup(-2130538146);
-                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 4.0f));
+                            SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 4.0f));
                             TextKt.Text(slidePage.summary, null, bodyColor, TextSize.ofDouble(12.5), null, null, 0L, null, TextSize.ofInt(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                         }
                         composerImpl.endReplaceGroup();
@@ -290,10 +295,10 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         // decides whether to show the hint instead.
                         if (!bullets.isEmpty()) {
                             composerImpl.startReplaceableGroup(-2129985013);
-                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 12.0f));
+                            SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 12.0f));
                             DividerLine.draw(null, 0.5f, Color.withAlpha(0.6f, cardBorder), composerImpl, 48, 1);
-                            SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 10.0f));
-                            MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, Alignment.DEFAULT), startAlignment, composerImpl, 6);
+                            SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
+                            MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), startAlignment, composerImpl, 6);
                             int bulletsKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap bulletsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier bulletsModifier = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
@@ -315,7 +320,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             // At most ten bullets are shown; the rest are summarised below.
                             for (String bullet : (List<String>) JoinHelper.take(bullets, 10)) {
                                 Modifier.Companion rowCompanion = Modifier.Companion;
-                                Modifier rowFill = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0f);
+                                Modifier rowFill = SizeKt.fillMaxWidth(rowCompanion, 1.0f);
                                 FontSizeResolver.Companion.getClass();
                                 Alignment2 rowAlignment = AlignmentPresets.HORIZONTAL_START;
                                 // Each bullet row is its own node, holding a marker and then the
@@ -339,7 +344,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
-                                IconBox.draw(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f, 9), 5.0f), ShapeDefaults3.DefaultShape), colors.accent, BackgroundShapes.DEFAULT), composerImpl, 0);
+                                IconBox.draw(androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(PaddingKt.padding(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f), 5.0f), ShapeDefaults3.DefaultShape), colors.accent, BackgroundShapes.DEFAULT), composerImpl, 0);
                                 TextKt.Text(bullet, null, bulletColor, TextSize.ofInt(12), null, null, 0L, null, TextSize.ofDouble(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                                 composerImpl.endNode();
                             }
@@ -351,7 +356,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 String more = StringConcat.join("• 还有 ", bullets.size() - 10, " 项演示内容...");
                                 long moreColor = colors.textMuted;
                                 long moreSize = TextSize.ofInt(11);
-                                TextKt.Text(more, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+                                TextKt.Text(more, PaddingKt.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                             } else {
                                 // Empty group so the end(false) below always has a matching start.
                                 composerImpl.startReplaceableGroup(-1198413754);
@@ -369,7 +374,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 composerImpl.startReplaceableGroup(2107539438);
                             } else {
                                 composerImpl.startReplaceableGroup(-2127866845);
-                                SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 8.0f));
+                                SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 8.0f));
                                 TextKt.Text(Localizer.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
@@ -383,7 +388,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     String pageLabel = Localizer.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
                     long pageLabelColor = colors.textMuted;
                     long pageLabelSize = TextSize.ofDouble(11.5d);
-                    TextKt.Text(pageLabel, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
+                    TextKt.Text(pageLabel, PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                     // Closes the outer column node, then the item group.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -449,7 +454,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     String path = projectItem.getPath();
                     // Fall back to the URI when the project has no path.
                     String subtitle = StringsKt.isBlank(path) ? projectItem.getUri() : path;
-                    long iconTint = ((AgentColors) $theme).iconTint;
+                    long iconTint = ((ThemeColors) $theme).iconTint;
                     // The cached open action is rebuilt when the click function or the project
                     // changes.
                     boolean projectChanged = composerImpl.changed(onProjectClick) | composerImpl.changed(projectItem);

@@ -8,10 +8,10 @@ public final class ProbeResult {
     public final String detail;
     public final String id;
     public final Integer latencyMs;
-    public final HopStatus status;
+    public final ProgressStatus status;
     public final String title;
 
-    public ProbeResult(String id, String title, HopStatus status, String detail, Integer latencyMs) {
+    public ProbeResult(String id, String title, ProgressStatus status, String detail, Integer latencyMs) {
         // Detail must be non-null, and null fails here at construction.
         detail.getClass();
         this.id = id;
@@ -38,8 +38,8 @@ public final class ProbeResult {
     public final int hashCode() {
         // Id and status are dereferenced, so they must be non-null to hash. A null latency
         // contributes 0.
-        int hash = ConcatHelper.combineHash(this.id.hashCode() * 31, 31, this.title);
-        int hash2 = ConcatHelper.combineHash((this.status.hashCode() + hash) * 31, 31, this.detail);
+        int hash = MessageFormats.addHash(this.id.hashCode() * 31, 31, this.title);
+        int hash2 = MessageFormats.addHash((this.status.hashCode() + hash) * 31, 31, this.detail);
         Integer num = this.latencyMs;
         return hash2 + (num == null ? 0 : num.hashCode());
     }
@@ -48,11 +48,11 @@ public final class ProbeResult {
     public final String toString() {
         String id = this.id;
         String title = this.title;
-        HopStatus status = this.status;
+        ProgressStatus status = this.status;
         String detail = this.detail;
         Integer latency = this.latencyMs;
         // The text is labelled DiagnosticHopResult rather than the class name.
-        StringBuilder builder = ConcatHelper.builderOf("DiagnosticHopResult(id=", id, ", title=", title, ", status=");
+        StringBuilder builder = MessageFormats.startBuilder("DiagnosticHopResult(id=", id, ", title=", title, ", status=");
         builder.append(status);
         builder.append(", detail=");
         builder.append(detail);

@@ -13,10 +13,10 @@ public class ProducerFlow extends HostOwner {
     public final Object collectValues(CoroutineScope scope, Continuation continuation) {
         Continuation2 pressHandler = new Continuation2(this, null, 0);
         IndexedLambda clickHandler = new IndexedLambda(this, 7);
-        Unit2 shared = FlowUtils2.DEFAULT;
+        Unit shared = FlowUtils2.DEFAULT;
         PressScope pressScope = new PressScope(scope);
         Object result = Scopes.runScoped(new PressGestureTask(scope, pressHandler, clickHandler, pressScope, null), continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.

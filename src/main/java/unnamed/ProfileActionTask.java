@@ -21,7 +21,7 @@ public final class ProfileActionTask implements Function0 {
    @Override
    public final Object invoke() {
       int id = this.id;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       GatewayProfile profile = this.profile;
       Function1 callback = this.callback;
       PopupState popupState = this.popupState;

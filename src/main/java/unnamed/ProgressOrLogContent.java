@@ -7,6 +7,12 @@
  * whatever other code stores in them.
  */
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -90,7 +96,6 @@ public final class ProgressOrLogContent implements Function2 {
                 long accent = this.theme.accent;
                 Composer composer = (Composer)composerArg;
                 changed = (Integer)changedArg;
-                NodeUpdater alignment = NodeUpdater.Empty;
                 if((changed & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -101,7 +106,7 @@ public final class ProgressOrLogContent implements Function2 {
                 if(((Boolean)this.isLoading.getValue()).booleanValue()) {
                     composerImpl.startReplaceableGroup(0xED7E7D4E);
                     DelayCalculator.Companion.getClass();
-                    BorderSpec rowSpacing = new BorderSpec(8.0f, true, alignment);
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifier = Modifier.Companion;
                     PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
                     int compositeKeyHash = composerImpl.currentGroup;
@@ -121,14 +126,14 @@ public final class ProgressOrLogContent implements Function2 {
                     }
                     HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-                    NodeUpdater reconciler = ComposeNodeFactories.compositeKeySetter;
+                    Function2 reconciler = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written only on insert or when the remembered value no
                     // longer matches, which avoids rewriting it on every pass.
                     if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
                     }
                     HashTableView.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                    Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
+                    Modifier spinnerModifier = SizeKt.size(modifier, 16.0f);
                     // The spinner uses the theme's secondary color and its own modifier built from
                     // a 16f size.
                     ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
@@ -152,10 +157,10 @@ public final class ProgressOrLogContent implements Function2 {
                         start = ((int)highlight) - 40;
                     }
                     int endExclusive = 240 + start > lines.size() ? lines.size() : 240 + start;
-                    Modifier columnModifier = SizeModifiers.padded(SizeModifiers.sized(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 380.0f, 1), SizeModifiers.rememberInsets(composerImpl), false, 14), SizeModifiers.rememberInsets(composerImpl));
-                    BorderSpec columnSpacing = new BorderSpec(2.0f, true, alignment);
+                    Modifier columnModifier = SizeModifiers.padded(SizeModifiers.sized(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 380.0f), SizeModifiers.rememberInsets(composerImpl), false, 14), SizeModifiers.rememberInsets(composerImpl));
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(2.0f);
                     DelayCalculator.Companion.getClass();
-                    MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.remember(columnSpacing, AlignmentHolder.columnAlignment, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl, 6);
                     int columnKeyHash = composerImpl.currentGroup;
                     CompositionContext columnLocalMap = composerImpl.buildContext();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -170,7 +175,7 @@ public final class ProgressOrLogContent implements Function2 {
                     }
                     HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocalMap);
-                    NodeUpdater columnReconciler = ComposeNodeFactories.compositeKeySetter;
+                    Function2 columnReconciler = ComposeUiNode.SetCompositeKeyHash;
                     if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnReconciler);
                     }
@@ -188,8 +193,8 @@ public final class ProgressOrLogContent implements Function2 {
                         String line = StringUtils.padStart(String.valueOf(lineNumber), 4, ' ') + "  " + (lines.get(start));
                         long fontSize = DpFactory.sp(11);
                         long textColor = isHighlight ? accent : this.theme.textColor;
-                        AlertStyle weight = isHighlight ? AlertStyle.Bold : AlertStyle.Regular;
-                        Modifier lineModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                        FontWeight weight = isHighlight ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+                        Modifier lineModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         long background;
                         // Only the highlighted line gets the accent color at 0.16 alpha as its
                         // background; other lines pass Unspecified.

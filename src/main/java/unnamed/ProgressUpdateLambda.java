@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 public final class ProgressUpdateLambda implements Function1 {
-    public final sj3 $animatedProgress;
+    public final MutableState $animatedProgress;
     public final kg1 $density;
     public final int $kind;
 
-    public ProgressUpdateLambda(kg1 density, sj3 mutableState, int i) {
+    public ProgressUpdateLambda(kg1 density, MutableState mutableState, int i) {
         this.$kind = i;
         this.$density = density;
         this.$animatedProgress = mutableState;
@@ -14,9 +16,9 @@ public final class ProgressUpdateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         final int $i$a = this.$kind;
-        sj3 mutableState = this.$animatedProgress;
+        MutableState mutableState = this.$animatedProgress;
         kg1 density = this.$density;
         switch ($i$a) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -95,7 +96,7 @@ public final class ProjectCardContent implements ContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.branch;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NetworkHelper networkHelper = ShapePresets.a;
         SettingsPage mainPage = SettingsPage.MAIN;
         ArrangementDefaults arrangementDefaults = AlignmentPresets.VERTICAL_TOP;
@@ -153,7 +154,7 @@ public final class ProjectCardContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, alignment4, materialized);
                         // Full width, with padding values 0, 10, 0, 14.
                         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 10.0f, 0.0F, 14.0f);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int i3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -244,7 +245,7 @@ public final class ProjectCardContent implements ContentLambda {
                         ThemeColors agentColors2 = this.theme;
                         DividerLine.b(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
                         Modifier weighted = ComposerUtils.f(1.0f, true, SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f));
-                        BoxAlignment topStart = AlignmentPresets.TOP_START;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i5 = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ public final class ProjectItemAction implements ComposableAction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ProjectItem item = this.item;
         Function1 callback = this.callback;
         switch (mode) {

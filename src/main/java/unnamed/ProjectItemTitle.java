@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -9,7 +11,7 @@ import com.quaderia.mobile.data.model.ProjectItem;
  * All three kinds render the same thing, the item's display name, so kind does not change the
  * output.
  */
-public final class ProjectItemTitle implements i72 {
+public final class ProjectItemTitle implements Function2 {
 
     public final int kind;
     public final ProjectItem item;
@@ -22,7 +24,7 @@ public final class ProjectItemTitle implements i72 {
     @Override
     public final Object h(Object $composer, Object $changed) {
         int kind = this.kind;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
 
         ProjectItem item = this.item;
 

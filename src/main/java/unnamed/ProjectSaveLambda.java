@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.LocalDraftSession;
 import com.quaderia.mobile.data.model.ProjectItem;
 
@@ -77,6 +78,6 @@ public final class ProjectSaveLambda implements ComposableAction {
                 }
             }
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-public final class ProjectSyncContinuation extends ScopedDisposable {
+public final class ProjectSyncContinuation extends ContinuationImpl {
     public GatewayClient stateHolder;
     public Object result;
     public int label;

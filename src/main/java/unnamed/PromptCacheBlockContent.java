@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,17 +128,17 @@ public final class PromptCacheBlockContent implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifierF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 long primary = colorScheme.primary;
                 long outlineVariant = colorScheme.outlineVariant;
                 long badgeColor = colorScheme.primary;
                 long onSurfaceVariant = colorScheme.onSurfaceVariant;
                 long onSurface = colorScheme.onSurface;
                 // Header background uses primary at 60% alpha.
-                Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(modifierF, Color2.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
+                Modifier modifierM = PaddingKt.padding(androidx.compose.foundation.a.b(modifierF, Color2.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
                 DelayCalculator.Companion.getClass();
                 VerticalArrangement verticalArrangement = ArrangementRef.top;
-                ShapeValue shapeValue = AlignmentHolder.center;
+                ShapeValue shapeValue = Alignment.Companion.getCenter();
                 MeasurePolicy measurePolicyCreate = PainterFactory.create(verticalArrangement, shapeValue, composer2, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 int key = composerImpl2.getCompoundKeyHash();
@@ -177,15 +183,15 @@ public final class PromptCacheBlockContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(key2, composerImpl3, key2, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap2);
-                IconPainter iconPainterCachedIcon = IconCache.cachedIcon;
+                ImageVector iconPainterCachedIcon = IconCache.cachedIcon;
                 // The icon vector is built once and kept in IconCache.cachedIcon. Later
                 // compositions reuse the cached painter.
                 if (iconPainterCachedIcon == null) {
                     // The path coordinates below use a 24 x 24 viewport.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.fillType;
                     Color2.Companion.getClass();
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.Black);
+                    SolidColor solidColorBrush = new SolidColor(Color2.Black);
                     PathFillType.Companion.getClass();
                     PathBuilder pathBuilderCreatePathBuilder = StringUtils2.createPathBuilder(PathNodeFactory.Companion, 22.0f, 16.0f, 22.0f, 4.0f);
                     pathBuilderCreatePathBuilder.relCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -210,16 +216,16 @@ public final class PromptCacheBlockContent implements Function2 {
                     pathBuilderCreatePathBuilder.relVerticalTo(-2.0f);
                     pathBuilderCreatePathBuilder.moveTo(4.0f, 20.0f);
                     StringUtils2.addRectangle(pathBuilderCreatePathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderCreatePathBuilder.segments, 0, solidColorBrush, 14336);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilderCreatePathBuilder.segments, 0, solidColorBrush, 14336);
                     iconPainterCachedIcon = imageVectorBuilder.build();
                     IconCache.cachedIcon = iconPainterCachedIcon;
                 }
-                IconComposable.renderIcon(iconPainterCachedIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
+                IconComposable.renderIcon(iconPainterCachedIcon, null, SizeKt.size(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
                 Locale locale = Localizer.currentLocale;
-                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, DpFactory.sp(12.5d), AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
+                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, DpFactory.sp(12.5d), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                Modifier modifierM2 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
                 boolean hasNext = false;
-                FloatHolder floatHolderRememberBox = BoxKt.rememberBox(AlignmentHolder.topStart, false);
+                FloatHolder floatHolderRememberBox = BoxKt.rememberBox(Alignment.Companion.getTopStart(), false);
                 int key3 = composerImpl3.getCompoundKeyHash();
                 Density density3 = composerImpl3.currentDensity();
                 Modifier modifierWrap3 = ComposedModifierKt.materializeModifier(composer2, modifierM2);
@@ -240,7 +246,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 String counterText = (index + 1) + " / " + list.size();
                 long counterColor = colorScheme.onSurfaceVariant;
                 long counterFontSize = DpFactory.sp(11);
-                AlertStyle alertStyle = AlertStyle.muted;
+                FontWeight alertStyle = AlertStyle.muted;
                 FontFamily2.Companion.getClass();
                 TextKt.Text(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily2.medium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                 // These two calls close the badge box and the inner row. Every start must be
@@ -248,7 +254,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 composerImpl3.endNode();
                 composerImpl3.endNode();
                 SpacerKt.Spacer(composer2, BoxScope.weight(modifierCompanion, 1.0f));
-                MeasurePolicy measurePolicyCreate3 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), AlignmentHolder.start, composer2, 6);
+                MeasurePolicy measurePolicyCreate3 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), Alignment.Companion.getStart(), composer2, 6);
                 int key4 = composerImpl3.getCompoundKeyHash();
                 Density density4 = composerImpl3.currentDensity();
                 Modifier modifierWrap4 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -274,13 +280,13 @@ public final class PromptCacheBlockContent implements Function2 {
                 // still empty.
                 boolean indexChanged = composerImpl3.changed(index);
                 Object onPrevious = composerImpl3.nextSlot();
-                EmptyMarker emptyMarker = ComposerKt.emptyValue;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (indexChanged || onPrevious == emptyMarker) {
                     onPrevious = new IndexActionRunnable(index, mutableIntState, 2);
                     composerImpl3.updateValue(onPrevious);
                 }
                 // The clickable is enabled only when hasPrevious is true.
-                Modifier modifierM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackground, hasPrevious, null, (Function0) onPrevious, 6), 8.0f, 5.0f);
+                Modifier modifierM3 = PaddingKt.padding(androidx.compose.foundation.a.f(modifierBackground, hasPrevious, null, (Function0) onPrevious, 6), 8.0f, 5.0f);
                 MeasurePolicy measurePolicyCreate4 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
                 int key5 = composerImpl3.getCompoundKeyHash();
                 Density density5 = composerImpl3.currentDensity();
@@ -297,12 +303,12 @@ public final class PromptCacheBlockContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(key5, composerImpl3, key5, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap5);
-                IconPainter iconPainterAutoMirroredArrowBack = PointerEventKt.autoMirroredArrowBack();
+                ImageVector iconPainterAutoMirroredArrowBack = PointerEventKt.autoMirroredArrowBack();
                 String previousLabel = Localizer.translate("上一张");
                 // A disabled button draws onSurfaceVariant at 35% alpha.
                 long previousTint = hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant);
-                IconComposable.renderIcon(iconPainterAutoMirroredArrowBack, previousLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
-                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconComposable.renderIcon(iconPainterAutoMirroredArrowBack, previousLabel, SizeKt.size(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
+                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl3.endNode();
                 // hasNext is true for index 3 of 5 and false for index 4. For an empty list, size
                 // - 1 is -1, so it stays false.
@@ -318,7 +324,7 @@ public final class PromptCacheBlockContent implements Function2 {
                     onNext = new ListActionRunnable(index, list, mutableIntState);
                     composerImpl3.updateValue(onNext);
                 }
-                Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackground2, hasNext, null, (Function0) onNext, 6), 8.0f, 5.0f);
+                Modifier modifierM4 = PaddingKt.padding(androidx.compose.foundation.a.f(modifierBackground2, hasNext, null, (Function0) onNext, 6), 8.0f, 5.0f);
                 MeasurePolicy measurePolicyCreate5 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
                 int key6 = composerImpl3.getCompoundKeyHash();
                 Density density6 = composerImpl3.currentDensity();
@@ -336,8 +342,8 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap6);
                 // Text comes before the icon here, the mirror of the previous button.
-                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                IconComposable.renderIcon(SendIcons.getSend(), Localizer.translate("下一张"), androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
+                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconComposable.renderIcon(SendIcons.getSend(), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
                 // Closes the next button, the button row and the outer row, the three groups still
                 // open.
                 ErrorFactory.finishComposition(composerImpl3, true, true, true);

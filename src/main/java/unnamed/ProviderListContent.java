@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +91,7 @@ public final class ProviderListContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier clipped = SlashCommandComponents.clipWithShape(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.roundedShape(12.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.roundedShape(12.0F));
             ColorScheme colors = this.colors;
             long background = colors.cardBackground;
             long dividerColor = colors.divider;
@@ -167,14 +171,13 @@ public final class ProviderListContent implements Function2 {
                     composerImpl.startReplaceGroup(183176189);
                     // The divider color at 35% alpha, inset 16 dp from the start edge.
                     long separatorColor = Color2.withAlpha(0.35F, dividerColor);
-                    DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier.Companion, 16.0F, 0.0F, 0.0F,
-                            0.0F, 14), 0.5F, separatorColor, composer, 54, 0);
+                    DividerBox.divider(PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, separatorColor, composer, 54, 0);
                 } else {
                     composerImpl.startReplaceGroup(-138310086);
                 }
                 composerImpl.endReplaceGroup();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean selectedChanged = composerImpl.changed(selectedProviderId);
                 ArchiveHost archiveHost = this.archiveHost;
                 boolean withHost = selectedChanged | composerImpl.changedInstance(archiveHost);
@@ -211,7 +214,7 @@ public final class ProviderListContent implements Function2 {
                 }
                 // The click action is attached before the padding, so taps on the padded area also
                 // reach it.
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth,
+                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fullWidth,
                         false, null, (Function0) remembered, 7), 16.0F, 13.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
@@ -236,21 +239,21 @@ public final class ProviderListContent implements Function2 {
                 String providerName = AIAssistTranslationCache.providerDisplayName(spec);
                 long nameColor = colors.primaryText;
                 long nameSize = DpFactory.spFromDouble(14.5);
-                AlertStyle.Companion.getClass();
-                AlertStyle nameWeight = selected ? AlertStyle.selectedWeight : AlertStyle.normalWeight;
+                FontWeight.Companion.getClass();
+                FontWeight nameWeight = selected ? AlertStyle.selectedWeight : FontWeight.Companion.getNormal();
                 ButtonDefaults.Companion.getClass();
                 // Weight 1 lets the name take whatever width the check icon leaves, with an 8 dp
                 // gap before it.
-                TextKt.Text(providerName, androidx.compose.foundation.layout.a.p(RowWeights.weight(modifierCompanion,
-                        1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
+                TextKt.Text(providerName, PaddingKt.padding(RowWeights.weight(modifierCompanion,
+                        1.0F), 0.0F, 0.0F, 8.0F, 0.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120784);
                 // Only the selected row draws the 18 dp accent icon. The other branch opens an
                 // empty group with a different key.
                 if (selected) {
                     composerImpl.startReplaceGroup(-1316532895);
-                    IconPainter checkIcon = SendIcon.icon();
+                    ImageVector checkIcon = SendIcon.icon();
                     long accent = colors.accent;
-                    DecorativeBox.draw(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                    DecorativeBox.draw(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F),
                             accent, composer, 432, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1639320426);
@@ -265,10 +268,9 @@ public final class ProviderListContent implements Function2 {
             // the footer.
             long separatorColor = Color2.withAlpha(0.35F, dividerColor);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
+            DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F),
                     0.5F, separatorColor, composer, 54, 0);
-            Modifier footerModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 12.0F);
+            Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F);
             Alignment.Companion.getClass();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
@@ -301,8 +303,8 @@ public final class ProviderListContent implements Function2 {
             long labelSize = DpFactory.spFromInt(13);
             ButtonDefaults.Companion.getClass();
             // The label takes the remaining width with 10 dp before the value text.
-            TextKt.Text(activeModelLabel, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0F,
-                    false), 0.0F, 0.0F, 10.0F, 0.0F, 11), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
+            TextKt.Text(activeModelLabel, PaddingKt.padding(new LayoutWeightElement(1.0F,
+                    false), 0.0F, 0.0F, 10.0F, 0.0F), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 3072, 3120, 120816);
             String engineLabel;
             // Both labels come from the same `status`; the flag only chooses which engine naming
@@ -314,9 +316,9 @@ public final class ProviderListContent implements Function2 {
             }
             long valueColor = colors.primaryText;
             long valueSize = DpFactory.spFromInt(13);
-            AlertStyle.Companion.getClass();
-            AlertStyle valueWeight = AlertStyle.valueWeight;
-            TextKt.Text(engineLabel, androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 180.0F, 1),
+            FontWeight.Companion.getClass();
+            FontWeight valueWeight = AlertStyle.valueWeight;
+            TextKt.Text(engineLabel, SizeKt.widthIn(modifierCompanion, Float.NaN, 180.0F),
                     valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199728, 3120, 120784);
             // Closes the footer row, then the outer column. Swapping these or dropping one breaks

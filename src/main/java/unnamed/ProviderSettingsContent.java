@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,40 +28,40 @@ import com.quaderia.mobile.data.service.AIAssistProviderSpec;
 import java.util.List;
 
 // Card with the API key, base URL and model ID fields of an AI assist provider.
-public final class ProviderSettingsContent implements i72 {
+public final class ProviderSettingsContent implements Function2 {
     public final kt colors;
     public final String host;
     public final boolean keySaved;
     public final pc2 hostState;
-    public final d11 actions;
-    public final sj3 apiKey;
-    public final sj3 keyField;
-    public final sj3 enabledState;
+    public final CoroutineScope actions;
+    public final MutableState apiKey;
+    public final MutableState keyField;
+    public final MutableState enabledState;
     public final boolean requiresKey;
-    public final sj3 baseUrl;
-    public final sj3 modelId;
+    public final MutableState baseUrl;
+    public final MutableState modelId;
     public final AIAssistProviderSpec provider;
-    public final sj3 apiKeyDraft;
-    public final sj3 pendingAction;
-    public final sj3 onFetch;
+    public final MutableState apiKeyDraft;
+    public final MutableState pendingAction;
+    public final MutableState onFetch;
     public final my3 sessionState;
-    public final sj3 showKey;
-    public final sj3 urlError;
-    public final sj3 isFetching;
-    public final sj3 modelName;
+    public final MutableState showKey;
+    public final MutableState urlError;
+    public final MutableState isFetching;
+    public final MutableState modelName;
     public final boolean modelPickerOpen;
     public final String lightModelId;
     public final List fetchedModels;
-    public final sj3 modelListState;
-    public final sj3 modelListError;
-    public final sj3 modelList;
-    public final sj3 fetchStatus;
+    public final MutableState modelListState;
+    public final MutableState modelListError;
+    public final MutableState modelList;
+    public final MutableState fetchStatus;
 
     /**
      * Every argument is stored unchanged. The state holders are read while rendering and passed on
      * to the edit and click lambdas built in h.
      */
-    public ProviderSettingsContent(kt colors, String host, boolean keySaved, pc2 hostState, d11 actions, sj3 apiKey, sj3 keyField, sj3 enabledState, boolean requiresKey, sj3 baseUrl, sj3 modelId, AIAssistProviderSpec provider, sj3 apiKeyDraft, sj3 pendingAction, sj3 onFetch, my3 sessionState, sj3 showKey, sj3 urlError, sj3 isFetching, sj3 modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, sj3 modelListState, sj3 modelListError, sj3 modelList, sj3 fetchStatus) {
+    public ProviderSettingsContent(kt colors, String host, boolean keySaved, pc2 hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, my3 sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
         this.colors = colors;
         this.host = host;
         this.keySaved = keySaved;
@@ -84,7 +92,7 @@ public final class ProviderSettingsContent implements i72 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         ki modifier = ki.o;
@@ -94,13 +102,13 @@ public final class ProviderSettingsContent implements i72 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier root = my6.d(androidx.compose.foundation.layout.d.g(companion), yl4.b(12.0F));
+            Modifier root = my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F));
             kt colors = this.colors;
             long cardBackground = colors.c;
             long accent = colors.p;
             long fieldBackground = colors.b;
             long border = colors.f;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, yl4.b(12.0F)), 14.0F);
+            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, yl4.b(12.0F)), 14.0F);
             // Sections inside the card are spaced 14 apart. Within a section, label and field are
             // spaced 6 apart, or 8 in the model section.
             pv cardSpacing = new pv(14.0F, true, modifier);
@@ -124,7 +132,7 @@ public final class ProviderSettingsContent implements i72 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, cardLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), cardHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardHash, impl, cardHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -141,11 +149,11 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, keySectionPolicy);
             ComposeNodeUpdater.set(impl, setLocals, keySectionLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keySectionHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keySectionHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keySectionHash, impl, keySectionHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, keySectionMaterialized);
-            Modifier keyHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier keyHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             d67 headerArrangement = w66.e;
             y50 rowAlignment = va.l;
             MeasurePolicy keyHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
@@ -160,7 +168,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, keyHeaderPolicy);
             ComposeNodeUpdater.set(impl, setLocals, keyHeaderLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHeaderHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHeaderHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHeaderHash, impl, keyHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, keyHeaderMaterialized);
@@ -168,7 +176,7 @@ public final class ProviderSettingsContent implements i72 {
             long labelSize = q07.b(13.5);
             r42.Companion.getClass();
             r42 labelWeight = r42.h;
-            TextKt.Text("API Key", androidx.compose.foundation.layout.a.p(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199734, 3456, 118736);
+            TextKt.Text("API Key", PaddingKt.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199734, 3456, 118736);
             gm4 rowScope = gm4.a;
             // The status row takes the width left after the "API Key" label, which has 8 of end
             // padding.
@@ -185,22 +193,22 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, statusPolicy);
             ComposeNodeUpdater.set(impl, setLocals, statusLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), statusHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), statusHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusHash, impl, statusHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, statusMaterialized);
             String host = this.host;
             boolean keySaved = this.keySaved;
             pc2 hostState = this.hostState;
-            d11 actions = this.actions;
-            sj3 apiKey = this.apiKey;
-            sj3 keyField = this.keyField;
-            sj3 enabledState = this.enabledState;
-            sj3 baseUrl = this.baseUrl;
-            sj3 modelId = this.modelId;
+            CoroutineScope actions = this.actions;
+            MutableState apiKey = this.apiKey;
+            MutableState keyField = this.keyField;
+            MutableState enabledState = this.enabledState;
+            MutableState baseUrl = this.baseUrl;
+            MutableState modelId = this.modelId;
             AIAssistProviderSpec provider = this.provider;
-            sj3 pendingAction = this.pendingAction;
-            sj3 onFetch = this.onFetch;
+            MutableState pendingAction = this.pendingAction;
+            MutableState onFetch = this.onFetch;
             my3 sessionState = this.sessionState;
             Object empty = Composer.Companion.getEmpty();
             // A non-null host means a key is stored for it. In that case the row shows the saved
@@ -220,7 +228,7 @@ public final class ProviderSettingsContent implements i72 {
                 long clearSize = q07.b(11.5);
                 r42 clearWeight = r42.i;
                 Modifier clearShape = my6.d(companion, yl4.b(6.0F));
-                sj3 apiKeyDraft = this.apiKeyDraft;
+                MutableState apiKeyDraft = this.apiKeyDraft;
                 boolean clearEnabled;
                 // Clear is clickable only when keySaved is true and readBoolean(apiKeyDraft) is
                 // false. In every other case the label is still drawn but ignores taps.
@@ -252,7 +260,7 @@ public final class ProviderSettingsContent implements i72 {
                 }
                 // The Clear label is padded 4 horizontally and 2 vertically around the click area.
                 // It is drawn in colors.s, the same colour as the model message.
-                TextKt.Text(clearLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (Function0) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
+                TextKt.Text(clearLabel, PaddingKt.padding(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (Function0) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(379943679);
@@ -272,7 +280,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             impl.endNode();
             impl.endNode();
-            Modifier keyBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            Modifier keyBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             // In the key row, the input takes the remaining width (weight 1), and the Show/Hide
             // label follows after an 8-wide spacer.
             MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(w66.a, rowAlignment, impl, 48);
@@ -287,11 +295,11 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, keyRowPolicy);
             ComposeNodeUpdater.set(impl, setLocals, keyRowLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyRowHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyRowHash, impl, keyRowHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, keyRowMaterialized);
-            Modifier keyInputModifier = fm4.a(companion, 1.0F);
+            Modifier keyInputModifier = RowScope.a(companion, 1.0F);
             z50 boxAlignment = va.b;
             MeasurePolicy keyInputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyInputHash = cz6.c(impl);
@@ -305,7 +313,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, keyInputPolicy);
             ComposeNodeUpdater.set(impl, setLocals, keyInputLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyInputHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyInputHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyInputHash, impl, keyInputHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, keyInputMaterialized);
@@ -341,7 +349,7 @@ public final class ProviderSettingsContent implements i72 {
             s82 fieldFont = q32.d;
             xk5 keyTextStyle = new xk5(keyTextColor, keyTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             z55 painter = new z55(accent);
-            sj3 showKey = this.showKey;
+            MutableState showKey = this.showKey;
             gy5 transformation;
             // showKey drives both the field's transformation here and the Show/Hide label below,
             // so the two always switch together.
@@ -354,7 +362,7 @@ public final class ProviderSettingsContent implements i72 {
             Object keyboardCompanion = gq2.Companion;
             iq2.Companion.getClass();
             gq2 keyKeyboard = new gq2(7, 121);
-            Modifier keyTextModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier keyTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Only keyField and apiKey are compared. onFetch and pendingAction stay as captured
             // until one of them changes.
             boolean keyChanged = impl.changed(keyField) | impl.changed(apiKey);
@@ -374,7 +382,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             g50.b(value, (Function1) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
             impl.endNode();
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
+            SpacerKt.Spacer(impl, SizeKt.width(companion, 8.0F));
             String labelId;
             String labelTh;
             String labelZhHans;
@@ -438,7 +446,7 @@ public final class ProviderSettingsContent implements i72 {
                 onToggle = new StateActionLambda(17, showKey);
                 impl.updateRememberedValue(onToggle);
             }
-            TextKt.Text(toggleLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleShape, false, null, (Function0) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
+            TextKt.Text(toggleLabel, PaddingKt.padding(androidx.compose.foundation.a.f(toggleShape, false, null, (Function0) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             impl.endNode();
             impl.endNode();
             MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
@@ -453,12 +461,12 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, urlSectionPolicy);
             ComposeNodeUpdater.set(impl, setLocals, urlSectionLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), urlSectionHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), urlSectionHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(urlSectionHash, impl, urlSectionHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, urlSectionMaterialized);
             TextKt.Text("Base URL", null, colors.h, q07.b(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-            Modifier urlBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            Modifier urlBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             MeasurePolicy urlBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int urlBoxHash = cz6.c(impl);
             CompositionLocalMap urlBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -471,7 +479,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, urlBoxPolicy);
             ComposeNodeUpdater.set(impl, setLocals, urlBoxLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), urlBoxHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), urlBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(urlBoxHash, impl, urlBoxHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, urlBoxMaterialized);
@@ -492,12 +500,12 @@ public final class ProviderSettingsContent implements i72 {
             xk5 urlTextStyle = new xk5(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             z55 urlPainter = new z55(accent);
             gq2 urlKeyboard = new gq2(5, 121);
-            Modifier urlTextModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier urlTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean urlChanged = impl.changed(keyField) | impl.changed(baseUrl);
             Object onUrlChange = impl.rememberedValue();
-            sj3 urlError = this.urlError;
-            sj3 isFetching = this.isFetching;
-            sj3 modelName = this.modelName;
+            MutableState urlError = this.urlError;
+            MutableState isFetching = this.isFetching;
+            MutableState modelName = this.modelName;
             // Only keyField and baseUrl are compared. urlError, isFetching, modelName,
             // pendingAction, onFetch and sessionState are taken from the first build and kept
             // until one of those two changes.
@@ -520,11 +528,11 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, modelSectionPolicy);
             ComposeNodeUpdater.set(impl, setLocals, modelSectionLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), modelSectionHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), modelSectionHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelSectionHash, impl, modelSectionHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, modelSectionMaterialized);
-            Modifier modelHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier modelHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy modelHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
             int modelHeaderHash = cz6.c(impl);
             CompositionLocalMap modelHeaderLocals = impl.getCurrentCompositionLocalMap();
@@ -537,14 +545,14 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, modelHeaderPolicy);
             ComposeNodeUpdater.set(impl, setLocals, modelHeaderLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), modelHeaderHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), modelHeaderHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelHeaderHash, impl, modelHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, modelHeaderMaterialized);
             String modelLabel = AIAssistSettingsKt.localized("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
             long modelLabelColor = colors.h;
             long modelLabelSize = q07.b(13.5);
-            TextKt.Text(modelLabel, androidx.compose.foundation.layout.a.p(rowScope.b(1.0F, companion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
+            TextKt.Text(modelLabel, PaddingKt.padding(rowScope.b(1.0F, companion, false), 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
             // The fetch pill appears only for providers whose getSupportsModelFetch is true. For
             // other providers the header row holds just the label.
             if (provider.getSupportsModelFetch()) {
@@ -566,21 +574,21 @@ public final class ProviderSettingsContent implements i72 {
                 // until a compared input changes.
                 boolean fetchChanged = impl.changedInstance(hostState) | impl.changed(modelPickerOpen) | impl.changed(keySaved) | impl.changed(enabledState) | impl.changed(lightModelId) | impl.changed(apiKey) | impl.changed(baseUrl) | impl.changedInstance(actions) | impl.changedInstance(fetchedModels);
                 Object onFetchClick = impl.rememberedValue();
-                sj3 modelList = this.modelList;
-                l75 fetchingState;
+                MutableState modelList = this.modelList;
+                State fetchingState;
                 // fetchingState refers to isFetching on both paths. The spinner and the label
                 // below therefore read the same state, whether or not the handler was rebuilt.
                 if (!fetchChanged && onFetchClick != empty) {
                     fetchingState = isFetching;
                 } else {
-                    sj3 modelListState = this.modelListState;
-                    sj3 modelListError = this.modelListError;
-                    sj3 fetchStatus = this.fetchStatus;
+                    MutableState modelListState = this.modelListState;
+                    MutableState modelListError = this.modelListError;
+                    MutableState fetchStatus = this.fetchStatus;
                     onFetchClick = new FetchModelsLambda(hostState, modelPickerOpen, modelListState, modelListError, keySaved, lightModelId, actions, enabledState, urlError, isFetching, modelName, apiKey, baseUrl, fetchedModels, modelList, fetchStatus);
                     fetchingState = isFetching;
                     impl.updateRememberedValue(onFetchClick);
                 }
-                Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (Function0) onFetchClick, 6), 10.0F, 5.0F);
+                Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (Function0) onFetchClick, 6), 10.0F, 5.0F);
                 MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
                 int pillHash = cz6.c(impl);
                 CompositionLocalMap pillLocals = impl.getCurrentCompositionLocalMap();
@@ -593,7 +601,7 @@ public final class ProviderSettingsContent implements i72 {
                 }
                 ComposeNodeUpdater.set(impl, setPolicy, pillPolicy);
                 ComposeNodeUpdater.set(impl, setLocals, pillLocals);
-                if (impl.getInserting() || !cl2.a(impl.rememberedValue(), pillHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), pillHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(pillHash, impl, pillHash, setHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, pillMaterialized);
@@ -601,7 +609,7 @@ public final class ProviderSettingsContent implements i72 {
                 // inside the pill, 5 apart.
                 if ((Boolean) fetchingState.getValue()) {
                     impl.startReplaceGroup(2066308811);
-                    dc4.b(1.8F, 0, 390, 24, colors.p, 0L, impl, androidx.compose.foundation.layout.d.n(companion, 12.0F));
+                    dc4.b(1.8F, 0, 390, 24, colors.p, 0L, impl, SizeKt.size(companion, 12.0F));
                 } else {
                     impl.startReplaceGroup(1709634870);
                 }
@@ -627,7 +635,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             impl.endReplaceGroup();
             impl.endNode();
-            Modifier modelBoxModifier = androidx.compose.foundation.layout.a.m(ow6.a(q00.b(9.0F, androidx.compose.foundation.layout.d.g(companion), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            Modifier modelBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
             MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int modelBoxHash = cz6.c(impl);
             CompositionLocalMap modelBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -640,7 +648,7 @@ public final class ProviderSettingsContent implements i72 {
             }
             ComposeNodeUpdater.set(impl, setPolicy, modelBoxPolicy);
             ComposeNodeUpdater.set(impl, setLocals, modelBoxLocals);
-            if (impl.getInserting() || !cl2.a(impl.rememberedValue(), modelBoxHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), modelBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelBoxHash, impl, modelBoxHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, modelBoxMaterialized);
@@ -660,7 +668,7 @@ public final class ProviderSettingsContent implements i72 {
             xk5 modelTextStyle = new xk5(modelTextColor, modelTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             z55 modelPainter = new z55(accent);
             gq2 modelKeyboard = new gq2(0, 125);
-            Modifier modelTextModifier = androidx.compose.foundation.layout.d.g(companion);
+            Modifier modelTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Only keyField and modelId are compared. onFetch and pendingAction are captured from
             // the first build.
             boolean modelChanged = impl.changed(keyField) | impl.changed(modelId);
@@ -689,7 +697,7 @@ public final class ProviderSettingsContent implements i72 {
             if (!provider.getRecommendedModels().isEmpty()) {
                 impl.startReplaceGroup(-1743947423);
                 // The chip row takes the full width. Chips are spaced 6 apart.
-                Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(companion), kx6.b(impl));
+                Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F), kx6.b(impl));
                 MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, modifier), va.k, impl, 6);
                 int chipsHash = cz6.c(impl);
                 CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
@@ -702,7 +710,7 @@ public final class ProviderSettingsContent implements i72 {
                 }
                 ComposeNodeUpdater.set(impl, setPolicy, chipsPolicy);
                 ComposeNodeUpdater.set(impl, setLocals, chipsLocals);
-                if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipsHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipsHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(chipsHash, impl, chipsHash, setHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, chipsMaterialized);
@@ -710,7 +718,7 @@ public final class ProviderSettingsContent implements i72 {
                 for (String rec : provider.getRecommendedModels()) {
                     // A chip counts as selected when rec equals g95.k0 applied to the current
                     // model ID, compared as a plain string.
-                    boolean selected = cl2.a(g95.k0((String) modelId.getValue()).toString(), rec);
+                    boolean selected = Intrinsics.areEqual(g95.k0((String) modelId.getValue()).toString(), rec);
                     Modifier chipShape = my6.d(Modifier.Companion, yl4.b(8.0F));
                     // A selected chip gets a 16% accent fill and a 1.0 accent border. Any other
                     // chip uses the field background and a 0.5 border in the border colour.
@@ -732,7 +740,7 @@ public final class ProviderSettingsContent implements i72 {
                         onChipClick = new RecommendedModelLambda(hostState, rec, keyField, modelId, onFetch, pendingAction);
                         impl.updateRememberedValue(onChipClick);
                     }
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) onChipClick, 7), 9.0F, 5.0F);
+                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) onChipClick, 7), 9.0F, 5.0F);
                     xa.Companion.getClass();
                     MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int chipHash = cz6.c(impl);
@@ -749,7 +757,7 @@ public final class ProviderSettingsContent implements i72 {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
                     Function2 chipSetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !cl2.a(impl.rememberedValue(), chipHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(chipHash, impl, chipHash, chipSetHash);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, chipMaterialized);
@@ -775,6 +783,6 @@ public final class ProviderSettingsContent implements i72 {
             impl.endNode();
             impl.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

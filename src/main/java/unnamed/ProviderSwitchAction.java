@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.service.AIAssistEngineProfile;
 import com.quaderia.mobile.data.service.AIAssistProviderSpec;
@@ -18,22 +21,22 @@ public final class ProviderSwitchAction implements Function0 {
     public final List<AIAssistProviderSpec> $aiProviders;
     public final AIAssistStatusPayload $status;
     public final boolean $demoMode;
-    public final sj3 $selectedProviderId$delegate;
-    public final sj3 $isLoading$delegate;
-    public final sj3 $apiKeyInput$delegate;
-    public final sj3 $apiEnabledInput$delegate;
-    public final sj3 $testResult$delegate;
-    public final sj3 $testResultDetail$delegate;
-    public final sj3 $testResultWarning$delegate;
-    public final sj3 $testResultHint$delegate;
-    public final sj3 $testResultStatus$delegate;
+    public final MutableState $selectedProviderId$delegate;
+    public final MutableState $isLoading$delegate;
+    public final MutableState $apiKeyInput$delegate;
+    public final MutableState $apiEnabledInput$delegate;
+    public final MutableState $testResult$delegate;
+    public final MutableState $testResultDetail$delegate;
+    public final MutableState $testResultWarning$delegate;
+    public final MutableState $testResultHint$delegate;
+    public final MutableState $testResultStatus$delegate;
     public final my3 $testResultRetryAfterBackendMs$delegate;
-    public final sj3 $testResultDiagnostics$delegate;
-    public final sj3 $extraInput$delegate;
-    public final sj3 $inputBaseUrl$delegate;
-    public final sj3 $inputModel$delegate;
+    public final MutableState $testResultDiagnostics$delegate;
+    public final MutableState $extraInput$delegate;
+    public final MutableState $inputBaseUrl$delegate;
+    public final MutableState $inputModel$delegate;
 
-    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, pc2 controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, sj3 selectedProviderId, sj3 isLoading, sj3 apiKeyInput, sj3 apiEnabledInput, sj3 testResult, sj3 testResultDetail, sj3 testResultWarning, sj3 testResultHint, sj3 testResultStatus, my3 testResultRetryAfterBackendMs, sj3 testResultDiagnostics, sj3 extraInput, sj3 inputBaseUrl, sj3 inputModel) {
+    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, pc2 controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, MutableState selectedProviderId, MutableState isLoading, MutableState apiKeyInput, MutableState apiEnabledInput, MutableState testResult, MutableState testResultDetail, MutableState testResultWarning, MutableState testResultHint, MutableState testResultStatus, my3 testResultRetryAfterBackendMs, MutableState testResultDiagnostics, MutableState extraInput, MutableState inputBaseUrl, MutableState inputModel) {
         this.$aiProvider = aiProvider;
         this.$controller = controller;
         this.$aiProviders = aiProviders;
@@ -60,7 +63,7 @@ public final class ProviderSwitchAction implements Function0 {
         String id = this.$aiProvider.getId();
         // Choosing the provider that is already selected does nothing, so typed inputs and test
         // results are kept.
-        if (!cl2.a(id, (String) this.$selectedProviderId$delegate.getValue())) {
+        if (!Intrinsics.areEqual(id, (String) this.$selectedProviderId$delegate.getValue())) {
             this.$controller.c();
             AIAssistSettingsKt.AISettingsTabContent$lambda$5(this.$isLoading$delegate, true);
             this.$selectedProviderId$delegate.setValue(id);
@@ -68,18 +71,18 @@ public final class ProviderSwitchAction implements Function0 {
             // over to the new one.
             this.$apiKeyInput$delegate.setValue("");
             this.$apiEnabledInput$delegate.setValue(Boolean.FALSE);
-            sj3 testResult = this.$testResult$delegate;
-            sj3 testResultDetail = this.$testResultDetail$delegate;
-            sj3 testResultWarning = this.$testResultWarning$delegate;
-            sj3 testResultHint = this.$testResultHint$delegate;
-            sj3 testResultStatus = this.$testResultStatus$delegate;
+            MutableState testResult = this.$testResult$delegate;
+            MutableState testResultDetail = this.$testResultDetail$delegate;
+            MutableState testResultWarning = this.$testResultWarning$delegate;
+            MutableState testResultHint = this.$testResultHint$delegate;
+            MutableState testResultStatus = this.$testResultStatus$delegate;
             my3 testResultRetryAfterBackendMs = this.$testResultRetryAfterBackendMs$delegate;
             AIAssistSettingsKt.resetLogState(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, testResultRetryAfterBackendMs);
             this.$testResultDiagnostics$delegate.setValue(cs1.e);
             this.$extraInput$delegate.setValue("");
             // These two ids get empty base URL and model fields. No provider spec or profile
             // lookup is done for them.
-            if (cl2.a(id, "builtin") || cl2.a(id, "inherit")) {
+            if (Intrinsics.areEqual(id, "builtin") || Intrinsics.areEqual(id, "inherit")) {
                 this.$inputBaseUrl$delegate.setValue("");
                 this.$inputModel$delegate.setValue("");
             }
@@ -94,7 +97,7 @@ public final class ProviderSwitchAction implements Function0 {
                         break;
                     }
                     match = it.next();
-                    if (cl2.a(((AIAssistProviderSpec) match).getId(), id)) {
+                    if (Intrinsics.areEqual(((AIAssistProviderSpec) match).getId(), id)) {
                         break;
                     }
                 }
@@ -103,7 +106,7 @@ public final class ProviderSwitchAction implements Function0 {
                 // "" when there is no spec either.
                 AIAssistEngineProfile profile = AIAssistTranslationCache.findEngineProfile(this.$status, id, this.$demoMode);
                 // Prefer the profile's trimmed, non-empty value; otherwise fall back to the provider default.
-                sj3 inputBaseUrl = this.$inputBaseUrl$delegate;
+                MutableState inputBaseUrl = this.$inputBaseUrl$delegate;
                 String baseUrl = null;
                 String profileBaseUrl = profile != null ? profile.getBaseUrl() : null;
                 if (profileBaseUrl != null) {
@@ -123,7 +126,7 @@ public final class ProviderSwitchAction implements Function0 {
                     baseUrl = "";
                 }
                 inputBaseUrl.setValue(baseUrl);
-                sj3 inputModel = this.$inputModel$delegate;
+                MutableState inputModel = this.$inputModel$delegate;
                 String model = null;
                 String profileModel = profile != null ? profile.getModel() : null;
                 if (profileModel != null) {
@@ -138,6 +141,6 @@ public final class ProviderSwitchAction implements Function0 {
                 inputModel.setValue(model != null ? model : "");
             }
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

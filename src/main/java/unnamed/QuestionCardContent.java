@@ -51,6 +51,6 @@ public final class QuestionCardContent implements Function2 {
         // The incoming changed mask is only cast and then discarded. ChangedFlags.of(1) is always
         // passed in its place, whatever the caller supplied.
         InteractionSheetKt.QuestionBlock(this.index, this.question, this.text, this.selection, this.enabled, this.onSelect, this.onFirstAction, this.onSecondAction, this.label, this.count, this.onThirdAction, this.hint, this.onTextChange, composer, ChangedFlags.of(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.text.StringsKt;
@@ -52,11 +56,11 @@ public final class QueueMessageComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker = ComposerKt.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         HorizontalAlign horizontal = AlignmentHolder.horizontal;
         RowArrangement rowArrangement = ArrangementRef.row;
         VerticalAlign vertical = AlignmentHolder.vertical;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.state;
         Object obj4 = this.extra;
         Object obj5 = this.title;
@@ -77,7 +81,7 @@ public final class QueueMessageComposable implements Function2 {
                         return unit;
                     }
                 }
-                BorderSpec verticalArrangement = new BorderSpec(8.0f, true, NodeUpdater.defaultAlignment);
+                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 ButtonDefaults.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
@@ -104,7 +108,7 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl2, columnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
-                Modifier f = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                 int rowKey = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -138,7 +142,7 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl2.endNode();
                 if (list.size() > 1) {
                     composerImpl2.startReplaceGroup(-1990703787);
-                    Modifier f2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                     int buttonRowKey = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap n3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -197,7 +201,6 @@ public final class QueueMessageComposable implements Function2 {
                 MutableState mutableState22 = (MutableState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                NodeUpdater nodeUpdater = NodeUpdater.defaultAlignment;
                 if ((intValue & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.getSkipping()) {
@@ -206,7 +209,7 @@ public final class QueueMessageComposable implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier m3 = androidx.compose.foundation.layout.a.m(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
+                Modifier m3 = PaddingKt.padding(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
                 ButtonDefaults.Companion.getClass();
                 MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
@@ -228,7 +231,7 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
                 Modifier g = BoxScope.a(modifierCompanion2, 1.0f);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), horizontal, composer2, 6);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), horizontal, composer2, 6);
                 int textColumnKey = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap n5 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
@@ -244,7 +247,7 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl4, textColumnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
-                MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, nodeUpdater), vertical, composer2, 54);
+                MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), vertical, composer2, 54);
                 int headerRowKey = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap n6 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
@@ -264,8 +267,8 @@ public final class QueueMessageComposable implements Function2 {
                 String heading2 = Localizer.translate("子代理会话 · 只读");
                 long headingColor = colorScheme2.h;
                 long headingSize = DpFactory.fromInt(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle titleStyle = AlertStyle.title;
+                FontWeight.Companion.getClass();
+                FontWeight titleStyle = AlertStyle.title;
                 TextKt.Text(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 // With no tag, an empty group is still opened and closed so the group structure
                 // matches between recompositions.
@@ -276,7 +279,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.p at 13%
                     // alpha, padded 6 by 1.5.
-                    Modifier tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
+                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), Color2.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();

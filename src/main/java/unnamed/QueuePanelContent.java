@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -83,11 +91,11 @@ public final class QueuePanelContent implements ComposableContent
 	@Override
 	public Object render(Object scope, Object composer, Object changed)
 		{
-		this.renderColumnContent((ColumnScope2) scope, (Composer) composer, (Integer) changed);
-		return UnitResult.INSTANCE;
+		this.renderColumnContent((ColumnScope) scope, (Composer) composer, (Integer) changed);
+		return Unit.INSTANCE;
 		}
 
-	private void renderColumnContent(ColumnScope2 scope, Composer composer, int changed)
+	private void renderColumnContent(ColumnScope scope, Composer composer, int changed)
 		{
 		ColorPalette colors = this.colors;
 		long surface = colors.surface;
@@ -105,7 +113,7 @@ public final class QueuePanelContent implements ComposableContent
 			Modifier.Companion modifier = Modifier.Companion;
 			boolean compact = this.compact;
 			// Compact layout pads 10 horizontally and 8 vertically, otherwise 12 on both axes.
-			Modifier panelPadding = androidx.compose.foundation.layout.a.m(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
+			Modifier panelPadding = PaddingKt.padding(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
 			HorizontalAlign columnAlign = AlignmentHolder.columnAlign;
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, columnAlign, composer, 0);
 			ComposerState nodes = (ComposerState) composer;
@@ -170,7 +178,7 @@ public final class QueuePanelContent implements ComposableContent
 					composer, 1572870, 18);
 
 			// Header row
-			Modifier headerClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.roundedShape(8.0F));
+			Modifier headerClip = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpConstants.roundedShape(8.0F));
 			boolean expandedChanged = nodes.changed(expanded);
 			Function1 onSend = this.onSend;
 			boolean handlerChanged = expandedChanged | nodes.changed(onSend);
@@ -186,11 +194,11 @@ public final class QueuePanelContent implements ComposableContent
 				headerHandler = new SendClickHandler(onSend, text, expanded, 3);
 				nodes.updateRememberedValue(headerHandler);
 				}
-			Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(headerClip, false, null, (Function0) headerHandler,
-					7), 0.0F, 2.0F, 1);
-			BorderSpec headerSpacing = new BorderSpec(6.0F, true, horizontalAlign);
+			Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.f(headerClip, false, null, (Function0) headerHandler,
+					7), 0.0F, 2.0F);
+			Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
 			VerticalAlign rowAlign = AlignmentHolder.rowAlign;
-			RowPolicy headerPolicy = PainterFactory.measurePolicy(headerSpacing, rowAlign, composer, 54);
+			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, rowAlign, composer, 54);
 			int headerKeyHash = nodes.compoundKeyHash;
 			LocalValues headerLocals = nodes.currentLocals();
 			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -212,10 +220,10 @@ public final class QueuePanelContent implements ComposableContent
 			ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
 
 			// Title, count badge, mode chip and status, taking the remaining width
-			BorderSpec titleSpacing = new BorderSpec(6.0F, true, horizontalAlign);
+			Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
 			// Weight 1 makes this row take whatever width the toggle and send button leave.
 			Modifier titleWeight = RowWeights.weight(modifier, 1.0F);
-			RowPolicy titlePolicy = PainterFactory.measurePolicy(titleSpacing, rowAlign, composer, 54);
+			MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, rowAlign, composer, 54);
 			int titleKeyHash = nodes.compoundKeyHash;
 			LocalValues titleLocals = nodes.currentLocals();
 			Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -240,13 +248,13 @@ public final class QueuePanelContent implements ComposableContent
 			long textPrimary = colors.textPrimary;
 			long textSecondary = colors.textSecondary;
 			long titleSize = DpFactory.sp(compact ? 13 : 14);
-			AlertStyle labelWeight = AlertStyle.labelWeight;
+			FontWeight labelWeight = AlertStyle.labelWeight;
 			TextKt.Text(queueTitle, null, textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
 
 			CornerShape circle = DpConstants.circleShape;
 			Modifier badgeClip = SlashCommandComponents.clip(modifier, circle);
 			PlainShape rectangle = SectionRenderer.renderer;
-			Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
+			Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
 			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlign, false);
 			int badgeKeyHash = nodes.compoundKeyHash;
 			LocalValues badgeLocals = nodes.currentLocals();
@@ -319,8 +327,8 @@ public final class QueuePanelContent implements ComposableContent
 					}
 				// A toggleable chip gets 3 vertical padding instead of 2.5, making its tap target
 				// a little taller.
-				Modifier chipModifier = androidx.compose.foundation.layout.a.m(chipBackground.then(chipClick), 7.0F, modeToggleable ? 3.0F : 2.5F);
-				RowPolicy chipPolicy = PainterFactory.measurePolicy(chipSpacing, rowAlign, composer, 54);
+				Modifier chipModifier = PaddingKt.padding(chipBackground.then(chipClick), 7.0F, modeToggleable ? 3.0F : 2.5F);
+				MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(chipSpacing, rowAlign, composer, 54);
 				int chipKeyHash = nodes.compoundKeyHash;
 				LocalValues chipLocals = nodes.currentLocals();
 				Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -340,9 +348,9 @@ public final class QueuePanelContent implements ComposableContent
 					ErrorFactory.updateKeyHash(chipKeyHash, nodes, chipKeyHash, setKeyHash);
 					}
 				ComposeNodeUpdater.set(composer, setModifier, chipMaterialized);
-				IconImage modeIcon = mergeMode ? MergeIcons.get() : SingleIcons.get();
+				ImageVector modeIcon = mergeMode ? MergeIcons.get() : SingleIcons.get();
 				long iconTint = mergeMode ? accent : textSecondary;
-				IconComposable.render(modeIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), iconTint, composer, 432, 0);
+				IconComposable.render(modeIcon, null, SizeKt.size(modifier, 11.0F), iconTint, composer, 432, 0);
 				// The toggleable chip takes its label from the first pair and the static chip from
 				// the second. Within each pair, mergeMode chooses the entry.
 				String modeLabel = modeToggleable ? Localizer.translate(mergeMode ? "\u5408\u5e76" : "\u9010\u4e2a")
@@ -380,7 +388,7 @@ public final class QueuePanelContent implements ComposableContent
 			if (!(Boolean) expanded.getValue() && showAction)
 				{
 				nodes.startReplaceGroup(-14601383);
-				BoxLayout.box(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F), circle),
+				BoxLayout.box(androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.size(modifier, 6.0F), circle),
 						ColorFactory.argb(4294940672L), rectangle), composer, 0);
 				}
 			else
@@ -396,9 +404,9 @@ public final class QueuePanelContent implements ComposableContent
 			if ((Boolean) expanded.getValue() && compact && mergeMode)
 				{
 				BorderSpec sendSpacing = ErrorFactory.startSpacedGroup(nodes, -1556324700, 3.0F, true, horizontalAlign);
-				Modifier sendModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+				Modifier sendModifier = PaddingKt.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
 						circle), accent, rectangle), false, null, onClick, 7), 8.0F, 4.0F);
-				RowPolicy sendPolicy = PainterFactory.measurePolicy(sendSpacing, rowAlign, composer, 54);
+				MeasurePolicy sendPolicy = RowKt.rowMeasurePolicy(sendSpacing, rowAlign, composer, 54);
 				int sendKeyHash = nodes.compoundKeyHash;
 				LocalValues sendLocals = nodes.currentLocals();
 				Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
@@ -418,9 +426,9 @@ public final class QueuePanelContent implements ComposableContent
 					ErrorFactory.updateKeyHash(sendKeyHash, nodes, sendKeyHash, setKeyHash);
 					}
 				ComposeNodeUpdater.set(composer, setModifier, sendMaterialized);
-				IconImage sendIcon = MergeIcons.get();
+				ImageVector sendIcon = MergeIcons.get();
 				long onAccent = Color2.onAccent;
-				IconComposable.render(sendIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), onAccent, composer, 3504, 0);
+				IconComposable.render(sendIcon, null, SizeKt.size(modifier, 12.0F), onAccent, composer, 3504, 0);
 				TextKt.Text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, DpFactory.sp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
 						0, null, null, composer, 200064, 3072, 122834);
 				nodes.endGroup(true);
@@ -434,10 +442,10 @@ public final class QueuePanelContent implements ComposableContent
 			nodes.endGroup(false);
 
 			// Expand / collapse toggle
-			BorderSpec toggleSpacing = new BorderSpec(3.0F, true, horizontalAlign);
-			Modifier toggleModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
+			Arrangement.HorizontalOrVertical toggleSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
+			Modifier toggleModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
 					Color2.withAlpha(0.9F, surface), rectangle), 0.6F, Color2.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
-			RowPolicy togglePolicy = PainterFactory.measurePolicy(toggleSpacing, rowAlign, composer, 54);
+			MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(toggleSpacing, rowAlign, composer, 54);
 			int toggleKeyHash = nodes.compoundKeyHash;
 			LocalValues toggleLocals = nodes.currentLocals();
 			Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -461,14 +469,14 @@ public final class QueuePanelContent implements ComposableContent
 			// they change together with it.
 			TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00"), null, colors.textSecondary,
 					DpFactory.spDecimal(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-			IconImage expandIcon = ExpandIcons.get();
+			ImageVector expandIcon = ExpandIcons.get();
 			String iconDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6298\u53e0\u961f\u5217"
 					: "\u5c55\u5f00\u961f\u5217");
 			long iconColor = colors.textSecondary;
 			// The icon's layer transform takes one of its values from contentHeight, read on every
 			// render.
 			IconComposable.render(expandIcon, iconDescription,
-					androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0.0F, 0.0F,
+					androidx.compose.ui.graphics.a.b(SizeKt.size(modifier, 16.0F), 0.0F, 0.0F,
 					0.0F, 0.0F, ((Number) contentHeight.getValue()).floatValue(), null, false, 130815), iconColor, composer, 0, 0);
 			// This closes the three nodes still open, which are the toggle row, the header row and
 			// the outer column.

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.FloatState;
@@ -23,8 +31,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.d;
 
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
@@ -70,9 +76,9 @@ public abstract class QueuedMessageComposables {
                 parsedValue = AttachmentParser.parse(queuedMessageItem.getText());
                 composerImpl.updateRememberedValue(parsedValue);
             }
-            Pair2 parsed = (Pair2) parsedValue;
-            String parsedText = (String) parsed.first;
-            List attachments = (List) parsed.second;
+            Pair parsed = (Pair) parsedValue;
+            String parsedText = (String) parsed.getFirst();
+            List attachments = (List) parsed.getSecond();
             String label = StringUtils.trim(parsedText).toString();
             boolean hasVideo = false;
             if (attachments == null || !attachments.isEmpty()) {
@@ -110,12 +116,12 @@ public abstract class QueuedMessageComposables {
             // sending wins over confirming, which wins over delivered.
             DeliveryStatus deliveryStatus = (trimmedId == null || trimmedId.isEmpty()) ? null : sendingIds.contains(trimmedId) ? DeliveryStatus.SENDING : confirmingIds.contains(trimmedId) ? DeliveryStatus.CONFIRMING : deliveredIds.contains(trimmedId) ? DeliveryStatus.DELIVERED : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(d.f(modifierCompanion, 1.0f), DpConstants.roundedShape(9.0f));
+            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedShape(9.0f));
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             FontWeight rectShape = SectionRenderer.rectangle;
-            Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.spaceBetween, AlignmentHolder.centerVertically, composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -137,8 +143,8 @@ public abstract class QueuedMessageComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            Modifier columnModifier = a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0f, true, spacingAlignment), AlignmentHolder.start, composerImpl, 6);
+            Modifier columnModifier = PaddingKt.padding(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -154,7 +160,7 @@ public abstract class QueuedMessageComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized2);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -178,7 +184,7 @@ public abstract class QueuedMessageComposables {
             // uses the accent.
             long indexColor = !mergeMode && !isNext ? colorScheme.textSecondary : accent;
             long indexSize = DpFactory.sp(11);
-            AlertStyle alertStyle = AlertStyle.semiBold;
+            FontWeight alertStyle = FontWeight.Companion.getSemiBold();
             TextKt.Text(indexLabel, null, indexColor, indexSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNext) {
                 // Each branch opens a group with its own key so Compose treats the two contents as
@@ -187,7 +193,7 @@ public abstract class QueuedMessageComposables {
                 String nextLabel = Localizer.translate("\u4e0b\u4e00\u6761");
                 long nextColor = colorScheme.accent;
                 long nextSize = DpFactory.sp(10);
-                TextKt.Text(nextLabel, a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), Color2.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), Color2.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(41166809);
             }
@@ -208,7 +214,7 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(1763418173);
                 composerImpl.endReplaceGroup();
             } else {
-                MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+                MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -227,7 +233,7 @@ public abstract class QueuedMessageComposables {
                 // Each badge branch opens exactly one group, and the shared endGroup(false) after
                 // it closes that group.
                 if (mediaCount > 0) {
-                    MeasurePolicy mediaPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+                    MeasurePolicy mediaPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int keyHash5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -243,7 +249,7 @@ public abstract class QueuedMessageComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized5);
-                    IconComposable.icon(ImageVectors.imageIcon(), null, d.n(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                    IconComposable.icon(ImageVectors.imageIcon(), null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     TextKt.Text(String.valueOf(mediaCount), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                 } else {
@@ -251,7 +257,7 @@ public abstract class QueuedMessageComposables {
                 }
                 composerImpl.endReplaceGroup();
                 if (!attachments.isEmpty()) {
-                    MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+                    MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int keyHash6 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -271,10 +277,10 @@ public abstract class QueuedMessageComposables {
                     // The count shown is all attachments, not only videos.
                     if (hasVideo) {
                         ImageVector videoIcon = ImageVectors2.videoIcon();
-                        IconComposable.icon(videoIcon, null, d.n(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                        IconComposable.icon(videoIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     } else {
                         ImageVector fileIcon = ImageVectors3.fileIcon();
-                        IconComposable.icon(fileIcon, null, d.n(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                        IconComposable.icon(fileIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     }
                     TextKt.Text(String.valueOf(attachments.size()), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
@@ -295,7 +301,7 @@ public abstract class QueuedMessageComposables {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, spacingAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -317,13 +323,13 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(-792198856);
                 // (dirty4 & 14) hands this callback's own slot to iconButton as its first
                 // parameter; the second and third buttons shift by 3 and 6 to do the same.
-                OutlinedButtonComposable.iconButton(onFirstButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -548284277, true, new ComposeLambdaContent(colorScheme, 12, (byte) 0)), composerImpl, (dirty4 & 14) | 196656, 28);
+                OutlinedButtonComposable.iconButton(onFirstButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -548284277, true, new ComposeLambdaContent(colorScheme, 12, (byte) 0)), composerImpl, (dirty4 & 14) | 196656, 28);
             } else {
                 composerImpl.startReplaceableGroup(-833290193);
             }
             composerImpl.endReplaceGroup();
-            OutlinedButtonComposable.iconButton(onSecondButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1356944848, true, new ComposeLambdaContent(colorScheme, 13, (byte) 0)), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
-            OutlinedButtonComposable.iconButton(onThirdButtonClick, d.n(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 957250151, true, new ComposeLambdaContent(colorScheme, 14, (byte) 0)), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
+            OutlinedButtonComposable.iconButton(onSecondButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1356944848, true, new ComposeLambdaContent(colorScheme, 13, (byte) 0)), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
+            OutlinedButtonComposable.iconButton(onThirdButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 957250151, true, new ComposeLambdaContent(colorScheme, 14, (byte) 0)), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -354,8 +360,8 @@ public abstract class QueuedMessageComposables {
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, SectionRenderer.rectangle);
             float borderWidth = selected ? 0.7f : 0.0f;
             long borderColor = selected ? Color2.withAlpha(0.35f, accent) : Color2.transparent;
-            Modifier rowModifier = a.m(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.center, AlignmentHolder.centerVertically, composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -376,11 +382,11 @@ public abstract class QueuedMessageComposables {
             long iconColor = selected ? accent : textSecondary;
             Modifier.Companion companion = Modifier.Companion;
             // Shifting dirty right by 3 moves icon's slot into the first slot of icon().
-            IconComposable.icon(icon, null, d.n(companion, 13.0f), iconColor, composerImpl, ((dirty >> 3) & 14) | 432, 0);
-            SpacerKt.Spacer(composerImpl, d.r(companion, 4.0f));
+            IconComposable.icon(icon, null, SizeKt.size(companion, 13.0f), iconColor, composerImpl, ((dirty >> 3) & 14) | 432, 0);
+            SpacerKt.Spacer(composerImpl, SizeKt.width(companion, 4.0f));
             long textColor = selected ? colorScheme.textPrimary : textSecondary;
             long textSize = DpFactory.sp(12);
-            TextKt.Text(label, null, textColor, textSize, selected ? AlertStyle.semiBold : AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, (dirty & 14) | 3072, 3072, 122834);
+            TextKt.Text(label, null, textColor, textSize, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, (dirty & 14) | 3072, 3072, 122834);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -405,8 +411,8 @@ public abstract class QueuedMessageComposables {
         // Mask 19 covers bit 0 and both parameter slots; 18 means both are the same.
         if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = d.n(companion, 12.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
+            Modifier boxModifier = SizeKt.size(companion, 12.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -430,17 +436,17 @@ public abstract class QueuedMessageComposables {
             int ordinal = deliveryStatus.ordinal();
             if (ordinal == 0) {
                 composerImpl.startReplaceableGroup(-681480290);
-                ProgressComposable.circularIndicator(1.4f, 0, 390, 24, colorScheme.textSecondary, 0L, composerImpl, d.n(companion, 9.0f));
+                ProgressComposable.circularIndicator(1.4f, 0, 390, 24, colorScheme.textSecondary, 0L, composerImpl, SizeKt.size(companion, 9.0f));
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceableGroup(-681213938);
                 ImageVector checkIcon = ImageVectors4.checkIcon();
-                IconComposable.icon(checkIcon, Localizer.translate("\u5df2\u9001\u8fbe"), d.n(companion, 11.0f), colorScheme.success, composerImpl, 384, 0);
+                IconComposable.icon(checkIcon, Localizer.translate("\u5df2\u9001\u8fbe"), SizeKt.size(companion, 11.0f), colorScheme.success, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceableGroup(-680899691);
                 ImageVector pendingIcon = ImageVectors5.pendingIcon();
-                IconComposable.icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), d.n(companion, 10.5f), Color2.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
+                IconComposable.icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), SizeKt.size(companion, 10.5f), Color2.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other ordinal closes its group and then throws, so a new enum constant needs
@@ -495,7 +501,7 @@ public abstract class QueuedMessageComposables {
             int keyFlags = 0x70000 & dirty6;
             boolean keyChanged = keyFlags == 131072;
             Object expandedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keyChanged || expandedValue == empty) {
                 Boolean stored;
                 boolean expandedInitially;
@@ -658,13 +664,13 @@ public abstract class QueuedMessageComposables {
             Function0 dispatchAction = (Function0) dispatchValue;
             // The mode switch needs merging enabled and at least one of the two mode callbacks.
             boolean showModeSwitch = mergeEnabled && (onModeSelect != null || onModeToggle != null);
-            Modifier cardModifier = d.f(modifier, 1.0f);
+            Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Corners are 12 when compact and 14 otherwise, with a 2-size shadow at 4% and 8%
             // black.
             ShapeDefinition shadowShape = DpConstants.roundedShape(compact ? 12.0f : 14.0f);
             long black = Color2.black;
             CardComposable.card(ElevationHelper.shadow(cardModifier, 2.0f, shadowShape, Color2.withAlpha(0.04f, black), Color2.withAlpha(0.08f, black), 4), DpConstants.roundedShape(compact ? 12.0f : 14.0f),
-                    ColorHelper.cardColors(colorScheme.surface, composerImpl), null, BorderHelper.borderStroke(ColorHelper.borderWidth(composerImpl), new SolidColorBrush(colorScheme.border)),
+                    ColorHelper.cardColors(colorScheme.surface, composerImpl), null, BorderHelper.borderStroke(ColorHelper.borderWidth(composerImpl), new SolidColor(colorScheme.border)),
                     ComposableLambdaKt.composableLambda(composerImpl, -480661013, true, new QueuePanelContent(compact, expandedState, onExpandedChange, expansionKey, hasBackgroundTasks, colorScheme, showModeSwitch, mergeSend, dispatchAction, waitingText, modeAction, items, sendingIds, confirmingIds, deliveredIds, textScale,
                     selectedIdState, onItemSecondary, onItemTertiary, onItemPrimary, mergeEnabled, aggregateStatus, arrowRotation)), composerImpl, 196608, 8);
             // The selection is stored by id, so it is resolved to an index here. An id no longer
@@ -697,9 +703,9 @@ public abstract class QueuedMessageComposables {
                     parsedValue = AttachmentParser.parse(queuedMessageItem.getText());
                     composerImpl.updateRememberedValue(parsedValue);
                 }
-                Pair2 parsed = (Pair2) parsedValue;
-                String parsedText = (String) parsed.first;
-                List attachments = (List) parsed.second;
+                Pair parsed = (Pair) parsedValue;
+                String parsedText = (String) parsed.getFirst();
+                List attachments = (List) parsed.getSecond();
                 // Filtered image URLs are cached and recomputed only when the raw image URL list
                 // changes.
                 boolean imagesChanged = composerImpl.changed(queuedMessageItem.getImageUrls());

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
 import java.util.Set;
 
-public final class QueuedMessageContent implements i72 {
+public final class QueuedMessageContent implements Function2 {
     public final int defaultFlags;
     public final int index;
     public final Function0 onClick;
@@ -50,13 +52,13 @@ public final class QueuedMessageContent implements i72 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Forces the lowest bit on before updating, so a replay never reports the arguments as
         // unchanged; for example, 6 becomes 7.
         int i = ChangedFlags.update(this.flags | 1);
         // The default bits are passed through without forcing any bit.
         int defaults = ChangedFlags.update(this.defaultFlags);
         QueuedMessageComposables.queuedMessage(this.index, this.item, this.selected, this.enabled, this.selectedIds, this.expandedIds, this.pendingIds, this.alpha, this.theme, this.onClick, this.onLongClick, this.onDismiss, this.onRetry, (ew0) composer, i, defaults);
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

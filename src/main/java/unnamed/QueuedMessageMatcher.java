@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
@@ -11,7 +12,7 @@ import java.util.Set;
  * Decides whether an outgoing message is already accounted for: it matches a queued item, is newly
  * added to collected, or is known.
  */
-public final class QueuedMessageMatcher implements d91 {
+public final class QueuedMessageMatcher implements Function1 {
     public final long time;
     public final ArrayList collected;
     public final List queuedItems;

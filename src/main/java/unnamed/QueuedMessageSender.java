@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import com.quaderia.mobile.data.model.QueuedMessageItem;
 /**
  * Click handler for a queued message. It either asks for confirmation first or sends right away.
  */
-public final class QueuedMessageSender implements Function {
+public final class QueuedMessageSender implements Function1 {
         public final Function0 beforeSend;
         public final boolean confirmFirst;
         public final ActionSet actions;

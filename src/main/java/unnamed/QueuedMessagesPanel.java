@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -83,13 +89,13 @@ public final class QueuedMessagesPanel implements ComposableContent {
         NodeUpdater updater = NodeUpdater.EMPTY;
         contentScope.getClass();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Bottom padding is 10, or 6 in compact mode. The other three sides stay at 0.
         int paddingBottom = 10;
         if (this.compact) {
             paddingBottom = 6;
         }
-        Modifier horizontalPadding = androidx.compose.foundation.layout.a.p(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom, 7);
+        Modifier horizontalPadding = PaddingKt.padding(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom);
         Ltr columnSpacing = new Ltr(this.compact ? 5.0f : 8.0f, true, updater);
         MutableIntervalInputStream2.Companion.getClass();
         Alignment2 alignment = AlignmentHolder.start;
@@ -143,7 +149,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         } else {
             applyComposer.startReplaceGroup(-1242544533);
             Ltr itemsSpacing = new Ltr(6.0f, true, updater);
-            Modifier itemsModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(8.0f));
+            Modifier itemsModifier = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedCorners(8.0f));
             
             long backgroundColor;
             // While sending, the row is tinted orange at 10% alpha. Otherwise it uses the surface
@@ -154,8 +160,8 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 backgroundColor = Color2.withAlpha(0.65f, surfaceColor);
             }
             
-            Modifier containerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
-            MeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(itemsSpacing, AlignmentHolder.centerVertically, composer, 54);
+            Modifier containerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
+            MeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(itemsSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
             int innerHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap innerCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -180,7 +186,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // closes that group right after.
             if (this.sending) {
                 applyComposer.startReplaceGroup(2108304966);
-                Modifier dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), DpConstants.circle), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
+                Modifier dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.size(modifierCompanion, 6.0f), DpConstants.circle), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
                 BoxKt.Box(dotModifier, composer, 0);
             } else {
                 applyComposer.startReplaceGroup(2099002362);
@@ -191,8 +197,8 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // Compact mode uses 11sp text on one line; otherwise the text is 11.5sp on up to two
             // lines.
             long labelFontSize = this.compact ? DpFactory.sp(11) : DpFactory.sp(11.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle labelStyle = AlertStyle.emphasis;
+            FontWeight.Companion.getClass();
+            FontWeight labelStyle = AlertStyle.emphasis;
             int maxLines = this.compact ? 1 : 2;
             ButtonDefaults.Companion.getClass();
             // Weight 1 lets the label take all the row width left after the dot.
@@ -205,15 +211,15 @@ public final class QueuedMessagesPanel implements ComposableContent {
         }
 
         boolean isMultiMode = this.multi;
-        ShapeValue circleShape = AlignmentHolder.top;
-        EmptyMarker emptyMarker = ComposerKt.empty;
+        ShapeValue circleShape = Alignment.Companion.getTop();
+        Object emptyMarker = Composer.Companion.getEmpty();
         
         // The send-mode switch is shown only outside compact mode, and only when mergeMode is
         // true.
         if (!this.compact && this.mergeMode) {
             applyComposer.startReplaceGroup(-1240621076);
-            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
-            Modifier mergeSpacedModifier = androidx.compose.foundation.layout.a.l(mergeBoxModifier, 3.0f);
+            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier mergeSpacedModifier = PaddingKt.padding(mergeBoxModifier, 3.0f);
             
             MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
             int mergeHash = applyComposer.getCompoundKeyHash();
@@ -238,7 +244,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             
             Locale locale = Localizer.turkishLocale;
             String mergeText = Localizer.translate("\u5408\u5e76\u53d1\u9001");
-            IconPainter icon = IconFactory.icon();
+            ImageVector icon = IconFactory.icon();
             Function1 sendModeCallback = this.onSendModeChange;
             
             // The adapter is rebuilt only when onSendModeChange changes or nothing has been
@@ -261,7 +267,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             QueuedMessageComposables.renderIconLabel(mergeText, icon, isMultiMode, colorScheme, mergeAction, mergeLayoutModifier, composer, 0);
             
             String sendOneText = Localizer.translate("\u9010\u4e2a\u53d1\u9001");
-            IconPainter sendOneIcon = IconFactory2.icon();
+            ImageVector sendOneIcon = IconFactory2.icon();
             boolean enabledSendOne = !isMultiMode;
             
             // The check is repeated for the second adapter because each remembered value takes its
@@ -303,7 +309,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         // Single mode uses a plain scrolling column.
         if (isMultiMode) {
             applyComposer.startReplaceGroup(-1238896143);
-            Modifier scrollModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
+            Modifier scrollModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
             Modifier clipModifier = SlashCommandComponents.clip(scrollModifier, DpConstants.roundedCorners(10.0f));
             Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
             Modifier listModifier = BorderFactory.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), DpConstants.roundedCorners(10.0f));
@@ -329,12 +335,12 @@ public final class QueuedMessagesPanel implements ComposableContent {
 
             ComposeNodeUpdater.set(composer, skipIntrinsics, shimmerModifier);
             
-            Modifier shimmerContentModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f), 1.0f), Color2.withAlpha(0.85f, primaryColor), roundedShape);
+            Modifier shimmerContentModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, 3.0f), 1.0f), Color2.withAlpha(0.85f, primaryColor), roundedShape);
             BoxKt.Box(shimmerContentModifier, composer, 0);
             
             // Weight 1 makes the scrolling column fill the row width left after the leading Box.
             Modifier columnModifier2 = ScrollModifiers.verticalScroll(BoxScope.weight(modifierCompanion, 1.0f), scrollState, false, 14);
-            Modifier paddedColumnModifier = androidx.compose.foundation.layout.a.m(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
+            Modifier paddedColumnModifier = PaddingKt.padding(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
             
             Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnSpacing2, alignment, composer, 0);
@@ -419,9 +425,9 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 Color2.Companion.getClass();
                 ColorQuad btnColors = ThemeColors2.buttonColors(btnBg, Color2.White, 0L, 0L, composer, 12);
                 // Button padding is 14 horizontal and 9 vertical.
-                PaddingValues buttonPadding = new PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
+                PaddingValues buttonPadding = PaddingKt.PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
                 
-                Modifier btnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                Modifier btnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -135592439, true, new UiLambda(queueItems, 6));
                 
                 ButtonKt.Button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
@@ -433,7 +439,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             applyComposer.endReplaceGroup();
         } else {
             applyComposer.startReplaceGroup(-1234833934);
-            Modifier listModifier2 = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
+            Modifier listModifier2 = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
             Modifier scrollModifier2 = ScrollModifiers.verticalScroll(listModifier2, scrollState, false, 14);
             
             Ltr listSpacing = new Ltr(this.compact ? 5.0f : 7.0f, true, updater);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +17,9 @@ import java.util.Locale;
  * clamped to 0..100, or null when nothing matches.
  */
 public abstract class QuotaBucketSelector {
-    public static final MutableValue emptyState = MutableValues.of(null);
-    public static final MutableValue trueState = MutableValues.of(Boolean.TRUE);
-    public static final MutableValue falseState = MutableValues.of(Boolean.FALSE);
+    public static final MutableState emptyState = MutableValues.of(null);
+    public static final MutableState trueState = MutableValues.of(Boolean.TRUE);
+    public static final MutableState falseState = MutableValues.of(Boolean.FALSE);
     /**
      * All keywords are lowercase and are matched as substrings of lowercased names, ids and
      * aliases.

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +66,7 @@ public abstract class QuotaCardContent {
         } else {
             // With no bucket to show, nothing is emitted, but the restart scope is still set so a
             // later recomposition can draw the card.
-            Pair2 resolvedQuotaDisplay = cockpitAccountQuota.resolvedQuotaDisplay(quotaBucketKind);
+            Pair resolvedQuotaDisplay = cockpitAccountQuota.resolvedQuotaDisplay(quotaBucketKind);
             if (resolvedQuotaDisplay == null) {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
@@ -69,10 +75,10 @@ public abstract class QuotaCardContent {
                 }
                 return;
             }
-            QuotaBucketKind resolvedKind = (QuotaBucketKind) resolvedQuotaDisplay.first;
+            QuotaBucketKind resolvedKind = (QuotaBucketKind) resolvedQuotaDisplay.getFirst();
             // Whether the kind is weekly decides which reset text is shown further down.
             boolean isWeekly = resolvedKind == QuotaBucketKind.GEMINI_WEEKLY || resolvedKind == QuotaBucketKind.CLAUDE_WEEKLY;
-            CockpitQuotaBucket cockpitQuotaBucket = (CockpitQuotaBucket) resolvedQuotaDisplay.second;
+            CockpitQuotaBucket cockpitQuotaBucket = (CockpitQuotaBucket) resolvedQuotaDisplay.getSecond();
             String displayTitle;
             switch (resolvedKind) {
                 case AUTO: {
@@ -130,7 +136,7 @@ public abstract class QuotaCardContent {
                     : remainingPercent > 20.0 ? colors.warningColor : colors.criticalColor;
             // Clipping comes before the background so the fill follows the 12-radius corners. The
             // 0.5 border uses the same radius.
-            Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(12.0F));
+            Modifier clippedModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(12.0F));
             long cardBackground = colors.cardBackground;
             long cardBorder = colors.cardBorder;
             PlainShape rectangle = BasicShapes.rectangle;
@@ -150,9 +156,9 @@ public abstract class QuotaCardContent {
                 clickAction = new InvokeDelegateAction(0, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
+            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
             Alignment.Companion.getClass();
-            BoxAlignment topStart = AlignmentHolder.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -179,8 +185,8 @@ public abstract class QuotaCardContent {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedAlignment), AlignmentHolder.centerVertically, composerImpl, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -196,9 +202,9 @@ public abstract class QuotaCardContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            IconVector quotaIcon = AppIcons.quotaIcon();
+            ImageVector quotaIcon = AppIcons.quotaIcon();
             Locale locale = Localizer.turkishLocale;
-            IconComposable.icon(quotaIcon, Localizer.translate("\u914d\u989d"), androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
+            IconComposable.icon(quotaIcon, Localizer.translate("\u914d\u989d"), SizeKt.size(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
             long primaryText = colors.primaryText;
             long titleSize = TextUnits.sp(12);
             long titleLineHeight = TextUnits.sp(14);
@@ -208,8 +214,8 @@ public abstract class QuotaCardContent {
             TextKt.Text(displayTitle, null, primaryText, titleSize, semiBold, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942, 56274);
             // The bar grows to 9 when the pace marker shows, so the 6-high track stays vertically
             // centred under it.
-            Modifier barModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
-            BoxAlignment centerStart = AlignmentHolder.centerStart;
+            Modifier barModifier = SizeKt.height(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int barKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -226,7 +232,7 @@ public abstract class QuotaCardContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, barMaterialized);
-            Modifier trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 6.0F);
+            Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F);
             ShapeDefinition fullRounded = RoundedShapes.full;
             Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -246,8 +252,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the bar, as wide as the remaining share
-            BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                    (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
+            BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
             // Closes the track node. The later end(true) calls close the bar box, the row and the
             // card, in reverse of the order they were started.
             composerImpl.endNode();
@@ -266,7 +271,7 @@ public abstract class QuotaCardContent {
                     Colors.Companion.getClass();
                     markerColor = Colors.withAlpha(0.92F, Colors.white);
                 }
-                ConstrainedBox.constrainedBox(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 9.0F),
+                ConstrainedBox.constrainedBox(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 9.0F),
                         centerStart, false, ComposableLambdaKt.composableLambda(composerImpl, 1321439627, true, new PaceMarkerContent(expectedFraction, 1, markerColor)), composerImpl, 3126, 4);
             } else {
                 composerImpl.startReplaceGroup(14259432);

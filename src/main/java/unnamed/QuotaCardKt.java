@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +81,7 @@ public abstract class QuotaCardKt {
             boolean bucketChanged = state.changed(bucket) | state.changedInt(kind.ordinal());
             boolean inputsChanged = state.changed(subscriptionTier) | bucketChanged;
             Object paceValue = state.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Pace is recomputed only on first composition or when the bucket, kind or tier
             // changes. It may be null, which hides the marker.
             if (inputsChanged || paceValue == empty) {
@@ -89,7 +94,7 @@ public abstract class QuotaCardKt {
             // Bands are 50 and above, 20 up to under 50, and below 20. For example, 49.9 takes the
             // warning color.
             long barColor = remaining >= 50.0d ? colors.success : remaining >= 20.0d ? colors.warning : colors.error;
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0f), RoundedShapes.rounded(12.0f));
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(12.0f));
             long cardBackground = colors.cardBackground;
             long border = colors.border;
             RectShape rectangle = BasicShapes.rectangle;
@@ -101,7 +106,7 @@ public abstract class QuotaCardKt {
                 clickValue = new ClickLambda(21, onClick);
                 state.updateRememberedValue(clickValue);
             }
-            Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
+            Modifier clickable = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
             AlignmentApi.Companion.getClass();
             BoxAlignment topStart = AlignmentValues.topStart;
             LayoutPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
@@ -118,19 +123,19 @@ public abstract class QuotaCardKt {
                 state.useNode();
             }
             Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-            NodeUpdater.set(state, setPolicy, cardPolicy);
+            ComposeNodeUpdater.set(state, setPolicy, cardPolicy);
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            NodeUpdater.set(state, setLocals, cardLocals);
+            ComposeNodeUpdater.set(state, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), cardKeyHash)) {
                 KeyHashHelper.applyKeyHash(cardKeyHash, state, cardKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
-            NodeUpdater.set(state, setModifier, cardModifier);
+            ComposeNodeUpdater.set(state, setModifier, cardModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0f, true, NodeSetter.alignmentLambda), AlignmentValues.centerVertically, state, 54);
+            Modifier rowSize = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentValues.centerVertically, state, 54);
             int rowKeyHash = state.compoundKeyHash;
             LocalsMap rowLocals = state.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(state, rowSize);
@@ -140,13 +145,13 @@ public abstract class QuotaCardKt {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, setPolicy, rowPolicy);
-            NodeUpdater.set(state, setLocals, rowLocals);
+            ComposeNodeUpdater.set(state, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(state, setLocals, rowLocals);
             if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), rowKeyHash)) {
                 KeyHashHelper.applyKeyHash(rowKeyHash, state, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(state, setModifier, rowModifier);
-            IconComposables.icon(QuotaIcons.quota(), "Quota", androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f), barColor, state, 432, 0);
+            ComposeNodeUpdater.set(state, setModifier, rowModifier);
+            IconComposables.icon(QuotaIcons.quota(), "Quota", SizeKt.size(modifierCompanion, 14.0f), barColor, state, 432, 0);
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnits.sp(12);
             long titleLineHeight = TextUnits.sp(14);
@@ -155,7 +160,7 @@ public abstract class QuotaCardKt {
             TextStyleValue textStyle = QuotaCardKt.defaultTextStyle;
             TextComposables.text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, titleLineHeight, 0, false, 1, 0, textStyle, state, 199680, 1575942, 56274);
             // The bar area grows from 6 to 9 dp when the marker is shown.
-            Modifier barAreaSize = androidx.compose.foundation.layout.d.h(RowScopeModifiers.weight(modifierCompanion), showMarker ? 9.0f : 6.0f);
+            Modifier barAreaSize = SizeKt.height(RowScopeModifiers.weight(modifierCompanion), showMarker ? 9.0f : 6.0f);
             BoxAlignment centerStart = AlignmentValues.centerStart;
             LayoutPolicy barAreaPolicy = Boxes.boxPolicy(centerStart, false);
             int barAreaKeyHash = state.compoundKeyHash;
@@ -167,13 +172,13 @@ public abstract class QuotaCardKt {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, setPolicy, barAreaPolicy);
-            NodeUpdater.set(state, setLocals, barAreaLocals);
+            ComposeNodeUpdater.set(state, setPolicy, barAreaPolicy);
+            ComposeNodeUpdater.set(state, setLocals, barAreaLocals);
             if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), barAreaKeyHash)) {
                 KeyHashHelper.applyKeyHash(barAreaKeyHash, state, barAreaKeyHash, setKeyHash);
             }
-            NodeUpdater.set(state, setModifier, barAreaModifier);
-            Modifier trackSize = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 6.0f);
+            ComposeNodeUpdater.set(state, setModifier, barAreaModifier);
+            Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 6.0f);
             RoundedShape pillShape = RoundedShapes.full;
             Modifier track = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
             LayoutPolicy trackPolicy = Boxes.boxPolicy(topStart, false);
@@ -186,15 +191,14 @@ public abstract class QuotaCardKt {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, setPolicy, trackPolicy);
-            NodeUpdater.set(state, setLocals, trackLocals);
+            ComposeNodeUpdater.set(state, setPolicy, trackPolicy);
+            ComposeNodeUpdater.set(state, setLocals, trackLocals);
             if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), trackKeyHash)) {
                 KeyHashHelper.applyKeyHash(trackKeyHash, state, trackKeyHash, setKeyHash);
             }
-            NodeUpdater.set(state, setModifier, trackModifier);
+            ComposeNodeUpdater.set(state, setModifier, trackModifier);
             // The fill takes remaining/100 of the track width. For example, 37.5 gives 0.375.
-            Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                    (float) (remaining / 100.0)), 1.0f), pillShape), barColor, rectangle), state, 0);
+            Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remaining / 100.0)), 1.0f), pillShape), barColor, rectangle), state, 0);
             // Closes the track node; the bar area stays open for the marker.
             state.endGroup(true);
             if (showMarker) {
@@ -208,7 +212,7 @@ public abstract class QuotaCardKt {
                     ColorValue.Companion.getClass();
                     markerColor = ColorValue.withAlpha(0.92f, ColorValue.white);
                 }
-                ConstraintBoxes.boxWithConstraints(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 9.0f),
+                ConstraintBoxes.boxWithConstraints(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 9.0f),
                         centerStart, false, ComposableLambdas.rememberLambda(1321439627, new PaceMarkerLambda(expectedFraction, 1, markerColor), state), state, 3126, 4);
             } else {
                 // An empty group with its own key keeps both branches balanced for the endGroup

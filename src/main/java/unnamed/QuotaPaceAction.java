@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
@@ -7,12 +9,12 @@ import com.quaderia.mobile.data.model.WeeklyPaceInfo;
 /**
  * Sends a pace value to the sink with a label and one quota window, chosen by caseIndex.
  */
-public final class QuotaPaceAction implements ComposeFunction1 {
+public final class QuotaPaceAction implements Function1 {
     public final int caseIndex;
     public final CockpitAccountQuota quota;
-    public final ComposeFunction3 sink;
+    public final Function3 sink;
 
-    public QuotaPaceAction(ComposeFunction3 composeFunction3, CockpitAccountQuota cockpitAccountQuota, int i) {
+    public QuotaPaceAction(Function3 composeFunction3, CockpitAccountQuota cockpitAccountQuota, int i) {
         this.caseIndex = i;
         this.sink = composeFunction3;
         this.quota = cockpitAccountQuota;
@@ -23,7 +25,7 @@ public final class QuotaPaceAction implements ComposeFunction1 {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CockpitAccountQuota cockpitAccountQuota = this.quota;
-        ComposeFunction3 composeFunction3 = this.sink;
+        Function3 composeFunction3 = this.sink;
         WeeklyPaceInfo weeklyPaceInfo = (WeeklyPaceInfo) obj;
         // Cases 0 and 2 both send the Claude weekly window, and 1 and 4 the Gemini weekly window.
         // Any index outside 0 to 4 sends Claude 5h.

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +68,7 @@ public final class QuotaPanelContent implements ComposableContent {
     /**
      * Always branch 2. The flag chooses the panel and border colours and their alpha.
      */
-    public QuotaPanelContent(boolean flag, AnalyticsSink analytics, CoroutineScope scope, CoroutineScope3 sessionVm, MutableState state) {
+    public QuotaPanelContent(boolean flag, AnalyticsSink analytics, CoroutineScope scope, CoroutineScope sessionVm, MutableState state) {
         this.branch = 2;
         this.flag = flag;
         this.primary = analytics;
@@ -84,7 +92,7 @@ public final class QuotaPanelContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object revision) {
-        final AlignmentValue center = AlignmentHolder.center;
+        final AlignmentValue center = Alignment.Companion.getCenter();
         final SlotMarker empty = SlotMarkers.empty;
         final RectShape rectangle = ShapeDefaults.rectangle;
         final int branch_outer = this.branch;
@@ -94,7 +102,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 final Function0 onSelect = (Function0) this.secondary;
                 final QuotaBucketKind kind = (QuotaBucketKind) this.tertiary;
                 final ConnectionState2 connection = (ConnectionState2) this.extra;
-                final ComposeRowScope r = (ComposeRowScope) scope;
+                final RowScope r = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
                 r.getClass();
@@ -102,7 +110,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // reports it can skip. Any other bit pattern forces a full render.
                 if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip())
-                    QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), 0f, 6f, 0f, 0f, 13), composer2, 0x30000);
+                    QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, 6f, 0f, 0f), composer2, 0x30000);
                 else
                     ((ComposerImpl) composer2).skipRest();
                 break;
@@ -141,7 +149,7 @@ public final class QuotaPanelContent implements ComposableContent {
             case 2: {
                 final AnalyticsSink analytics = (AnalyticsSink) this.primary;
                 final CoroutineScope scope_val = (CoroutineScope) this.secondary;
-                final CoroutineScope3 sessionVm = (CoroutineScope3) this.tertiary;
+                final CoroutineScope sessionVm = (CoroutineScope) this.tertiary;
                 final MutableState isSendingState = (MutableState) this.extra;
                 // No skip check in this arm, so the button is rebuilt on every call. revision is
                 // read only for its type.
@@ -149,7 +157,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 final Composer composer2 = (Composer) composer;
                 ((Integer) (Object) revision).intValue();
                 boxScope.getClass();
-                Modifier sizedButton = androidx.compose.foundation.layout.d.n(Modifier.Companion, 40f);
+                Modifier sizedButton = SizeKt.size(Modifier.Companion, 40f);
                 ShapeDefinition rounded = DpConstants.circle;
                 Color2.Companion.getClass();
                 long black = Color2.black;
@@ -203,11 +211,11 @@ public final class QuotaPanelContent implements ComposableContent {
                 if (composer_impl.getInserting() || !Intrinsics.areEqual(composer_impl.rememberedValue(), groupHash))
                     ComposeNodeUpdater.updateCompositeKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
                 ComposeNodeUpdater.set(composer_impl, ComposeUiNode.SetModifier, before);
-                IconVector icon = ScrollIcons.latest();
+                ImageVector icon = ScrollIcons.latest();
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
                 long tint = Color2.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
-                IconComposable.show(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
+                IconComposable.show(icon, label, SizeKt.size(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
                 // Closes the reusable node begun above. Every beginReusableNode needs exactly one
                 // closeGroup(true).
                 composer_impl.endNode();
@@ -219,7 +227,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 final MutableState selectedMember = (MutableState) this.secondary;
                 final Function1 scopeCallback = (Function1) this.tertiary;
                 final Function1 composer2_inner = (Function1) this.extra;
-                final ComposeRowScope rowScope = (ComposeRowScope) scope;
+                final RowScope rowScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
                 final NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
@@ -282,7 +290,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     Iterable iterable = (Iterable) outList;
                     // Outer column with 10-unit spacing, holding the header, the coordinator card
                     // and the member strip.
-                    MeasurePolicy backTeamStyle = ColumnKt.columnMeasurePolicy(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.start, composer2, 6);
+                    MeasurePolicy backTeamStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10f), Alignment.Companion.getStart(), composer2, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     int backupSignature = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
@@ -304,7 +312,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     TextKt.Text(teamHeader, null, SwarmColors.accentColor(this.flag), DpFactory.spDecimal(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
-                    Modifier base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
+                    Modifier base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
                     boolean cache_a = composerImpl.changed(coordinator);
                     boolean cache_b = composerImpl.changed(scopeCallback);
                     Object slot = composerImpl.rememberedValue();
@@ -314,8 +322,8 @@ public final class QuotaPanelContent implements ComposableContent {
                         slot = new ActionRunner2(10, coordinator, scopeCallback);
                         composerImpl.updateRememberedValue(slot);
                     }
-                    Modifier p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (Function0) slot, 7), 10f);
-                    MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
+                    Modifier p = PaddingKt.padding(androidx.compose.foundation.a.f(base, false, null, (Function0) slot, 7), 10f);
+                    MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int cmpHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
                     Modifier seq = ComposedModifierKt.materializeModifier(composerImpl, p);
@@ -333,7 +341,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     // no such entry exists. In that case its state is LANDED.
                     WorkerUiComponents.AgentAvatar("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
                     Modifier modifContent = WeightModifiers.weight(Modifier.Companion, 1f);
-                    MeasurePolicy policyStatusRow = RowKt.rowMeasurePolicy(new BorderSpec(2f, true, spacingAlign), AlignmentHolder.start, composerImpl, 6);
+                    MeasurePolicy policyStatusRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2f), Alignment.Companion.getStart(), composerImpl, 6);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowCtx = composerImpl.getCurrentCompositionLocalMap();
                     Modifier seq2 = ComposedModifierKt.materializeModifier(composerImpl, modifContent);
@@ -368,8 +376,8 @@ public final class QuotaPanelContent implements ComposableContent {
                     // at full width, so chips beyond the screen stay reachable.
                     if (!source.isEmpty()) {
                         composerImpl.startReplaceableGroup(1701341471);
-                        Modifier seq3 = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(10f, true, spacingAlign), AlignmentHolder.top, composerImpl, 6);
+                        Modifier seq3 = ScrollModifiers.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10f), Alignment.Companion.getTop(), composerImpl, 6);
                         int statusSignature = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap statusContext = composerImpl.getCurrentCompositionLocalMap();
                         Modifier seq4 = ComposedModifierKt.materializeModifier(composerImpl, seq3);
@@ -385,8 +393,8 @@ public final class QuotaPanelContent implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq4);
                         // The "all" chip counts as selected when no member name is stored.
                         boolean isSelectedAll = ((String) selectedMember.getValue()) == null;
-                        BorderSpec allChipSpec = new BorderSpec(4f, true, spacingAlign);
-                        Modifier chip_swipe_panel = androidx.compose.foundation.layout.d.r(Modifier.Companion, 52f);
+                        Arrangement.HorizontalOrVertical allChipSpec = Arrangement.INSTANCE.spacedBy(4f);
+                        Modifier chip_swipe_panel = SizeKt.width(Modifier.Companion, 52f);
                         Object agentSnap = composerImpl.rememberedValue();
                         // Built only on first composition. It holds just the state object, so
                         // later selections need no rebuild.
@@ -395,7 +403,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             composerImpl.updateRememberedValue(agentSnap);
                         }
                         Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (Function0) agentSnap, 7);
-                        MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                        MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
                         Modifier teamDetailSubtitle = ComposedModifierKt.materializeModifier(composerImpl, agentChipSwipe);
@@ -423,7 +431,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         Modifier chip_content = BorderFactory.border(Modifier.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
                         WorkerUiComponents.AvatarStack(list2, 46f, verticalChips, chip_content, composerImpl, 48);
                         String allLabel = Localizer.translate("\u5168\u90e8");
-                        AlertStyle allChipFont = isSelectedAll ? AlertStyle.strong : AlertStyle.regular;
+                        FontWeight allChipFont = isSelectedAll ? AlertStyle.strong : FontWeight.Companion.getNormal();
                         TextKt.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
                         composerImpl.endNode();
                         // One group wraps every member chip, so the chip count can change between
@@ -462,7 +470,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             }
                             BorderSpec avatarSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
                             Modifier.Companion chipAction = Modifier.Companion;
-                            Modifier chip_swipe = androidx.compose.foundation.layout.d.r(chipAction, 54f);
+                            Modifier chip_swipe = SizeKt.width(chipAction, 54f);
                             boolean itemSnap = composerImpl.changed(agent);
                             Object cached = composerImpl.rememberedValue();
                             // The per-member select action is rebuilt only when the agent entry
@@ -472,7 +480,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (Function0) cached, 7);
-                            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                             int chipHeaderHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
                             Modifier seq6 = ComposedModifierKt.materializeModifier(composerImpl, chipClickable);
@@ -488,7 +496,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHeaderHash))
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipHeaderHash, composerImpl, chipHeaderHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq6);
-                            MeasurePolicy boxDotProvider = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topEnd, false);
+                            MeasurePolicy boxDotProvider = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false);
                             int dotSignature = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap dotContext = composerImpl.getCurrentCompositionLocalMap();
                             Modifier boxContainer = ComposedModifierKt.materializeModifier(composerImpl, chipAction);
@@ -518,7 +526,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             // dot comes and goes.
                             if (statusDotColor != null) {
                                 composerImpl.startReplaceableGroup(1853448705);
-                                Modifier dotChunk = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(chipAction, 9.5f), 2f, -2f);
+                                Modifier dotChunk = OffsetKt.offset(SizeKt.size(chipAction, 9.5f), 2f, -2f);
                                 ShapeDefinition roundedDot = DpConstants.circle;
                                 Modifier dotContainer = androidx.compose.foundation.a.b(ClipModifiers.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
                                 int dotBorder = SwarmColors.stability;
@@ -532,7 +540,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             composerImpl.endNode();
                             String targetName = StringUtils2.concat("@", agent.name);
                             int nameWidth = SwarmColors.stability;
-                            TextKt.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), active ? AlertStyle.strong : AlertStyle.regular, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                            TextKt.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), active ? AlertStyle.strong : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
                             composerImpl.endNode();
                         }
                         composerImpl.endReplaceGroup();
@@ -541,7 +549,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         if (overflow > 0) {
                             composerImpl.startReplaceableGroup(-781254177);
                             BorderSpec overflowContainerSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
-                            Modifier overflowTrigger = androidx.compose.foundation.layout.d.r(Modifier.Companion, 50f);
+                            Modifier overflowTrigger = SizeKt.width(Modifier.Companion, 50f);
                             // Rebuilt only when the overflow callback changes.
                             boolean overflowAction = composerImpl.changed(composer2_inner);
                             Object overflowSnap = composerImpl.rememberedValue();
@@ -550,7 +558,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.updateRememberedValue(overflowSnap);
                             }
                             Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (Function0) overflowSnap, 7);
-                            MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
+                            MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                             int overflowHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap currCtx = composerImpl.getCurrentCompositionLocalMap();
                             Modifier overflowSeq = ComposedModifierKt.materializeModifier(composerImpl, overflowClickable);
@@ -568,7 +576,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, overflowSeq);
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
-                            Modifier moreBadgeBox = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(Modifier.Companion, 46f), DpConstants.rounded(10f));
+                            Modifier moreBadgeBox = ClipModifiers.clip(SizeKt.size(Modifier.Companion, 46f), DpConstants.rounded(10f));
                             int secBg = SwarmColors.stability;
                             Modifier modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
                             MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

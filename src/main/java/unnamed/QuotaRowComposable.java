@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,13 +64,13 @@ public final class QuotaRowComposable implements Function2 {
             ((NodeComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             AlignmentCompanion.Companion.getClass();
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, ComposeLambda.centerHorizontally), AlignmentPresets.centerVertically, composer, 54);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int i1 = ((NodeComposerImpl) composer).compoundKeyHash;
             LocalValueMap locals = ((NodeComposerImpl) composer).currentLocals();
             Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier2);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ((NodeComposerImpl) composer).startNode();
             // While inserting, this is the first composition and a new node is created; otherwise
@@ -89,8 +95,8 @@ public final class QuotaRowComposable implements Function2 {
             // structure stays balanced whichever branch runs.
             if (showCheckmark) {
                 ((NodeComposerImpl) composer).startGroup(-976907906);
-                IconVector check = SendIcon.get();
-                IconComposable.icon(check, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), color, composer, 432, 0);
+                ImageVector check = SendIcon.get();
+                IconComposable.icon(check, null, SizeKt.size(modifierCompanion, 13.0f), color, composer, 432, 0);
             } else {
                 ((NodeComposerImpl) composer).startGroup(-1002425184);
             }
@@ -165,7 +171,7 @@ public final class QuotaRowComposable implements Function2 {
                 // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
                 // background is the same color at 0.12 alpha.
                 long percentColor = Color2.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
-                TextKt.Text(percentText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 ((NodeComposerImpl) composer).endGroup(false);
             } else {
                 ((NodeComposerImpl) composer).startGroup(-1002425184);
@@ -173,16 +179,16 @@ public final class QuotaRowComposable implements Function2 {
             }
             if (modelPickerRow.hasSubmenu) {
                 ((NodeComposerImpl) composer).startGroup(-974013033);
-                IconVector keyboardArrowRight = ArrowRightIcon.get();
+                ImageVector keyboardArrowRight = ArrowRightIcon.get();
                 // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
                 long gv = Color2.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
-                IconComposable.icon(keyboardArrowRight, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), gv, composer, 432, 0);
+                IconComposable.icon(keyboardArrowRight, null, SizeKt.size(Modifier.Companion, 14.0f), gv, composer, 432, 0);
             } else {
                 ((NodeComposerImpl) composer).startGroup(-1002425184);
             }
             ((NodeComposerImpl) composer).endGroup(false);
             ((NodeComposerImpl) composer).endGroup(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeAnimationState implements l75 {
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+public final class RangeAnimationState implements State {
     public final bi2 owner;
     public final uq5 spec;
     public final py3 state;
@@ -18,7 +21,7 @@ public final class RangeAnimationState implements l75 {
         this.spec = spec;
         // state starts at initialValue and getValue reads only state, so it reports that value
         // until state changes, never targetValue directly.
-        this.state = uy6.b(initialValue, uq0.s);
+        this.state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.animation = new xg5(converter, spec, this.initialValue, this.targetValue, null);
     }
 

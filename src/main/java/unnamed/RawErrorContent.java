@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +117,6 @@ public final class RawErrorContent implements ComposableContent {
                 RowScopeMarker rowScope = (RowScopeMarker) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                NodeUpdater spacingAlign = NodeUpdater.centerAlign;
                 rowScope.getClass();
                 // If the caller did not report the scope (bits 1-2 zero), this asks the composer
                 // whether rowScope changed. It records 4 for changed or 2 for same before testing
@@ -135,7 +140,7 @@ public final class RawErrorContent implements ComposableContent {
                     composerImpl.startReplaceGroup(848937814);
                     PaddingValues defaultPadding = ThemeColors2.contentPadding;
                     ColorQuad s = ThemeColors2.buttonColors(themeColors2.primary, 0L, 0L, 0L, composerImpl, 14);
-                    PaddingValues padding = new PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
+                    PaddingValues padding = PaddingKt.PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
                     RoundedShape b = DpConstants.roundedShape(8.0F);
                     Modifier.Companion delayCalculator = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
@@ -161,9 +166,9 @@ public final class RawErrorContent implements ComposableContent {
                     N = new StateAction(26, mutableState2);
                     composerImpl2.updateRememberedValue(N);
                 }
-                Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
-                BorderSpec arrangement = new BorderSpec(3.0F, true, spacingAlign);
-                VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                Modifier m = PaddingKt.padding(androidx.compose.foundation.a.f(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy em = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
                 int i6 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap w = composerImpl2.getCurrentCompositionLocalMap();
@@ -200,7 +205,7 @@ public final class RawErrorContent implements ComposableContent {
                 TextKt.Text(s2, null, j2, b3, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
                 ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                 long j3 = themeColors2.textSecondary;
-                IconComposable.icon(wf, null, androidx.compose.foundation.layout.d.n(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
+                IconComposable.icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
                 Modifier d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
@@ -219,8 +224,8 @@ public final class RawErrorContent implements ComposableContent {
                     N2 = new ContextAction(context, str, clipboardHandle, mutableState22, 25);
                     composerImpl2.updateRememberedValue(N2);
                 }
-                Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
-                MeasurePolicy em2 = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
+                Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.f(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
+                MeasurePolicy em2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl2, 54);
                 int i7 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap w2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
@@ -236,11 +241,11 @@ public final class RawErrorContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, nodeUpdater2);
                 }
                 ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg2);
-                ImageVector wf2 = ((Boolean) mutableState22.getValue()).booleanValue() ? SendIcon.get() : ChatIcons.get();
+                ImageVector ImageVector = ((Boolean) mutableState22.getValue()).booleanValue() ? SendIcon.get() : ChatIcons.get();
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
                 long j4 = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2;
-                IconComposable.icon(wf2, "Copy", androidx.compose.foundation.layout.d.n(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
+                IconComposable.icon(ImageVector, "Copy", SizeKt.size(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
                 TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, DpFactory.textUnit(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
                 // Closes the copy row node.
                 composerImpl2.endNode();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +36,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
     public final List items;
     public final GalleryFolder selectedItem;
     public final DataSource callbacks;
-    public final CoroutineScope3 actions;
+    public final CoroutineScope actions;
     public final RecentFilesStore recentFilesStore;
     public final ThemeColors colors;
     public final Context context;
@@ -39,7 +44,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
     public final MutableState previewState;
     public final MutableState itemCountState;
 
-    public RecentFileRow(List items, GalleryFolder selectedItem, DataSource callbacks, CoroutineScope3 actions, RecentFilesStore recentFilesStore, ThemeColors colors, Context context, MutableState scrollState, MutableState previewState, MutableState itemCountState) {
+    public RecentFileRow(List items, GalleryFolder selectedItem, DataSource callbacks, CoroutineScope actions, RecentFilesStore recentFilesStore, ThemeColors colors, Context context, MutableState scrollState, MutableState previewState, MutableState itemCountState) {
         this.items = items;
         this.selectedItem = selectedItem;
         this.callbacks = callbacks;
@@ -95,7 +100,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             // null uri stores null, which later shows the placeholder icon.
             boolean thumbnailChanged = composer.changed(thumbnailUri);
             Object thumbnailValue = composer.rememberedValue();
-            EmptyMarker composeEmptyValue = ComposerCompanion.EMPTY;
+            Object composeEmptyValue = Composer.Companion.getEmpty();
             if (thumbnailChanged || thumbnailValue == composeEmptyValue) {
                 if (thumbnailUri != null) {
                     ImageLoaderBuilder loader = new ImageLoaderBuilder(this.context);
@@ -117,11 +122,11 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             }
             Thumbnail thumbnail = (Thumbnail) thumbnailValue;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The click handler is rebuilt when callbacks, folder, actions or recentFilesStore
             // change. Otherwise the remembered instance is reused.
             boolean clickChanged = composer.changedInstance(this.callbacks) | composer.changedInstance(folder);
-            CoroutineScope3 actions = this.actions;
+            CoroutineScope actions = this.actions;
             clickChanged = clickChanged | composer.changedInstance(actions) | composer.changed(this.recentFilesStore);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == composeEmptyValue) {
@@ -130,9 +135,9 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
                 onClick = clickHandler;
             }
             Modifier then = androidx.compose.foundation.a.f(fillWidth, false, null, (Function0) onClick, 7);
-            Modifier then2 = androidx.compose.foundation.layout.a.m(then, 16.0f, 9.0f);
+            Modifier then2 = PaddingKt.padding(then, 16.0f, 9.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, then2);
@@ -160,11 +165,11 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, composedModifier);
-            Modifier pixel = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0f);
+            Modifier pixel = SizeKt.size(modifierCompanion, 52.0f);
             Modifier clipped = ClipModifier.clip(pixel, Shapes.rounded(8.0f));
             ThemeColors colors = this.colors;
             Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, ShapeDefaults.rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, then4);
@@ -187,18 +192,18 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             if (thumbnail != null) {
                 composer.startReplaceGroup(-1017258190);
                 ContentScale.Companion.getClass();
-                ThumbnailImage.render(thumbnail, androidx.compose.foundation.layout.d.c, ContentScales.crop, composer, 1573296, 4024);
+                ThumbnailImage.render(thumbnail, SizeKt.FillWholeMaxSize, ContentScales.crop, composer, 1573296, 4024);
             }
             else {
                 composer.startReplaceGroup(-1016831475);
-                AppIcon.render(PlaceholderIcon.vector(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
+                AppIcon.render(PlaceholderIcon.vector(), null, SizeKt.size(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
             }
             // Closes the branch group and then the box node. The ends must mirror the starts above
             // in reverse order.
             composer.endReplaceGroup();
             composer.endNode();
             Modifier then5 = ColumnModifier.weighted(modifierCompanion);
-            MeasurePolicy layoutResult = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, spacingAlignment), AlignmentPresets.start, composer, 6);
+            MeasurePolicy layoutResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, then5);
@@ -230,7 +235,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             // the slot layout the same for both cases.
             if (isSelected) {
                 composer.startReplaceGroup(2087992851);
-                AppIcon.render(ImageVectors.selectedMark(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
+                AppIcon.render(ImageVectors.selectedMark(), null, SizeKt.size(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
             }
             else {
                 composer.startReplaceGroup(2049019744);
@@ -242,7 +247,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             // The divider is drawn under every row except the last one.
             if (index < ((FolderListState) this.itemCountState.getValue()).folders.size() - 1) {
                 composer.startReplaceGroup(-2017755250);
-                DividerBox.render(androidx.compose.foundation.layout.a.p(modifierCompanion, 80.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, colors.divider, composer, 54, 0);
+                DividerBox.render(PaddingKt.padding(modifierCompanion, 80.0f, 0.0f, 0.0f, 0.0f), 0.5f, colors.divider, composer, 54, 0);
             }
             else {
                 composer.startReplaceGroup(-2057214716);

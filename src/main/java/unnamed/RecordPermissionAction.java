@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import androidx.compose.runtime.MutableState;
@@ -14,7 +15,7 @@ import java.util.List;
  * the constructor filled them. Kind 0 handles a permission result; kind 1 and the default fill an
  * item list.
  */
-public final class RecordPermissionAction implements Function {
+public final class RecordPermissionAction implements Function1 {
     public final int kind;
     public final Object state;
     public final Object recorder;
@@ -79,7 +80,7 @@ public final class RecordPermissionAction implements Function {
                 List list = (List) this.recorder;
                 List list2 = (List) this.callback;
                 DataSource dataSource = (DataSource) this.context;
-                Function function = (Function) this.state;
+                Function1 function = (Function1) this.state;
                 ThemeColors themeColors = (ThemeColors) this.outputFile;
                 ItemListScope scope = (ItemListScope) obj;
                 KeyLambda keyLambda = new KeyLambda(23);

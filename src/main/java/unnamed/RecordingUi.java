@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.Triple;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,7 +44,6 @@ public abstract class RecordingUi {
     * complete buttons.
     */
    public static final void RecordingControls(RecordingState recordingState, ComposableAction onCancel, ComposableAction onComplete, Modifier modifier, Composer composer, int changed) {
-      NodeLambda alignCenter = NodeLambda.ALIGN_CENTER_HORIZONTALLY;
       // getClass() throws NullPointerException here if either callback is null, before any group
       // is started.
       onCancel.getClass();
@@ -52,12 +60,12 @@ public abstract class RecordingUi {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.local);
+         ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.local);
          SelectionState selection = SelectionStates.rememberSelectionState(composerImpl);
-         StateValue isRecording = StateHelper.collectState(recordingState.isRecording, composerImpl, 0);
+         State isRecording = StateHelper.collectState(recordingState.isRecording, composerImpl, 0);
          Object[] timeArgs = new Object[2];
-         StateValue duration = StateHelper.collectState(recordingState.durationSeconds, composerImpl, 0);
-         StateValue waveform = StateHelper.collectState(recordingState.waveform, composerImpl, 0);
+         State duration = StateHelper.collectState(recordingState.durationSeconds, composerImpl, 0);
+         State waveform = StateHelper.collectState(recordingState.waveform, composerImpl, 0);
          // This formats durationSeconds as mm:ss, so 125 becomes "02:05". %02d is a minimum width,
          // so 100 minutes or more shows three minute digits.
          int minutes = ((Number) duration.getValue()).intValue() / 60;
@@ -65,14 +73,14 @@ public abstract class RecordingUi {
          timeArgs[0] = minutes;
          timeArgs[1] = seconds;
          String time = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
-         Modifier paddedRow = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 4.0F);
+         Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 4.0F);
          long surface = colors.surface;
          long control = colors.control;
          long accent = colors.accent;
-         Modifier rowModifier = androidx.compose.foundation.layout.a.m(AppCard.border(androidx.compose.foundation.a.b(paddedRow, surface, ShapeDefaults.rounded(14.0F)), 0.5F, colors.outline, ShapeDefaults.rounded(14.0F)), 14.0F, 8.0F);
+         Modifier rowModifier = PaddingKt.padding(AppCard.border(androidx.compose.foundation.a.b(paddedRow, surface, ShapeDefaults.rounded(14.0F)), 0.5F, colors.outline, ShapeDefaults.rounded(14.0F)), 14.0F, 8.0F);
          Alignment.Companion.getClass();
-         Spacing rowSpacing = new Spacing(10.0F, true, alignCenter);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+         Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -101,9 +109,9 @@ public abstract class RecordingUi {
 
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-         Spacing timerSpacing = new Spacing(6.0F, true, alignCenter);
+         Arrangement.HorizontalOrVertical timerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier timerModifier = androidx.compose.foundation.layout.d.r(modifierCompanion, 68.0F);
+         Modifier timerModifier = SizeKt.width(modifierCompanion, 68.0F);
          MeasurePolicy timerPolicy = RowKt.rowMeasurePolicy(timerSpacing, centerVertically, composerImpl, 54);
          int timerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap timerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -122,7 +130,7 @@ public abstract class RecordingUi {
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, timerMaterialized);
-         Modifier dotModifier = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F), ShapeDefaults.CIRCLE);
+         Modifier dotModifier = ClipShape.clip(SizeKt.size(modifierCompanion, 8.0F), ShapeDefaults.CIRCLE);
          long dotColor = ColorConversions.fromArgbLong(((Boolean) isRecording.getValue()).booleanValue() ? 4294286859L : 4293870660L);
          RectShape rectangle = Shapes.RECTANGLE;
          IconBox.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composerImpl, 0);
@@ -135,8 +143,8 @@ public abstract class RecordingUi {
          // This closes the timer row. Every startReusableNode needs a matching end(true) in the
          // same nesting order.
          composerImpl.endNode();
-         Modifier waveModifier = androidx.compose.foundation.layout.d.h(RowScopeModifiers.rowItem(modifierCompanion), 28.0F);
-         MeasurePolicy wavePolicy = RowKt.rowMeasurePolicy(new Spacing(2.5F, true, alignCenter), centerVertically, composerImpl, 54);
+         Modifier waveModifier = SizeKt.height(RowScopeModifiers.rowItem(modifierCompanion), 28.0F);
+         MeasurePolicy wavePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.5F), centerVertically, composerImpl, 54);
          int waveKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap waveLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier waveMaterialized = ComposedModifierKt.materializeModifier(composerImpl, waveModifier);
@@ -162,8 +170,8 @@ public abstract class RecordingUi {
          while (bars.hasNext()) {
             // The bar height is level * 24 dp, clamped to 4..26. A level of 0.5 gives 12, 0 gives
             // 4, and 1.5 gives 26. Changes animate over an 80 ms tween.
-            StateValue barHeight = BarAnimation.animateDp(Ranges.coerceIn(((Number) bars.next()).floatValue() * 24.0F, 4.0F, 26.0F), AnimationSpecs.tween(80, 0, null, 6), "waveform", composerImpl, 432, 8);
-            Modifier barModifier = ClipShape.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 3.0F), ((Dp) barHeight.getValue()).value), ShapeDefaults.rounded(1.5F));
+            State barHeight = BarAnimation.animateDp(Ranges.coerceIn(((Number) bars.next()).floatValue() * 24.0F, 4.0F, 26.0F), AnimationSpecs.tween(80, 0, null, 6), "waveform", composerImpl, 432, 8);
+            Modifier barModifier = ClipShape.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 3.0F), ((Dp) barHeight.getValue()).value), ShapeDefaults.rounded(1.5F));
             long barColor;
             if ((Boolean) isRecording.getValue()) {
                barColor = UiColor.withAlpha(0.4F, colors.muted);
@@ -177,7 +185,7 @@ public abstract class RecordingUi {
          composerImpl.endReplaceGroup();
          composerImpl.endNode();
          Alignment.Companion.getClass();
-         Spacing buttonSpacing = new Spacing(8.0F, true, alignCenter);
+         Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
          Modifier.Companion buttonsModifier = Modifier.Companion;
          MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composerImpl, 54);
          int buttonsKeyHash = composerImpl.getCompoundKeyHash();
@@ -203,7 +211,7 @@ public abstract class RecordingUi {
 
          Function2 buttonSetModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, buttonsMaterialized);
-         Modifier cancelSize = androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F);
+         Modifier cancelSize = SizeKt.size(buttonsModifier, 30.0F);
          RoundedShape circle = ShapeDefaults.CIRCLE;
          Modifier cancelBackground = androidx.compose.foundation.a.b(ClipShape.clip(cancelSize, circle), control, rectangle);
          // The click lambda is rebuilt only when selection changes instance or onCancel carries
@@ -225,7 +233,7 @@ public abstract class RecordingUi {
          }
 
          Modifier cancelClickable = androidx.compose.foundation.a.f(cancelBackground, false, null, (ComposableAction) cancelAction, 7);
-         BoxAlignment center = Alignments.CENTER;
+         Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int cancelKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap cancelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -247,9 +255,9 @@ public abstract class RecordingUi {
          ImageVector cancelIcon = DeleteIcon.getDeleteIcon();
          String cancelDescription = Localizer.translate("\u53d6\u6d88\u5f55\u97f3");
          long cancelTint = colors.muted;
-         AppIcon.Icon(cancelIcon, cancelDescription, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
+         AppIcon.Icon(cancelIcon, cancelDescription, SizeKt.size(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
          composerImpl.endNode();
-         Modifier toggleBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F), circle), control, rectangle);
+         Modifier toggleBackground = androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(buttonsModifier, 30.0F), circle), control, rectangle);
          // Here recordingState is compared directly with changedInstance instead of through the
          // dirty bits.
          boolean toggleChanged = composerImpl.changedInstance(selection) | composerImpl.changedInstance(recordingState);
@@ -288,9 +296,9 @@ public abstract class RecordingUi {
          ImageVector icon = ((Boolean) isRecording.getValue()).booleanValue() ? ResumeIcons.resumeIcon() : PauseIcons.pauseIcon();
          String description = Localizer.translate(((Boolean) isRecording.getValue()).booleanValue() ? "\u7ee7\u7eed\u5f55\u97f3" : "\u6682\u505c\u5f55\u97f3");
          long toggleTint = colors.onSurface;
-         AppIcon.Icon(icon, description, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
+         AppIcon.Icon(icon, description, SizeKt.size(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
          composerImpl.endNode();
-         Modifier doneBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(buttonsModifier, 30.0F), circle), accent, rectangle);
+         Modifier doneBackground = androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(buttonsModifier, 30.0F), circle), accent, rectangle);
          // This rebuilds when onComplete carries the changed bit (dirty & 0x380 == 256) or
          // selection changes instance.
          boolean doneChanged = composerImpl.changedInstance(selection) | (dirty & 0x380) == 256;
@@ -330,7 +338,7 @@ public abstract class RecordingUi {
          String doneDescription = Localizer.translate("\u5b8c\u6210\u5f55\u97f3");
          UiColor.Companion.getClass();
          long white = UiColor.WHITE;
-         AppIcon.Icon(doneIcon, doneDescription, androidx.compose.foundation.layout.d.n(buttonsModifier, 16.0F), white, composerImpl, 3456, 0);
+         AppIcon.Icon(doneIcon, doneDescription, SizeKt.size(buttonsModifier, 16.0F), white, composerImpl, 3456, 0);
          // At this point three nodes are open: the done box, the button row and the outer row. All
          // three are closed here.
          ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -409,7 +417,7 @@ public abstract class RecordingUi {
             currentRing = null;
          }
 
-         boolean isDark = ((AgentColors) composerImpl.consume(LocalColors.local)).isDark;
+         boolean isDark = ((ThemeColors) composerImpl.consume(LocalColors.local)).isDark;
          Object frameHolder = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          Object empty = Composer.Companion.getEmpty();
@@ -481,20 +489,20 @@ public abstract class RecordingUi {
                double lightX = light[0] / lightLength;
                double lightY = light[1] / lightLength;
                double lightZ = light[2] / lightLength;
-               ValuePair[] neighbors = {new ValuePair(1, 0), new ValuePair(-1, 0), new ValuePair(0, 1), new ValuePair(0, -1)};
+               Pair[] neighbors = {new Pair(1, 0), new Pair(-1, 0), new Pair(0, 1), new Pair(0, -1)};
                ArrayList frontStrokes;
                ArrayList backStrokes;
                // Resting states (LANDED, ASLEEP) draw only one front stroke set and no back
                // strokes. Other states alternate between two poses by phase.
                if (resting) {
-                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(5, 14, 17), new ValueTriple(6, 13, 18)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(5, 14, 17), new Triple(6, 13, 18)}));
                   backStrokes = null;
                } else if (phase == 0) {
-                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(1, 16, 17), new ValueTriple(2, 16, 18), new ValueTriple(3, 15, 18), new ValueTriple(4, 15, 17), new ValueTriple(5, 15, 16)}));
-                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(0, 13, 14), new ValueTriple(1, 12, 15), new ValueTriple(2, 11, 15), new ValueTriple(3, 11, 14), new ValueTriple(4, 11, 13), new ValueTriple(5, 11, 12)}));
+                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(1, 16, 17), new Triple(2, 16, 18), new Triple(3, 15, 18), new Triple(4, 15, 17), new Triple(5, 15, 16)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(0, 13, 14), new Triple(1, 12, 15), new Triple(2, 11, 15), new Triple(3, 11, 14), new Triple(4, 11, 13), new Triple(5, 11, 12)}));
                } else {
-                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(3, 16, 18), new ValueTriple(4, 15, 19), new ValueTriple(5, 16, 18)}));
-                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new ValueTriple[]{new ValueTriple(3, 13, 16), new ValueTriple(4, 12, 17), new ValueTriple(5, 12, 17), new ValueTriple(6, 13, 15)}));
+                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(3, 16, 18), new Triple(4, 15, 19), new Triple(5, 16, 18)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(3, 13, 16), new Triple(4, 12, 17), new Triple(5, 12, 17), new Triple(6, 13, 15)}));
                }
 
                // Back strokes are painted before the body so the body covers them. Front strokes
@@ -536,12 +544,12 @@ public abstract class RecordingUi {
                      if (!ColorPalette.isBodyPixel(x, y)) {
                         ArrayList touching = new ArrayList<>();
                         for (int n = 0; n < 4; n++) {
-                           ValuePair neighbor = neighbors[n];
+                           Pair neighbor = neighbors[n];
                            // At the grid border this asks about coordinates one step outside 0..21
                            // by 0..17. isBodyPixel and isVisorPixel must accept those without
                            // failing.
-                           int neighborX = ((Number) neighbor.first).intValue() + x;
-                           if (ColorPalette.isBodyPixel(neighborX, ((Number) neighbor.second).intValue() + y)) {
+                           int neighborX = ((Number) neighbor.getFirst()).intValue() + x;
+                           if (ColorPalette.isBodyPixel(neighborX, ((Number) neighbor.getSecond()).intValue() + y)) {
                               touching.add(neighbor);
                            }
                         }
@@ -553,8 +561,8 @@ public abstract class RecordingUi {
                            double facing = ny / distance * lightY + nx / distance * lightX;
                            boolean nextToVisor = false;
                            for (int n = 0; n < touching.size(); n++) {
-                              ValuePair neighbor = (ValuePair) touching.get(n);
-                              if (ColorPalette.isVisorPixel(((Number) neighbor.first).intValue() + x, ((Number) neighbor.second).intValue() + y)) {
+                              Pair neighbor = (Pair) touching.get(n);
+                              if (ColorPalette.isVisorPixel(((Number) neighbor.getFirst()).intValue() + x, ((Number) neighbor.getSecond()).intValue() + y)) {
                                  nextToVisor = true;
                                  break;
                               }
@@ -583,8 +591,8 @@ public abstract class RecordingUi {
                if (isCoordinator) {
                   // The five pixels in row 5 are painted first. Three of them, (5,5), (7,5) and
                   // (9,5), are then overwritten by the single setPixel calls below.
-                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair(5, 5), new ValuePair(6, 5), new ValuePair(7, 5), new ValuePair(8, 5), new ValuePair(9, 5)})) {
-                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), -536997, pixels);
+                  for (Pair point : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(5, 5), new Pair(6, 5), new Pair(7, 5), new Pair(8, 5), new Pair(9, 5)})) {
+                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -536997, pixels);
                   }
 
                   ColorPalette.setPixel(5, 4, -5722, pixels);
@@ -595,13 +603,13 @@ public abstract class RecordingUi {
                   ColorPalette.setPixel(9, 5, -3569109, pixels);
                   ColorPalette.setPixel(7, 5, -1809346, pixels);
                } else {
-                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair(7, 5), new ValuePair(6, 4), new ValuePair(5, 3)})) {
-                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), outline, pixels);
+                  for (Pair point : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(7, 5), new Pair(6, 4), new Pair(5, 3)})) {
+                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
                   ColorPalette.setPixel(4, 3, visorMid, pixels);
-                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair(9, 5), new ValuePair(9, 4), new ValuePair(9, 3)})) {
-                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), outline, pixels);
+                  for (Pair point : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(9, 5), new Pair(9, 4), new Pair(9, 3)})) {
+                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
                   ColorPalette.setPixel(8, 2, visorMid, pixels);
@@ -611,9 +619,9 @@ public abstract class RecordingUi {
                if (asleep) {
                   // The sleep mark fills the top-left 4x4 corner. It is painted after the front
                   // strokes, so it covers anything already there.
-                  ValuePair[] sleepMark = new ValuePair[]{new ValuePair(0, 0), new ValuePair(1, 0), new ValuePair(2, 0), new ValuePair(3, 0), new ValuePair(2, 1), new ValuePair(1, 2), new ValuePair(0, 3), new ValuePair(1, 3), new ValuePair(2, 3), new ValuePair(3, 3)};
-                  for (ValuePair point : (List<ValuePair>) CollectionUtils.listOf(sleepMark)) {
-                     ColorPalette.setPixel(((Number) point.first).intValue(), ((Number) point.second).intValue(), -7565146, pixels);
+                  Pair[] sleepMark = new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0), new Pair(3, 0), new Pair(2, 1), new Pair(1, 2), new Pair(0, 3), new Pair(1, 3), new Pair(2, 3), new Pair(3, 3)};
+                  for (Pair point : (List<Pair>) CollectionUtils.listOf(sleepMark)) {
+                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -7565146, pixels);
                   }
                }
 
@@ -631,9 +639,9 @@ public abstract class RecordingUi {
          }
 
          Bitmap bitmap = (Bitmap) cached;
-         Modifier sized = androidx.compose.foundation.layout.d.n(avatarModifier, size);
+         Modifier sized = SizeKt.size(avatarModifier, size);
          Alignment.Companion.getClass();
-         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_CENTER, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
          int outerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -658,7 +666,7 @@ public abstract class RecordingUi {
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          modifierCompanion.getClass();
          float brightAlpha = 0.24F;
          // The corner radius is 24% of size, so a 40 dp avatar gets 9.6 dp corners.
@@ -687,7 +695,7 @@ public abstract class RecordingUi {
          }
 
          Modifier bordered = AppCard.border(tinted, 0.6F, borderColor, ShapeDefaults.rounded(cornerRadius));
-         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
@@ -725,7 +733,7 @@ public abstract class RecordingUi {
          composerImpl.endReplaceGroup();
          BitmapImage image = new BitmapImage(bitmap);
          ImageScale.Companion.getClass();
-         Modifier imageModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 0.76F), 0.62F);
+         Modifier imageModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 0.76F), 0.62F);
          ComposeImageUtils.ImageWithPainter(image, null, imageModifier, null, composerImpl, 432, 120);
          composerImpl.endNode();
          if (currentRing != null) {
@@ -734,12 +742,12 @@ public abstract class RecordingUi {
             // avatar gets 10 dp.
             Dp minRing = new Dp(7.0F);
             Dp scaledRing = new Dp(0.25F * size);
-            Modifier ringSize = androidx.compose.foundation.layout.d.n(modifierCompanion, (minRing.compareTo(scaledRing) < 0 ? scaledRing : minRing).value);
+            Modifier ringSize = SizeKt.size(modifierCompanion, (minRing.compareTo(scaledRing) < 0 ? scaledRing : minRing).value);
             RoundedShape circle = ShapeDefaults.CIRCLE;
             Modifier ringClip = ClipShape.clip(ringSize, circle);
             Modifier ringBackground = androidx.compose.foundation.a.b(ringClip, currentRing.value, rectangle);
             int ringBorderSize = ProgressColors.MAX_SIZE;
-            IconBox.Box(androidx.compose.foundation.layout.a.i(AppCard.border(ringBackground, 1.5F, ProgressColors.ringBorderColor(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
+            IconBox.Box(OffsetKt.offset(AppCard.border(ringBackground, 1.5F, ProgressColors.ringBorderColor(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
          } else {
             composerImpl.startReplaceGroup(-585351647);
          }

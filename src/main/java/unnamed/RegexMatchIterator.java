@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.text.MatchGroupCollection;
 import java.util.Iterator;
@@ -39,13 +40,13 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             // -1 marks the iterator exhausted, so the next computation sets state 0.
             this.nextSearchIndex = -1;
         } else {
-            Pair2 next = (Pair2) regexInput.getNextMatch.invoke(charSequence, this.nextSearchIndex);
+            Pair next = (Pair) regexInput.getNextMatch.invoke(charSequence, this.nextSearchIndex);
             if (next == null) {
                 this.nextItem = new MatchGroupCollection(this.searchStart, StringUtils.lastIndex(charSequence), 1);
                 this.nextSearchIndex = -1;
             } else {
-                int index = ((Number) next.first).intValue();
-                int length = ((Number) next.second).intValue();
+                int index = ((Number) next.getFirst()).intValue();
+                int length = ((Number) next.getSecond()).intValue();
                 this.nextItem = RangeUtils.range(this.searchStart, index);
                 this.searchStart = index + length;
                 // an empty match moves the search on by one

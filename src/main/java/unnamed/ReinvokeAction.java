@@ -16,7 +16,7 @@ public final class ReinvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Attachment attachment = this.target;
         ChatViewModel chatViewModel = this.context;
         // All four modes make the same SetUtils.apply call with the view model and attachment, so

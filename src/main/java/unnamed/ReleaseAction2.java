@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Deferred call that releases index in target through DraftRepository2 and returns xs5.a. Every
@@ -33,6 +34,6 @@ public final class ReleaseAction2 implements Function0 {
             DraftRepository2.release(target, index);
       }
 
-      return xs5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that calls renderItem again with the arguments captured at construction.
  */
-public final class RenderAction implements i72 {
+public final class RenderAction implements Function2 {
     public final String title;
     public final String subtitle;
     public final int count;
@@ -26,7 +27,7 @@ public final class RenderAction implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on before updateChangedFlags. The Integer argument is

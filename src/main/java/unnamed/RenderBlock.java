@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class RenderBlock extends ComposableLambdaBase implements Function2 {
     public final RepoState repoState;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleSpec style;
@@ -19,14 +20,14 @@ public final class RenderBlock extends ComposableLambdaBase implements Function2
     public final int indexA;
     public final int indexB;
     public final DefaultsHolder defaults;
-    public final OneArgFunction action;
+    public final Function1 action;
     public final InteractionHandle interactionSource;
     public final BlockState extraState;
     public final ContentLambda trailing;
     public final int padding;
     public final int flags;
 
-    public RenderBlock(RepoState repoState, OneArgFunction contentFunction, Modifier modifier, boolean z, TextStyleSpec textStyle, InputOptions options, InputActions inputActions, int i, int i2, DefaultsHolder defaultsHolder, OneArgFunction actionFunction, InteractionHandle interactionSource, BlockState blockState, ContentLambda contentLambda, int i3, int i4) {
+    public RenderBlock(RepoState repoState, Function1 contentFunction, Modifier modifier, boolean z, TextStyleSpec textStyle, InputOptions options, InputActions inputActions, int i, int i2, DefaultsHolder defaultsHolder, Function1 actionFunction, InteractionHandle interactionSource, BlockState blockState, ContentLambda contentLambda, int i3, int i4) {
         super(2);
         this.repoState = repoState;
         this.content = contentFunction;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 /**
  * Redraw lambda that calls ShowDraftLabel again with the captured arguments.
  */
-public final class RenderLambda implements i72 {
+public final class RenderLambda implements Function2 {
    public final String tag;
    public final long endMs;
    public final long durationMs;
@@ -23,12 +25,12 @@ public final class RenderLambda implements i72 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // changedArg is ignored. The mask is rebuilt on every call from the captured flags with bit
       // 1 forced on.
       int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
       ComposeHelpers.ShowDraftLabel(this.tag, this.endMs, this.durationMs, this.startMs, this.block, composer, changed);
-      return xs5.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import com.quaderia.mobile.ui.components.LaunchpadShortcutsStore
 internal suspend fun removeWidgetAt(context: Context, index: Int) {
     // The list is reloaded from preferences before the index is checked and applied.
     LaunchpadShortcutsStore.restoreFromPrefs(context)
-    val items = LaunchpadShortcutsStore.state.value.items
+    val items = LaunchpadShortcutsStore.stateFlow.value.items
     if (index !in items.indices) return
     val next = items.toMutableList().also { it.removeAt(index) }
     // The third argument is false once the last widget has been removed.

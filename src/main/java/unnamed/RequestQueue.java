@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public class RequestQueue {
@@ -107,7 +108,7 @@ public class RequestQueue {
         if (0 <= last) {
             int i4 = 0;
             while (true) {
-                ((PendingRequest) vector.items[i4]).continuation.resume(xs5.a);
+                ((PendingRequest) vector.items[i4]).continuation.resume(Unit.INSTANCE);
                 if (i4 == last) {
                     break;
                 } else {

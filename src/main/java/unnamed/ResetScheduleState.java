@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ResetScheduleState implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState fourthState = this.fourthState;
         MutableState thirdState = this.thirdState;
         MutableState secondState = this.secondState;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class ResultContinuation extends ScopedDisposable {
+public final class ResultContinuation extends ContinuationImpl {
     public Object input;
     public int labelState;
     public final GatewayClient owner;
 
-    public ResultContinuation(GatewayClient gatewayClient, ScopedDisposable scopedDisposable) {
+    public ResultContinuation(GatewayClient gatewayClient, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = gatewayClient;
     }

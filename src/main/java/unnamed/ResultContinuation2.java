@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends h11 {
     public Object result;
     public int label;
     public GatewayClient flowHolder;
 
-    public ResultContinuation2(e11 completion) {
+    public ResultContinuation2(Continuation completion) {
         super(completion);
     }
 

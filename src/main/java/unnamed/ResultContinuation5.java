@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Continuation that resumes fetchTrajectory on the wrapped client.
  */
-public final class ResultContinuation5 extends ScopedDisposable {
+public final class ResultContinuation5 extends ContinuationImpl {
     public final GatewayClient delegate;
     public Object result;
     public int flags;
 
-    public ResultContinuation5(GatewayClient gatewayClient, ScopedDisposable completion) {
+    public ResultContinuation5(GatewayClient gatewayClient, Continuation completion) {
         this.delegate = gatewayClient;
         super(completion);
     }

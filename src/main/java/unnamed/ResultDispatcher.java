@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ import java.util.List;
  * cast per branch, so a kind paired with the wrong captures fails with a ClassCastException only
  * when invoked. Any kind above 20 takes the default branch.
  */
-public final class ResultDispatcher implements OneArgFunction {
+public final class ResultDispatcher implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +49,7 @@ public final class ResultDispatcher implements OneArgFunction {
         switch (i) {
             case 0:
                 CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) firstValue;
-                MutableValueHolder selectedFile = (MutableValueHolder) secondValue;
+                MutableState selectedFile = (MutableState) secondValue;
                 ListBuilderScope listScope = (ListBuilderScope) arg;
                 listScope.getClass();
                 List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
@@ -95,7 +97,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 3:
                 View view = (View) firstValue;
-                ValueHolder keepAwake = (MutableValueHolder) secondValue;
+                MutableState keepAwake = (MutableState) secondValue;
                 ((EffectScope) arg).getClass();
                 Object disposable;
                 // The view's prior flag is read before it is forced on and handed to the
@@ -123,7 +125,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 5:
                 Function0 onGranted2 = (Function0) firstValue;
-                MutableValueHolder errorMessage = (MutableValueHolder) secondValue;
+                MutableState errorMessage = (MutableState) secondValue;
                 if (((Boolean) arg).booleanValue()) {
                     onGranted2.invoke();
                 } else {
@@ -166,7 +168,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return QueueMapper.keyFor(actionSet3, pendingEntry.content).equals(query);
             case 10:
                 RevertPreviewResponse revertPreviewResponse = (RevertPreviewResponse) firstValue;
-                MutableValueHolder selectedFile2 = (MutableValueHolder) secondValue;
+                MutableState selectedFile2 = (MutableState) secondValue;
                 ListBuilderScope listScope2 = (ListBuilderScope) arg;
                 listScope2.getClass();
                 List<RevertPreviewFile> files2 = revertPreviewResponse.getFiles();
@@ -187,7 +189,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return new ObserverDisposable(lifecycleOwner, observer, conversationListViewModel, 1);
             case 12:
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) firstValue;
-                MutableValueHolder searchResults = (MutableValueHolder) secondValue;
+                MutableState searchResults = (MutableState) secondValue;
                 String str5 = (String) arg;
                 str5.getClass();
                 // Old results are cleared first. The query is stored as typed but searched
@@ -257,7 +259,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 15:
                 ItemSource itemSource = (ItemSource) firstValue;
-                MutableValueHolder pressed = (MutableValueHolder) secondValue;
+                MutableState pressed = (MutableState) secondValue;
                 PackedOffset pressOffset = (PackedOffset) arg;
                 FileItem fileItem = itemSource.fileItem;
                 ItemKind.Companion.getClass();
@@ -303,7 +305,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 19:
                 PanelLayoutState panelLayoutState = (PanelLayoutState) firstValue;
-                MutableValueHolder panelBounds = (MutableValueHolder) secondValue;
+                MutableState panelBounds = (MutableState) secondValue;
                 PlacementCoordinates coordinates2 = (PlacementCoordinates) arg;
                 coordinates2.getClass();
                 // Kinds 19, 20 and the default are identical except for their target state. Bounds
@@ -317,7 +319,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 20:
                 SlotLayoutState slotLayoutState = (SlotLayoutState) firstValue;
-                MutableValueHolder slotBounds = (MutableValueHolder) secondValue;
+                MutableState slotBounds = (MutableState) secondValue;
                 PlacementCoordinates coordinates3 = (PlacementCoordinates) arg;
                 coordinates3.getClass();
                 Bounds bounds2 = CoordinateUtils.rootOf(coordinates3).localBoundingBoxOf(coordinates3, true);
@@ -328,7 +330,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             default:
                 CommitPanelState commitPanelState = (CommitPanelState) firstValue;
-                MutableValueHolder commitBounds = (MutableValueHolder) secondValue;
+                MutableState commitBounds = (MutableState) secondValue;
                 PlacementCoordinates coordinates4 = (PlacementCoordinates) arg;
                 coordinates4.getClass();
                 Bounds bounds3 = CoordinateUtils.rootOf(coordinates4).localBoundingBoxOf(coordinates4, true);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ScopedDisposable {
+public final class ResumableCall extends ContinuationImpl {
 	public Object result;
 	public int resumeState;
 	public final GatewayClient owner;
 
-	public ResumableCall(final GatewayClient owner, final ScopedDisposable completion) {
+	public ResumableCall(final GatewayClient owner, final Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

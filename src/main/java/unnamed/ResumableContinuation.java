@@ -3,9 +3,10 @@
  * delivered value and marks the frame as resumed, then re-enters collector.b with this frame.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class ResumableContinuation extends ScopedDisposable {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector collector;

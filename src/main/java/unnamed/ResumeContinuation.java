@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class ResumeContinuation extends ck1 {
     public final AwaitContinuation continuation;
 
@@ -10,7 +13,7 @@ public final class ResumeContinuation extends ck1 {
     @Override
     public final Object invoke(Object cause) {
         p((Throwable) cause);
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class ResumeContinuation extends ck1 {
         yy continuation = this.continuation;
         if (failed) {
             b90 failure = (b90) state;
-            continuation.g(mc4.a(failure.a));
+            continuation.g(ResultKt.a(failure.a));
         } else {
             continuation.g(dc4.b(state));
         }

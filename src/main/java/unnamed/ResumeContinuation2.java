@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends AbstractHandleNode {
     public PointerInputHandler source;
     public ResumableDensity scope;
@@ -15,7 +17,7 @@ public final class ResumeContinuation2 extends AbstractHandleNode {
         return FlowUtils.tryAdvance(null, null, null, null, this);
     }
 
-    public ResumeContinuation2(ag0 completion) {
+    public ResumeContinuation2(Continuation completion) {
         super(completion);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 public abstract class ResumeHelper {
@@ -9,7 +11,7 @@ public abstract class ResumeHelper {
         Throwable exception = continuation.getExceptionalResult(state);
         Object result2;
         if (exception != null) {
-            result2 = new Failure(exception);
+            result2 = ResultKt.createFailure(exception);
         } else {
             result2 = continuation.getSuccessfulResult(state);
         }

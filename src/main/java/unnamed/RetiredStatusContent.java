@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +37,7 @@ public final class RetiredStatusContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeRowScope rowScope = (ComposeRowScope) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -45,7 +49,7 @@ public final class RetiredStatusContent implements ComposableContent {
         }
         else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Function0 onRetire = this.onRetire;
             // The click lambda is cached. It is rebuilt only when onRetire changes or nothing has
@@ -62,13 +66,13 @@ public final class RetiredStatusContent implements ComposableContent {
                 remembered = new InvokeDelegateAction(19, onRetire);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F);
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.currentDensity();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeNodeCompanion2.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Node emission order: start, create or reuse, then set measure policy, density, key
             // hash and modifier, then the children, then endNode.
@@ -163,9 +167,9 @@ public final class RetiredStatusContent implements ComposableContent {
             TextKt.Text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // useFilledIcon picks the filled icon over the outlined one. The tint follows the same
             // highlighted colour as both texts.
-            IconPainter icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();
+            ImageVector icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();
             long tint = SwarmColors.textColor(highlighted);
-            IconComposable.painterIcon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
+            IconComposable.painterIcon(icon, null, SizeKt.size(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;

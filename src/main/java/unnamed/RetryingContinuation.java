@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state consumeChannel keeps between suspensions.
  */
@@ -19,7 +21,7 @@ public final class RetryingContinuation extends AbstractHandleNode {
         return ChannelConsumeKt.consumeChannel(null, null, false, this);
     }
 
-    public RetryingContinuation(ag0 continuation) {
+    public RetryingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -30,7 +40,7 @@ public final class RevertDialogContent implements Function3 {
     public final GatewayMessageItem message;
     public final boolean loadingPreview;
     public final RevertPreviewResponse preview;
-    public final MutableValue selectedDiff;
+    public final MutableState selectedDiff;
     public final boolean reverting;
     public final Function0 onConfirm;
 
@@ -39,7 +49,7 @@ public final class RevertDialogContent implements Function3 {
      * where onDismiss sits in the parameter list. Reordering either parameter list silently
      * switches which layout invoke draws.
      */
-    public RevertDialogContent(ThemeColors colors, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableValue selectedDiff, boolean reverting, Function0 onDismiss, Function0 onConfirm) {
+    public RevertDialogContent(ThemeColors colors, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableState selectedDiff, boolean reverting, Function0 onDismiss, Function0 onConfirm) {
         variant = 1;
         this.colors = colors;
         this.message = message;
@@ -55,7 +65,7 @@ public final class RevertDialogContent implements Function3 {
      * Builds variant 0, the sheet wrapper. On invoke it creates a variant 1 instance from these
      * same fields and passes it to the sheet as content.
      */
-    public RevertDialogContent(ThemeColors colors, Function0 onDismiss, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableValue selectedDiff, boolean reverting, Function0 onConfirm) {
+    public RevertDialogContent(ThemeColors colors, Function0 onDismiss, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableState selectedDiff, boolean reverting, Function0 onConfirm) {
         variant = 0;
         this.colors = colors;
         this.onDismiss = onDismiss;
@@ -95,7 +105,7 @@ public final class RevertDialogContent implements Function3 {
                     GatewayMessageItem message = this.message;
                     boolean loadingPreview = this.loadingPreview;
                     RevertPreviewResponse preview = this.preview;
-                    MutableValue selectedDiff = this.selectedDiff;
+                    MutableState selectedDiff = this.selectedDiff;
                     boolean reverting = this.reverting;
                     Function0 onDismiss;
                     // The variant 1 instance becomes the sheet content under a fixed lambda key.
@@ -118,11 +128,10 @@ public final class RevertDialogContent implements Function3 {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                            1.0F);
+                    Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
                     VerticalArrangement columnTop = Arrangements.columnTop;
-                    HorizontalAlignment start = Alignments.start;
-                    ColumnPolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnTop, start, composer, 0);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnKey = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -137,21 +146,20 @@ public final class RevertDialogContent implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    UiLambda setMeasurePolicy = ComposeNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                    UiLambda setLocalMap = ComposeNodeOps.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
-                    UiLambda setKeyHash = ComposeNodeOps.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged node skips the write.
                     if (impl.getInserting() || !Equality.same(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
-                    UiLambda setModifier = ComposeNodeOps.setModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
-                    Modifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                            0.0F, 10.0F, 0.0F, 18.0F, 5);
-                    LayoutPolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignments.topCenter, false);
+                    Modifier handleAreaModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
+                    LayoutPolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int handleAreaKey = impl.getCompoundKeyHash();
                     CompositionLocalMap handleAreaLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleAreaMaterialized = ComposedModifierKt.materializeModifier(impl, handleAreaModifier);
@@ -167,7 +175,7 @@ public final class RevertDialogContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleAreaKey, impl, handleAreaKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, handleAreaMaterialized);
-                    Modifier handleModifier = Clipping.clip(androidx.compose.foundation.layout.d.o(base, 38.0F, 5.0F), ShapeFactory.circle);
+                    Modifier handleModifier = Clipping.clip(SizeKt.size(base, 38.0F, 5.0F), ShapeFactory.circle);
                     ThemeColors colors = this.colors;
                     long mutedText = colors.mutedText;
                     long surfaceVariant = colors.surfaceVariant;
@@ -183,16 +191,14 @@ public final class RevertDialogContent implements Function3 {
                     long titleSize = UiKit.sp(18);
                     FontWeightValue bold = FontWeightValue.bold;
                     long titleColor = colors.textPrimary;
-                    TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                            0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl,
+                    TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl,
                             199728, 0, 130512);
                     Dividers.divider(null, 0.5F, colors.divider, impl, 48, 1);
                     // Weight 1 with fill gives the body all the height left in the outer column
                     // after the handle, title and divider. The button row sits inside this body
                     // column.
-                    Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(WindowInsetModifiers.applyInsets(androidx.compose.foundation.layout.d.f(base,
-                            1.0F).then(new LayoutWeightElement(1.0F, true))), 20.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 28.0F, 5);
-                    ColumnPolicy bodyPolicy = ColumnMeasures.columnMeasurePolicy(columnTop, start, impl, 0);
+                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetModifiers.applyInsets(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 28.0F);
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
@@ -210,9 +216,8 @@ public final class RevertDialogContent implements Function3 {
                     ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                     // Clipping comes before the background, so the 12% danger tint stays inside
                     // the 12-radius rounded corners.
-                    Modifier warningModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
-                            1.0F), ShapeFactory.rounded(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
-                    BoxAlignment topStart = Alignments.topStart;
+                    Modifier warningModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     LayoutPolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int warningKey = impl.getCompoundKeyHash();
                     CompositionLocalMap warningLocals = impl.getCurrentCompositionLocalMap();
@@ -235,7 +240,7 @@ public final class RevertDialogContent implements Function3 {
                             130034);
                     // Closes the warning box. The following nodes are added to the body column.
                     impl.endNode();
-                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
+                    SpacerKt.Spacer(impl, SizeKt.height(base, 14.0F));
                     GatewayMessageItem message = this.message;
                     // Each branch opens exactly one group, so the end(false) after the if/else
                     // always has a group to close. The else branch opens an empty group under its
@@ -247,12 +252,11 @@ public final class RevertDialogContent implements Function3 {
                         long labelSize = UiKit.sp(12);
                         FontWeightValue medium = FontWeightValue.medium;
                         long labelColor = colors.mutedText;
-                        TextKt.Text(label, androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), labelColor, labelSize, medium,
+                        TextKt.Text(label, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 6.0F), labelColor, labelSize, medium,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
                         // The background clip and the border use the same 10-radius shape, so the
                         // border follows the clipped corners.
-                        Modifier quoteModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
-                                1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, ShapeFactory.rounded(10.0F)), 12.0F);
+                        Modifier quoteModifier = PaddingKt.padding(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, ShapeFactory.rounded(10.0F)), 12.0F);
                         LayoutPolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int quoteKey = impl.getCompoundKeyHash();
                         CompositionLocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
@@ -277,22 +281,21 @@ public final class RevertDialogContent implements Function3 {
                         long shownColor = colors.textPrimary;
                         TextKt.Text(shownText, null, shownColor, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
                         impl.endNode();
-                        SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(base, 14.0F));
+                        SpacerKt.Spacer(impl, SizeKt.height(base, 14.0F));
                     } else {
                         impl.startReplaceableGroup(-1360892005);
                     }
                     impl.endReplaceGroup();
                     boolean loadingPreview = this.loadingPreview;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     UiLambda spacing;
                     // Loading takes priority. While loadingPreview is true the preview is never
                     // shown, even if one is set. Otherwise a null preview shows nothing, and a
                     // present one shows either the diff list or the no-changes row.
                     if (loadingPreview) {
                         impl.startReplaceableGroup(-1354850384);
-                        Modifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                                0.0F, 16.0F, 1);
-                        RowPolicy loadingPolicy = RowMeasures.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, impl, 54);
+                        Modifier loadingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 16.0F);
+                        MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, impl, 54);
                         int loadingKey = impl.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = impl.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
@@ -308,8 +311,8 @@ public final class RevertDialogContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, impl, loadingKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 18.0F), colors.accent, 2.0F, 0L, 0, impl, 390, 24);
-                        SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(base, 10.0F));
+                        ProgressIndicators.circular(SizeKt.size(base, 18.0F), colors.accent, 2.0F, 0L, 0, impl, 390, 24);
+                        SpacerKt.Spacer(impl, SizeKt.width(base, 10.0F));
                         String loadingText = Localizer.localize("\u6b63\u5728\u8ba1\u7b97\u4ee3\u7801\u53d8\u66f4\u5dee\u5f02...");
                         long loadingSize = UiKit.sp(13);
                         TextKt.Text(loadingText, null, colors.mutedText, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
@@ -332,11 +335,10 @@ public final class RevertDialogContent implements Function3 {
                                         " \u4e2a\u6587\u4ef6)");
                                 long headerSize = UiKit.sp(13);
                                 long headerColor = colors.textPrimary;
-                                TextKt.Text(header, androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), headerColor, headerSize,
+                                TextKt.Text(header, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8.0F), headerColor, headerSize,
                                         bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
-                                Modifier listModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base,
-                                        1.0F), 0.0F, 200.0F, 1);
-                                SpacedArrangement listArrangement = new SpacedArrangement(8.0F, true, spacing = spacedAlignment);
+                                Modifier listModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), Float.NaN, 200.0F);
+                                Arrangement.HorizontalOrVertical listArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                                 // The list content is rebuilt only when preview changed or nothing
                                 // is remembered yet (the empty sentinel). Otherwise the lazy
                                 // column keeps the same content instance across passes.
@@ -358,9 +360,8 @@ public final class RevertDialogContent implements Function3 {
                             } else {
                                 spacing = spacedAlignment;
                                 impl.startReplaceableGroup(-1353048447);
-                                Modifier noChangesModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.d.f(base,
-                                        1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 12.0F);
-                                RowPolicy noChangesPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacing), centerVertically, impl, 54);
+                                Modifier noChangesModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 12.0F);
+                                MeasurePolicy noChangesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl, 54);
                                 int noChangesKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap noChangesLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier noChangesMaterialized = ComposedModifierKt.materializeModifier(impl, noChangesModifier);
@@ -380,7 +381,7 @@ public final class RevertDialogContent implements Function3 {
                                 long iconColor = ColorFactory.fromArgb(4283215696L);
                                 // The content description is a fixed, unlocalized string read by
                                 // accessibility services.
-                                IconViews.icon(icon, "No changes", androidx.compose.foundation.layout.d.n(base, 18.0F), iconColor, impl, 3504,
+                                IconViews.icon(icon, "No changes", SizeKt.size(base, 18.0F), iconColor, impl, 3504,
                                         0);
                                 String noChangesText = Localizer.localize("\u65e0\u5de5\u4f5c\u533a\u4ee3\u7801\u53d8\u66f4\uff08\u4ec5\u56de\u9000\u4f1a\u8bdd\u4e0e\u6307\u4ee4\u8bb0\u5f55\uff09");
                                 long noChangesSize = UiKit.sp(13);
@@ -398,9 +399,9 @@ public final class RevertDialogContent implements Function3 {
                         // Closes the preview group on all three non-loading paths.
                         impl.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(base, 20.0F));
-                    Modifier buttonRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-                    RowPolicy buttonRowPolicy = RowMeasures.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacing), Alignments.rowTop, impl, 6);
+                    SpacerKt.Spacer(impl, SizeKt.height(base, 20.0F));
+                    Modifier buttonRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignments.rowTop, impl, 6);
                     int buttonRowKey = impl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(impl, buttonRowModifier);
@@ -419,7 +420,7 @@ public final class RevertDialogContent implements Function3 {
                     boolean reverting = this.reverting;
                     // Both buttons get the same weight modifier and a height of 46, so they size
                     // alike within the row.
-                    Modifier dismissModifier = androidx.compose.foundation.layout.d.h(RowWeights.equalWeight(base), 46.0F);
+                    Modifier dismissModifier = SizeKt.height(RowWeights.equalWeight(base), 46.0F);
                     RoundedShape dismissShape = ShapeFactory.rounded(12.0F);
                     ButtonDefaultsHolder buttonDefaults = ButtonStyles.defaults;
                     ButtonColorSet dismissColors = ButtonStyles.outlinedColors(colors.textPrimary, impl);
@@ -428,7 +429,7 @@ public final class RevertDialogContent implements Function3 {
                     UiKit.outlinedButton(this.onDismiss, dismissModifier, !reverting, dismissShape, dismissColors, null, null, DialogLambdas.dismissLabel, impl, 805306368, 480);
                     // Confirm stays disabled while reverting or while the preview is still loading
                     boolean confirmEnabled = !reverting && !loadingPreview;
-                    Modifier confirmModifier = androidx.compose.foundation.layout.d.h(RowWeights.equalWeight(base), 46.0F);
+                    Modifier confirmModifier = SizeKt.height(RowWeights.equalWeight(base), 46.0F);
                     RoundedShape confirmShape = ShapeFactory.rounded(12.0F);
                     long confirmColor = ColorFactory.fromArgb(4293212469L);
                     ButtonColorSet confirmColors = ButtonStyles.filledColors(confirmColor, ColorValue.white, impl, 12);

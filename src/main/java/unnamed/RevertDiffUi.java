@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,8 +63,8 @@ public abstract class RevertDiffUi {
             long j2 = ((Color) operationStyle.contentColor).value;
             String label = (String) operationStyle.label;
             Modifier clip = ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f));
-            Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clip, j, DefaultBrushes.DEFAULT), 6.0f, 2.0f);
-            MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a.b(clip, j, DefaultBrushes.DEFAULT), 6.0f, 2.0f);
+            MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, padded);
@@ -105,7 +110,7 @@ public abstract class RevertDiffUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
             RevertDiffLine revertDiffLine = revertDiffItem.line;
             boolean matches = StringOps.matches(revertDiffLine.getType(), "INSERT");
             boolean matches2 = StringOps.matches(revertDiffLine.getType(), "DELETE");
@@ -133,11 +138,11 @@ public abstract class RevertDiffUi {
             HighlightResult annotatedString = highlightBuilder.toAnnotatedString();
             long fromLong2 = matches ? ColorUtils.fromLong(4283215696L) : matches2 ? ColorUtils.fromLong(4294198070L) : Color.Unspecified;
             long withAlpha = matches ? Color.withAlpha(0.78f, ColorUtils.fromLong(4283215696L)) : matches2 ? Color.withAlpha(0.78f, ColorUtils.fromLong(4294198070L)) : Color.withAlpha(0.7f, agentColors.mutedTextColor);
-            Modifier f = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f));
+            Modifier f = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f));
             BackgroundShape shape = DefaultBrushes.DEFAULT;
-            Modifier p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(f, fromInt, shape), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            Modifier p = PaddingKt.padding(androidx.compose.foundation.a.b(f, fromInt, shape), 0.0f, 0.0f, 12.0f, 0.0f);
             LineAlignment alignment = AlignmentPresets.HORIZONTAL_START;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.threeSlotCache, alignment, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.threeSlotCache, alignment, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, p);
@@ -155,13 +160,13 @@ public abstract class RevertDiffUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
-            IconBox.iconBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
+            IconBox.iconBox(androidx.compose.foundation.a.b(SizeKt.fillMaxHeight(SizeKt.width(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
             // Numbers of 0 or less render as an empty column. Items are built with 0, and
             // diffPreview only shows them after renumbering from 1.
             int i3 = revertDiffItem.lineNumber;
-            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextSize.sp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
-            TextKt.Text(str, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.r(chatModifierCompanion, 14.0f), 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), FontWeight.Bold, TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
-            AppText.annotatedText(annotatedString, androidx.compose.foundation.layout.a.n(chatModifierCompanion, 0.0f, 2.0f, 1), fromLong, TextSize.sp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
+            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextSize.sp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
+            TextKt.Text(str, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextSize.sp(12), FontWeight.Bold, TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
+            AppText.annotatedText(annotatedString, PaddingKt.padding(chatModifierCompanion, 0.0f, 2.0f), fromLong, TextSize.sp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
@@ -184,7 +189,7 @@ public abstract class RevertDiffUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
             // The row list is cached in a slot and rebuilt only when the diff-line list changes,
             // so the pairing and LCS work do not run on every recomposition.
             boolean changed = composerImpl.changed(revertPreviewFile.getDiffLines());
@@ -222,7 +227,7 @@ public abstract class RevertDiffUi {
                             // example, 3 deletes then 2 inserts give 2 diffed pairs. The third
                             // delete is shown whole with no inline highlight.
                             int paired = Math.min(deleteCount, insertCount);
-                            ValuePair[] pairs = new ValuePair[paired];
+                            Pair[] pairs = new Pair[paired];
                             for (int k = 0; k < paired; k++) {
                                 String oldText = diffLines.get(index + k).getText();
                                 String newText = diffLines.get(deleteEnd + k).getText();
@@ -283,7 +288,7 @@ public abstract class RevertDiffUi {
                                 for (int t = 0; t < newTokens.size(); t++) {
                                     newSegments.add(new DiffSegment((String) newTokens.get(t), !keptNew.contains(t)));
                                 }
-                                pairs[k] = new ValuePair(oldSegments, newSegments);
+                                pairs[k] = new Pair(oldSegments, newSegments);
                             }
                             for (int k = 0; k < paired; k++) {
                                 int line = index + k;

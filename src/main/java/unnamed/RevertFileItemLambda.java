@@ -39,7 +39,7 @@ public final class RevertFileItemLambda extends ComposableLambdaBase implements 
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         RevertPreviewFile previewFile = (RevertPreviewFile) this.list.get(position);
@@ -53,13 +53,13 @@ public final class RevertFileItemLambda extends ComposableLambdaBase implements 
             if (rememberedValue != Composer.Companion.getEmpty()) {
                 RevertFileRowKt.RevertFileRow(previewFile, (Function0) rememberedValue, null, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         rememberedValue = new RevertFileClick(previewFile, this.onFileSelected, this.mode == 0 ? 0 : 1);
         composerImpl2.updateRememberedValue(rememberedValue);
         RevertFileRowKt.RevertFileRow(previewFile, (Function0) rememberedValue, null, composerImpl2, 0);
         composerImpl2.endReplaceGroup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class RevertPreviewCall(
     suspend operator fun invoke(): Result<RevertPreviewResponse> {
         val jsonCodec = client.json
         // A null base URL fails before any request is built.
-        val baseUrl = client.resolveBaseUrl()?.trim()?.stripPathAfter('/')
+        val baseUrl = client.resolveBaseUrl()?.trim()?.trimEnd('/')
             ?: return Result.failure(IllegalStateException(
                 Localizer.translate("网关地址未配置"))
             )

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,22 +29,22 @@ import java.util.Locale;
  * a ChatUiState, and case 25 a Boolean. A value of another type makes the cast in that case throw
  * ClassCastException.
  */
-public final class ReviewContent implements i72 {
+public final class ReviewContent implements Function2 {
   public final int index;
-  public final sj3 state;
+  public final MutableState state;
   public final kt colors;
 
   /**
    * Both constructors set the same three fields. They differ only in parameter order, so the
    * argument types alone decide which overload a call picks.
    */
-  public ReviewContent(sj3 mutableState, kt colorScheme, int i) {
+  public ReviewContent(MutableState mutableState, kt colorScheme, int i) {
     index = i;
     state = mutableState;
     colors = colorScheme;
   }
 
-  public ReviewContent(kt colorScheme, sj3 mutableState, int i) {
+  public ReviewContent(kt colorScheme, MutableState mutableState, int i) {
     index = i;
     colors = colorScheme;
     state = mutableState;
@@ -56,7 +62,7 @@ public final class ReviewContent implements i72 {
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.getSkipping()) {
         impl.skipToGroupEnd();
-        return xs5.a;
+        return Unit.INSTANCE;
       }
     }
     ComposerImpl impl = (ComposerImpl) composer;
@@ -70,7 +76,7 @@ public final class ReviewContent implements i72 {
       impl.updateRememberedValue(remembered);
     }
     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1111366193, true, new DialogActionContent(colors, 2)), impl, 805306374, 510);
-    return xs5.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -83,7 +89,7 @@ public final class ReviewContent implements i72 {
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.getSkipping()) {
         impl.skipToGroupEnd();
-        return xs5.a;
+        return Unit.INSTANCE;
       }
     }
     kt colorScheme = colors;
@@ -95,15 +101,15 @@ public final class ReviewContent implements i72 {
       impl.updateRememberedValue(remembered);
     }
     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 947225018, true, new DialogActionContent(colorScheme, 3)), impl, 805306374, 510);
-    return xs5.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Every branch returns xs5.a, including the early skip, so the return value never carries data.
    */
   @Override
-  public final Object h(Object composerObj, Object changedObj) {
-    sj3 mutableState = state;
+  public final Object invoke(Object composerObj, Object changedObj) {
+    MutableState mutableState = state;
     kt colorScheme = colors;
     // Indices 0 to 28 have explicit cases. Any other value, negative ones included, falls through
     // to default.
@@ -114,7 +120,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -125,7 +131,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 2136505618, true, new AttachmentMenuContent(colorScheme, 0)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Composer composer = (Composer) composerObj;
@@ -133,7 +139,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         // The String is passed on without a null fallback, unlike cases 16 and 17.
@@ -141,7 +147,7 @@ public final class ReviewContent implements i72 {
         long fontSize = q07.d(11);
         long lineHeight = q07.d(15);
         TextKt.Text(str, null, colorScheme.h, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         Composer composer = (Composer) composerObj;
@@ -149,7 +155,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -160,7 +166,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -242593162, true, new AttachmentMenuContent(colorScheme, 14)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         Composer composer = (Composer) composerObj;
@@ -168,7 +174,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -179,7 +185,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 795446866, true, new AttachmentMenuContent(colorScheme, 13)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         Composer composer = (Composer) composerObj;
@@ -187,7 +193,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         String str;
@@ -212,7 +218,7 @@ public final class ReviewContent implements i72 {
           textColor = colorScheme.j;
         }
         TextKt.Text(translated, null, textColor, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         Composer composer = (Composer) composerObj;
@@ -220,7 +226,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -231,7 +237,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 639003947, true, new AttachmentMenuContent(colorScheme, 18)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         Composer composer = (Composer) composerObj;
@@ -239,7 +245,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -250,7 +256,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -769206804, true, new AttachmentMenuContent(colorScheme, 17)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         Composer composer = (Composer) composerObj;
@@ -258,12 +264,12 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         // A 26-unit box with a 0.7 border. It shows a spinner while syncing and a synced icon
         // otherwise.
-        Modifier sized = androidx.compose.foundation.layout.d.n(Modifier.Companion, 26.0f);
+        Modifier sized = SizeKt.size(Modifier.Companion, 26.0f);
         Modifier bordered = ow6.a(sized, 0.7f, fr0.c(0.5f, colorScheme.f), yl4.a);
         xa.Companion.getClass();
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
@@ -287,7 +293,7 @@ public final class ReviewContent implements i72 {
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written when the node is being inserted, or when the stored value no
         // longer equals keyHash.
-        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
           ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -296,15 +302,15 @@ public final class ReviewContent implements i72 {
         // each X must stay paired with its r(false).
         if (((ChatUiState) mutableState.getValue()).syncing) {
           impl.startReplaceGroup(-977792544);
-          Modifier progressModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
+          Modifier progressModifier = SizeKt.size(Modifier.Companion, 12.0f);
           dc4.b(1.6f, 0, 390, 24, colorScheme.i, 0L, composer, progressModifier);
           impl.endReplaceGroup();
         } else {
           impl.startReplaceGroup(-977447235);
-          wf2 icon = dy6.a();
+          ImageVector icon = dy6.a();
           Locale locale = Localizer.turkishLocale;
           String translate = Localizer.translate("已同步");
-          Modifier iconModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f);
+          Modifier iconModifier = SizeKt.size(Modifier.Companion, 14.0f);
           long tint = colorScheme.q;
           ue2.a(icon, translate, iconModifier, tint, composer, 384, 0);
           impl.endReplaceGroup();
@@ -312,7 +318,7 @@ public final class ReviewContent implements i72 {
         // r(true) closes the node started by b0 above. Anything emitted after this line lands
         // outside the box.
         impl.endNode();
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         Composer composer = (Composer) composerObj;
@@ -320,7 +326,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -336,7 +342,7 @@ public final class ReviewContent implements i72 {
         // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
         // ax6.e calls pass null there and use 510.
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.b, impl, 805306374, 494);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         Composer composer = (Composer) composerObj;
@@ -344,7 +350,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         // Cases 9 and 14 build the same field colors from c, p, f and h. Case 9 additionally
@@ -356,7 +362,7 @@ public final class ReviewContent implements i72 {
         long errorContainerColor = colorScheme.f;
         long tileSelected = colorScheme.h;
         yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
-        Modifier fillWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
@@ -368,7 +374,7 @@ public final class ReviewContent implements i72 {
         }
         Function1 onValueChange = (Function1) remembered;
         hv3.b(str, onValueChange, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         Composer composer = (Composer) composerObj;
@@ -376,7 +382,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -389,7 +395,7 @@ public final class ReviewContent implements i72 {
         Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         Composer composer = (Composer) composerObj;
@@ -397,7 +403,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -408,7 +414,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -112334520, true, new AttachmentMenuContent(colorScheme, 24)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         Composer composer = (Composer) composerObj;
@@ -416,7 +422,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -427,7 +433,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -2047602687, true, new AttachmentMenuContent(colorScheme, 22)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         Composer composer = (Composer) composerObj;
@@ -435,7 +441,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -448,7 +454,7 @@ public final class ReviewContent implements i72 {
         Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         Composer composer = (Composer) composerObj;
@@ -456,7 +462,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         String str = (String) mutableState.getValue();
@@ -465,7 +471,7 @@ public final class ReviewContent implements i72 {
         long errorContainerColor = colorScheme.f;
         long tileSelected = colorScheme.h;
         yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
-        Modifier fillWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
@@ -477,7 +483,7 @@ public final class ReviewContent implements i72 {
         // This call passes null where case 9 passes its content slot. It keeps the rest of case
         // 9's layout but uses its own setter, StateSetterLambda(7).
         hv3.b(str, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         Composer composer = (Composer) composerObj;
@@ -485,7 +491,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -498,7 +504,7 @@ public final class ReviewContent implements i72 {
         Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         Composer composer = (Composer) composerObj;
@@ -506,13 +512,13 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         // A bordered, padded row with 6-unit spacing that holds an icon followed by the text. The
         // node calls follow the same order as case 7.
         Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
-        Modifier padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
+        Modifier padded = PaddingKt.padding(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -530,13 +536,13 @@ public final class ReviewContent implements i72 {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
           ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-        wf2 icon = dy6.a();
+        ImageVector icon = dy6.a();
         long tint = colorScheme.q;
-        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), tint, composer, 432, 0);
+        ue2.a(icon, null, SizeKt.size(Modifier.Companion, 14.0f), tint, composer, 432, 0);
         String value = (String) mutableState.getValue();
         // A null value is shown as empty text, so this case and case 17 accept a state that holds
         // null.
@@ -544,7 +550,7 @@ public final class ReviewContent implements i72 {
         long fontSize = q07.d(13);
         TextKt.Text(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         Composer composer = (Composer) composerObj;
@@ -552,11 +558,11 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
-        Modifier padded = androidx.compose.foundation.layout.a.m(bordered, 14.0f, 8.0f);
+        Modifier padded = PaddingKt.padding(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -574,20 +580,20 @@ public final class ReviewContent implements i72 {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (impl.getInserting() || !cl2.a(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
           ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         // This case matches case 16 except for the icon (wz6.b) and its tint (p instead of q).
-        wf2 icon = wz6.b();
+        ImageVector icon = wz6.b();
         long lightContentColor = colorScheme.p;
-        ue2.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
+        ue2.a(icon, null, SizeKt.size(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
         String value = (String) mutableState.getValue();
         String str = value == null ? "" : value;
         long fontSize = q07.d(13);
         TextKt.Text(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         Composer composer = (Composer) composerObj;
@@ -595,7 +601,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -606,7 +612,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1054228580, true, new AttachmentMenuContent(colorScheme, 23)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         Composer composer = (Composer) composerObj;
@@ -614,7 +620,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -625,7 +631,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 128004155, true, new AttachmentMenuContent(colorScheme, 27)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         Composer composer = (Composer) composerObj;
@@ -633,7 +639,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -644,7 +650,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1310236890, true, new AttachmentMenuContent(colorScheme, 26)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 21: {
         Composer composer = (Composer) composerObj;
@@ -652,7 +658,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -665,7 +671,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1971080518, true, new ActionContentLambda(colorScheme, 21)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         Composer composer = (Composer) composerObj;
@@ -673,7 +679,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -684,7 +690,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1877469040, true, new ActionContentLambda(colorScheme, 22)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 23: {
         Composer composer = (Composer) composerObj;
@@ -692,7 +698,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -703,7 +709,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1298776969, true, new ActionContentLambda(colorScheme, 20)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 24: {
         Composer composer = (Composer) composerObj;
@@ -711,7 +717,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -722,7 +728,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 105361452, true, new ActionContentLambda(colorScheme, 19)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         Composer composer = (Composer) composerObj;
@@ -730,10 +736,10 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
-        wf2 icon = e17.a();
+        ImageVector icon = e17.a();
         String text;
         Locale locale = Localizer.turkishLocale;
         // Unboxing needs a non-null Boolean. A null here throws NullPointerException. True selects
@@ -747,7 +753,7 @@ public final class ReviewContent implements i72 {
         long lightContentColor = colorScheme.p;
         // The translated text is passed as the icon's second argument, and no modifier is given.
         ue2.a(icon, translate, null, lightContentColor, composer, 0, 4);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         Composer composer = (Composer) composerObj;
@@ -755,7 +761,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -766,7 +772,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1592516911, true, new ActionContentLambda(colorScheme, 28)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
       // Indices 27 and 28 are handled in their own methods, but they keep the same skip and
       // remembered-action rules as the inline cases.
@@ -784,7 +790,7 @@ public final class ReviewContent implements i72 {
           ComposerImpl impl = (ComposerImpl) composer;
           if (impl.getSkipping()) {
             impl.skipToGroupEnd();
-            return xs5.a;
+            return Unit.INSTANCE;
           }
         }
         ComposerImpl impl = (ComposerImpl) composer;
@@ -795,7 +801,7 @@ public final class ReviewContent implements i72 {
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1045597138, true, new DialogActionContent(colorScheme, 7)), impl, 805306374, 510);
-        return xs5.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MutexGuardedLoader.runLocked. resumeWith stores the result and re-enters
  * runLocked.
  */
-public final class RunLockedContinuation extends ScopedDisposable {
+public final class RunLockedContinuation extends ContinuationImpl {
     public RateLimiter lastResult;
     public Object context4;
     public int flags;
     public final MutexGuardedLoader owner;
     public Object result;
 
-    public RunLockedContinuation(MutexGuardedLoader mutexGuardedLoader, ScopedDisposable scopedDisposable) {
+    public RunLockedContinuation(MutexGuardedLoader mutexGuardedLoader, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = mutexGuardedLoader;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.RunningTaskItem;
@@ -29,12 +30,12 @@ public final class RunningTaskClickAction2 implements Function0 {
             case 0: {
                 this.onDismiss.close();
                 this.onSelect.invoke(this.item);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onDismiss.close();
                 this.onSelect.invoke(this.item);
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,24 +33,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class RunningTaskListContent implements ComposeFunction3 {
+public final class RunningTaskListContent implements Function3 {
    public final List tasks;
    public final ThemeColors theme;
-   public final StateValue expandedIds;
-   public final StateValue selectedId;
+   public final State expandedIds;
+   public final State selectedId;
    public final ActionCallback onItemClick;
    public final ChatSession onCopy;
    public final boolean canStop;
    public final ValueCallback onStop;
-   public final StateValue stateBar;
+   public final State stateBar;
    public final CoroutineScope onSend;
    public final String sendText;
-   public final StateValue outputText;
+   public final State outputText;
    public final ValueCallback onOpen;
-   public final StateValue runningIds;
-   public final StateValue copiedIds;
+   public final State runningIds;
+   public final State copiedIds;
 
-   public RunningTaskListContent(List tasks, ThemeColors theme, StateValue expandedIds, StateValue selectedId, ActionCallback onItemClick, ChatSession onCopy, ValueCallback onOpen, boolean canStop, ValueCallback onStop, StateValue runningIds, StateValue copiedIds, StateValue stateBar, CoroutineScope onSend, String sendText, StateValue outputText) {
+   public RunningTaskListContent(List tasks, ThemeColors theme, State expandedIds, State selectedId, ActionCallback onItemClick, ChatSession onCopy, ValueCallback onOpen, boolean canStop, ValueCallback onStop, State runningIds, State copiedIds, State stateBar, CoroutineScope onSend, String sendText, State outputText) {
       this.tasks = tasks;
       this.theme = theme;
       this.expandedIds = expandedIds;
@@ -68,10 +76,9 @@ public final class RunningTaskListContent implements ComposeFunction3 {
       Composer context = (Composer) composerArg;
       ((Integer) changed).getClass();
       columnScope.getClass();
-      Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
-            0.0F, 8.0F, 0.0F, 0.0F, 13);
+      Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
       Function2 spacingAlignment = Function2.arrangementAlignment;
-      BorderSpec listSpacing = new BorderSpec(8.0F, true, spacingAlignment);
+      Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
       AlignmentCompanion.Companion.getClass();
       Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
       MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
@@ -114,16 +121,15 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             commandLine = item.getDisplayCommand();
          }
 
-         StateValue expandedIds = this.expandedIds;
+         State expandedIds = this.expandedIds;
          boolean expanded = ((Set) expandedIds.getValue()).contains(item.getId());
-         StateValue selectedId = this.selectedId;
+         State selectedId = this.selectedId;
          boolean copied = Intrinsics.areEqual((String) selectedId.getValue(), item.getId());
          // long or multi-line commands get an expand/collapse toggle
          int collapsible = commandLine.length() <= 100 && StringUtils.lines(commandLine).size() <= 3 ? 0 : 1;
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier itemModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F,
-               2.0F, 1);
-         BorderSpec itemSpacing = new BorderSpec(6.0F, true, spacingAlignment);
+         Modifier itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F);
+         Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
          AlignmentCompanion.Companion.getClass();
          MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
          int itemKey = composer.getCompoundKeyHash();
@@ -149,7 +155,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          Function2 setNodeModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composer, setNodeModifier, itemMaterialized);
-         Modifier titleRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         Modifier titleRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          RowArrangement rowArrangement = ArrangementSpecs.rowArrangement;
          VerticalAlignment rowAlignment = AlignmentPresets.rowAlignment;
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
@@ -186,7 +192,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             composer.endReplaceGroup();
          }
 
-         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), rowAlignment, composer, 54);
+         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowAlignment, composer, 54);
          int actionsKey = composer.getCompoundKeyHash();
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -207,7 +213,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          ShapeValue defaultShape = ShapeConstants.defaultShape;
          ActionCallback onItemClick = this.onItemClick;
          ValueCallback onOpen = this.onOpen;
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (onOpen != null) {
             composer.startReplaceGroup(-936336095);
             String label = Localizer.translate("\u8f6c\u540e\u53f0");
@@ -230,7 +236,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                composer.updateRememberedValue(action);
             }
 
-            TextKt.Text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
+            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a.f(buttonModifier, false, null,
                   (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131024);
          } else {
@@ -239,8 +245,8 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          composer.endReplaceGroup();
          boolean blankId = StringsKt.isBlank(item.getId());
-         StateValue runningIds = this.runningIds;
-         StateValue copiedIds = this.copiedIds;
+         State runningIds = this.runningIds;
+         State copiedIds = this.copiedIds;
          StateReader outputState;
          StateReader openTerminalState;
          if (!blankId) {
@@ -271,7 +277,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                action = terminalAction;
             }
 
-            TextKt.Text(label, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(buttonModifier, false, null,
+            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a.f(buttonModifier, false, null,
                   (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131024);
          } else {
@@ -281,7 +287,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          }
 
          composer.endReplaceGroup();
-         Modifier stopSize = androidx.compose.foundation.layout.d.n(modifier, 28.0F);
+         Modifier stopSize = SizeKt.size(modifier, 28.0F);
          RoundedShape circle = RoundedShapes.circle;
          Modifier stopClip = ClipModifiers.clip(stopSize, circle);
          boolean clickChanged = composer.changedInstance(onItemClick);
@@ -298,7 +304,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                }
             }
 
-            StateValue stateBar = this.stateBar;
+            State stateBar = this.stateBar;
             RunningTaskLauncher launcher = new RunningTaskLauncher(onItemClick, canStop, item, onStop, stateBar, 1);
             composer.updateRememberedValue(launcher);
             stopAction = launcher;
@@ -324,7 +330,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, stopMaterialized);
-         Modifier stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 20.0F), circle),
+         Modifier stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(modifier, 20.0F), circle),
                Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int circleKey = composer.getCompoundKeyHash();
@@ -344,13 +350,13 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, circleMaterialized);
-         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 7.0F), RoundedShapes.rounded(1.0F)),
+         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(modifier, 7.0F), RoundedShapes.rounded(1.0F)),
                theme.stopIcon, defaultShape), composer, 0);
          composer.endNode();
          composer.endNode();
          composer.endNode();
          composer.endNode();
-         Modifier commandBox = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+         Modifier commandBox = androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                RoundedShapes.rounded(8.0F)), Color2.withAlpha(0.7F, theme.codeBackground), defaultShape);
          boolean clickChangedAgain = composer.changedInstance(onItemClick);
          ChatSession onCopy = this.onCopy;
@@ -376,8 +382,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             composer.updateRememberedValue(longPress);
          }
 
-         Modifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47),
-               8.0F, 6.0F);
+         Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47), 8.0F, 6.0F);
          MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxStart, false);
          int commandKey = composer.getCompoundKeyHash();
          CompositionLocalMap commandLocals = composer.getCurrentCompositionLocalMap();
@@ -396,8 +401,8 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, commandMaterialized);
-         Modifier commandColumnModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-         MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), columnAlignment, composer, 6);
+         Modifier commandColumnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), columnAlignment, composer, 6);
          int commandColumnKey = composer.getCompoundKeyHash();
          CompositionLocalMap commandColumnLocals = composer.getCurrentCompositionLocalMap();
          Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer, commandColumnModifier);
@@ -506,9 +511,9 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                composer.updateRememberedValue(toggleAction);
             }
 
-            Modifier toggleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.f(modifier, false, null,
-                  (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy togglePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0F, true, spacingAlignment), rowAlignment, composer, 54);
+            Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.f(modifier, false, null,
+                  (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F);
+            MeasurePolicy togglePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), rowAlignment, composer, 54);
             int toggleKey = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -532,9 +537,9 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             FontStyles.Companion.getClass();
             TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                   131026);
-            VectorIcon toggleIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
+            ImageVector toggleIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
             long iconColor = theme.accent;
-            IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), iconColor, composer, 432, 0);
+            IconComposable.icon(toggleIcon, null, SizeKt.size(modifier, 12.0F), iconColor, composer, 432, 0);
             composer.endNode();
          } else {
             composer.startReplaceGroup(1343730986);
@@ -545,9 +550,8 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          if (copied) {
             composer.startReplaceGroup(642516303);
             BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.a.a(modifier,
-                  badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
-            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
+            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -565,10 +569,10 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             }
 
             ComposeNodeUpdater.set(composer, setNodeModifier, badgeMaterialized);
-            VectorIcon checkIcon = SendIcon.get();
+            ImageVector checkIcon = SendIcon.get();
             Color2.Companion.getClass();
             long badgeContent = Color2.light;
-            IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifier, 10.0F), badgeContent, composer, 3504, 0);
+            IconComposable.icon(checkIcon, null, SizeKt.size(modifier, 10.0F), badgeContent, composer, 3504, 0);
             String badgeLabel = Localizer.translate("已复制");
             long badgeSize = SpUnits.sp(10);
             FontStyles.Companion.getClass();
@@ -583,9 +587,8 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          composer.endNode();
          if (Intrinsics.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringsKt.isBlank(item.getId())) {
             composer.startReplaceGroup(-932330312);
-            Modifier terminalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
-                  1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
-            MeasurePolicy terminalPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), columnAlignment, composer, 6);
+            Modifier terminalModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
+            MeasurePolicy terminalPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), columnAlignment, composer, 6);
             int terminalKey = composer.getCompoundKeyHash();
             CompositionLocalMap terminalLocals = composer.getCurrentCompositionLocalMap();
             Modifier terminalMaterialized = ComposedModifierKt.materializeModifier(composer, terminalModifier);
@@ -610,7 +613,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             TextKt.Text(output, null, ColorUtils.color(4293256682L), SpUnits.spDecimal(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
                   null, composer, 3456, 3072, 122802);
-            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), AlignmentPresets.inputRowAlignment, composer, 6);
+            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.inputRowAlignment, composer, 6);
             int keysKey = composer.getCompoundKeyHash();
             CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -630,8 +633,8 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             ComposeNodeUpdater.set(composer, setNodeModifier, keysMaterialized);
             composer.startReplaceGroup(-1221663845);
             // quick-reply keys sent to the running terminal
-            Iterator keys = CollectionUtils2.listOf(new Pair2[]{new Pair2("y", "y\n"), new Pair2("n", "n\n"), new Pair2("Enter", "\n"),
-                  new Pair2("Ctrl+C", "\u0003")}).iterator();
+            Iterator keys = CollectionUtils2.listOf(new Pair[]{new Pair("y", "y\n"), new Pair("n", "n\n"), new Pair("Enter", "\n"),
+                  new Pair("Ctrl+C", "\u0003")}).iterator();
             CoroutineScope onSend;
             String sendText;
             while (true) {
@@ -642,9 +645,9 @@ public final class RunningTaskListContent implements ComposeFunction3 {
                   break;
                }
 
-               Pair2 key = (Pair2) keys.next();
-               String keyLabel = (String) key.first;
-               String keyInput = (String) key.second;
+               Pair key = (Pair) keys.next();
+               String keyLabel = (String) key.getFirst();
+               String keyInput = (String) key.getSecond();
                RoundedShape keyShape = RoundedShapes.rounded(6.0F);
                long keyColor = ColorUtils.color(4281084974L);
                Modifier.Companion keyModifier = Modifier.Companion;
@@ -692,7 +695,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             }
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, inputMaterialized);
-            StateValue input = this.outputText;
+            State input = this.outputText;
             String inputValue = (String) input.getValue();
             Object textStyleCompanion = TextStyle2.Companion;
             Color2.Companion.getClass();
@@ -731,7 +734,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          composer.endNode();
          if (index < tasks.size() - 1) {
             composer.startReplaceGroup(722921011);
-            DividerBox.divider(androidx.compose.foundation.layout.d.g(modifier), 0.5F, Color2.withAlpha(0.4F, theme.divider), composer, 54, 0);
+            DividerBox.divider(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F, Color2.withAlpha(0.4F, theme.divider), composer, 54, 0);
          } else {
             composer.startReplaceGroup(696839068);
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,10 +23,10 @@ public final class SafeWebViewClient extends WebViewClient {
     public final AtomicBoolean isBlankPage;
     public final Context htmlClipboardRequest;
     public final AtomicBoolean reporterListener;
-    public final MutableState2 crashState;
+    public final MutableState crashState;
 
     public SafeWebViewClient(AtomicBoolean isBlankPage, Context htmlClipboardRequest, AtomicBoolean reporterListener,
-            MutableState2 crashState) {
+            MutableState crashState) {
         this.isBlankPage = isBlankPage;
         this.htmlClipboardRequest = htmlClipboardRequest;
         this.reporterListener = reporterListener;

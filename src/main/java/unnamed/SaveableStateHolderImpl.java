@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,7 @@ public final class SaveableStateHolderImpl implements ContentRenderer4 {
                 effect = new KeyedEffectLambda(this, key, state, 18);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.DisposableEffect(Unit.INSTANCE, (OneArgFunction) effect, composerImpl);
+            Effects.DisposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl);
             composerImpl.endReusableGroup();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

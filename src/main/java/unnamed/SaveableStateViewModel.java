@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.UUID;
@@ -41,7 +42,7 @@ public final class SaveableStateViewModel extends jx5 {
     // saveableStateHolderRef must be set before d() runs, or this throws.
     WeakReference weakReference = this.saveableStateHolderRef;
     if (weakReference == null) {
-      cl2.f("saveableStateHolderRef");
+      Intrinsics.f("saveableStateHolderRef");
       throw null;
     }
     dq4 holder = (dq4) weakReference.get();
@@ -54,7 +55,7 @@ public final class SaveableStateViewModel extends jx5 {
       // Cleared after use so this model keeps no reference to the holder.
       weakReference2.clear();
     } else {
-      cl2.f("saveableStateHolderRef");
+      Intrinsics.f("saveableStateHolderRef");
       throw null;
     }
   }

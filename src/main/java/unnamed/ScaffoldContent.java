@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -29,10 +32,10 @@ import java.util.List;
  */
 public final class ScaffoldContent implements Function2 {
     public final float sizeDp;
-    public final CoroutineScope3 theme;
+    public final CoroutineScope theme;
     public final Animatable offsetState;
     public final Animatable progressState;
-    public final NoArgFunction contentSlot;
+    public final Function0 contentSlot;
     public final AnimationSpec shapeState;
     public final Animatable startOffset;
     public final Animatable endOffset;
@@ -43,7 +46,7 @@ public final class ScaffoldContent implements Function2 {
     public final Context context;
     public final ScaffoldConfig config;
 
-    public ScaffoldContent(float sizeDp, CoroutineScope3 theme, Animatable offsetState, Animatable progressState, NoArgFunction contentSlot, AnimationSpec shapeState, Animatable startOffset, Animatable endOffset, LazyMaxSize layoutDirectionSource, List items, DataSource scrollState, MutableState visibleState, Context context, ScaffoldConfig config) {
+    public ScaffoldContent(float sizeDp, CoroutineScope theme, Animatable offsetState, Animatable progressState, Function0 contentSlot, AnimationSpec shapeState, Animatable startOffset, Animatable endOffset, LazyMaxSize layoutDirectionSource, List items, DataSource scrollState, MutableState visibleState, Context context, ScaffoldConfig config) {
         this.sizeDp = sizeDp;
         this.theme = theme;
         this.offsetState = offsetState;
@@ -82,7 +85,7 @@ public final class ScaffoldContent implements Function2 {
         Modifier backgroundModifier = BackgroundKt.background(fillParentSize, ColorValues.colorOf(this.sizeDp, defaultColor), Shapes.RECTANGLE);
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        CoroutineScope3 theme = this.theme;
+        CoroutineScope theme = this.theme;
         boolean scopeChanged = composerImpl.changedInstance(theme);
         Animatable offsetState = this.offsetState;
 
@@ -99,7 +102,7 @@ public final class ScaffoldContent implements Function2 {
             dragHandlerState = new DragDeltaHandler(theme, offsetState, 0);
             composerImpl.updateValue(dragHandlerState);
         }
-        DragState callback = CallbackHelper.rememberCallback((Function) dragHandlerState, composerImpl);
+        DragState callback = CallbackHelper.rememberCallback((kotlin.Function) dragHandlerState, composerImpl);
 
         Animatable progressState = this.progressState;
 
@@ -123,7 +126,7 @@ public final class ScaffoldContent implements Function2 {
 
         Modifier draggableModifier = CallbackHelper.draggable(backgroundModifier, callback, Orientation.Vertical, progressIsLargeEnough, null, false, null, dragLambda, false, 184);
 
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
 
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -177,7 +180,7 @@ public final class ScaffoldContent implements Function2 {
             composerImpl.updateValue(positionFactory);
         }
 
-        Modifier offsetModifier = androidx.compose.foundation.layout.a.h(fillParentSize, (Function) positionFactory);
+        Modifier offsetModifier = OffsetKt.offset(fillParentSize, (kotlin.Function) positionFactory);
 
         // Progress is read again here rather than reusing the earlier flag.
         boolean progressAgain = ((Number) progressState.getValue()).floatValue() <= 1.01F;
@@ -207,7 +210,7 @@ public final class ScaffoldContent implements Function2 {
                 lambdaSlotValue = new ProgressSource(visibleState, 4);
                 composerImpl.updateValue(lambdaSlotValue);
             }
-            NoArgFunction bodySpacing = (NoArgFunction) lambdaSlotValue;
+            Function0 bodySpacing = (Function0) lambdaSlotValue;
 
             PluginListLambda leg = new PluginListLambda(0);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,7 +13,7 @@ import java.util.List;
  * Variant 0 is the measure policy that measures and places every slot. Variant 1 recomposes the
  * scaffold layout with the same slots.
  */
-public final class ScaffoldLayout extends LambdaBase implements Function2 {
+public final class ScaffoldLayout extends Lambda implements Function2 {
     public final ChainedCallDispatcher topBarContent;
     public final Function2 snackbarContent;
     public final Function2 fabContent;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Layer transform chosen by caseIndex. 0 fades, 1 fades and slides, and any other value scales.
  */
-public final class ScaleDrawer implements Function {
+public final class ScaleDrawer implements Function1 {
     public final int caseIndex;
     public final float amount;
 
@@ -15,7 +17,7 @@ public final class ScaleDrawer implements Function {
     @Override
     public final Object invoke(final Object o) {
         final int caseIndex = this.caseIndex;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final float amount = this.amount;
         final LayerScope layerScope = (LayerScope)o;
         switch (caseIndex) {

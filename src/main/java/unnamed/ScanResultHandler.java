@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +22,9 @@ public final class ScanResultHandler implements Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final Context context;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ScanResultHandler(ChatViewModel viewModel, Context context, MutableState2 state, int kind) {
+    public ScanResultHandler(ChatViewModel viewModel, Context context, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;
@@ -39,7 +40,7 @@ public final class ScanResultHandler implements Function1 {
     public final Object invoke(Object object) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         Context context = this.context;
         ChatViewModel chatViewModel = this.viewModel;
         switch (kind) {

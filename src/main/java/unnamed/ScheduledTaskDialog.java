@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.IconKt;
 
@@ -52,7 +55,7 @@ public final class ScheduledTaskDialog implements Function2 {
     public final int $kindCode;
     public final AppColors $colors;
     public final Function0 $onDismiss;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final GatewayClient $client;
     public final String $scheduleHint;
     public final Function1 $onSaved;
@@ -76,7 +79,7 @@ public final class ScheduledTaskDialog implements Function2 {
      * kindCode only selects the branch. Kind 0 forwards every other argument unchanged to the
      * nested kind-1 instance, so a new field has to be added to both constructor calls.
      */
-    public ScheduledTaskDialog(ThemeColors colors, Function0 onDismiss, CoroutineScope2 scope, GatewayClient client,
+    public ScheduledTaskDialog(ThemeColors colors, Function0 onDismiss, CoroutineScope scope, GatewayClient client,
             String scheduleHint, Function1 onSaved, boolean saveEnabled, MutableState loading,
             MutableState errorMessage, MutableState taskName, MutableState prompt, MutableState model,
             MutableState selectedProjectId, MutableState reuseSession, boolean duplicateName, String taskId,
@@ -108,7 +111,7 @@ public final class ScheduledTaskDialog implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kindCode) {
             case 0: {
                 Composer composer = (Composer) p0;
@@ -224,11 +227,11 @@ public final class ScheduledTaskDialog implements Function2 {
                 long titleSize = TextUnitKt.d(16);
                 FontWeight.Companion.getClass();
                 FontWeight labelWeight = FontWeight.i;
-                TextKt.Text(title, fm4.a(modifier, 1.0F), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
+                TextKt.Text(title, RowScope.a(modifier, 1.0F), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl,
                         199680, 0, 131024);
                 PaddingValuesImpl buttonPadding = new PaddingValuesImpl(14.0F, 6.0F, 14.0F, 6.0F);
-                CoroutineScope2 scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 // The save callback is keyed on scope, client, scheduleHint, onSaved and
                 // onDismiss. If any of them is reported changed, or the stored value equals empty,
                 // a new SaveTaskAction is built and stored. Otherwise the stored one is reused.

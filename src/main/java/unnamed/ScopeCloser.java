@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 public final class ScopeCloser implements AutoCloseable, CoroutineScope {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A node that emits interactions either through its coroutine scope or directly, depending on
@@ -19,7 +20,7 @@ public final class ScopedAction extends ChatInputState {
      */
     public final void emit(SuspendAction suspendAction, Interaction interaction) {
         if (attached) {
-            Cancellable job = (Cancellable) ((CoroutineScope2) getScope()).context.get(SnapshotPolicies.JOB_KEY);
+            Cancellable job = (Cancellable) ((CoroutineScope) getScope()).context.get(SnapshotPolicies.JOB_KEY);
             CallCancelHandle callCancelHandleDisableHandle = job != null
                     ? job.invokeOnCompletion(new CompletionLambdas(11, suspendAction, interaction)) : null;
             CoroutineBuilder.launch(getScope(), null,

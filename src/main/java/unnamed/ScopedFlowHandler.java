@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ScopedFlowHandler extends FlowHandlerBase {
     public final ComposableContent flowSource;
 
@@ -15,10 +18,10 @@ public final class ScopedFlowHandler extends FlowHandlerBase {
     }
 
     @Override // unnamed.FlowHandlerBase
-    public final Object h(SuspendAction2 suspendAction2, e11 continuation) {
+    public final Object h(SuspendAction2 suspendAction2, Continuation continuation) {
         Object c = d07.c(new ae0(this, suspendAction2, null), continuation);
         // The suspension marker is passed through unchanged. Otherwise the call completes with
         // xs5.a.
-        return c == b81.COROUTINE_SUSPENDED ? c : xs5.a;
+        return c == b81.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }
 }

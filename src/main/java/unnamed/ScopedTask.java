@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,12 +14,12 @@ public final class ScopedTask implements Function0 {
     public final int state;
     public final ArchiveHost controller;
     public final Object item;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object payload;
     public final MutableState status;
     public final MutableState loading;
 
-    public ScopedTask(ArchiveHost controller, TaskResult item, CoroutineScope2 scope, MutableState status, MutableState loading, LayoutSource payload) {
+    public ScopedTask(ArchiveHost controller, TaskResult item, CoroutineScope scope, MutableState status, MutableState loading, LayoutSource payload) {
         state = 2;
         this.controller = controller;
         this.item = item;
@@ -32,7 +33,7 @@ public final class ScopedTask implements Function0 {
      * state must be 0 or 1 here. Any other value sends item to the TaskResult cast, which throws
      * for a GlobalBackgroundTaskItem.
      */
-    public ScopedTask(ArchiveHost controller, GlobalBackgroundTaskItem item, CoroutineScope2 scope, GatewayClient payload, MutableState status, MutableState loading, int state) {
+    public ScopedTask(ArchiveHost controller, GlobalBackgroundTaskItem item, CoroutineScope scope, GatewayClient payload, MutableState status, MutableState loading, int state) {
         this.state = state;
         this.controller = controller;
         this.item = item;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ScreenActionCallback implements Function1 {
     /**
      * Kind 2: save an edited or new workflow template.
      */
-    public ScreenActionCallback(WorkflowEditorDraft draft, MutableState templatesState, MutableState error, Context context, Function1 callback, CoroutineScope3 scope, MutableState editorLoading, GatewayClient client) {
+    public ScreenActionCallback(WorkflowEditorDraft draft, MutableState templatesState, MutableState error, Context context, Function1 callback, CoroutineScope scope, MutableState editorLoading, GatewayClient client) {
         this.kind = 2;
         this.first = draft;
         this.state = templatesState;
@@ -62,7 +63,7 @@ public final class ScreenActionCallback implements Function1 {
     /**
      * Kind 1: send a chat message in the background.
      */
-    public ScreenActionCallback(CoroutineScope3 s, InFlightSet ifl, GatewayClient c, String aid, SwarmSnapshot ls, MutableState msgState, MutableState errState, MutableState loadState) {
+    public ScreenActionCallback(CoroutineScope s, InFlightSet ifl, GatewayClient c, String aid, SwarmSnapshot ls, MutableState msgState, MutableState errState, MutableState loadState) {
         this.kind = 1;
         this.first = s;
         this.second = ifl;
@@ -114,7 +115,7 @@ public final class ScreenActionCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                CoroutineScope3 s = (CoroutineScope3) this.first;
+                CoroutineScope s = (CoroutineScope) this.first;
                 InFlightSet ifl = (InFlightSet) this.second;
                 GatewayClient c = (GatewayClient) this.third;
                 String aid = (String) this.fourth;
@@ -129,7 +130,7 @@ public final class ScreenActionCallback implements Function1 {
                 WorkflowEditorDraft it = (WorkflowEditorDraft) this.first;
                 Context context = (Context) this.second;
                 Function1 callback = (Function1) this.third;
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 GatewayClient client = (GatewayClient) this.fifth;
                 WorkflowTemplateRecord template = (WorkflowTemplateRecord) a;
                 template.getClass();

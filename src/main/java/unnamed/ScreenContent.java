@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -176,7 +181,7 @@ public final class ScreenContent implements Function2 {
                 CallableUpdate.set((Composer) obj, setModifier, modifierE);
                 // The column's policy is built from a BorderSpec of 14 with spacedAlignment and
                 // from AlignmentHolder.horizontalAlignment; 54 is the flag passed with it.
-                final MeasurePolicyRef measurePolicyRef = ColumnLayout.measurePolicy(new BorderSpec(14.0f, true, LayoutLambda.spacedAlignment), AlignmentHolder.horizontalAlignment, (Composer) obj, 54);
+                final MeasurePolicy measurePolicyRef = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), AlignmentHolder.horizontalAlignment, (Composer) obj, 54);
                 int compoundKeyHash2 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
                 // The column gets only the bare companion modifier, so the clip and the
@@ -201,7 +206,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale7 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("\u6b63\u5728\u4e0e\u7535\u8111\u7f51\u5173\u914d\u5bf9...");
                 long fontSize = TextUnitKt.getSp(13);
-                AlertStyle alertStyle = AlertStyle.status;
+                FontWeight alertStyle = AlertStyle.status;
                 Modifier modifierN2 = PaddingKt.padding(modifier, 12.0f, 0.0F);
                 TextAlignment textAlignment = new TextAlignment(3);
                 // Compared with 131070, 130512 has the bits 2, 4, 8, 32 and 512 cleared. This call
@@ -261,7 +266,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale10 = Localizer.turkishLocale;
                 String text10 = Localizer.translate("\u6dfb\u52a0 SSH \u8fdc\u7aef\u4e3b\u673a");
                 long fontSize2 = TextUnitKt.getSp(16);
-                AlertStyle alertStyle2 = AlertStyle.title;
+                FontWeight alertStyle2 = AlertStyle.title;
                 // Variants 10, 18 and 19 share this title style at size 16, with flag 199680 and
                 // mask 131030.
                 TextKt.Text(text10, null, 0L, fontSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
@@ -359,7 +364,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale17 = Localizer.turkishLocale;
                 String text17 = Localizer.translate("\u786e\u8ba4\u91cd\u542f\u5e76\u66f4\u65b0\u684c\u9762\u7aef\uff1f");
                 long fontSize3 = TextUnitKt.getSp(16);
-                AlertStyle alertStyle3 = AlertStyle.title;
+                FontWeight alertStyle3 = AlertStyle.title;
                 TextKt.Text(text17, null, 0L, fontSize3, alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 19:
@@ -373,7 +378,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale18 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("\u786e\u8ba4\u66f4\u65b0\u5e76\u91cd\u542f mgy \u7f51\u5173\uff1f");
                 long fontSize4 = TextUnitKt.getSp(16);
-                AlertStyle alertStyle4 = AlertStyle.title;
+                FontWeight alertStyle4 = AlertStyle.title;
                 TextKt.Text(text18, null, 0L, fontSize4, alertStyle4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 20:
@@ -401,7 +406,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale20 = Localizer.turkishLocale;
                 String text20 = Localizer.translate("\u5f00\u542f\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)\uff1f");
-                AlertStyle alertStyle5 = AlertStyle.title;
+                FontWeight alertStyle5 = AlertStyle.title;
                 // 131038 is 131070 minus 32, and only the title style is passed. Variant 26 uses
                 // the same pair.
                 TextKt.Text(text20, null, 0L, 0L, alertStyle5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
@@ -464,7 +469,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale25 = Localizer.turkishLocale;
                 String text25 = Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\uff1f");
-                AlertStyle alertStyle6 = AlertStyle.title;
+                FontWeight alertStyle6 = AlertStyle.title;
                 // Same key as variant 27, but drawn with the title style.
                 TextKt.Text(text25, null, 0L, 0L, alertStyle6, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 // composer is skipping; in every other case it emits. The same test guards every
                 // composable case below.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = CloseIcons.get();
+                    ImageVector icon = CloseIcons.get();
                     // The trailing ints go with which arguments are given. Calls that pass no
                     // modifier use 48 and 12, and calls that pass a 16-unit size use 384 or 432
                     // with 8.
@@ -127,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
             case 9: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = DeleteIcons.get();
+                    ImageVector icon = DeleteIcons.get();
                     // This is the only icon with an explicit color; the other icons pass 0L.
                     IconComposable.Icon(icon, null, null, ColorValues.colorOf(4294198070L), c2, 3120, 4);
                 } else {
@@ -138,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
             case 10: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = AddIcons.get();
+                    ImageVector icon = AddIcons.get();
                     IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
@@ -220,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
             case 18: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = ChatIcons.get();
+                    ImageVector icon = ChatIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制"),
                             SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
@@ -232,7 +233,7 @@ public final class ScreenContentLambda implements Function2 {
             case 19: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = CopyIcons.get();
+                    ImageVector icon = CopyIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("刷新"),
                             SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
@@ -244,7 +245,7 @@ public final class ScreenContentLambda implements Function2 {
             case 20: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = CloseIcons.get();
+                    ImageVector icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
                             SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
@@ -265,7 +266,7 @@ public final class ScreenContentLambda implements Function2 {
             case 22: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = AddIcons.get();
+                    ImageVector icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
                             SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
@@ -276,7 +277,7 @@ public final class ScreenContentLambda implements Function2 {
             case 23: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = CloseIcons.get();
+                    ImageVector icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
                             SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
@@ -287,7 +288,7 @@ public final class ScreenContentLambda implements Function2 {
             case 24: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = AddIcons.get();
+                    ImageVector icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
                             SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
@@ -341,7 +342,7 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    IconPainter icon = EditIcon.get();
+                    ImageVector icon = EditIcon.get();
                     IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -59,7 +60,7 @@ public final class ScreenContentLambda2 implements Function2 {
     * Tag 5 has no case of its own and falls to the default branch. Any tag without a case renders
     * a workflow card. The modifier goes in the fourth slot and onClick in the second.
     */
-   public ScreenContentLambda2(WorkflowItem item, Modifier modifier, NoArgFunction onClick, Function1 onAction, int localValue) {
+   public ScreenContentLambda2(WorkflowItem item, Modifier modifier, Function0 onClick, Function1 onAction, int localValue) {
       super();
       this.tag = 5;
       this.first = item;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda2 implements Function2 {
    /**
     * Tag 3 puts onDismiss in the second slot and the record in the third, not in parameter order.
     */
-   public ScreenContentLambda2(TokenHistoryResponse response, DailyTokenRecord record, ThemeColors colors, NoArgFunction onDismiss, int localValue) {
+   public ScreenContentLambda2(TokenHistoryResponse response, DailyTokenRecord record, ThemeColors colors, Function0 onDismiss, int localValue) {
       super();
       this.tag = 3;
       this.first = response;
@@ -113,7 +114,7 @@ public final class ScreenContentLambda2 implements Function2 {
       // For tags 0, 3 and 5, localValue is OR'd with 1 before it is passed on as changed flags.
       switch (this.tag) {
          case 0:
-            AnimationSpecKt.ContextOverflowContent((String)this.first, (NoArgFunction)this.second, (NoArgFunction)this.third, (Modifier)this.fourth, (Composer)composerArg, ChangedFlags.update(1 | this.localValue));
+            AnimationSpecKt.ContextOverflowContent((String)this.first, (Function0)this.second, (Function0)this.third, (Modifier)this.fourth, (Composer)composerArg, ChangedFlags.update(1 | this.localValue));
             return Unit.INSTANCE;
          case 1:
             RemoteWorkspaceScreensKt.renderUpdateSection((DesktopUpdateStatus)this.first, (GatewaySelfUpdateStatus)this.second, this.localValue, (Function1)this.third, (Function2)this.fourth, (Composer)composerArg, ChangedFlags.update(27649));
@@ -144,7 +145,7 @@ public final class ScreenContentLambda2 implements Function2 {
                colors.outline,
                CornerShapes.DpShape(12.0F)
             );
-            Alignment start = AlignmentHolder.start;
+            Alignment start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -279,7 +280,7 @@ public final class ScreenContentLambda2 implements Function2 {
             TokenHistoryResponse response = (TokenHistoryResponse)this.first;
             DailyTokenRecord record = (DailyTokenRecord)this.third;
             ThemeColors appColors = (ThemeColors)this.fourth;
-            NoArgFunction onDismiss = (NoArgFunction)this.second;
+            Function0 onDismiss = (Function0)this.second;
             int changedFlags = ChangedFlags.update(1 | this.localValue);
             TokenHistoryShareCardKt.renderShareSheet(response, record, appColors, onDismiss, (Composer)composerArg, changedFlags);
             return Unit.INSTANCE;
@@ -300,7 +301,7 @@ public final class ScreenContentLambda2 implements Function2 {
             WorkflowItemCardAnnotation.WorkflowItem(
                (WorkflowItem)this.first,
                (Modifier)this.fourth,
-               (NoArgFunction)this.second,
+               (Function0)this.second,
                (Function1)this.third,
                (Composer)composerArg,
                ChangedFlags.update(this.localValue | 1)

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Two-argument callback (super(2)) that calls ScaffoldHost.render again with the captured
  * arguments and the composer passed in.
  */
-public final class ScreenContentLambda3 extends LambdaBase implements i72 {
+public final class ScreenContentLambda3 extends Lambda implements Function2 {
     public final boolean $autoHideBottomBarOnScroll;
-    public final NoArgFunction $bottomBar;
+    public final Function0 $bottomBar;
     public final Modifier $bottomSpace;
     public final ColorScheme2 $cardContainerColor;
     public final ComposableContent $content;
@@ -17,7 +21,7 @@ public final class ScreenContentLambda3 extends LambdaBase implements i72 {
     public final int $changed;
     public final ScaffoldStyle $insets;
 
-    public ScreenContentLambda3(NoArgFunction bottomBar, Modifier wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
+    public ScreenContentLambda3(Function0 bottomBar, Modifier wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
         super(2);
         this.$bottomBar = bottomBar;
         this.$bottomSpace = wallBreathingSpace;
@@ -31,12 +35,12 @@ public final class ScreenContentLambda3 extends LambdaBase implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int in obj2 is unboxed but not used. $changed | 1 sets the low bit before
         // updateChangedFlags, and $flags passes through unchanged.
         ScaffoldHost.render(this.$bottomBar, this.$bottomSpace, this.$autoHideBottomBarOnScroll, this.$cardContainerColor, this.$cornerRadii, this.$insets, this.$content, composer, ChangedFlags.updateChangedFlags(this.$changed | 1), this.$flags);
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

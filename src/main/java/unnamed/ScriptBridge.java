@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,10 +13,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ScriptBridge {
     public final AtomicBoolean cancelled;
-    public final MutableState2 errorListener;
-    public final MutableState2 sizeListener;
+    public final MutableState errorListener;
+    public final MutableState sizeListener;
 
-    public ScriptBridge(AtomicBoolean cancelled, MutableState2 sizeListener, MutableState2 errorListener) {
+    public ScriptBridge(AtomicBoolean cancelled, MutableState sizeListener, MutableState errorListener) {
         this.cancelled = cancelled;
         this.sizeListener = sizeListener;
         this.errorListener = errorListener;

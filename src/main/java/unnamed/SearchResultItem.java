@@ -8,6 +8,15 @@
  * set and close sequence.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -33,7 +42,7 @@ import com.quaderia.mobile.data.model.FileSearchHit;
 
 import java.util.List;
 
-public final class SearchResultItem extends LambdaBase implements ComposeFunction4 {
+public final class SearchResultItem extends Lambda implements Function4 {
 
     // 0: code search hit row, 1: file search hit row, 2: album row
     public final int variant;
@@ -52,7 +61,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
      * Holds the String text for variants 0 and 1 and the ArchiveHost for variant 2.
      */
     public final Object detail;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     /**
      * Holds the MutableState2 given to ResultClickAction for variants 0 and 1 and the LayoutSource
      * for variant 2.
@@ -62,19 +71,19 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
      * Source of every tint and background used below, read as fields such as d, h, j and p.
      */
     public final ThemeColors colors;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     /**
      * Passed to ResultClickAction in variants 0 and 1; in variant 2 it is not passed to ScopedTask
      * but must hold a PhotoLibrarySnapshot, whose albums size decides the divider.
      */
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
     /**
      * Used for the search hit rows; callers pass variant 0 or 1, since any other value routes
      * invoke to the album branch, which casts subject, detail and extra to album types.
      */
-    public SearchResultItem(List list, ThemeColors colors, CoroutineScope2 scope, GatewayClient client, String text, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 extraState, int variant) {
+    public SearchResultItem(List list, ThemeColors colors, CoroutineScope scope, GatewayClient client, String text, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState extraState, int variant) {
         super(4);
         this.variant = variant;
         this.items = list;
@@ -92,7 +101,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
      * Used for album rows: variant is fixed at 2, and selectedAlbum, archiveHost and layoutSource
      * land in subject, detail and extra for the default branch to cast back.
      */
-    public SearchResultItem(List list, AlbumEntry selectedAlbum, ArchiveHost archiveHost, CoroutineScope2 scope, LayoutSource layoutSource, ThemeColors colors, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+    public SearchResultItem(List list, AlbumEntry selectedAlbum, ArchiveHost archiveHost, CoroutineScope scope, LayoutSource layoutSource, ThemeColors colors, MutableState firstState, MutableState secondState, MutableState thirdState) {
         super(4);
         this.variant = 2;
         this.items = list;
@@ -109,7 +118,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         AnimationRegistry defaultShape = SectionRenderer.defaultShape;
         ShapeValue verticalCenter = AlignmentPresets.verticalCenter;
         // Sentinel compared with the composer's stored click action; a match forces a new action
@@ -124,7 +133,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
         switch (variant) {
             case 0:
                 {
-                    ComposeRowScope rowScope = (ComposeRowScope) itemScope;
+                    RowScope rowScope = (RowScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -159,24 +168,24 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // 10.0F.
                     Modifier card = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, defaultShape);
-                    CoroutineScope2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // The checks are joined with the non-short-circuit |, so all four run on every
                     // invocation even after one reports a change.
                     boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance((GatewayClient) subject) | composerImpl.changed((String) detail) | composerImpl.changedInstance(hit);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
-                        MutableState2 extraState = (MutableState2) extra;
+                        MutableState extraState = (MutableState) extra;
                         GatewayClient client = (GatewayClient) subject;
                         String text = (String) detail;
-                        MutableState2 first = this.firstState;
-                        MutableState2 second = this.secondState;
-                        MutableState2 third = this.thirdState;
+                        MutableState first = this.firstState;
+                        MutableState second = this.secondState;
+                        MutableState third = this.thirdState;
                         // The trailing 0 matches this branch's variant; the file branch passes 1
                         // with a FileSearchHit.
                         onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (NoArgFunction) onClick), 10.0F);
+                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (Function0) onClick), 10.0F);
                     ki spacingAlignment = ki.o;
                     // The outer column's policy receives a PainterState made from 4.0F; the other
                     // row and column policies below are built the same way with their own values.
@@ -190,7 +199,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -198,17 +207,17 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     } else {
                         composerImpl.useNode();
                     }
-                    ki measurePolicySetter = ComposeNodeFactories.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-                    DensitySetter localsSetter = ComposeNodeFactories.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, localsSetter, locals);
-                    ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash setter runs only when O is set or the value from N() differs
                     // from keyHash, so an unchanged hash is not written again.
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    ki modifierSetter = ComposeNodeFactories.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
                     // The header row inside the column holds the path and line label, aligned with
                     // verticalCenter.
@@ -268,7 +277,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                 }
             case 1:
                 {
-                    ComposeRowScope rowScope = (ComposeRowScope) itemScope;
+                    RowScope rowScope = (RowScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -295,24 +304,24 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // Directories give false here, and this boolean reaches a.f together with
                     // onClick.
                     boolean enabled = !hit.isDirectory();
-                    CoroutineScope2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // Same non-short-circuit check as the code-hit branch, except that the hit
                     // goes through g rather than i.
                     boolean changed = composerImpl.changedInstance(scope) | composerImpl.changedInstance((GatewayClient) subject) | composerImpl.changed((String) detail) | composerImpl.changed(hit);
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
-                        MutableState2 extraState = (MutableState2) extra;
+                        MutableState extraState = (MutableState) extra;
                         GatewayClient client = (GatewayClient) subject;
                         String text = (String) detail;
-                        MutableState2 first = this.firstState;
-                        MutableState2 second = this.secondState;
-                        MutableState2 third = this.thirdState;
+                        MutableState first = this.firstState;
+                        MutableState second = this.secondState;
+                        MutableState third = this.thirdState;
                         onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     // a.m takes 12.0F and 10.0F here, where the code-hit branch hands a single
                     // 10.0F to a.l.
-                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, enabled, null, null, (NoArgFunction) onClick), 12.0F, 10.0F);
+                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, enabled, null, null, (Function0) onClick), 12.0F, 10.0F);
                     xa.Companion.getClass();
                     ki spacingAlignment = ki.o;
                     // A single row holds the icon and path, with no inner column, built from a
@@ -321,7 +330,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -329,16 +338,16 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.measurePolicySetter, rowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.localsSetter, locals);
-                    ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                     // Icon and tint both follow isDirectory: a folder with colors.warning, otherwise a
                     // file icon with colors.accent.
-                    wf2 iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
+                    ImageVector iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
                     long iconTint = hit.isDirectory() ? colors.warning : colors.accent;
                     IconComposable.icon(iconVector, null, SizeKt.size(modifier, 16.0F), iconTint, composerImpl, 432, 0);
                     String relativePath = hit.getRelativePath();
@@ -358,7 +367,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                 }
             default:
                 {
-                    ComposeRowScope rowScope = (ComposeRowScope) itemScope;
+                    RowScope rowScope = (RowScope) itemScope;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -391,20 +400,20 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // Change checks cover archiveHost, album, scope and layoutSource, all joined
                     // with non-short-circuit | so each runs every time.
                     boolean changedEntry = composerImpl.changedInstance((ArchiveHost) detail) | composerImpl.changedInstance(album);
-                    CoroutineScope2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changedScope = changedEntry | composerImpl.changedInstance(scope);
                     boolean changed = composerImpl.changed((LayoutSource) extra) | changedScope;
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         ArchiveHost archiveHost = (ArchiveHost) detail;
-                        MutableState2 second = this.secondState;
+                        MutableState second = this.secondState;
                         LayoutSource layoutSource = (LayoutSource) extra;
-                        MutableState2 first = this.firstState;
+                        MutableState first = this.firstState;
                         // ScopedTask gets first and second state but not thirdState.
                         onClick = new ScopedTask(archiveHost, album, scope, first, second, layoutSource);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (NoArgFunction) onClick), 16.0F, 9.0F);
+                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick), 16.0F, 9.0F);
                     xa.Companion.getClass();
                     // The row holds, in order, the thumbnail box, the weighted text column and the
                     // optional check mark, with a PainterState of 12.0F.
@@ -412,7 +421,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-                    ComposeNodeCompanion2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -420,21 +429,21 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     } else {
                         composerImpl.useNode();
                     }
-                    ki measurePolicySetter = ComposeNodeFactories.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
-                    DensitySetter localsSetter = ComposeNodeFactories.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, localsSetter, locals);
-                    ki keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
-                    ki modifierSetter = ComposeNodeFactories.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
                     // Thumbnail box built from 52.0F with an 8.0F shape and colors.surfaceVariant behind the
                     // cover.
                     Modifier thumbnailModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 52.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.surfaceVariant, defaultShape);
-                    FloatHolder boxPolicy = u70.d(AlignmentPresets.center, false);
+                    FloatHolder boxPolicy = u70.d(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
@@ -460,7 +469,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1528452490);
-                        wf2 placeholder = ChannelFactory.icon();
+                        ImageVector placeholder = ChannelFactory.icon();
                         long placeholderTint = colors.textTertiary;
                         IconComposable.icon(placeholder, null, SizeKt.size(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
@@ -505,7 +514,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // still calls X so the r(false) after it is matched.
                     if (isSelected) {
                         composerImpl.startReplaceGroup(419602064);
-                        wf2 checkIcon = SendIcon.icon();
+                        ImageVector checkIcon = SendIcon.icon();
                         long checkTint = colors.accent;
                         IconComposable.icon(checkIcon, null, SizeKt.size(modifier, 18.0F), checkTint, composerImpl, 432, 0);
                     } else {

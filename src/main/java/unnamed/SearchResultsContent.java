@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -25,22 +37,22 @@ import java.util.List;
  * Composable body of the search panel: a header row with badge, title, item count and close
  * button, then a search row, a divider, and either an empty state or a lazy list of items.
  */
-public final class SearchResultsContent implements BinaryFunction {
+public final class SearchResultsContent implements Function2 {
     public final ThemeColors colors;
     public final List items;
     public final float minHeight;
     public final float maxHeight;
     public final List otherItems;
     public final SelectionState selection;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final ComposableAction onDismiss;
     public final boolean loading;
     public final String query;
-    public final UnaryFunction onQueryChange;
+    public final Function1 onQueryChange;
 
     public SearchResultsContent(ThemeColors colors, List items, float minHeight, float maxHeight, List otherItems,
-            SelectionState selection, UnaryFunction onItemClick, ComposableAction onDismiss, boolean loading,
-            String query, UnaryFunction onQueryChange) {
+            SelectionState selection, Function1 onItemClick, ComposableAction onDismiss, boolean loading,
+            String query, Function1 onQueryChange) {
         this.colors = colors;
         this.items = items;
         this.minHeight = minHeight;
@@ -71,15 +83,15 @@ public final class SearchResultsContent implements BinaryFunction {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             AlignmentBase.Companion.getClass();
-            HorizontalAlign start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column; every child below is emitted inside it until the last endGroup.
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             ComposerImpl rootImpl = (ComposerImpl) composer;
             int columnKey = rootImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = rootImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactoryBase.Companion.getClass();
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // Each node follows the same order: start it, create it when inserting or reuse it
             // otherwise, then set policy, locals, hash and modifier before any child is emitted.
@@ -89,24 +101,24 @@ public final class SearchResultsContent implements BinaryFunction {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-            NodeSetter setHash = NodeOps.SET_HASH;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite hash is written only on insertion or when the remembered key differs
             // from the current one.
             if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 10.0F);
             // The header row spaces its children 8 apart and centres them vertically.
             Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayouts.policy(headerArrangement, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -129,8 +141,8 @@ public final class SearchResultsContent implements BinaryFunction {
             Modifier badgeClipped = ClipKt.clip(badgeSize, circle);
             PlainShape rectangle = ShapeDefaults.RECTANGLE;
             Modifier badgeModifier = BackgroundKt.background(badgeClipped, accent, rectangle);
-            BoxAlign center = Alignments.CENTER;
-            BoxPolicy badgePolicy = BoxLayouts.policy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -165,14 +177,14 @@ public final class SearchResultsContent implements BinaryFunction {
                     composer, 199680, 0, 131026);
             List items = this.items;
             boolean empty = items.isEmpty();
-            BoxAlign topStart = Alignments.TOP_START;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Each branch uses its own group key, so the composer keeps the count badge apart from
             // its absence when items turns empty or non-empty.
             if (!empty) {
                 impl.startReplaceableGroup(1759264906);
                 Modifier countModifier = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(base, circle), ColorUtils.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
-                BoxPolicy countPolicy = BoxLayouts.policy(topStart, false);
+                MeasurePolicy countPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int countKey = impl.getCompoundKeyHash();
                 CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
                 Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, countModifier);
@@ -226,7 +238,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 impl.updateRememberedValue(dismissAction);
             }
             Modifier closeClickable = ClickableKt.clickable(closeModifier, true, null, null, (ComposableAction) dismissAction);
-            BoxPolicy closePolicy = BoxLayouts.policy(center, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKey = impl.getCompoundKeyHash();
             CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeClickable);
@@ -242,7 +254,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 ComposeNodeUpdater.updateCompositeKeyHash(closeKey, impl, closeKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
-            VectorIcon closeIcon = CloseIcons.close();
+            ImageVector closeIcon = CloseIcons.close();
             String closeDescription = Localizer.localize("\u5173\u95ed\u5f15\u7528\u9009\u62e9\u6d6e\u7a97");
             long closeTint = colors.iconTint;
             IconViews.icon(closeIcon, closeDescription, SizeKt.size(base, 14.0F),
@@ -256,7 +268,7 @@ public final class SearchResultsContent implements BinaryFunction {
                     ClipKt.clip(PaddingKt.padding(
                             SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 12.0F, 10.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(10.0F)), fieldBackground, rectangle), 12.0F, 8.0F);
-            RowPolicy searchPolicy = RowLayouts.policy(Arrangement.INSTANCE.spacedBy(8.0F),
+            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
@@ -273,14 +285,14 @@ public final class SearchResultsContent implements BinaryFunction {
                 ComposeNodeUpdater.updateCompositeKeyHash(searchKey, impl, searchKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
-            VectorIcon searchIcon = SearchIcons.search();
+            ImageVector searchIcon = SearchIcons.search();
             long searchTint = colors.iconTint;
             IconViews.icon(searchIcon, null, SizeKt.size(base, 16.0F), searchTint,
                     composer, 432, 0);
             // This box takes the width left beside the search icon and stacks the placeholder
             // under the text field.
             Modifier fieldBoxModifier = RowWeights.fillRemaining(base);
-            BoxPolicy fieldBoxPolicy = BoxLayouts.policy(topStart, false);
+            MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldBoxKey = impl.getCompoundKeyHash();
             CompositionLocalMap fieldBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
@@ -314,9 +326,9 @@ public final class SearchResultsContent implements BinaryFunction {
             impl.endReplaceGroup();
             TextStyleSpec fieldStyle = new TextStyleSpec(colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0,
                     0L, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidColor cursorBrush = new SolidColor(accent);
             Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            UnaryFunction onQueryChange = this.onQueryChange;
+            Function1 onQueryChange = this.onQueryChange;
             // The field is controlled: it shows query and reports edits through onQueryChange, so
             // the caller must pass the new text back in.
             BasicTextFields.textField(query, onQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0,
@@ -333,7 +345,7 @@ public final class SearchResultsContent implements BinaryFunction {
             } else {
                 if (query.length() > 0) {
                     impl.startReplaceableGroup(-1949038437);
-                    VectorIcon clearIcon = CloseIcons.close();
+                    ImageVector clearIcon = CloseIcons.close();
                     String clearDescription = Localizer.localize("\u6e05\u7a7a\u641c\u7d22");
                     long clearTint = colors.iconTint;
                     Modifier clearSize = SizeKt.size(base, 16.0F);
@@ -369,8 +381,8 @@ public final class SearchResultsContent implements BinaryFunction {
                 impl.startReplaceableGroup(-724251224);
                 Modifier emptyModifier = SizeKt.height(
                         SizeKt.fillMaxWidth(base, 1.0F), minHeight);
-                HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy emptyPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
                 int emptyKey = impl.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -397,7 +409,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 } else {
                     impl.startReplaceableGroup(987284615);
                     // The empty-state icon is built once and cached.
-                    VectorIcon manageSearch = ManageSearchIcon.cached;
+                    ImageVector manageSearch = ManageSearchIcon.cached;
                     if (manageSearch == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         IconBuilder builder = new IconBuilder("AutoMirrored.Filled.ManageSearch", 24.0F, 24.0F, 24.0F,
@@ -405,7 +417,7 @@ public final class SearchResultsContent implements BinaryFunction {
                         int fillType = PathFillTypes.DEFAULT;
                         colorCompanion.getClass();
                         long black = UiColor.BLACK;
-                        SolidColorBrush fill = new SolidColorBrush(black);
+                        SolidColor fill = new SolidColor(black);
                         StrokeCapValue.Companion.getClass();
                         StrokeJoinValue.Companion.getClass();
                         PathCommands path = new PathCommands(1);
@@ -469,7 +481,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 List otherItems = this.otherItems;
                 boolean listInvalid = itemsChanged | impl.changedInstance(otherItems)
                         | impl.changedInstance(selection);
-                UnaryFunction onItemClick = this.onItemClick;
+                Function1 onItemClick = this.onItemClick;
                 boolean contentInvalid = listInvalid | impl.changed(onItemClick) | impl.changed(colors);
                 Object listContent = impl.rememberedValue();
                 rememberList: {
@@ -484,13 +496,13 @@ public final class SearchResultsContent implements BinaryFunction {
                     impl.updateRememberedValue(content);
                     listContent = content;
                 }
-                LazyLists.column(listModifier, null, null, null, null, null, false, (UnaryFunction) listContent,
+                LazyLists.column(listModifier, null, null, null, null, null, false, (Function1) listContent,
                         composer, 0, 254);
                 impl.endReplaceGroup();
             }
             // Closes the outer column opened at the top.
             impl.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

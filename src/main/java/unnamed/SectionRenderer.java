@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -51,7 +54,7 @@ public abstract class SectionRenderer {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             int i4 = i7 >> 3;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = RememberHelper.createState(Boolean.valueOf(z), PlatformAdapter.VARIANT_12);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -84,7 +87,7 @@ public abstract class SectionRenderer {
                 rememberedValue4 = DerivedStateFactory.create(new StateSource(animatable, 0));
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            if (((Boolean) ((ReadableState) rememberedValue4).getValue()).booleanValue()) {
+            if (((Boolean) ((State) rememberedValue4).getValue()).booleanValue()) {
                 // Distinct group keys keep the shown and hidden branches in separate slots.
                 composerImpl.startReplaceGroup(-702352644);
                 Object rememberedValue5 = composerImpl.rememberedValue();
@@ -94,7 +97,7 @@ public abstract class SectionRenderer {
                 }
                 Modifier drawModifier = androidx.compose.ui.draw.a.c(actionStep, (Function1) rememberedValue5);
                 BoxAlignment.Companion.getClass();
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.Center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
@@ -116,7 +119,7 @@ public abstract class SectionRenderer {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
-                RenderDefaults.sectionRenderer.renderSection(f2, i9 | 384 | i8 | (i4 & 7168) | (57344 & i4), 0, j, j2, composerImpl, androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0f, -10.0f, 1), animatable, z);
+                RenderDefaults.sectionRenderer.renderSection(f2, i9 | 384 | i8 | (i4 & 7168) | (57344 & i4), 0, j, j2, composerImpl, OffsetKt.offset(Modifier.Companion, 0.0f, -10.0f), animatable, z);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-706634643);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Caches the index for the last bk5 seen. findSegmentIndex recomputes only when a different
  * instance is passed.
@@ -44,7 +46,7 @@ public final class SegmentCursor {
     public final synchronized int findSegmentIndex(bk5 segmentevent) {
         int findIndex;
         if (this.cachedSegment != segmentevent) {
-            fi3 fragmentindex = segmentevent.b;
+            State fragmentindex = segmentevent.b;
             boolean isEmpty = fragmentindex.c;
             // This reduces to: not empty and the low 32 bits of c below e. Otherwise the last
             // index f - 1 is used.

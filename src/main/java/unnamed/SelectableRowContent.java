@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -46,7 +47,7 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
     /**
      * Kind 1: first holds the modifier, second the provider, and third the click function.
      */
-    public SelectableRowContent(Modifier modifier, boolean z, DefaultProvider provider, boolean z2, NoArgFunction noArgFunction, ComposableLambda composableLambda) {
+    public SelectableRowContent(Modifier modifier, boolean z, DefaultProvider provider, boolean z2, Function0 noArgFunction, ComposableLambda composableLambda) {
         super(2);
         this.kind = 1;
         this.firstValue = modifier;
@@ -60,7 +61,7 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.thirdValue;
         Object second = this.secondValue;
         Object first = this.firstValue;
@@ -99,7 +100,7 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
                 Role.Companion.getClass();
                 // The selection modifier is built before the width fill of 1.0f, so the fill wraps
                 // it.
-                Modifier selectable = androidx.compose.foundation.selection.b.a((Modifier) first, this.firstFlag, null, (DefaultProvider) second, this.secondFlag, new Role(4), (NoArgFunction) third);
+                Modifier selectable = androidx.compose.foundation.selection.b.a((Modifier) first, this.firstFlag, null, (DefaultProvider) second, this.secondFlag, new Role(4), (Function0) third);
                 Modifier filled = SizeKt.fillMaxWidth(selectable, 1.0f);
                 FontSizeResolver.Companion.getClass();
                 // The column's children are centered vertically.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
 
     public final qu4 start;
@@ -31,7 +33,7 @@ public final class Selection {
             return false;
         }
         final Selection selection = (Selection)o;
-        return cl2.a(this.start, selection.start) && cl2.a(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
+        return Intrinsics.areEqual(this.start, selection.start) && Intrinsics.areEqual(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
     }
 
     @Override

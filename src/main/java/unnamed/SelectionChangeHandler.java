@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with new layout coordinates. It always records them, and only when enabled does it refresh
  * toolbar and handle visibility and push layout to the input session.
  */
-public final class SelectionChangeHandler extends LambdaBase implements e72 {
+public final class SelectionChangeHandler extends Lambda implements Function1 {
     public final SelectionDragState owner;
     public final boolean enabled;
     public final FocusSource gestures;
@@ -85,6 +89,6 @@ public final class SelectionChangeHandler extends LambdaBase implements e72 {
                 }
             }
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectionChangeHandler2 extends LambdaBase implements ComposeFunction3 {
+public final class SelectionChangeHandler2 extends Lambda implements Function3 {
     public final boolean $enabled;
     public final Refresher $state;
     public final DocumentState $textFieldValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds text selection and drag-handle state. Most fields are holders read through getValue and
  * written through setValue. isEnabled, lastClickTime and the session fields are plain fields
@@ -21,7 +24,7 @@ public final class SelectionDragState {
     public final py3 isStartHandleVisible;
     public long lastClickTime;
     public final py3 layoutResult;
-    public e72 onSelectionChange;
+    public Function1 onSelectionChange;
     public final zn5 scope;
     public final py3 showHandles;
     public ys2 selectionSession;
@@ -37,16 +40,16 @@ public final class SelectionDragState {
         this.pointerInput = pointerInput;
         this.density = density;
         this.textLayoutState = new mi2();
-        this.showHandles = uy6.b(Boolean.FALSE, uq0.s);
-        this.handleSize = uy6.b(new dl1(0.0f), uq0.s);
-        this.layoutResult = uy6.b(null, uq0.s);
-        this.handleMode = uy6.b(cc2.None, uq0.s);
-        this.isDragging = uy6.b(Boolean.FALSE, uq0.s);
-        this.isStartHandleVisible = uy6.b(Boolean.FALSE, uq0.s);
-        this.isEndHandleVisible = uy6.b(Boolean.FALSE, uq0.s);
-        this.isCursorVisible = uy6.b(Boolean.FALSE, uq0.s);
+        this.showHandles = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.handleSize = SnapshotStateKt.mutableStateOf(new dl1(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.layoutResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.handleMode = SnapshotStateKt.mutableStateOf(cc2.None, SnapshotStateKt.structuralEqualityPolicy());
+        this.isDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isStartHandleVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isEndHandleVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isCursorVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.isEnabled = true;
-        this.isSelectable = uy6.b(Boolean.TRUE, uq0.s);
+        this.isSelectable = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.clipboardAdapter = new aq2(density);
         this.onSelectionChange = gv2.l;
         this.startHandleCallback = new b71(this, 5);
@@ -56,8 +59,8 @@ public final class SelectionDragState {
         // Both handle offsets and the seeded selection start from this one value, so they agree
         // until the first update.
         long zeroRange = pk5.b;
-        this.startHandleOffset = uy6.b(new pk5(zeroRange), uq0.s);
-        this.endHandleOffset = uy6.b(new pk5(zeroRange), uq0.s);
+        this.startHandleOffset = SnapshotStateKt.mutableStateOf(new pk5(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
+        this.endHandleOffset = SnapshotStateKt.mutableStateOf(new pk5(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
         mi2 layoutState = this.textLayoutState;
         lk initialText = mk.a;
         // f is built from e's own selection rather than from zeroRange again, so the two describe

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectionHolder extends sg3 implements EventSource {
 
     public b32 selection;
-    public e72 onChange;
+    public Function1 onChange;
 
     @Override
     public final void addListener(b32 newSelection) {

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class SelectionInvoker implements ComposeFunction2 {
+public final class SelectionInvoker implements Function2 {
     public final Modifier textLayout;
     public final int flags;
     public final int limit;
@@ -21,6 +23,6 @@ public final class SelectionInvoker implements ComposeFunction2 {
         // null-checked.
         int updateChangedFlags = ChangedFlags.fromInt(this.flags | 1);
         ChatStatusUi.drawUnreadPulseDot(this.textLayout, composer, updateChangedFlags, this.limit);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets selection-handle info on a semantics receiver.
  */
-public final class SelectionSetter extends ComposableLambdaBase implements Callback {
+public final class SelectionSetter extends ComposableLambdaBase implements Function1 {
 	public final HandlePositionSource textLayoutResult;
 	public final boolean startHandle;
 	public final boolean wordMode;
@@ -22,6 +24,6 @@ public final class SelectionSetter extends ComposableLambdaBase implements Callb
 		// Picks the start handle or the end handle. The mode is 1 in word mode and 3 otherwise.
 		semantics.set(SelectionKey.HANDLE_INFO, new HandleInfo(startHandle ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd,
 				position, wordMode ? 1 : 3, OffsetChecks.isSpecified(position)));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

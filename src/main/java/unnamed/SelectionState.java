@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plain mutable holder. Every listener handle and callback starts null, and isChecked returns
@@ -14,8 +15,8 @@ public final class SelectionState implements Toggleable {
     public ResourceHandle longClickListener = null;
     public ResourceHandle focusListener = null;
     public ResourceHandle dismissListener = null;
-    public OneArgFunction deselectCallback = null;
-    public OneArgFunction selectCallback = null;
+    public Function1 deselectCallback = null;
+    public Function1 selectCallback = null;
 
     @Override
     public final boolean isChecked() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionStateMapper extends ur2 implements e72 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionStateMapper extends Lambda implements Function1 {
     public final int classId;
     public final SelectionState state;
 
@@ -16,7 +20,7 @@ public final class SelectionStateMapper extends ur2 implements e72 {
             case 0:
                 // True only when the value differs from the current selection; an equal value
                 // gives false.
-                return !cl2.a(obj, this.state.selection.getValue());
+                return !Intrinsics.areEqual(obj, this.state.selection.getValue());
             case 1:
                 return new SelectionDisposer(this.state, 0);
             default:

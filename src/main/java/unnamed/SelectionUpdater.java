@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import java.util.List;
  * Reorder callback for a folder section. It clears selectionState, runs controller, and then
  * reorders the list within the section's folder.
  */
-public final class SelectionUpdater implements NoArgFunction {
+public final class SelectionUpdater implements Function0 {
     public final int mode;
     public final ActionCallback controller;
     public final ConversationListViewModel store;

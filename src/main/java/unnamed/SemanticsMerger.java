@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * A single class that holds every merge policy, with index choosing the behaviour. All shared
  * instances pass arity 2 because merge always takes a left and a right value.
  */
-public final class SemanticsMerger extends LambdaBase implements i72 {
+public final class SemanticsMerger extends Lambda implements Function2 {
     public static final SemanticsMerger timingPolicy;
     public static final SemanticsMerger progressPolicy;
     public static final SemanticsMerger snapshotPolicy;
@@ -150,7 +153,7 @@ public final class SemanticsMerger extends LambdaBase implements i72 {
             case 14:
                 // This keeps the first value and ignores the right one. Cases 18, 19, 21 and 22 do
                 // the same for their own types.
-                return (xs5) left;
+                return (Unit) left;
             case 15:
                 // Cases 15 to 17 always throw, so these properties can never be merged.
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");

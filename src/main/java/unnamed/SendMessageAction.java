@@ -1,16 +1,19 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
-public final class SendMessageAction implements NoArgFunction {
+public final class SendMessageAction implements Function0 {
     public final int kind;
-    public final CoroutineScope2 scope;
-    public final MutableState2 inputState;
+    public final CoroutineScope scope;
+    public final MutableState inputState;
     public final RunningTaskItem item;
     public final String text;
 
-    public SendMessageAction(CoroutineScope2 coroutineScope2, MutableState2 mutableState2, RunningTaskItem runningTaskItem, String str, int i) {
+    public SendMessageAction(CoroutineScope coroutineScope2, MutableState mutableState2, RunningTaskItem runningTaskItem, String str, int i) {
         this.kind = i;
         this.scope = coroutineScope2;
         this.inputState = mutableState2;
@@ -21,9 +24,9 @@ public final class SendMessageAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
-        MutableState2 mutableState2 = this.inputState;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = this.inputState;
+        CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
                 String str = (String) mutableState2.getValue();

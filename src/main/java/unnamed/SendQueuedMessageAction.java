@@ -1,20 +1,23 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
-public final class SendQueuedMessageAction implements NoArgFunction {
+public final class SendQueuedMessageAction implements Function0 {
 
     public final int kind;
 
     public final ChatViewModel viewModel;
 
-    public final MutableState2 firstState;
+    public final MutableState firstState;
 
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
-    public SendQueuedMessageAction(ChatViewModel viewModel, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, int kind) {
+    public SendQueuedMessageAction(ChatViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.firstState = firstState;
@@ -25,10 +28,10 @@ public final class SendQueuedMessageAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        MutableState2 thirdState = this.thirdState;
-        MutableState2 secondState = this.secondState;
-        MutableState2 firstState = this.firstState;
+        Unit unit = Unit.INSTANCE;
+        MutableState thirdState = this.thirdState;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
         ChatViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

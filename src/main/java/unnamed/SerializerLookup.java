@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class SerializerLookup extends ur2 implements d72 {
+public final class SerializerLookup extends Lambda implements Function0 {
     public final int classId;
     public final p84 owner;
 

@@ -7,10 +7,14 @@
  * with viewState2.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import android.content.Context;
 
-public final class ServerAddressSaveAction implements NoArgFunction {
+public final class ServerAddressSaveAction implements Function0 {
     /**
      * 0 picks the LAN branch; every other value, not just 1, picks the custom-address branch.
      */
@@ -20,13 +24,13 @@ public final class ServerAddressSaveAction implements NoArgFunction {
     public final ConversationViewModel manager;
     public final GatewayProfileManager profile;
     public final StopCallback settings;
-    public final MutableState2 state;
-    public final MutableState2 state2;
-    public final MutableState2 state3;
+    public final MutableState state;
+    public final MutableState state2;
+    public final MutableState state3;
     public final ConnectionManager viewState;
-    public final CoroutineScope2 viewState2;
+    public final CoroutineScope viewState2;
 
-    public ServerAddressSaveAction(GatewayProfileManager profile, ConversationViewModel manager, Context context, StopCallback settings, FocusHelper helper, CoroutineScope2 viewState2, MutableState2 state, MutableState2 state2, MutableState2 state3, ConnectionManager viewState, int caseIndex) {
+    public ServerAddressSaveAction(GatewayProfileManager profile, ConversationViewModel manager, Context context, StopCallback settings, FocusHelper helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.profile = profile;
         this.manager = manager;
@@ -43,7 +47,7 @@ public final class ServerAddressSaveAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = caseIndex;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // state must hold a non-null String. The text goes through StringUtils.trim and

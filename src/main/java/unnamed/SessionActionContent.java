@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -25,7 +29,7 @@ import java.util.Locale;
  * negatives included, falls through to the default case. Several ids render identical content: 0
  * and 2; 1, 3 and 21; 11 and 13; 12 and 14; 19 and 22.
  */
-public final class SessionActionContent implements ComposeFunction3 {
+public final class SessionActionContent implements Function3 {
     public final int classId;
 
     public SessionActionContent(int i) {
@@ -37,7 +41,7 @@ public final class SessionActionContent implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: { // "Save"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() on a null scope throws NullPointerException, so a null scope fails
@@ -58,7 +62,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 1: { // "Cancel"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -72,7 +76,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 2: { // "Save"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -86,7 +90,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 3: { // "Cancel"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -100,7 +104,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 4: { // "Open in a third-party app (WPS / Office full slideshow)"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -136,7 +140,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 return unit;
             }
             case 6: { // "Reload"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -154,7 +158,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 7: { // "Open in a third-party app"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -172,7 +176,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 8: { // "Save to the downloads folder"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -192,7 +196,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 9: { // "Open connection settings"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -206,7 +210,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 10: { // "Smart endpoint retest"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -220,7 +224,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 11: { // "New conversation test"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -234,7 +238,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 12: { // "Retry"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -248,7 +252,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 13: { // "New conversation test"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -262,7 +266,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 14: { // "Retry"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -276,7 +280,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 15: { // "Start a new session"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -292,7 +296,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 16: { // "Let the Agent commit instead"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -306,7 +310,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 17: { // "Commit"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -320,7 +324,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 18: { // "Create and switch"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -334,7 +338,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 19: { // "Close"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -348,7 +352,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 20: { // "Discard"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -364,7 +368,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 21: { // "Cancel"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -378,7 +382,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 22: { // "Close"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -392,7 +396,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 23: { // "Discard"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -409,7 +413,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 24: { // "Create / update Worktree PR"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -423,7 +427,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 25: { // "Let the Agent commit"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -452,7 +456,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 // the content is emitted again, as it is whenever bit 0 is set.
                 if (((intValue & 19) != 18) || !((ComposerImpl) composer).getSkipping()) {
                     PainterState painterState = (PainterState) subcomposeAsyncImageScope.painter.state.getValue();
-                    BoxAlignment center = AlignmentPresets.center;
+                    Alignment center = Alignment.Companion.getCenter();
                     if (painterState instanceof PainterSuccess) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The three branches pass different constants to X. Each branch's last
@@ -549,7 +553,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 27: { // "Ignore"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -564,7 +568,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             case 28: { // "Skip"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -578,7 +582,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 }
             }
             default: { // "Create and select"
-                ContentScope contentScope = (ContentScope) obj;
+                RowScope contentScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -40,19 +49,19 @@ public final class SessionCardContent implements ComposableContent {
     public final MutableState2 errorMessage;
     public final MutableState2 launchingText;
     public final MutableState2 pending;
-    public final CoroutineScope2 scope;
-    public final NoArgFunction onFirstAction;
-    public final NoArgFunction onSecondAction;
+    public final CoroutineScope scope;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
     public final MutableState2 isExpanded;
     public final Context context;
     public final MutableState2 items;
     public final MutableState2 isActive;
     public final long color;
     public final MutableState2 isOpen;
-    public final SingleArgFunction footer;
-    public final NoArgFunction onRetryNewSession;
+    public final Function1 footer;
+    public final Function0 onRetryNewSession;
 
-    public SessionCardContent(DiagnosticState sessionState, ThemeColors colorScheme, boolean isLaunching, String requestedMode, MutableState2 isLaunchingState, ComposableContent onRetry, MutableState2 errorMessageState, MutableState2 launchingTextState, MutableState2 pendingItemsState, CoroutineScope2 coroutineScope, NoArgFunction onAction1, NoArgFunction onAction2, MutableState2 isPendingExpandedState, Context context, MutableState2 expandedStepIndices, MutableState2 isExpandedState, long customColor, MutableState2 isDownloading, SingleArgFunction onDownloadTarget, NoArgFunction onRetryNewSession) {
+    public SessionCardContent(DiagnosticState sessionState, ThemeColors colorScheme, boolean isLaunching, String requestedMode, MutableState2 isLaunchingState, ComposableContent onRetry, MutableState2 errorMessageState, MutableState2 launchingTextState, MutableState2 pendingItemsState, CoroutineScope coroutineScope, Function0 onAction1, Function0 onAction2, MutableState2 isPendingExpandedState, Context context, MutableState2 expandedStepIndices, MutableState2 isExpandedState, long customColor, MutableState2 isDownloading, Function1 onDownloadTarget, Function0 onRetryNewSession) {
         this.session = sessionState;
         this.theme = colorScheme;
         this.launching = isLaunching;
@@ -93,10 +102,9 @@ public final class SessionCardContent implements ComposableContent {
             // The outer column scrolls vertically with a scroll state remembered in this
             // composition, so the scroll position survives recomposition.
             Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ui2, 1.0f), ScrollKt.rememberScrollState(it), false, 14), 18.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f);
-            NodeUpdater material3 = NodeUpdater.arrangementAlignment;
-            BorderSpec weight = new BorderSpec(12.0f, true, material3);
+            Arrangement.HorizontalOrVertical weight = Arrangement.INSTANCE.spacedBy(12.0f);
             Alignment2 contentAlignment = AlignmentHolder.columnAlignment;
-            MeasurePolicyRef modifier2 = ColumnMeasurePolicy.create(weight, contentAlignment, it, 6);
+            MeasurePolicy modifier2 = ColumnKt.columnMeasurePolicy(weight, contentAlignment, it, 6);
             ComposerImpl2 $this$GlassCard$iv = (ComposerImpl2) it;
             int $i$f$ColumnGlassCard = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap measurePolicy = $this$GlassCard$iv.currentLocals();
@@ -126,7 +134,7 @@ public final class SessionCardContent implements ComposableContent {
             ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash);
 
             // Header row: icon badge next to title and subtitle
-            BorderSpec disclosureBorder = new BorderSpec(10.0f, true, material3);
+            Arrangement.HorizontalOrVertical disclosureBorder = Arrangement.INSTANCE.spacedBy(10.0f);
             ShapeValue shape$ui_release = AlignmentHolder.rowAlignment;
             PainterState composer$iv = PainterFactory.create(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
             int $i$f$ColumnGlassCard2 = $this$GlassCard$iv.compositeKeyHash;
@@ -172,8 +180,8 @@ public final class SessionCardContent implements ComposableContent {
             // Closes the icon badge box. The header row stays open for the title column.
             $this$GlassCard$iv.end(true);
             Modifier paddedHeader = WeightModifiers.weight(ui2, 1.0f);
-            BorderSpec disclosureContent = new BorderSpec(4.0f, true, material3);
-            MeasurePolicyRef content = ColumnMeasurePolicy.create(disclosureContent, contentAlignment, $this$GlassCard$iv, 6);
+            Arrangement.HorizontalOrVertical disclosureContent = Arrangement.INSTANCE.spacedBy(4.0f);
+            MeasurePolicy content = ColumnKt.columnMeasurePolicy(disclosureContent, contentAlignment, $this$GlassCard$iv, 6);
             int $i$f$ColumnGlassCard3 = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap measurePolicy$iv2 = $this$GlassCard$iv.currentLocals();
             Modifier modifier4 = ComposableLayout.materialize($this$GlassCard$iv, paddedHeader);
@@ -240,7 +248,7 @@ public final class SessionCardContent implements ComposableContent {
                 long errorBg = themeState.error;
                 Modifier clip = BackgroundKt.background(weight3, ColorUtils.withAlpha(0.12f, errorBg), backgroundShape);
                 Modifier border4 = PaddingKt.padding(clip, 12.0f, 10.0f);
-                BorderSpec border = new BorderSpec(8.0f, true, material3);
+                Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(8.0f);
                 PainterState errorBody = PainterFactory.create(border, shape$ui_release, $this$GlassCard$iv, 54);
                 int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.compositeKeyHash;
                 LocalsMap measurePolicy$iv3 = $this$GlassCard$iv.currentLocals();
@@ -257,7 +265,7 @@ public final class SessionCardContent implements ComposableContent {
                     ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard5, $this$GlassCard$iv, $i$f$ColumnGlassCard5, startComposing);
                 }
                 ComposerSetter.set($this$GlassCard$iv, isOpaque, composed);
-                IconPainter a2 = AlertIcons.errorIcon();
+                ImageVector a2 = AlertIcons.errorIcon();
                 Modifier p = PaddingKt.padding(SizeKt.size(ui2, 16.0f), 0.0F, 2.0f, 0.0F, 0.0F);
                 IconComposable.render(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
                 // The message is read again here, and a null becomes an empty string before the
@@ -274,13 +282,13 @@ public final class SessionCardContent implements ComposableContent {
             // an optional second action and an optional download button. The other branch shows
             // recovery buttons.
             boolean launching = this.launching;
-            CoroutineScope2 scope = this.scope;
-            NoArgFunction onFirstAction = this.onFirstAction;
-            NoArgFunction onSecondAction = this.onSecondAction;
-            SingleArgFunction downloadTarget = this.footer;
+            CoroutineScope scope = this.scope;
+            Function0 onFirstAction = this.onFirstAction;
+            Function0 onSecondAction = this.onSecondAction;
+            Function1 downloadTarget = this.footer;
             // rememberedValue returns this marker when nothing is stored yet. Comparing against it
             // makes each remembered action get built on first composition.
-            EmptyMarker sc2Var = ComposerConstants.EMPTY;
+            Object sc2Var = Composer.Companion.getEmpty();
             if (launching) {
                 $this$GlassCard$iv.startReplaceGroup(-1901796075);
                 MutableState2 isLaunching = this.isLaunching;
@@ -319,10 +327,10 @@ public final class SessionCardContent implements ComposableContent {
                     $i$f$ColumnGlassCard6 = new LaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, str3, onFirstAction, onSecondAction);
                     $this$GlassCard$iv.updateRememberedValue($i$f$ColumnGlassCard6);
                 }
-                NoArgFunction noArgFunction3 = (NoArgFunction) $i$f$ColumnGlassCard6;
+                Function0 noArgFunction3 = (Function0) $i$f$ColumnGlassCard6;
                 ScaffoldHost.filledButton(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdas.lambda(-1037455376, new SessionLaunchContent(str4, isLaunching, 0), $this$GlassCard$iv), $this$GlassCard$iv, 805306416, 480);
                 Modifier fontWeight2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
-                BorderSpec disclosureBorder2 = new BorderSpec(10.0f, true, material3);
+                Arrangement.HorizontalOrVertical disclosureBorder2 = Arrangement.INSTANCE.spacedBy(10.0f);
                 PainterState composer$iv2 = PainterFactory.create(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.compositeKeyHash;
                 LocalsMap measurePolicy$iv4 = $this$GlassCard$iv.currentLocals();
@@ -354,7 +362,7 @@ public final class SessionCardContent implements ComposableContent {
                         obj8 = new ChainedAction(onFirstAction, onSecondAction, 7);
                         $this$GlassCard$iv.updateRememberedValue(obj8);
                     }
-                    ScaffoldHost.outlinedButton((NoArgFunction) obj8, wrapContentHeight, z4, b2, null, null, paddingValues, ComposableLambdas.lambda(1286152241, new AttachmentMenuContent(themeState, 29), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    ScaffoldHost.outlinedButton((Function0) obj8, wrapContentHeight, z4, b2, null, null, paddingValues, ComposableLambdas.lambda(1286152241, new AttachmentMenuContent(themeState, 29), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
                 } else {
                     $this$GlassCard$iv.startReplaceGroup(-113537442);
                 }
@@ -377,7 +385,7 @@ public final class SessionCardContent implements ComposableContent {
                         obj10 = new HistoryNodeAction(scope, downloadTarget, this.isOpen, this.items, 0);
                         $this$GlassCard$iv.updateRememberedValue(obj10);
                     }
-                    ScaffoldHost.outlinedButton((NoArgFunction) obj10, wrapContentHeight2, z5, b3, null, null, paddingValues2, ComposableLambdas.lambda(-1132798808, new StatusPanelContent(themeState, this.isOpen, 2), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    ScaffoldHost.outlinedButton((Function0) obj10, wrapContentHeight2, z5, b3, null, null, paddingValues2, ComposableLambdas.lambda(-1132798808, new StatusPanelContent(themeState, this.isOpen, 2), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
                 } else {
                     $this$GlassCard$iv.startReplaceGroup(-113537442);
                 }
@@ -388,7 +396,7 @@ public final class SessionCardContent implements ComposableContent {
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1897062530);
                 Modifier navigationBarsPadding = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
-                BorderSpec disclosureBorder3 = new BorderSpec(10.0f, true, material3);
+                Arrangement.HorizontalOrVertical disclosureBorder3 = Arrangement.INSTANCE.spacedBy(10.0f);
                 PainterState composer$iv3 = PainterFactory.create(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.compositeKeyHash;
                 LocalsMap measurePolicy$iv5 = $this$GlassCard$iv.currentLocals();
@@ -405,7 +413,7 @@ public final class SessionCardContent implements ComposableContent {
                     ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard8, $this$GlassCard$iv, $i$f$ColumnGlassCard8, startComposing);
                 }
                 ComposerSetter.set($this$GlassCard$iv, isOpaque, modifier5);
-                NoArgFunction onRetryNewSession = this.onRetryNewSession;
+                Function0 onRetryNewSession = this.onRetryNewSession;
                 RecoveryAction newSession = RecoveryAction.NEW_SESSION;
                 // A NEW_SESSION recovery with a callback gets the filled primary button. Otherwise
                 // the second action, when present, takes that slot, and when neither applies an
@@ -423,7 +431,7 @@ public final class SessionCardContent implements ComposableContent {
                         obj14 = new ChainedAction(onFirstAction, onRetryNewSession, 8);
                         $this$GlassCard$iv.updateRememberedValue(obj14);
                     }
-                    ScaffoldHost.filledButton((NoArgFunction) obj14, fillMaxWidth, false, b5, buttonColors2, null, null, paddingValues4, ErrorCardLambdas.newSessionContent, $this$GlassCard$iv, 817889280, 356);
+                    ScaffoldHost.filledButton((Function0) obj14, fillMaxWidth, false, b5, buttonColors2, null, null, paddingValues4, ErrorCardLambdas.newSessionContent, $this$GlassCard$iv, 817889280, 356);
                     $this$GlassCard$iv.end(false);
                 } else {
                     if (onSecondAction != null) {
@@ -439,7 +447,7 @@ public final class SessionCardContent implements ComposableContent {
                             obj16 = new ChainedAction(onFirstAction, onSecondAction, 9);
                             $this$GlassCard$iv.updateRememberedValue(obj16);
                         }
-                        ScaffoldHost.filledButton((NoArgFunction) obj16, fillMaxWidth2, false, b6, buttonColors3, null, null, paddingValues5, ErrorCardLambdas.secondActionContent, $this$GlassCard$iv, 817889280, 356);
+                        ScaffoldHost.filledButton((Function0) obj16, fillMaxWidth2, false, b6, buttonColors3, null, null, paddingValues5, ErrorCardLambdas.secondActionContent, $this$GlassCard$iv, 817889280, 356);
                     } else {
                         $this$GlassCard$iv.startReplaceGroup(713650357);
                     }
@@ -460,7 +468,7 @@ public final class SessionCardContent implements ComposableContent {
                         obj17 = new HistoryNodeAction(scope, downloadTarget, this.isOpen, this.items, 1);
                         $this$GlassCard$iv.updateRememberedValue(obj17);
                     }
-                    ScaffoldHost.outlinedButton((NoArgFunction) obj17, fillMaxWidth3, z6, b7, null, null, paddingValues6, ComposableLambdas.lambda(-1015638415, new StatusPanelContent(themeState, this.isOpen, 3), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    ScaffoldHost.outlinedButton((Function0) obj17, fillMaxWidth3, z6, b7, null, null, paddingValues6, ComposableLambdas.lambda(-1015638415, new StatusPanelContent(themeState, this.isOpen, 3), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
                     $this$GlassCard$iv.end(false);
                 } else {
                     // Reached only when no download button is shown. An outlined new-session
@@ -481,7 +489,7 @@ public final class SessionCardContent implements ComposableContent {
                                 obj12 = new ChainedAction(onFirstAction, onRetryNewSession, 6);
                                 $this$GlassCard$iv.updateRememberedValue(obj12);
                             }
-                            ScaffoldHost.outlinedButton((NoArgFunction) obj12, wrapContentHeight3, false, b4, null, null, paddingValues3, ComposableLambdas.lambda(-194979942, new AttachmentMenuContent(themeState, 28), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 372);
+                            ScaffoldHost.outlinedButton((Function0) obj12, wrapContentHeight3, false, b4, null, null, paddingValues3, ComposableLambdas.lambda(-194979942, new AttachmentMenuContent(themeState, 28), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 372);
                         } else {
                             $this$GlassCard$iv.startReplaceGroup(713650357);
                         }
@@ -509,7 +517,7 @@ public final class SessionCardContent implements ComposableContent {
                 v8b = new ToggleState(25, this.isExpanded);
                 $this$GlassCard$iv.updateRememberedValue(v8b);
             }
-            NoArgFunction onToggle = (NoArgFunction) v8b;
+            Function0 onToggle = (Function0) v8b;
             Context context = this.context;
             // The copy action captures context, session, scope, items and isActive. All five are
             // in the change check, so a new session or context rebuilds it.
@@ -520,10 +528,10 @@ public final class SessionCardContent implements ComposableContent {
                 $this$GlassCard$iv.updateRememberedValue(copyAction);
                 drawnScale2 = copyAction;
             }
-            ErrorCardComponents.HintBox(hoverable, expanded, active, onToggle, (NoArgFunction) drawnScale2, $this$GlassCard$iv, 0);
+            ErrorCardComponents.HintBox(hoverable, expanded, active, onToggle, (Function0) drawnScale2, $this$GlassCard$iv, 0);
             // Closes the outer scrolling column opened at the top of the body.
             $this$GlassCard$iv.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Calls the message renderer again with the same captured arguments.
  */
-public final class SessionEditorContent implements h91 {
+public final class SessionEditorContent implements Function2 {
     public final int $changed;
     public final boolean enabled;
     public final List items;
     public final GatewayMessage onDismiss;
-    public final d91 onSelect;
-    public final c91 state;
+    public final Function1 onSelect;
+    public final Function0 state;
     public final String title;
 
-    public SessionEditorContent(String title, boolean enabled, List items, GatewayMessage message, d91 onSelect, c91 action, int changed) {
+    public SessionEditorContent(String title, boolean enabled, List items, GatewayMessage message, Function1 onSelect, Function0 action, int changed) {
         this.title = title;
         this.enabled = enabled;
         this.items = items;
@@ -26,11 +30,11 @@ public final class SessionEditorContent implements h91 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags are passed on. For example, 6 becomes 7.
         int flags = ac4.a(this.$changed | 1);
         MessageRenderer.renderMessageContent(this.title, this.enabled, this.items, this.onDismiss, this.onSelect, this.state, composer, flags);
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

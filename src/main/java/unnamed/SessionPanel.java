@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -73,7 +78,7 @@ public final class SessionPanel implements Function2 {
     /**
      * Kind 0 reads ChatUiState from its value. Kind 1 only passes it on to the row callbacks.
      */
-    public final MutableState2 state;
+    public final MutableState state;
     public final ColorScheme colors;
     /**
      * Kind 0 reads the current round number from it through readInt. Kind 1 compares its value
@@ -94,15 +99,15 @@ public final class SessionPanel implements Function2 {
     public SessionPanel(
         List rounds,
         ArchiveHost host,
-        MutableState2 sessionState,
+        MutableState sessionState,
         ColorScheme colors,
         Function2 onJump,
-        MutableState2 contextMeter,
+        MutableState contextMeter,
         boolean bool,
         boolean swipeEnabled,
         boolean conversationListOpen,
         FloatState visibility,
-        MutableState2 hasNextRound
+        MutableState hasNextRound
     ) {
         kind = 0;
         this.entries = rounds;
@@ -130,9 +135,9 @@ public final class SessionPanel implements Function2 {
         boolean conversationListOpen,
         List rounds,
         boolean swipeEnabled,
-        MutableState2 expanded,
+        MutableState expanded,
         ColorScheme colors,
-        MutableState2 overflowOpen,
+        MutableState overflowOpen,
         boolean isActive
     ) {
         kind = 1;
@@ -159,13 +164,12 @@ public final class SessionPanel implements Function2 {
             case 0: {
                 ShapeSpec value = SectionRenderer.renderer;
                 Function2 onJump = (Function2) source;
-                MutableState2 handlerState = (MutableState2) handler;
-                MutableState2 targetState = (MutableState2) target;
+                MutableState handlerState = (MutableState) handler;
+                MutableState targetState = (MutableState) target;
                 Composer composer = (Composer) obj;
                 int n = (Integer) flags;
-                ShapeValue verticalAlignment = AlignmentHolder.centerVertically;
-                EmptyMarker empty = CompositionSentinels.empty;
-                NodeUpdater defaultModifier = NodeUpdater.alignCenter;
+                ShapeValue verticalAlignment = Alignment.Companion.getCenterVertically();
+                Object empty = Composer.Companion.getEmpty();
                 Alignment2 horizontalAlignment = AlignmentHolder.start;
                 ModifierScope2 spaceBy = ArrangementRef.top;
                 ComposerImpl skipping;
@@ -213,11 +217,11 @@ public final class SessionPanel implements Function2 {
                         Function2 modifierSetter = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier2);
                         String title = ((ChatUiState) state.getValue()).title;
-                        AlertStyle style = AlertStyle.emphasis;
+                        FontWeight style = AlertStyle.emphasis;
                         long size = TextUnitKt.getSp(15);
                         TextKt.Text(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         SpacerComposable.spacer(composer2, SizeKt.height(modifier, 2.0F));
-                        MeasurePolicy painter = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, defaultModifier), verticalAlignment, composer2, 54);
+                        MeasurePolicy painter = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalAlignment, composer2, 54);
                         int n4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap n5 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -233,7 +237,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n4, composer2, n4, keySetter);
                         }
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier3);
-                        BorderSpec rowSpacing = new BorderSpec(3.0F, true, defaultModifier);
+                        Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
                         // The pill is clipped to a 10-unit rounded shape and filled with
                         // primaryText at 0.11 alpha. Clipping happens before the click modifier is
                         // added, so the pressed area follows the rounded corners.
@@ -251,7 +255,7 @@ public final class SessionPanel implements Function2 {
                             nVar = new ChatActionRunnable(side, host, onJump, 8);
                             composer2.updateRememberedValue(nVar);
                         }
-                        Modifier modifier5 = PaddingKt.padding(ClickableKt.clickable(modifier4, true, null, null, (NoArgFunction) nVar), 7.0F, 1.5F);
+                        Modifier modifier5 = PaddingKt.padding(ClickableKt.clickable(modifier4, true, null, null, (Function0) nVar), 7.0F, 1.5F);
                         MeasurePolicy painter2 = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer2, 54);
                         int n6 = composer2.getCompoundKeyHash();
                         CompositionLocalMap n7 = composer2.getCurrentCompositionLocalMap();
@@ -268,7 +272,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n6, composer2, n6, keySetter);
                         }
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier6);
-                        IconPainter defaultIcon = DefaultIcons.defaultIcon();
+                        ImageVector defaultIcon = DefaultIcons.defaultIcon();
                         long primaryText = colors.primaryText;
                         IconComposable.drawIcon(defaultIcon, null, SizeKt.size(modifier, 11.0F), primaryText, composer2, 432, 0);
                         // A null or blank parent title becomes "". For example, "  Plan  " is
@@ -313,7 +317,7 @@ public final class SessionPanel implements Function2 {
                             nVar3 = new SessionCallback(host, handlerState, 6);
                             composer3.updateRememberedValue(nVar3);
                         }
-                        Modifier modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (NoArgFunction) nVar3, 28);
+                        Modifier modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (Function0) nVar3, 28);
                         MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer3, 0);
                         int n8 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n9 = composer3.getCurrentCompositionLocalMap();
@@ -336,11 +340,11 @@ public final class SessionPanel implements Function2 {
                         Function2 modifierSetter2 = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier9);
                         String title2 = ((ChatUiState) state.getValue()).title;
-                        AlertStyle style2 = AlertStyle.emphasis;
+                        FontWeight style2 = AlertStyle.emphasis;
                         long size5 = TextUnitKt.getSp(15);
                         TextKt.Text(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
                         SpacerComposable.spacer(composer3, SizeKt.height(modifier7, 2.0F));
-                        MeasurePolicy painter3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultModifier), verticalAlignment, composer3, 54);
+                        MeasurePolicy painter3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment, composer3, 54);
                         int n10 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n11 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer3, modifier7);
@@ -382,7 +386,7 @@ public final class SessionPanel implements Function2 {
                         long size7 = TextUnitKt.getSp(10);
                         TextKt.Text(label2, null, colors.primaryText, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
                         SpacerComposable.spacer(composer3, SizeKt.width(modifier7, 2.0F));
-                        IconPainter chevron = ChevronIcons.icon();
+                        ImageVector chevron = ChevronIcons.icon();
                         long primaryText2 = colors.primaryText;
                         IconComposable.drawIcon(chevron, null, SizeKt.size(modifier7, 11.0F), primaryText2, composer3, 432, 0);
                         composer3.endNode();
@@ -401,7 +405,7 @@ public final class SessionPanel implements Function2 {
                             // In the multi-round branch the meter is passed whatever contextMeter
                             // holds. The plain branch below additionally requires it to be
                             // non-null.
-                            SwarmComposables.contextMeter(item, showSecondaryAction, toggled, (NoArgFunction) nVar4, null, composer3, 0);
+                            SwarmComposables.contextMeter(item, showSecondaryAction, toggled, (Function0) nVar4, null, composer3, 0);
                         } else {
                             composer3.startReplaceGroup(1528840996);
                         }
@@ -433,7 +437,7 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, modifier14);
                         String title3 = ((ChatUiState) state.getValue()).title;
-                        AlertStyle style3 = AlertStyle.emphasis;
+                        FontWeight style3 = AlertStyle.emphasis;
                         // The plain title is 16 sp, one step larger than the 15 sp used when a
                         // pill sits beneath it.
                         long size8 = TextUnitKt.getSp(16);
@@ -451,7 +455,7 @@ public final class SessionPanel implements Function2 {
                                 nVar5 = new SessionCallback(host, targetState, 8);
                                 composer4.updateRememberedValue(nVar5);
                             }
-                            SwarmComposables.contextMeter(item2, showSecondaryAction, toggled, (NoArgFunction) nVar5, null, composer4, 0);
+                            SwarmComposables.contextMeter(item2, showSecondaryAction, toggled, (Function0) nVar5, null, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(-1340816320);
                         }
@@ -470,7 +474,7 @@ public final class SessionPanel implements Function2 {
                 ConversationListViewModel viewModel = (ConversationListViewModel) source;
                 Composer composer5 = (Composer) obj;
                 int mask = (Integer) flags;
-                EmptyMarker empty2 = CompositionSentinels.empty;
+                Object empty2 = Composer.Companion.getEmpty();
                 ComposerImpl skipping2;
                 // nothing changed and the composer may skip this group
                 if ((mask & 3) == 2 && (skipping2 = (ComposerImpl) composer5).getSkipping()) {
@@ -478,9 +482,9 @@ public final class SessionPanel implements Function2 {
                 } else {
                     // The menu is a column with 2 units between rows. Each row is a clipped,
                     // clickable row with 10 units between its icon and label.
-                    BorderSpec spacedBy3 = Arrangement.INSTANCE.spacedBy(2.0F);
+                    Arrangement.HorizontalOrVertical spacedBy3 = Arrangement.INSTANCE.spacedBy(2.0F);
                     Modifier.Companion modifier17 = Modifier.Companion;
-                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(spacedBy3, AlignmentHolder.start, composer5, 6);
+                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(spacedBy3, Alignment.Companion.getStart(), composer5, 6);
                     ComposerImpl composer6 = (ComposerImpl) composer5;
                     int n49 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n50 = composer6.getCurrentCompositionLocalMap();
@@ -512,8 +516,8 @@ public final class SessionPanel implements Function2 {
                         obj8 = new ChatActionRunnable(function1, workspaceSection3, state, 19);
                         composer6.updateRememberedValue(obj8);
                     }
-                    Modifier modifier20 = PaddingKt.padding(ClickableKt.clickable(modifier19, true, null, null, (NoArgFunction) obj8), 8.0F, 10.0F);
-                    ShapeValue verticalAlignment2 = AlignmentHolder.centerVertically;
+                    Modifier modifier20 = PaddingKt.padding(ClickableKt.clickable(modifier19, true, null, null, (Function0) obj8), 8.0F, 10.0F);
+                    ShapeValue verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy painter8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n58 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n59 = composer6.getCurrentCompositionLocalMap();
@@ -530,7 +534,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(n58, composer6, n58, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier21);
-                    IconPainter newSessionIcon = IconsProviderAlt.icon();
+                    ImageVector newSessionIcon = IconsProviderAlt.icon();
                     long primaryText3 = colors.primaryText;
                     IconComposable.drawIcon(newSessionIcon, null, SizeKt.size(modifier17, 18.0F), primaryText3, composer6, 432, 0);
                     String label3 = Localizer.translate("在此工作区新建会话");
@@ -547,7 +551,7 @@ public final class SessionPanel implements Function2 {
                         obj9 = new FolderActionFunction(host, workspaceSection3, viewModel, state);
                         composer6.updateRememberedValue(obj9);
                     }
-                    Modifier modifier23 = PaddingKt.padding(ClickableKt.clickable(modifier22, true, null, null, (NoArgFunction) obj9), 8.0F, 10.0F);
+                    Modifier modifier23 = PaddingKt.padding(ClickableKt.clickable(modifier22, true, null, null, (Function0) obj9), 8.0F, 10.0F);
                     MeasurePolicy painter9 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n61 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n62 = composer6.getCurrentCompositionLocalMap();
@@ -564,7 +568,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(n61, composer6, n61, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier24);
-                    IconPainter scopeIcon = ScopeIcons.icon();
+                    ImageVector scopeIcon = ScopeIcons.icon();
                     long accent = colors.accent;
                     IconComposable.drawIcon(scopeIcon, null, SizeKt.size(modifier17, 18.0F), accent, composer6, 432, 0);
                     String label4 = Localizer.translate("仅看此工作区");
@@ -579,7 +583,7 @@ public final class SessionPanel implements Function2 {
                         obj11 = new FolderActionFunction(host, viewModel, workspaceSection3, state, 1);
                         composer6.updateRememberedValue(obj11);
                     }
-                    Modifier modifier26 = PaddingKt.padding(ClickableKt.clickable(modifier25, true, null, null, (NoArgFunction) obj11), 8.0F, 10.0F);
+                    Modifier modifier26 = PaddingKt.padding(ClickableKt.clickable(modifier25, true, null, null, (Function0) obj11), 8.0F, 10.0F);
                     MeasurePolicy painter10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n64 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n65 = composer6.getCurrentCompositionLocalMap();
@@ -596,7 +600,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(n64, composer6, n64, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier27);
-                    IconPainter pinIcon = AddIcons.icon();
+                    ImageVector pinIcon = AddIcons.icon();
                     // The pin row shows the highlight tint and the unpin label while the section
                     // is pinned, and the accent tint and pin label otherwise.
                     long pinTint = workspaceSection3.isPinned ? colors.highlight : colors.accent;
@@ -620,7 +624,7 @@ public final class SessionPanel implements Function2 {
                             obj13 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 0);
                             composer6.updateRememberedValue(obj13);
                         }
-                        Modifier modifier29 = PaddingKt.padding(ClickableKt.clickable(modifier28, true, null, null, (NoArgFunction) obj13), 8.0F, 10.0F);
+                        Modifier modifier29 = PaddingKt.padding(ClickableKt.clickable(modifier28, true, null, null, (Function0) obj13), 8.0F, 10.0F);
                         MeasurePolicy painter11 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n67 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n68 = composer6.getCurrentCompositionLocalMap();
@@ -637,7 +641,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n67, composer6, n67, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier30);
-                        IconPainter moveUpIcon = MoveUpIcons.icon();
+                        ImageVector moveUpIcon = MoveUpIcons.icon();
                         long accent2 = colors.accent;
                         IconComposable.drawIcon(moveUpIcon, null, SizeKt.size(modifier17, 18.0F), accent2, composer6, 432, 0);
                         String label6 = Localizer.translate("上移工作区");
@@ -658,7 +662,7 @@ public final class SessionPanel implements Function2 {
                             obj15 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 1);
                             composer6.updateRememberedValue(obj15);
                         }
-                        Modifier modifier32 = PaddingKt.padding(ClickableKt.clickable(modifier31, true, null, null, (NoArgFunction) obj15), 8.0F, 10.0F);
+                        Modifier modifier32 = PaddingKt.padding(ClickableKt.clickable(modifier31, true, null, null, (Function0) obj15), 8.0F, 10.0F);
                         MeasurePolicy painter12 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n70 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n71 = composer6.getCurrentCompositionLocalMap();
@@ -675,7 +679,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n70, composer6, n70, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier33);
-                        IconPainter moveDownIcon = MoveDownIcons.icon();
+                        ImageVector moveDownIcon = MoveDownIcons.icon();
                         long accent3 = colors.accent;
                         IconComposable.drawIcon(moveDownIcon, null, SizeKt.size(modifier17, 18.0F), accent3, composer6, 432, 0);
                         String label7 = Localizer.translate("下移工作区");
@@ -698,7 +702,7 @@ public final class SessionPanel implements Function2 {
                             obj17 = new OrderActionFunction(host, viewModel, state, 1);
                             composer6.updateRememberedValue(obj17);
                         }
-                        NoArgFunction o3 = (NoArgFunction) obj17;
+                        Function0 o3 = (Function0) obj17;
                         Modifier modifier35 = PaddingKt.padding(ClickableKt.clickable(modifier34, true, null, null, o3), 8.0F, 10.0F);
                         MeasurePolicy painter13 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n73 = composer6.getCompoundKeyHash();
@@ -716,7 +720,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n73, composer6, n73, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier36);
-                        IconPainter resetIcon = CopyIcons.icon();
+                        ImageVector resetIcon = CopyIcons.icon();
                         long accent4 = colors.accent;
                         IconComposable.drawIcon(resetIcon, null, SizeKt.size(modifier17, 18.0F), accent4, composer6, 432, 0);
                         String label8 = Localizer.translate("恢复默认工作区顺序");
@@ -739,7 +743,7 @@ public final class SessionPanel implements Function2 {
                             obj21 = new FolderActionFunction(host, viewModel, workspaceSection3, state, 2);
                             composer6.updateRememberedValue(obj21);
                         }
-                        Modifier modifier41 = PaddingKt.padding(ClickableKt.clickable(modifier40, true, null, null, (NoArgFunction) obj21), 8.0F, 10.0F);
+                        Modifier modifier41 = PaddingKt.padding(ClickableKt.clickable(modifier40, true, null, null, (Function0) obj21), 8.0F, 10.0F);
                         MeasurePolicy painter15 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n78 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n79 = composer6.getCurrentCompositionLocalMap();
@@ -756,7 +760,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n78, composer6, n78, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier42);
-                        IconPainter resetCreatedIcon = CopyIcons.icon();
+                        ImageVector resetCreatedIcon = CopyIcons.icon();
                         long accent5 = colors.accent;
                         IconComposable.drawIcon(resetCreatedIcon, null, SizeKt.size(modifier17, 18.0F), accent5, composer6, 432, 0);
                         String label10 = Localizer.translate("恢复默认创建时间顺序");
@@ -779,7 +783,7 @@ public final class SessionPanel implements Function2 {
                             obj19 = new MenuActionFunction(host, viewModel, entries, state, 20);
                             composer6.updateRememberedValue(obj19);
                         }
-                        Modifier modifier38 = PaddingKt.padding(ClickableKt.clickable(modifier37, true, null, null, (NoArgFunction) obj19), 8.0F, 10.0F);
+                        Modifier modifier38 = PaddingKt.padding(ClickableKt.clickable(modifier37, true, null, null, (Function0) obj19), 8.0F, 10.0F);
                         MeasurePolicy painter14 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n76 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n77 = composer6.getCurrentCompositionLocalMap();
@@ -796,7 +800,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n76, composer6, n76, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier39);
-                        IconPainter collapseIcon = toggled ? EditIcon.icon() : CollapseIcon.icon();
+                        ImageVector collapseIcon = toggled ? EditIcon.icon() : CollapseIcon.icon();
                         long accent6 = colors.accent;
                         IconComposable.drawIcon(collapseIcon, null, SizeKt.size(modifier17, 18.0F), accent6, composer6, 432, 0);
                         String label9 = Localizer.translate(toggled ? "展开全部工作区" : "折叠全部工作区");

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -72,7 +81,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 1, the empty-list placeholder. The three callbacks clear the status filter, the
      * conversation filter and the search query respectively.
      */
-    public SessionPanelContent(ConversationFilter conversationFilter, StatusFilter statusFilter, String query, ColorScheme colors, NoArgFunction onClearStatus, NoArgFunction onClearWorkspace, NoArgFunction onClearSearch) {
+    public SessionPanelContent(ConversationFilter conversationFilter, StatusFilter statusFilter, String query, ColorScheme colors, Function0 onClearStatus, Function0 onClearWorkspace, Function0 onClearSearch) {
         this.caseId = 1;
         this.session = conversationFilter;
         this.filter = statusFilter;
@@ -87,7 +96,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 3. The two states are handed to the click callback but are not part of its
      * remember key.
      */
-    public SessionPanelContent(FocusHelper focusHelper, CoroutineScope2 scope, Animatable animatable, NoArgFunction onClick, MutableState2 firstState, MutableState2 secondState, ColorScheme colors) {
+    public SessionPanelContent(FocusHelper focusHelper, CoroutineScope scope, Animatable animatable, Function0 onClick, MutableState firstState, MutableState secondState, ColorScheme colors) {
         this.caseId = 3;
         this.extra = focusHelper;
         this.query = scope;
@@ -101,7 +110,7 @@ public final class SessionPanelContent implements ComposableContent {
     /**
      * Builds case 6, which invoke reaches through its default branch.
      */
-    public SessionPanelContent(String query, ColorScheme colors, MutableState2 pullRequestState, NoArgFunction onOpenPullRequest, Function1 onSelectBranch, SessionInfo sessionInfo, MutableState2 draftState) {
+    public SessionPanelContent(String query, ColorScheme colors, MutableState pullRequestState, Function0 onOpenPullRequest, Function1 onSelectBranch, SessionInfo sessionInfo, MutableState draftState) {
         this.caseId = 6;
         this.query = query;
         this.colors = colors;
@@ -116,7 +125,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 0. The callback stored in extra is passed to the modal content, not used
      * directly.
      */
-    public SessionPanelContent(ColorScheme colors, NoArgFunction onDismiss, String query, MutableIntState selectedIndex, CascadeChangesState cascade, NoArgFunction onRevertAll, MutableState2 expandedState) {
+    public SessionPanelContent(ColorScheme colors, Function0 onDismiss, String query, MutableIntState selectedIndex, CascadeChangesState cascade, Function0 onRevertAll, MutableState expandedState) {
         this.caseId = 0;
         this.colors = colors;
         this.handler = onDismiss;
@@ -131,7 +140,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 2, the file preview panel. query is the displayed file name and extension
      * chooses the preview kind.
      */
-    public SessionPanelContent(ColorScheme colors, ArchiveHost archiveHost, CoroutineScope2 scope, Context context, File file, String query, String extension) {
+    public SessionPanelContent(ColorScheme colors, ArchiveHost archiveHost, CoroutineScope scope, Context context, File file, String query, String extension) {
         this.caseId = 2;
         this.colors = colors;
         this.handler = archiveHost;
@@ -154,7 +163,7 @@ public final class SessionPanelContent implements ComposableContent {
         Function1 onSelect = (Function1) this.session;
         Function1 onDeselect = (Function1) this.filter;
         Function1 onMoreClick = (Function1) this.label;
-        ComposeRowScope rowScope = (ComposeRowScope) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Fails fast with a NullPointerException on a null scope.
@@ -188,7 +197,7 @@ public final class SessionPanelContent implements ComposableContent {
                 cachedA = new SwarmMemberCallback(onSelect, member, 1);
                 impl1.updateRememberedValue(cachedA);
             }
-            NoArgFunction selectAction = (NoArgFunction) cachedA;
+            Function0 selectAction = (Function0) cachedA;
             // The second slot follows the first. Its key is onDeselect and member, and the
             // trailing int tells the two SwarmMemberCallback variants apart.
             boolean changedB = impl1.changed(onDeselect) | impl1.changed(member);
@@ -203,7 +212,7 @@ public final class SessionPanelContent implements ComposableContent {
                 cachedB = new SwarmMemberCallback(onDeselect, member, 2);
                 impl1.updateRememberedValue(cachedB);
             }
-            SwarmComposables.drawMemberCard(member, snapshot, false, nameMatches, contains, selectAction, (NoArgFunction) cachedB, onMoreClick, impl1, 384);
+            SwarmComposables.drawMemberCard(member, snapshot, false, nameMatches, contains, selectAction, (Function0) cachedB, onMoreClick, impl1, 384);
         }
         return Unit.INSTANCE;
     }
@@ -228,13 +237,13 @@ public final class SessionPanelContent implements ComposableContent {
         switch (caseId) {
             case 0:
                 ColorScheme colors = (ColorScheme) colorsArg;
-                NoArgFunction onDismiss = (NoArgFunction) handlerArg;
+                Function0 onDismiss = (Function0) handlerArg;
                 String query = (String) queryArg;
                 MutableIntState selectedIndex = (MutableIntState) sessionArg;
                 CascadeChangesState cascade = (CascadeChangesState) filterArg;
-                NoArgFunction onAction = (NoArgFunction) extraArg;
-                MutableState2 expandedState = (MutableState2) labelArg;
-                ColumnScope2 columnScope = (ColumnScope2) layoutScope;
+                Function0 onAction = (Function0) extraArg;
+                MutableState expandedState = (MutableState) labelArg;
+                ColumnScope columnScope = (ColumnScope) layoutScope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
@@ -256,10 +265,10 @@ public final class SessionPanelContent implements ComposableContent {
                 StatusFilter statusFilter = (StatusFilter) filterArg;
                 String query2 = (String) queryArg;
                 ColorScheme colors2 = (ColorScheme) colorsArg;
-                NoArgFunction onClearStatus = (NoArgFunction) handlerArg;
-                NoArgFunction onClearWorkspace = (NoArgFunction) extraArg;
-                NoArgFunction onClearSearch = (NoArgFunction) labelArg;
-                ComposeRowScope rowScope = (ComposeRowScope) layoutScope;
+                Function0 onClearStatus = (Function0) handlerArg;
+                Function0 onClearWorkspace = (Function0) extraArg;
+                Function0 onClearSearch = (Function0) labelArg;
+                RowScope rowScope = (RowScope) layoutScope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 rowScope.getClass();
@@ -296,7 +305,7 @@ public final class SessionPanelContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer2, setMeasurePolicy, measurePolicy);
                 Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer2, setDensity, compositionContext);
-                NodeUpdater setKeyHash = ComposeNodeFactories.SetKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids redundant node updates.
                 if (impl4.getInserting() || !InternalUtils.equalsNullable(impl4.rememberedValue(), hash)) {
@@ -316,8 +325,8 @@ public final class SessionPanelContent implements ComposableContent {
                 String title = (conversationFilter == null || query2.length() <= 0) ? (conversationFilter == null || statusActive == 0) ? conversationFilter != null ? LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0\u4f1a\u8bdd", conversationFilter.getLabel()) : statusActive != 0 ? LocaleStrings.localizePlural("\u6682\u65e0\u300c%s\u300d\u72b6\u6001\u7684\u4f1a\u8bdd", statusFilter.getLabel()) : query2.length() == 0 ? Localizer.translate("\u6682\u65e0\u4f1a\u8bdd") : Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd") : LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0%s\u4f1a\u8bdd", conversationFilter.getLabel(), statusFilter.getLabel()) : LocaleStrings.localizePlural("\u5728\u300c%s\u300d\u4e2d\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd", conversationFilter.getLabel());
                 long titleColor = colors2.primaryTextColor;
                 long titleSize = TextUnitKt.getSp(17);
-                AlertStyle.Companion.getClass();
-                AlertStyle titleStyle = AlertStyle.NORMAL;
+                FontWeight.Companion.getClass();
+                FontWeight titleStyle = FontWeight.Companion.getNormal();
                 TextOptions.Companion.getClass();
                 TextKt.Text(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 4.0F));
@@ -359,12 +368,12 @@ public final class SessionPanelContent implements ComposableContent {
             case 2:
                 ColorScheme colors3 = (ColorScheme) colorsArg;
                 ArchiveHost archiveHost = (ArchiveHost) handlerArg;
-                CoroutineScope2 scope = (CoroutineScope2) extraArg;
+                CoroutineScope scope = (CoroutineScope) extraArg;
                 Context context = (Context) sessionArg;
                 File file = (File) filterArg;
                 String query3 = (String) queryArg;
                 String extension = (String) labelArg;
-                ColumnScope2 columnScope2 = (ColumnScope2) layoutScope;
+                ColumnScope columnScope2 = (ColumnScope) layoutScope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 columnScope2.getClass();
@@ -400,7 +409,7 @@ public final class SessionPanelContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer3, setMeasurePolicy2, measurePolicy2);
                 Function2 setDensity2 = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer3, setDensity2, compositionContext2);
-                NodeUpdater setKeyHash2 = ComposeNodeFactories.SetKeyHash;
+                Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                 if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl7, hash2, setKeyHash2);
                 }
@@ -440,14 +449,14 @@ public final class SessionPanelContent implements ComposableContent {
                     cachedA = new ActionLambda4(archiveHost, scope, context, file, query3);
                     impl7.updateRememberedValue(cachedA);
                 }
-                FilePreviews.showPreviewPlaceholder(icon2, label, colors3, null, (NoArgFunction) cachedA, composer3, 0);
+                FilePreviews.showPreviewPlaceholder(icon2, label, colors3, null, (Function0) cachedA, composer3, 0);
                 // Throws a NullPointerException on a null name before it is drawn. The changed
                 // call above accepts null.
                 query3.getClass();
                 long primaryColor = colors3.primaryTextColor;
                 long fontSize = TextUnitKt.getSp(16);
-                AlertStyle.Companion.getClass();
-                AlertStyle normalStyle = AlertStyle.NORMAL;
+                FontWeight.Companion.getClass();
+                FontWeight normalStyle = FontWeight.Companion.getNormal();
                 ButtonDefaults.Companion.getClass();
                 Modifier nameModifier = PaddingKt.padding(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F);
                 TextOptions.Companion.getClass();
@@ -468,13 +477,13 @@ public final class SessionPanelContent implements ComposableContent {
                     cachedB = new DispatchLambda(archiveHost, context, file, query3, 23);
                     impl7.updateRememberedValue(cachedB);
                 }
-                FilePreviews.showPreviewPlaceholder(shareIcon, label2, colors3, null, (NoArgFunction) cachedB, composer3, 0);
+                FilePreviews.showPreviewPlaceholder(shareIcon, label2, colors3, null, (Function0) cachedB, composer3, 0);
                 // Closes the header row node. The two later endGroup(true) calls close the preview
                 // box and the outer column, in that order.
                 impl7.endNode();
                 DividerBox.drawDivider(null, 0.8f, ColorUtils.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
                 Modifier weightedModifier = DeviceInfo.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), true);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash4 = impl7.getCompoundKeyHash();
                 CompositionContext compositionContext4 = impl7.buildContext();
                 Modifier contentModifier4 = ComposedModifierKt.materializeModifier(composer3, weightedModifier);
@@ -595,11 +604,11 @@ public final class SessionPanelContent implements ComposableContent {
                 return unit;
             case 3:
                 FocusHelper focusHelper = (FocusHelper) extraArg;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) queryArg;
+                CoroutineScope coroutineScope = (CoroutineScope) queryArg;
                 Animatable animatable = (Animatable) sessionArg;
-                NoArgFunction onClick = (NoArgFunction) handlerArg;
-                MutableState2 firstState = (MutableState2) labelArg;
-                MutableState2 secondState = (MutableState2) filterArg;
+                Function0 onClick = (Function0) handlerArg;
+                MutableState firstState = (MutableState) labelArg;
+                MutableState secondState = (MutableState) filterArg;
                 ColorScheme colors4 = (ColorScheme) colorsArg;
                 ColumnScope alignedScope = (ColumnScope) layoutScope;
                 Composer composer4 = (Composer) composerArg;
@@ -633,7 +642,7 @@ public final class SessionPanelContent implements ComposableContent {
                     impl9.updateRememberedValue(created);
                     cached = created;
                 }
-                NoArgFunction callback = (NoArgFunction) cached;
+                Function0 callback = (Function0) cached;
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DelayCalculator.Companion.getClass();
                 IconHost.iconButton(callback, SizeKt.size(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
@@ -643,13 +652,13 @@ public final class SessionPanelContent implements ComposableContent {
                 return renderMemberRow(layoutScope, composerArg, changedArg);
             case 5:
                 ColorScheme colors5 = (ColorScheme) colorsArg;
-                NoArgFunction onDismiss2 = (NoArgFunction) handlerArg;
+                Function0 onDismiss2 = (Function0) handlerArg;
                 String query4 = (String) queryArg;
                 ChatSession chatSession = (ChatSession) extraArg;
                 String sessionTitle = (String) sessionArg;
                 AnalyticsSink analytics = (AnalyticsSink) filterArg;
-                MutableState2 state = (MutableState2) labelArg;
-                ColumnScope2 columnScope3 = (ColumnScope2) layoutScope;
+                MutableState state = (MutableState) labelArg;
+                ColumnScope columnScope3 = (ColumnScope) layoutScope;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
                 columnScope3.getClass();
@@ -668,12 +677,12 @@ public final class SessionPanelContent implements ComposableContent {
                 String query5 = (String) queryArg;
                 ColorScheme colors6 = (ColorScheme) colorsArg;
                 long surfaceColor = colors6.surfaceColor;
-                MutableState2 pullRequestState = (MutableState2) labelArg;
-                NoArgFunction onOpenPullRequest = (NoArgFunction) handlerArg;
+                MutableState pullRequestState = (MutableState) labelArg;
+                Function0 onOpenPullRequest = (Function0) handlerArg;
                 Function1 onSelectBranch = (Function1) extraArg;
                 SessionInfo sessionInfo = (SessionInfo) sessionArg;
-                MutableState2 draftState = (MutableState2) filterArg;
-                ColumnScope2 columnScope4 = (ColumnScope2) layoutScope;
+                MutableState draftState = (MutableState) filterArg;
+                ColumnScope columnScope4 = (ColumnScope) layoutScope;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = (Integer) changedArg;
                 NodeUpdater emptyAlignment = NodeUpdater.EMPTY;
@@ -687,7 +696,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 Modifier.Companion modifierCompanion4 = Modifier.Companion;
                 Modifier headerModifier = ShapeModifiers.clipModifier(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion4, 1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f), ShapeModifiers.defaultShape(composer6), false, 14);
-                BorderSpec borderSpec = new BorderSpec(12.0f, true, emptyAlignment);
+                Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(12.0f);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
                 ComposerImpl impl12 = (ComposerImpl) composer6;
@@ -707,14 +716,14 @@ public final class SessionPanelContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer6, setMeasurePolicy3, measurePolicy3);
                 Function2 setDensity3 = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer6, setDensity3, compositionContext5);
-                NodeUpdater setKeyHash3 = ComposeNodeFactories.SetKeyHash;
+                Function2 setKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
                 if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash5)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash5, impl13, hash5, setKeyHash3);
                 }
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer6, setModifier3, contentModifier5);
                 Modifier bodyModifier = SizeKt.fillMaxWidth(modifierCompanion4, 1.0F);
-                BorderSpec borderSpec2 = new BorderSpec(8.0f, true, emptyAlignment);
+                Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(8.0f);
                 ShapeValue centerHorizontal2 = AlignmentHolder.centerHorizontal;
                 MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(borderSpec2, centerHorizontal2, composer6, 54);
                 int hash6 = impl13.getCompoundKeyHash();
@@ -783,8 +792,8 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 long primaryColor2 = colors6.primaryTextColor;
                 long titleSize2 = TextUnitKt.getSp(17);
-                AlertStyle.Companion.getClass();
-                TextKt.Text(title2, null, primaryColor2, titleSize2, AlertStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                FontWeight.Companion.getClass();
+                TextKt.Text(title2, null, primaryColor2, titleSize2, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                 GitPullRequestItem pullRequest3 = (GitPullRequestItem) pullRequestState.getValue();
                 String headRefName = pullRequest3 != null ? pullRequest3.getHeadRefName() : null;
                 // A blank head ref is treated like a missing one, and the whole branch row is
@@ -879,7 +888,7 @@ public final class SessionPanelContent implements ComposableContent {
                     cachedC = new ArchiveAction(query5, onOpenPullRequest, onSelectBranch, pullRequestState, 13);
                     impl13.updateRememberedValue(cachedC);
                 }
-                NoArgFunction onOpen = (NoArgFunction) cachedC;
+                Function0 onOpen = (Function0) cachedC;
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion4, 1.0F);
                 PaddingValues paddingValues2 = ThemeColors2.defaultPadding;
                 ButtonKt.Button(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);

@@ -39,7 +39,7 @@ public final class SessionToggleLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -55,7 +55,7 @@ public final class SessionToggleLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AbstractInteractionNode node = this.owner;
         switch (i) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class SetEnabledAction extends LambdaBase implements Function1 {
+public final class SetEnabledAction extends Lambda implements Function1 {
     public final boolean $isSet;
 
     public SetEnabledAction(boolean isSet) {

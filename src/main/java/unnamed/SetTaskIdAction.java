@@ -4,6 +4,7 @@
  * branches of the switch do exactly the same thing, so kind does not change the behaviour.
  */
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +16,12 @@ public final class SetTaskIdAction implements Function0 {
     public final ChatSession sender;
     public final String message;
     public final RunningTaskItem task;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * kind is the last constructor parameter. It is stored, but it has no effect on invoke.
      */
-    public SetTaskIdAction(ArchiveHost session, ChatSession sender, String message, RunningTaskItem task, MutableState2 state, int kind) {
+    public SetTaskIdAction(ArchiveHost session, ChatSession sender, String message, RunningTaskItem task, MutableState state, int kind) {
         this.kind = kind;
         this.session = session;
         this.sender = sender;
@@ -33,7 +34,7 @@ public final class SetTaskIdAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         RunningTaskItem task = this.task;
         String message = this.message;
         ChatSession sender = this.sender;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes a changed string setting to the store. The type chosen at construction picks which one.
  */
-public final class SettingsChangeHandler implements Callback {
+public final class SettingsChangeHandler implements Function1 {
 	public final int type;
 	public final PreferenceStore finalStore;
 
@@ -15,7 +17,7 @@ public final class SettingsChangeHandler implements Callback {
 	@Override
 	public final Object invoke(Object o) {
 		int type = this.type;
-		UnitValue done = UnitValue.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		PreferenceStore store = this.finalStore;
 		// A non-string argument throws a cast error. A null value throws in every branch.
 		String value = (String) o;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
+import kotlin.Triple;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.IconKt;
 
@@ -50,8 +55,8 @@ public final class SettingsContentLambda implements Function2 {
         Composer composer;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerKt.emptyMarker;
-        HorizontalAlignment horizontalAlignment = AlignmentHolder.Start;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         VerticalArrangement arrangement = ArrangementRef.Top;
         FontWeight renderer = SectionRenderer.renderer;
         FloatState enabledState = this.enabledState;
@@ -97,7 +102,7 @@ public final class SettingsContentLambda implements Function2 {
                     composerImpl3.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy);
-                ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext);
                 Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                 // The compound key hash is written only on insert or when the remembered value
                 // differs. This avoids pushing an unchanged key to the node on every
@@ -109,7 +114,7 @@ public final class SettingsContentLambda implements Function2 {
                 // Each triple is (stored key, title, description). The first element is what gets
                 // compared with enabledState and passed to the click action, so these keys must
                 // match the values the setting stores. The list order is the on-screen order.
-                List listListOf = CollectionUtils.listOf(new TripleValue[]{new TripleValue("always", AIAssistSettingsKt.selectLocalized("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new TripleValue("lockScreenHidden", AIAssistSettingsKt.selectLocalized("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.selectLocalized("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new TripleValue("never", AIAssistSettingsKt.selectLocalized("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
+                List listListOf = CollectionUtils.listOf(new Triple[]{new Triple("always", AIAssistSettingsKt.selectLocalized("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new Triple("lockScreenHidden", AIAssistSettingsKt.selectLocalized("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.selectLocalized("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new Triple("never", AIAssistSettingsKt.selectLocalized("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
                 // This group wraps the whole option loop and is closed before the card column
                 // ends.
                 composerImpl3.startReplaceableGroup(-775373304);
@@ -122,10 +127,10 @@ public final class SettingsContentLambda implements Function2 {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    TripleValue tripleValue = (TripleValue) obj3;
-                    String str = (String) tripleValue.first;
-                    String str2 = (String) tripleValue.second;
-                    String str3 = (String) tripleValue.third;
+                    Triple tripleValue = (Triple) obj3;
+                    String str = (String) tripleValue.getFirst();
+                    String str2 = (String) tripleValue.getSecond();
+                    String str3 = (String) tripleValue.getThird();
                     // The comparison accepts null. A state value that matches none of the three
                     // keys leaves every row without the check icon.
                     boolean z = InternalUtils.equalsNullable((String) enabledState.getValue(), str);
@@ -139,10 +144,10 @@ public final class SettingsContentLambda implements Function2 {
                         objRememberedValue = new DispatchAction(callbacks, dispatcher, str, 10);
                         composerImpl3.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier modifierM = PaddingKt.padding(ClickableKt.clickable(modifierF, true, null, null, (NoArgFunction) objRememberedValue), 16, 12);
+                    Modifier modifierM = PaddingKt.padding(ClickableKt.clickable(modifierF, true, null, null, (Function0) objRememberedValue), 16, 12);
                     AlignmentCompanion.Companion.getClass();
                     // Row layout: 12 spacing between children, vertically centered.
-                    PainterState painterStateCreate = PainterFactory.create(new BorderSpec(12, true, NodeUpdater.Top), AlignmentHolder.Center, composer, 54);
+                    PainterState painterStateCreate = PainterFactory.create(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenter(), composer, 54);
                     int i4 = composerImpl3.getCompoundKeyHash();
                     CompositionContext compositionContextCompositionContext2 = composerImpl3.buildContext();
                     Modifier composerM2 = ComposableLayout.composed(composer, modifierM);
@@ -153,7 +158,7 @@ public final class SettingsContentLambda implements Function2 {
                         composerImpl3.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, painterStateCreate);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext2);
                     if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl3, i4, nodeUpdater);
                     }
@@ -172,7 +177,7 @@ public final class SettingsContentLambda implements Function2 {
                         composerImpl3.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy2);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext3);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext3);
                     if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl3, i5, nodeUpdater);
                     }
@@ -248,7 +253,7 @@ public final class SettingsContentLambda implements Function2 {
                     composerImpl6.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy3);
-                ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext4);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext4);
                 Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl6.getInserting() || !InternalUtils.equalsNullable(composerImpl6.rememberedValue(), i6)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl6, i6, nodeUpdater2);
@@ -303,7 +308,7 @@ public final class SettingsContentLambda implements Function2 {
                     composerImpl9.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy4);
-                ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetCompositionLocalMap, compositionContextCompositionContext5);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext5);
                 Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl9.getInserting() || !InternalUtils.equalsNullable(composerImpl9.rememberedValue(), i7)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl9, i7, nodeUpdater3);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -39,7 +43,7 @@ import java.util.List;
 /**
  * Composable content holder; {@code screenId} selects which screen or section {@link #invoke} renders.
  */
-public final class SettingsPageContent implements TwoArgFunction {
+public final class SettingsPageContent implements Function2 {
     /**
      * Field names do not describe what a field holds. Each constructor fills the same six fields
      * with different kinds of values, and invoke casts them back according to screenId.
@@ -65,7 +69,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * NoArgFunction in noArgFunction. Branch 4 needs a List in state, SharedPreferences in
      * extraValue and ChapterActions in eventValue. Otherwise invoke throws ClassCastException.
      */
-    public SettingsPageContent(ThemeColors themeColors, Object state, Object extraValue, Object eventValue, NoArgFunction noArgFunction, StateValue mutableState, int screenId) {
+    public SettingsPageContent(ThemeColors themeColors, Object state, Object extraValue, Object eventValue, Function0 noArgFunction, State mutableState, int screenId) {
         this.screenId = screenId;
         this.callbacks = themeColors;
         this.capturedState = state;
@@ -79,7 +83,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * This constructor fixes screenId to 5. Its field layout matches the casts in branch 5 of
      * invoke.
      */
-    public SettingsPageContent(PreferenceStore preferenceStore, OneArgFunction function, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, Modifier modifier, OneArgFunction function2, int variant) {
+    public SettingsPageContent(PreferenceStore preferenceStore, Function1 function, Function0 noArgFunction, Function0 noArgFunction2, Modifier modifier, Function1 function2, int variant) {
         this.screenId = 5;
         this.capturedState = preferenceStore;
         this.onSave = function;
@@ -93,7 +97,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * This constructor fixes screenId to 1. The two NoArgFunctions go to callbacks and onEvent, in
      * the order branch 1 passes them on.
      */
-    public SettingsPageContent(MarkdownFileViewerData markdownFileViewerData, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, Modifier modifier, OneArgFunction function, OneArgFunction function2, int variant) {
+    public SettingsPageContent(MarkdownFileViewerData markdownFileViewerData, Function0 noArgFunction, Function0 noArgFunction2, Modifier modifier, Function1 function, Function1 function2, int variant) {
         this.screenId = 1;
         this.capturedState = markdownFileViewerData;
         this.callbacks = noArgFunction;
@@ -106,7 +110,7 @@ public final class SettingsPageContent implements TwoArgFunction {
     /**
      * This constructor fixes screenId to 7, which invoke handles in its default branch.
      */
-    public SettingsPageContent(WeChatArchiveSessionItem weChatArchiveSessionItem, GatewayClient gatewayClient, String str, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, ThemeColors themeColors, int variant) {
+    public SettingsPageContent(WeChatArchiveSessionItem weChatArchiveSessionItem, GatewayClient gatewayClient, String str, Function0 noArgFunction, Function0 noArgFunction2, ThemeColors themeColors, int variant) {
         this.screenId = 7;
         this.extra = weChatArchiveSessionItem;
         this.onEvent = gatewayClient;
@@ -119,7 +123,7 @@ public final class SettingsPageContent implements TwoArgFunction {
     /**
      * This constructor fixes screenId to 0. The content function is stored in onEvent.
      */
-    public SettingsPageContent(String str, ThemeColors themeColors, Modifier modifier, TwoArgFunction content, OneArgFunction function, OneArgFunction function2, int variant) {
+    public SettingsPageContent(String str, ThemeColors themeColors, Modifier modifier, Function2 content, Function1 function, Function1 function2, int variant) {
         this.screenId = 0;
         this.capturedState = str;
         this.callbacks = themeColors;
@@ -133,7 +137,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * This constructor fixes screenId to 6. All three strings are stored in separate fields and
      * passed on in order.
      */
-    public SettingsPageContent(String str, String str2, String str3, OneArgFunction function, OneArgFunction function2, NoArgFunction noArgFunction, int variant) {
+    public SettingsPageContent(String str, String str2, String str3, Function1 function, Function1 function2, Function0 noArgFunction, int variant) {
         this.screenId = 6;
         this.capturedState = str;
         this.callbacks = str2;
@@ -147,7 +151,7 @@ public final class SettingsPageContent implements TwoArgFunction {
      * This constructor fixes screenId to 2. The four states are handed to the chapter click
      * callback in the order callbacks, extra, onSave, onClick.
      */
-    public SettingsPageContent(ChapterActions chapterActions, TwoArgFunction onChapterAction, StateValue mutableState, StateValue mutableState2, StateValue mutableState3, StateValue mutableState4) {
+    public SettingsPageContent(ChapterActions chapterActions, Function2 onChapterAction, State mutableState, State mutableState2, State mutableState3, State mutableState4) {
         this.screenId = 2;
         this.capturedState = chapterActions;
         this.onEvent = onChapterAction;
@@ -164,37 +168,37 @@ public final class SettingsPageContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.screenId) {
             case 0:
                 String str = (String) this.capturedState;
                 ThemeColors themeColors = (ThemeColors) this.callbacks;
                 Modifier modifier = (Modifier) this.extra;
-                TwoArgFunction content = (TwoArgFunction) this.onEvent;
-                OneArgFunction function = (OneArgFunction) this.onSave;
-                OneArgFunction function2 = (OneArgFunction) this.onClick;
+                Function2 content = (Function2) this.onEvent;
+                Function1 function = (Function1) this.onSave;
+                Function1 function2 = (Function1) this.onClick;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 UiDispatchers.render(str, themeColors, modifier, content, function, function2, composer, ItemKey.flags(1));
                 return unit;
             case 1:
                 MarkdownFileViewerData markdownFileViewerData = (MarkdownFileViewerData) this.capturedState;
-                NoArgFunction noArgFunction = (NoArgFunction) this.callbacks;
-                NoArgFunction noArgFunction2 = (NoArgFunction) this.onEvent;
+                Function0 noArgFunction = (Function0) this.callbacks;
+                Function0 noArgFunction2 = (Function0) this.onEvent;
                 Modifier modifier2 = (Modifier) this.extra;
-                OneArgFunction function3 = (OneArgFunction) this.onSave;
-                OneArgFunction function4 = (OneArgFunction) this.onClick;
+                Function1 function3 = (Function1) this.onSave;
+                Function1 function4 = (Function1) this.onClick;
                 Composer composer1 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 MarkdownViewerUi.MarkdownFileViewer(markdownFileViewerData, noArgFunction, noArgFunction2, modifier2, function3, function4, composer1, ItemKey.flags(1));
                 return unit;
             case 2:
                 ChapterActions chapterActions = (ChapterActions) this.capturedState;
-                TwoArgFunction onChapterAction = (TwoArgFunction) this.onEvent;
-                StateValue mutableState = (StateValue) this.callbacks;
-                StateValue mutableState2 = (StateValue) this.extra;
-                StateValue mutableState3 = (StateValue) this.onSave;
-                StateValue mutableState4 = (StateValue) this.onClick;
+                Function2 onChapterAction = (Function2) this.onEvent;
+                State mutableState = (State) this.callbacks;
+                State mutableState2 = (State) this.extra;
+                State mutableState3 = (State) this.onSave;
+                State mutableState4 = (State) this.onClick;
                 ComposerImpl composerImpl = (ComposerImpl) composerObject;
                 // Skip only when nothing changed and the composer allows skipping.
                 if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
@@ -209,7 +213,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     // The click item receives the remembered callback, so an unchanged
                     // chapterActions and onChapterAction keep the same instance between passes.
-                    FontSizes.clickableItem((NoArgFunction) onChapterClick, null, false, null, null, null, ComposableContents.actionContent, composerImpl, 805306368, 510);
+                    FontSizes.clickableItem((Function0) onChapterClick, null, false, null, null, null, ComposableContents.actionContent, composerImpl, 805306368, 510);
                     return unit;
                 }
                 // When skipped, nothing in the branch is re-emitted and the existing content is
@@ -218,11 +222,11 @@ public final class SettingsPageContent implements TwoArgFunction {
                 return unit;
             case 3:
                 ThemeColors themeColors2 = (ThemeColors) this.callbacks;
-                NoArgFunction noArgFunction3 = (NoArgFunction) this.capturedState;
+                Function0 noArgFunction3 = (Function0) this.capturedState;
                 PreferenceStore preferenceStore = (PreferenceStore) this.extra;
-                StateValue mutableState5 = (StateValue) this.onEvent;
-                NoArgFunction noArgFunction4 = (NoArgFunction) this.onSave;
-                StateValue mutableState6 = (StateValue) this.onClick;
+                State mutableState5 = (State) this.onEvent;
+                Function0 noArgFunction4 = (Function0) this.onSave;
+                State mutableState6 = (State) this.onClick;
                 Composer composer2 = (Composer) composerObject;
                 // Unboxing throws if changed is null or not an Integer.
                 int changedFlags = (Integer) changed;
@@ -280,7 +284,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanSectionNode);
                     Modifier lanHeaderModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     HorizontalArrangement spaceBetween = LayoutUtils.spaceBetween;
-                    MeasurePolicy lanHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy lanHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, lanHeaderModifier);
@@ -334,7 +338,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onLanSave = new ClickCallback(27, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanSave);
                     }
-                    Modifier lanButtonModifier = PaddingKt.padding(ClickableKt.clickable(lanButtonBackground, true, null, null, (NoArgFunction) onLanSave), 10.0f, 4.0f);
+                    Modifier lanButtonModifier = PaddingKt.padding(ClickableKt.clickable(lanButtonBackground, true, null, null, (Function0) onLanSave), 10.0f, 4.0f);
                     BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
                     MeasurePolicy lanButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
@@ -352,7 +356,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl2, keyHash4, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanButtonNode);
-                    MeasurePolicy lanBadgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy lanBadgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash5 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
@@ -416,7 +420,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onLanDone = new KeyboardDoneCallback(2, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanDone);
                     }
-                    KeyboardActionsSpec lanKeyboardActions = new KeyboardActionsSpec((OneArgFunction) onLanDone, null, 62);
+                    KeyboardActionsSpec lanKeyboardActions = new KeyboardActionsSpec((Function1) onLanDone, null, 62);
                     Modifier lanFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object onLanValueChange = composerImpl2.rememberedValue();
                     // This setter is remembered once with no key. It keeps writing to the state
@@ -426,7 +430,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onLanValueChange = new StateSetter(mutableState5, 8);
                         composerImpl2.updateRememberedValue(onLanValueChange);
                     }
-                    TextFieldUi.textField(lanValue, (OneArgFunction) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1993887213, true, new ServerStatusContent(themeColors2, mutableState5, 2)), composerImpl2, 102236592, 196608, 32280);
+                    TextFieldUi.textField(lanValue, (Function1) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1993887213, true, new ServerStatusContent(themeColors2, mutableState5, 2)), composerImpl2, 102236592, 196608, 32280);
                     // This closes the LAN section column after its text field. The divider that
                     // follows is therefore a direct child of the card, not of the section.
                     composerImpl2.endNode();
@@ -449,7 +453,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customSectionNode);
                     Modifier customHeaderModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy customHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy customHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash7 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customHeaderNode = ComposedModifierKt.materializeModifier(composerImpl2, customHeaderModifier);
@@ -488,7 +492,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onCustomSave = new ClickCallback(28, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomSave);
                     }
-                    Modifier customButtonModifier = PaddingKt.padding(ClickableKt.clickable(customButtonBackground, true, null, null, (NoArgFunction) onCustomSave), 10.0f, 4.0f);
+                    Modifier customButtonModifier = PaddingKt.padding(ClickableKt.clickable(customButtonBackground, true, null, null, (Function0) onCustomSave), 10.0f, 4.0f);
                     MeasurePolicy customButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash8 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = composerImpl2.getCurrentCompositionLocalMap();
@@ -505,7 +509,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl2, keyHash8, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customButtonNode);
-                    MeasurePolicy customBadgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy customBadgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash9 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap9 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
@@ -557,7 +561,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onCustomDone = new KeyboardDoneCallback(3, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomDone);
                     }
-                    KeyboardActionsSpec customKeyboardActions = new KeyboardActionsSpec((OneArgFunction) onCustomDone, null, 62);
+                    KeyboardActionsSpec customKeyboardActions = new KeyboardActionsSpec((Function1) onCustomDone, null, 62);
                     Modifier customFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object onCustomValueChange = composerImpl2.rememberedValue();
                     // As with the LAN field, this setter is built once. It stays bound to the
@@ -566,7 +570,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onCustomValueChange = new StateSetter(mutableState6, 9);
                         composerImpl2.updateRememberedValue(onCustomValueChange);
                     }
-                    TextFieldUi.textField(customValue, (OneArgFunction) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1868155556, true, new ServerStatusContent(themeColors2, mutableState6, 3)), composerImpl2, 102236592, 196608, 32280);
+                    TextFieldUi.textField(customValue, (Function1) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1868155556, true, new ServerStatusContent(themeColors2, mutableState6, 3)), composerImpl2, 102236592, 196608, 32280);
                     composerImpl2.endNode();
                     // The first end closes the custom section column. The second closes the card
                     // column opened at the start of this branch.
@@ -582,8 +586,8 @@ public final class SettingsPageContent implements TwoArgFunction {
                 List list = (List) this.capturedState;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.extra;
                 ChapterActions chapterActions2 = (ChapterActions) this.onEvent;
-                NoArgFunction noArgFunction5 = (NoArgFunction) this.onSave;
-                StateValue mutableState7 = (StateValue) this.onClick;
+                Function0 noArgFunction5 = (Function0) this.onSave;
+                State mutableState7 = (State) this.onClick;
                 Composer composer3 = (Composer) composerObject;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // This uses the same skip rule as branches 2 and 3, applied to the whole settings
@@ -643,7 +647,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onModeSelected = new PermissionModeSetter(sharedPreferences, chapterActions2, mutableState7, 7);
                         composerImpl3.updateRememberedValue(onModeSelected);
                     }
-                    SettingsUi.SegmentedChoiceRow(modeTitle, modeLabel, modeValue, list, (OneArgFunction) onModeSelected, new ColorValues(modeColor), false, composer3, 0, 160);
+                    SettingsUi.SegmentedChoiceRow(modeTitle, modeLabel, modeValue, list, (Function1) onModeSelected, new ColorValues(modeColor), false, composer3, 0, 160);
                     Dividers.horizontal(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
                     Modifier dashboardWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean dashboardClickChanged = composerImpl3.changed(noArgFunction5);
@@ -654,9 +658,9 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onDashboardClick = new ClickCallback(23, noArgFunction5);
                         composerImpl3.updateRememberedValue(onDashboardClick);
                     }
-                    Modifier dashboardRowModifier = PaddingKt.padding(ClickableKt.clickable(dashboardWidth, true, null, null, (NoArgFunction) onDashboardClick), 16.0f, 14.0f);
+                    Modifier dashboardRowModifier = PaddingKt.padding(ClickableKt.clickable(dashboardWidth, true, null, null, (Function0) onDashboardClick), 16.0f, 14.0f);
                     LayoutAlignments.Companion.getClass();
-                    MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer3, 48);
+                    MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composer3, 48);
                     int keyHash11 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localMap11 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardRowNode = ComposedModifierKt.materializeModifier(composer3, dashboardRowModifier);
@@ -713,11 +717,11 @@ public final class SettingsPageContent implements TwoArgFunction {
                 return unit;
             case 5:
                 PreferenceStore preferenceStore2 = (PreferenceStore) this.capturedState;
-                OneArgFunction function5 = (OneArgFunction) this.onSave;
-                NoArgFunction noArgFunction6 = (NoArgFunction) this.callbacks;
-                NoArgFunction noArgFunction7 = (NoArgFunction) this.onEvent;
+                Function1 function5 = (Function1) this.onSave;
+                Function0 noArgFunction6 = (Function0) this.callbacks;
+                Function0 noArgFunction7 = (Function0) this.onEvent;
                 Modifier modifier3 = (Modifier) this.extra;
-                OneArgFunction function6 = (OneArgFunction) this.onClick;
+                Function1 function6 = (Function1) this.onClick;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 SettingsUi.SettingsSubpageHost(preferenceStore2, function5, noArgFunction6, noArgFunction7, modifier3, function6, composer4, ItemKey.flags(3073));
@@ -726,13 +730,13 @@ public final class SettingsPageContent implements TwoArgFunction {
                 // This branch casts straight from the fields with no changed check. The three
                 // strings come from the sixth constructor in the order capturedState, callbacks,
                 // extra.
-                ConversationSupport.ConversationHeader((String) this.capturedState, (String) this.callbacks, (String) this.extra, (OneArgFunction) this.onSave, (OneArgFunction) this.onClick, (NoArgFunction) this.onEvent, (Composer) composerObject, ItemKey.flags(196609));
+                ConversationSupport.ConversationHeader((String) this.capturedState, (String) this.callbacks, (String) this.extra, (Function1) this.onSave, (Function1) this.onClick, (Function0) this.onEvent, (Composer) composerObject, ItemKey.flags(196609));
                 return unit;
             // This branch is reached for 7 and for every screenId not listed above, including a
             // value above 6 passed to the first constructor. It always casts extra to
             // WeChatArchiveSessionItem.
             default:
-                ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (NoArgFunction) this.onSave, (NoArgFunction) this.onClick, (ThemeColors) this.callbacks, (Composer) composerObject, ItemKey.flags(1));
+                ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (Function0) this.onSave, (Function0) this.onClick, (ThemeColors) this.callbacks, (Composer) composerObject, ItemKey.flags(1));
                 return unit;
         }
     }

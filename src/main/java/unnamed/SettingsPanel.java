@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -36,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 
 // 设置页可组合内容的几种变体，由 screen 决定执行哪一段
-public final class SettingsPanel implements Func2 {
+public final class SettingsPanel implements Function2 {
     /**
      * screen picks the variant. The other fields are shared slots whose type depends on the
      * variant, and each case casts them back. A constructor and its case must agree on which slot
@@ -60,10 +66,10 @@ public final class SettingsPanel implements Func2 {
      * Variant 0: scope goes to state, the gateway client to title, and the eight state holders to
      * the remaining slots in order.
      */
-    public SettingsPanel(ScreenScope scope, GatewayClient gatewayClient, Func2 content, ThemeColors themeColors,
-                         MutableStateValue state1, MutableStateValue state2, MutableStateValue state3, MutableStateValue state4,
-                         MutableStateValue state5, MutableStateValue state6, MutableStateValue state7,
-                         MutableStateValue state8) {
+    public SettingsPanel(ScreenScope scope, GatewayClient gatewayClient, Function2 content, ThemeColors themeColors,
+                         MutableState state1, MutableState state2, MutableState state3, MutableState state4,
+                         MutableState state5, MutableState state6, MutableState state7,
+                         MutableState state8) {
         this.screen = 0;
         this.state = scope;
         this.title = gatewayClient;
@@ -82,9 +88,9 @@ public final class SettingsPanel implements Func2 {
     /**
      * Variant 1: flags is accepted but not stored, and the case passes fixed flags instead.
      */
-    public SettingsPanel(DraftStore draftStore, Func1 action1, Func0 action2, Func0 action3, Modifier modifier,
-                         DiagnosticsSink diagnosticsSink, ComposerScope composerScope, Func0 action4, Func1 action5,
-                         Func0 action6, Func1 action7, Func2 content, int flags) {
+    public SettingsPanel(DraftStore draftStore, Function1 action1, Function0 action2, Function0 action3, Modifier modifier,
+                         DiagnosticsSink diagnosticsSink, ComposerScope composerScope, Function0 action4, Function1 action5,
+                         Function0 action6, Function1 action7, Function2 content, int flags) {
         this.screen = 1;
         this.state = draftStore;
         this.title = action1;
@@ -104,9 +110,9 @@ public final class SettingsPanel implements Func2 {
      * Variant 2: onThemeChange is stored in content and scope in state. The case reads both state
      * holders as StateValue.
      */
-    public SettingsPanel(ThemeColors themeColors, String title, Func1 onThemeChange, List fontScaleOptions, DraftStore draftStore, List languageOptions,
-                         Context context, ScreenScope scope, Func0 onDisplayClick, MutableStateValue fontScaleState,
-                         MutableStateValue languageState, String displayValue) {
+    public SettingsPanel(ThemeColors themeColors, String title, Function1 onThemeChange, List fontScaleOptions, DraftStore draftStore, List languageOptions,
+                         Context context, ScreenScope scope, Function0 onDisplayClick, MutableState fontScaleState,
+                         MutableState languageState, String displayValue) {
         this.screen = 2;
         this.theme = themeColors;
         this.title = title;
@@ -127,10 +133,10 @@ public final class SettingsPanel implements Func2 {
      * go to options, items, languages and context, while the route, context, store and sink go to
      * callback, labels, onClick and version.
      */
-    public SettingsPanel(ThemeColors themeColors, ActionCallback actionCallback, ScreenScope scope, Func1 onResult,
+    public SettingsPanel(ThemeColors themeColors, ActionCallback actionCallback, ScreenScope scope, Function1 onResult,
                          NetworkRoute networkRoute, Context context, DraftStore draftStore, DiagnosticsSink diagnosticsSink,
-                         MutableStateValue checking, MutableStateValue results, MutableStateValue exporting,
-                         MutableStateValue exported) {
+                         MutableState checking, MutableState results, MutableState exporting,
+                         MutableState exported) {
         this.screen = 3;
         this.theme = themeColors;
         this.title = actionCallback;
@@ -150,8 +156,8 @@ public final class SettingsPanel implements Func2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // The fields are copied to locals once, and each case then casts only the slots it uses.
         int screen = this.screen;
-        EmptyMarker empty = ComposerKeys.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object contextRef = this.context;
         Object languagesRef = this.languages;
         Object itemsRef = this.items;
@@ -169,16 +175,16 @@ public final class SettingsPanel implements Func2 {
                 {
                     ScreenScope scope = (ScreenScope) stateRef;
                     GatewayClient gatewayClient = (GatewayClient) titleRef;
-                    Func2 content = (Func2) contentRef;
+                    Function2 content = (Function2) contentRef;
                     ThemeColors themeColors = (ThemeColors) themeRef;
-                    MutableStateValue state1 = (MutableStateValue) optionsRef;
-                    MutableStateValue state2 = (MutableStateValue) itemsRef;
-                    MutableStateValue state3 = (MutableStateValue) languagesRef;
-                    MutableStateValue state4 = (MutableStateValue) contextRef;
-                    MutableStateValue state5 = (MutableStateValue) callbackRef;
-                    MutableStateValue state6 = (MutableStateValue) labelsRef;
-                    MutableStateValue state7 = (MutableStateValue) onClickRef;
-                    MutableStateValue state8 = (MutableStateValue) versionRef;
+                    MutableState state1 = (MutableState) optionsRef;
+                    MutableState state2 = (MutableState) itemsRef;
+                    MutableState state3 = (MutableState) languagesRef;
+                    MutableState state4 = (MutableState) contextRef;
+                    MutableState state5 = (MutableState) callbackRef;
+                    MutableState state6 = (MutableState) labelsRef;
+                    MutableState state7 = (MutableState) onClickRef;
+                    MutableState state8 = (MutableState) versionRef;
                     Composer composer = (Composer) composerObject;
                     // When the low two bits equal 2 and the composer reports that it is skipping,
                     // the caller allows this group to be skipped. The whole group is skipped and
@@ -201,7 +207,7 @@ public final class SettingsPanel implements Func2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            Func0 onClickAction = (Func0) remembered;
+                            Function0 onClickAction = (Function0) remembered;
                             ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
                             // This call must stay identical to the one after the rebuild, so that
                             // the reused path and the rebuilt path render the same scaffold.
@@ -212,7 +218,7 @@ public final class SettingsPanel implements Func2 {
                     }
                     remembered = new ScaffoldBody(scope, state1, state2, state3, state4, state5, gatewayClient, state6, content, state7, state8);
                     composerImpl.updateRememberedValue(remembered);
-                    Func0 onClickAction = (Func0) remembered;
+                    Function0 onClickAction = (Function0) remembered;
                     ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
                     ScaffoldHost.scaffold(onClickAction, null, false, null, ScaffoldColorDefaults.scaffoldColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, ScaffoldDefaults.containerColor, composerImpl,
                             805306368, 494);
@@ -221,17 +227,17 @@ public final class SettingsPanel implements Func2 {
             case 1:
                 {
                     DraftStore draftStore = (DraftStore) stateRef;
-                    Func1 action1 = (Func1) titleRef;
-                    Func0 action2 = (Func0) themeRef;
-                    Func0 action3 = (Func0) optionsRef;
+                    Function1 action1 = (Function1) titleRef;
+                    Function0 action2 = (Function0) themeRef;
+                    Function0 action3 = (Function0) optionsRef;
                     Modifier modifier = (Modifier) itemsRef;
                     DiagnosticsSink diagnosticsSink = (DiagnosticsSink) languagesRef;
                     ComposerScope composerScope = (ComposerScope) contextRef;
-                    Func0 action4 = (Func0) callbackRef;
-                    Func1 action5 = (Func1) labelsRef;
-                    Func0 action6 = (Func0) onClickRef;
-                    Func1 action7 = (Func1) versionRef;
-                    Func2 content = (Func2) contentRef;
+                    Function0 action4 = (Function0) callbackRef;
+                    Function1 action5 = (Function1) labelsRef;
+                    Function0 action6 = (Function0) onClickRef;
+                    Function1 action7 = (Function1) versionRef;
+                    Function2 content = (Function2) contentRef;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     BrowserLauncher.renderSettingsPanel(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, ChangedFlags.updateChangedFlags(3073));
@@ -241,15 +247,15 @@ public final class SettingsPanel implements Func2 {
                 {
                     ThemeColors themeColors = (ThemeColors) themeRef;
                     String title = (String) titleRef;
-                    Func1 onThemeChange = (Func1) contentRef;
+                    Function1 onThemeChange = (Function1) contentRef;
                     List fontScaleOptions = (List) optionsRef;
                     DraftStore draftStore = (DraftStore) itemsRef;
                     List languageOptions = (List) languagesRef;
                     Context context = (Context) contextRef;
                     ScreenScope scope = (ScreenScope) stateRef;
-                    Func0 onDisplayClick = (Func0) callbackRef;
-                    StateValue fontScaleState = (StateValue) labelsRef;
-                    StateValue languageState = (StateValue) onClickRef;
+                    Function0 onDisplayClick = (Function0) callbackRef;
+                    State fontScaleState = (State) labelsRef;
+                    State languageState = (State) onClickRef;
                     String displayValue = (String) versionRef;
                     Composer composer = (Composer) composerObject;
                     if ((((Integer) changedObject).intValue() & 3) == 2) {
@@ -266,7 +272,7 @@ public final class SettingsPanel implements Func2 {
                     long divider = themeColors.divider;
                     Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     AlignmentCompanion.Companion.getClass();
-                    HorizontalAlignment start = AlignmentPresets.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -286,7 +292,7 @@ public final class SettingsPanel implements Func2 {
                         current.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeCompanion.SetLocals, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or when the stored value
                     // differs from the current key hash.
@@ -333,7 +339,7 @@ public final class SettingsPanel implements Func2 {
                         fontScaleHandler = new LambdaDispatcher(draftStore, 23);
                         current.updateRememberedValue(fontScaleHandler);
                     }
-                    BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Func1) fontScaleHandler, null, null, false, composer, 0, 480);
+                    BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Function1) fontScaleHandler, null, null, false, composer, 0, 480);
                     DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale languageLocale = Localizer.turkishLocale;
                     String languageLabel = Localizer.translate("语言");
@@ -369,7 +375,7 @@ public final class SettingsPanel implements Func2 {
                         languageHandler = new SelectionHandler(draftStore, context, scope, 13);
                         current.updateRememberedValue(languageHandler);
                     }
-                    BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Func1) languageHandler, null, null, false, composer, 0, 480);
+                    BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Function1) languageHandler, null, null, false, composer, 0, 480);
                     DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -387,10 +393,10 @@ public final class SettingsPanel implements Func2 {
                         displayClick = new InvokeDelegateAction(2, onDisplayClick);
                         current.updateRememberedValue(displayClick);
                     }
-                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Func0) displayClick), 16.0f, 14.0f);
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) displayClick), 16.0f, 14.0f);
                     AlignmentCompanion.Companion.getClass();
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
@@ -405,7 +411,7 @@ public final class SettingsPanel implements Func2 {
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    LocalsSetter setLocals = ComposeNodeCompanion.SetLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
@@ -444,7 +450,7 @@ public final class SettingsPanel implements Func2 {
                     ComposeNodeUpdater.set(composer, setModifier, valueMaterialized);
                     TextKt.Text(displayValue, null, themeColors.subtext, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
-                    VectorIcon chevron = IconVectors.get();
+                    ImageVector chevron = IconVectors.get();
                     long iconColor = themeColors.icon;
                     IconComposable.icon(chevron, null, SizeKt.size(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
                     // Three nodes are still open here: the card column, the display row and the
@@ -460,15 +466,15 @@ public final class SettingsPanel implements Func2 {
                     ThemeColors themeColors = (ThemeColors) themeRef;
                     ActionCallback actionCallback = (ActionCallback) titleRef;
                     ScreenScope scope = (ScreenScope) stateRef;
-                    Func1 onResult = (Func1) contentRef;
+                    Function1 onResult = (Function1) contentRef;
                     NetworkRoute networkRoute = (NetworkRoute) callbackRef;
                     Context context = (Context) labelsRef;
                     DraftStore draftStore = (DraftStore) onClickRef;
                     DiagnosticsSink diagnosticsSink = (DiagnosticsSink) versionRef;
-                    MutableStateValue checking = (MutableStateValue) optionsRef;
-                    MutableStateValue results = (MutableStateValue) itemsRef;
-                    MutableStateValue exporting = (MutableStateValue) languagesRef;
-                    MutableStateValue exported = (MutableStateValue) contextRef;
+                    MutableState checking = (MutableState) optionsRef;
+                    MutableState results = (MutableState) itemsRef;
+                    MutableState exporting = (MutableState) languagesRef;
+                    MutableState exported = (MutableState) contextRef;
                     Composer composer = (Composer) composerObject;
                     // Unboxing throws if the flags are null.
                     int changedFlags = (Integer) changedObject;
@@ -488,7 +494,7 @@ public final class SettingsPanel implements Func2 {
                     long secondary = themeColors.secondary;
                     Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     AlignmentCompanion.Companion.getClass();
-                    HorizontalAlignment start = AlignmentPresets.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -505,7 +511,7 @@ public final class SettingsPanel implements Func2 {
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    LocalsSetter setLocals = ComposeNodeCompanion.SetLocals;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
@@ -533,9 +539,9 @@ public final class SettingsPanel implements Func2 {
                         checkClick = new ActionLambda4(actionCallback, scope, checking, onResult, results);
                         current.updateRememberedValue(checkClick);
                     }
-                    Modifier checkRowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, idle, null, null, (Func0) checkClick), 16.0f, 14.0f);
+                    Modifier checkRowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, idle, null, null, (Function0) checkClick), 16.0f, 14.0f);
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-                    VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
@@ -569,7 +575,7 @@ public final class SettingsPanel implements Func2 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                     // 首次使用时构建并缓存网络检测图标
-                    VectorIcon networkIcon = CachedIcons.networkCheck;
+                    ImageVector networkIcon = CachedIcons.networkCheck;
                     // The icon is kept in a static field. After the first build, later
                     // compositions reuse it and skip the path building.
                     if (networkIcon == null) {
@@ -660,7 +666,7 @@ public final class SettingsPanel implements Func2 {
                         current.startReplaceableGroup(-1668149085);
                         DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                         Modifier padded = PaddingKt.padding(modifierCompanion, 12.0f);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = current.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -704,7 +710,7 @@ public final class SettingsPanel implements Func2 {
                             exportClick = new ActionLambda5(actionCallback, networkRoute, scope, results, exporting, exported, context, draftStore, diagnosticsSink);
                             current.updateRememberedValue(exportClick);
                         }
-                        Modifier exportRowModifier = PaddingKt.padding(ClickableKt.clickable(exportWidth, exportEnabled, null, null, (Func0) exportClick), 16.0f, 13.0f);
+                        Modifier exportRowModifier = PaddingKt.padding(ClickableKt.clickable(exportWidth, exportEnabled, null, null, (Function0) exportClick), 16.0f, 13.0f);
                         MeasurePolicy exportRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), centerVertically, composer, 54);
                         int exportKeyHash = current.getCompoundKeyHash();
                         CompositionLocalMap exportLocals = current.getCurrentCompositionLocalMap();
@@ -734,7 +740,7 @@ public final class SettingsPanel implements Func2 {
                             // After an export, the icon and the tint switch to the send icon and
                             // the secondary color. Before that, both use the share icon and the
                             // primary color.
-                            VectorIcon exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
+                            ImageVector exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
                             long exportTint = ((Boolean) exported.getValue()).booleanValue() ? secondary : primary;
                             IconComposable.icon(exportIcon, null, SizeKt.size(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
                             current.endReplaceGroup();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 
@@ -9,21 +13,21 @@ import kotlinx.serialization.json.JsonObject;
  * Save handler whose payload depends on variant. 0 always sends an empty API key, 1 sends only the
  * engine mode, 2 sends the full settings, and any other value also asks for a connection test.
  */
-public final class SettingsSaveAction implements NullaryFunction {
+public final class SettingsSaveAction implements Function0 {
     public final int variant;
     public final ActionCallback callback;
     public final boolean useNextPrompt;
-    public final MutableState2 engineMode;
-    public final MutableState2 customBaseUrl;
-    public final MutableState2 customModel;
-    public final MutableState2 customApiKey;
+    public final MutableState engineMode;
+    public final MutableState customBaseUrl;
+    public final MutableState customModel;
+    public final MutableState customApiKey;
     public final boolean autoSave;
-    public final CoroutineScope2 scope;
-    public final MutableState2 nextPromptEngineMode;
-    public final MutableState2 nextPromptBaseUrl;
-    public final MutableState2 nextPromptModel;
+    public final CoroutineScope scope;
+    public final MutableState nextPromptEngineMode;
+    public final MutableState nextPromptBaseUrl;
+    public final MutableState nextPromptModel;
     public final MutableLongState timeoutState;
-    public final MutableState2 nextPromptApiKey;
+    public final MutableState nextPromptApiKey;
 
     /**
      * The caller picks the variant here, while the other two constructors fix it at 1 and 0. Most
@@ -31,10 +35,10 @@ public final class SettingsSaveAction implements NullaryFunction {
      * order. Arguments must follow that constructor's own order, or values end up in the wrong
      * fields without any compile error.
      */
-    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState2 engineMode, MutableState2 customBaseUrl,
-            MutableState2 customModel, MutableState2 customApiKey, boolean autoSave, CoroutineScope2 scope,
-            MutableState2 nextPromptEngineMode, MutableState2 nextPromptBaseUrl, MutableState2 nextPromptModel,
-            MutableLongState timeoutState, MutableState2 nextPromptApiKey, int variant) {
+    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState engineMode, MutableState customBaseUrl,
+            MutableState customModel, MutableState customApiKey, boolean autoSave, CoroutineScope scope,
+            MutableState nextPromptEngineMode, MutableState nextPromptBaseUrl, MutableState nextPromptModel,
+            MutableLongState timeoutState, MutableState nextPromptApiKey, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.useNextPrompt = useNextPrompt;
@@ -51,10 +55,10 @@ public final class SettingsSaveAction implements NullaryFunction {
         this.nextPromptApiKey = nextPromptApiKey;
     }
 
-    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState2 engineMode, boolean autoSave,
-            CoroutineScope2 scope, MutableState2 customBaseUrl, MutableState2 customModel, MutableState2 customApiKey,
-            MutableLongState timeoutState, MutableState2 nextPromptEngineMode, MutableState2 nextPromptBaseUrl,
-            MutableState2 nextPromptModel, MutableState2 nextPromptApiKey) {
+    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState engineMode, boolean autoSave,
+            CoroutineScope scope, MutableState customBaseUrl, MutableState customModel, MutableState customApiKey,
+            MutableLongState timeoutState, MutableState nextPromptEngineMode, MutableState nextPromptBaseUrl,
+            MutableState nextPromptModel, MutableState nextPromptApiKey) {
         this.variant = 1;
         this.callback = callback;
         this.useNextPrompt = useNextPrompt;
@@ -71,10 +75,10 @@ public final class SettingsSaveAction implements NullaryFunction {
         this.nextPromptApiKey = nextPromptApiKey;
     }
 
-    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState2 engineMode, MutableState2 customBaseUrl,
-            MutableState2 customModel, boolean autoSave, CoroutineScope2 scope, MutableState2 customApiKey,
-            MutableState2 nextPromptEngineMode, MutableState2 nextPromptBaseUrl, MutableLongState timeoutState,
-            MutableState2 nextPromptModel, MutableState2 nextPromptApiKey) {
+    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState engineMode, MutableState customBaseUrl,
+            MutableState customModel, boolean autoSave, CoroutineScope scope, MutableState customApiKey,
+            MutableState nextPromptEngineMode, MutableState nextPromptBaseUrl, MutableLongState timeoutState,
+            MutableState nextPromptModel, MutableState nextPromptApiKey) {
         this.variant = 0;
         this.callback = callback;
         this.useNextPrompt = useNextPrompt;
@@ -95,7 +99,7 @@ public final class SettingsSaveAction implements NullaryFunction {
     public final Object invoke() {
         // In every branch callback.perform runs before the payload is built.
         int variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String empty = "";
         ActionCallback callback = this.callback;
         switch (variant) {
@@ -104,9 +108,9 @@ public final class SettingsSaveAction implements NullaryFunction {
                     callback.perform();
                     JsonMapBuilder builder = new JsonMapBuilder();
                     boolean useNextPrompt = this.useNextPrompt;
-                    MutableState2 engineMode = this.engineMode;
-                    MutableState2 customBaseUrl = this.customBaseUrl;
-                    MutableState2 customModel = this.customModel;
+                    MutableState engineMode = this.engineMode;
+                    MutableState customBaseUrl = this.customBaseUrl;
+                    MutableState customModel = this.customModel;
                     // The next-prompt flag only selects the key prefix. The same engineMode,
                     // customBaseUrl and customModel states feed either key set.
                     if (useNextPrompt) {
@@ -134,7 +138,7 @@ public final class SettingsSaveAction implements NullaryFunction {
                 {
                     callback.perform();
                     boolean useNextPrompt = this.useNextPrompt;
-                    MutableState2 engineMode = this.engineMode;
+                    MutableState engineMode = this.engineMode;
                     JsonObject object;
                     if (useNextPrompt) {
                         LinkedHashMap map = new LinkedHashMap<>();
@@ -162,10 +166,10 @@ public final class SettingsSaveAction implements NullaryFunction {
                     callback.perform();
                     JsonMapBuilder builder = new JsonMapBuilder();
                     boolean useNextPrompt = this.useNextPrompt;
-                    MutableState2 engineMode = this.engineMode;
-                    MutableState2 customBaseUrl = this.customBaseUrl;
-                    MutableState2 customModel = this.customModel;
-                    MutableState2 customApiKey = this.customApiKey;
+                    MutableState engineMode = this.engineMode;
+                    MutableState customBaseUrl = this.customBaseUrl;
+                    MutableState customModel = this.customModel;
+                    MutableState customApiKey = this.customApiKey;
                     if (useNextPrompt) {
                         JsonPutHelper.putString(builder, "nextPromptEngineMode",
                                 !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
@@ -197,10 +201,10 @@ public final class SettingsSaveAction implements NullaryFunction {
                     callback.perform();
                     JsonMapBuilder builder = new JsonMapBuilder();
                     boolean useNextPrompt = this.useNextPrompt;
-                    MutableState2 engineMode = this.engineMode;
-                    MutableState2 customBaseUrl = this.customBaseUrl;
-                    MutableState2 customModel = this.customModel;
-                    MutableState2 customApiKey = this.customApiKey;
+                    MutableState engineMode = this.engineMode;
+                    MutableState customBaseUrl = this.customBaseUrl;
+                    MutableState customModel = this.customModel;
+                    MutableState customApiKey = this.customApiKey;
                     // Builds the same payload as variant 2, plus testConnection set to true.
                     if (useNextPrompt) {
                         JsonPutHelper.putString(builder, "nextPromptEngineMode",

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -253,12 +255,12 @@ public final class SettingsSectionsContent implements Function3 {
                         false, null, (Function0) onClick, 28);
 
                 // Outer box of the section page
-                BiasAlignment topStart = AlignmentHolder.TopStart;
+                BiasAlignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-                LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                Function0 constructor = ComposeUiNode.Constructor;
                 // A new layout node is created only while inserting; otherwise the existing one is
                 // reused. After that, the measure policy, the locals and the modifier are written.
                 // The key hash is written only when inserting or when it differs from the stored
@@ -269,19 +271,19 @@ public final class SettingsSectionsContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                CompositionLocalsSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
-                NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
 
                 // Column holding title bar, divider and content
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentHolder.Start, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);

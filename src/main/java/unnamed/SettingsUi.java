@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -49,7 +57,7 @@ public abstract class SettingsUi {
     /**
      * Filled by getAccountTreeIcon on its first call and reused after that.
      */
-    public static we1 accountTreeIcon;
+    public static ImageVector accountTreeIcon;
 
     /**
      * Compact-mode subpage. It shows a master switch section followed by a section of three option
@@ -66,10 +74,10 @@ public abstract class SettingsUi {
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
-            i82 compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
-            i82 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
-            i82 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
-            i82 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
+            MutableState compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
+            MutableState optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
+            MutableState optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
+            MutableState optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
@@ -89,7 +97,7 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -121,7 +129,7 @@ public abstract class SettingsUi {
      * is passed only to the switch.
      */
     public static final void SwitchSettingRow(String title, String subtitle, boolean checked, boolean enabled,
-            d91 onCheckedChange, Composer composer, int changed) {
+            Function1 onCheckedChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(129029896);
         // Slot values are title 2/4, subtitle 16/32, checked 128/256, enabled 1024/2048 and
@@ -155,7 +163,7 @@ public abstract class SettingsUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -175,7 +183,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -205,7 +213,7 @@ public abstract class SettingsUi {
      * Model section. It keeps a sorted option list derived from the models response, a load status
      * string, and an effect object built from fetchModels and that status.
      */
-    public static final void ModelSection(PreferenceStore preferenceStore, d91 fetchModels, Composer composer, int changed) {
+    public static final void ModelSection(PreferenceStore preferenceStore, Function1 fetchModels, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1392516781);
         int dirty = (composerImpl.changedInstance(preferenceStore) ? 4 : 2) | changed;
@@ -216,9 +224,9 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            i82 modelsState = wv4.b(preferenceStore.models, composerImpl, 0);
-            i82 preferredModel = wv4.b(preferenceStore.preferredModel, composerImpl, 0);
-            i82 secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
+            MutableState modelsState = wv4.b(preferenceStore.models, composerImpl, 0);
+            MutableState preferredModel = wv4.b(preferenceStore.preferredModel, composerImpl, 0);
+            MutableState secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
             boolean modelsChanged = composerImpl.changed((ModelsResponse) modelsState.getValue());
             Object sortedOptions = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -251,7 +259,7 @@ public abstract class SettingsUi {
                 loadStatusHolder = xv4.b((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", rc1.n);
                 composerImpl.updateRememberedValue(loadStatusHolder);
             }
-            i82 loadStatus = (i82) loadStatusHolder;
+            MutableState loadStatus = (MutableState) loadStatusHolder;
             // The effect object is rebuilt when fetchModels, the store or the models state
             // changes. It is always passed with the fixed key ux3.a.
             boolean effectChanged = composerImpl.changedInstance(fetchModels) | composerImpl.changedInstance(preferenceStore)
@@ -261,12 +269,12 @@ public abstract class SettingsUi {
                 loadEffect = new ModelsLoadEffect(fetchModels, preferenceStore, loadStatus, modelsState, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            vb4.d(composerImpl, (h91) loadEffect, ux3.a);
+            vb4.d(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
             String status = (String) loadStatus.getValue();
             // Exactly "loading" and "failed" select their own text. Every other value, including
             // the initial "ok", gets the third text.
-            String description = kj1.a(status, "loading") ? Messages.translate("\u6b63\u5728\u8bfb\u53d6\u53ef\u7528\u6a21\u578b...")
-                    : kj1.a(status, "failed")
+            String description = Intrinsics.areEqual(status, "loading") ? Messages.translate("\u6b63\u5728\u8bfb\u53d6\u53ef\u7528\u6a21\u578b...")
+                    : Intrinsics.areEqual(status, "failed")
                     ? Messages.translate("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b9e\u65f6\u6a21\u578b\u5217\u8868\uff0c\u53ef\u5148\u4ece\u5185\u7f6e\u5217\u8868\u4e2d\u9009\u62e9\u6a21\u578b\uff1b\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002")
                     : Messages.translate("\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
             SettingsSection(Messages.translate("\u6a21\u578b"), description,
@@ -283,7 +291,7 @@ public abstract class SettingsUi {
      * Picker for one model id. It shows the display name and provider colour of selectedId and a
      * dropdown of all options.
      */
-    public static final void ModelPickerRow(String title, String selectedId, List options, d91 onSelect, Composer composer,
+    public static final void ModelPickerRow(String title, String selectedId, List options, Function1 onSelect, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(31492030);
@@ -348,8 +356,8 @@ public abstract class SettingsUi {
      * voice, notifications, appearance, tips, storage and about.
      */
     public static final void SettingsContent(PreferenceStore preferenceStore, SettingsNavigator navigator, String themeMode,
-            d91 onThemeModeChange, c91 onOpenCompactMode, c91 onOpenGestureTips, c91 onManagePairing, c91 onClearCache,
-            c91 onOpenExtensions, d91 fetchModels, Composer composer, int changed) {
+            Function1 onThemeModeChange, Function0 onOpenCompactMode, Function0 onOpenGestureTips, Function0 onManagePairing, Function0 onClearCache,
+            Function0 onOpenExtensions, Function1 fetchModels, Composer composer, int changed) {
         rc1 policy = rc1.n;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(82754310);
@@ -379,7 +387,7 @@ public abstract class SettingsUi {
             }
             boolean notificationsAllowed = (Boolean) notificationsHolder;
             Object scopeHolder = composerImpl.rememberedValue();
-            zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composerImpl), composerImpl) : scopeHolder)).c;
+            CoroutineScope coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composerImpl), composerImpl) : scopeHolder)).c;
             Object liveNotificationsHolder = composerImpl.rememberedValue();
             if (liveNotificationsHolder == empty) {
                 // The initial switch values are read from prefs once. Live notifications default
@@ -387,14 +395,14 @@ public abstract class SettingsUi {
                 liveNotificationsHolder = xv4.b(preferenceStore.prefs.getBoolean("live_notifications", true), policy);
                 composerImpl.updateRememberedValue(liveNotificationsHolder);
             }
-            i82 liveNotifications = (i82) liveNotificationsHolder;
+            MutableState liveNotifications = (MutableState) liveNotificationsHolder;
             Object voiceModeHolder = composerImpl.rememberedValue();
             if (voiceModeHolder == empty) {
                 // Voice mode defaults to off.
                 voiceModeHolder = xv4.b(preferenceStore.prefs.getBoolean("enable_voice_mode", false), policy);
                 composerImpl.updateRememberedValue(voiceModeHolder);
             }
-            i82 voiceMode = (i82) voiceModeHolder;
+            MutableState voiceMode = (MutableState) voiceModeHolder;
             boolean paired = preferenceStore.isPaired();
             SharedPreferences prefs = preferenceStore.prefs;
             zx0 securePrefs = preferenceStore.securePrefs;
@@ -416,14 +424,14 @@ public abstract class SettingsUi {
                 lanUrlHolder = xv4.b(savedLanUrl == null ? "" : savedLanUrl, policy);
                 composerImpl.updateRememberedValue(lanUrlHolder);
             }
-            i82 lanUrl = (i82) lanUrlHolder;
+            MutableState lanUrl = (MutableState) lanUrlHolder;
             Object customUrlHolder = composerImpl.rememberedValue();
             if (customUrlHolder == empty) {
                 String savedCustomUrl = preferenceStore.customServerUrl();
                 customUrlHolder = xv4.b(savedCustomUrl == null ? "" : savedCustomUrl, policy);
                 composerImpl.updateRememberedValue(customUrlHolder);
             }
-            i82 customUrl = (i82) customUrlHolder;
+            MutableState customUrl = (MutableState) customUrlHolder;
             ah3 keyboardController = (ah3) composerImpl.consume(uc0.n);
             c51 focusManager = (c51) composerImpl.consume(uc0.g);
             // Each save callback is rebuilt when any of its six captured inputs changes. The LAN
@@ -437,7 +445,7 @@ public abstract class SettingsUi {
                         coroutineScope, lanUrl, navigator, 0);
                 composerImpl.updateRememberedValue(saveLanHolder);
             }
-            c91 onSaveLanUrl = (c91) saveLanHolder;
+            Function0 onSaveLanUrl = (Function0) saveLanHolder;
             boolean saveCustomChanged = composerImpl.changedInstance(preferenceStore) | composerImpl.changedInstance(context)
                     | composerImpl.changed(keyboardController) | composerImpl.changedInstance(focusManager) | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changedInstance(navigator);
@@ -447,7 +455,7 @@ public abstract class SettingsUi {
                         coroutineScope, customUrl, navigator, 1);
                 composerImpl.updateRememberedValue(saveCustomHolder);
             }
-            c91 onSaveCustomUrl = (c91) saveCustomHolder;
+            Function0 onSaveCustomUrl = (Function0) saveCustomHolder;
             boolean storeChanged = composerImpl.changedInstance(preferenceStore);
             Object urlEffectHolder = composerImpl.rememberedValue();
             if (storeChanged || urlEffectHolder == empty) {
@@ -455,8 +463,8 @@ public abstract class SettingsUi {
                 urlEffectHolder = new ServerUrlEffect(preferenceStore, customUrl, lanUrl, 1);
                 composerImpl.updateRememberedValue(urlEffectHolder);
             }
-            d91 urlEffect = (d91) urlEffectHolder;
-            ux3 unit = ux3.a;
+            Function1 urlEffect = (Function1) urlEffectHolder;
+            Unit unit = Unit.INSTANCE;
             vb4.a(unit, urlEffect, composerImpl);
             String platform = (String) wv4.b(preferenceStore.gatewayPlatform, composerImpl, 0).getValue();
             String platformKey;
@@ -503,7 +511,7 @@ public abstract class SettingsUi {
                 pairingEffect = new PairingAction(navigator, preferenceStore, null, 4);
                 composerImpl.updateRememberedValue(pairingEffect);
             }
-            vb4.d(composerImpl, (h91) pairingEffect, unit);
+            vb4.d(composerImpl, (Function2) pairingEffect, unit);
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
@@ -524,7 +532,7 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -557,7 +565,7 @@ public abstract class SettingsUi {
                 presetHolder = xv4.b(savedPreset == null ? "strict" : savedPreset, policy);
                 composerImpl.updateRememberedValue(presetHolder);
             }
-            i82 permissionPreset = (i82) presetHolder;
+            MutableState permissionPreset = (MutableState) presetHolder;
             boolean tipsChanged = composerImpl.changedInstance(tipsPrefs);
             Object presetEffect = composerImpl.rememberedValue();
             if (tipsChanged || presetEffect == empty) {
@@ -565,7 +573,7 @@ public abstract class SettingsUi {
                 presetEffect = new PresetWriter(tipsPrefs, permissionPreset, null, 8);
                 composerImpl.updateRememberedValue(presetEffect);
             }
-            vb4.d(composerImpl, (h91) presetEffect, unit);
+            vb4.d(composerImpl, (Function2) presetEffect, unit);
             boolean colorsChanged = composerImpl.changed(colors);
             Object presetOptionsHolder = composerImpl.rememberedValue();
             // Rebuilt when the palette changes, because each entry captures a colour. "strict"
@@ -607,12 +615,12 @@ public abstract class SettingsUi {
                 paceHolder = xv4.b(prefs.getBoolean("weekly_pace_cursor", true), policy);
                 composerImpl.updateRememberedValue(paceHolder);
             }
-            i82 weeklyPaceCursor = (i82) paceHolder;
-            i82 textScale = wv4.b(preferenceStore.textScale, composerImpl, 0);
-            fi3 compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
-            fi3 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
-            fi3 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
-            fi3 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
+            MutableState weeklyPaceCursor = (MutableState) paceHolder;
+            MutableState textScale = wv4.b(preferenceStore.textScale, composerImpl, 0);
+            State compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
+            State optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
+            State optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
+            State optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
             boolean compactEnabled = (Boolean) compactMode.getValue();
             boolean toolsEnabled = (Boolean) optionTools.getValue();
             boolean taskBarEnabled = (Boolean) optionTaskBar.getValue();
@@ -722,7 +730,7 @@ public abstract class SettingsUi {
      * Outside the early path, the enabled argument is replaced by whether options is non-empty.
      */
     public static final void DropdownChoiceRow(String title, String valueLabel, String selectedId, List options,
-            d91 onSelect, o70 valueColor, boolean enabled, Composer composer, int changed, int defaults) {
+            Function1 onSelect, o70 valueColor, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1691645225);
         int dirty;
@@ -800,7 +808,7 @@ public abstract class SettingsUi {
                 expandedHolder = xv4.b(Boolean.FALSE, rc1.n);
                 composerImpl.updateRememberedValue(expandedHolder);
             }
-            i82 expanded = (i82) expandedHolder;
+            MutableState expanded = (MutableState) expandedHolder;
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -818,7 +826,7 @@ public abstract class SettingsUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -833,7 +841,7 @@ public abstract class SettingsUi {
             // enabled gates the click on the whole row. The open action captures selectionState
             // and expanded and is rebuilt only when selectionState changes.
             Modifier rowModifier = PaddingKt.padding(
-                    ClickableKt.clickable(fullWidth, enabled, null, null, (c91) openMenuHolder), 16.0F, 14.0F);
+                    ClickableKt.clickable(fullWidth, enabled, null, null, (Function0) openMenuHolder), 16.0F, 14.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -848,7 +856,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
@@ -865,7 +873,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -889,7 +897,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, valueRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, valueRowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), valueRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), valueRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, valueRowMaterialized);
@@ -898,12 +906,12 @@ public abstract class SettingsUi {
             long valueTextColor = enabled ? color != null ? color.a : accent : colors.textSecondary;
             long valueTextSize = qx4.f(14);
             // Caps the value label at 200 wide.
-            TextKt.Text(valueLabel, androidx.compose.foundation.layout.d.s(companion, 200.0F, 1), valueTextColor, valueTextSize,
+            TextKt.Text(valueLabel, SizeKt.widthIn(companion, Float.NaN, 200.0F), valueTextColor, valueTextSize,
                     null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0xe & resolvedDirty >> 3 | 0xc30, 3120,
                     120816);
             if (enabled) {
                 composerImpl.startReplaceGroup(-1034483372);
-                we1 arrowIcon = dz4.c();
+                ImageVector arrowIcon = dz4.c();
                 long arrowColor = color != null ? color.a : accent;
                 ce1.a(arrowIcon, null, SizeKt.size(companion, 16.0F), arrowColor, composerImpl,
                         432, 0);
@@ -920,7 +928,7 @@ public abstract class SettingsUi {
                 dismissHolder = new StateFlipAction(expanded, 22);
                 composerImpl.updateRememberedValue(dismissHolder);
             }
-            rb.a(isExpanded, (c91) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
+            rb.a(isExpanded, (Function0) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -189896290, true, new ChatPanelLambda(options, colors, onSelect, expanded, selectedId)),
                     composerImpl, 48, 2044);
             composerImpl.endNode();
@@ -935,7 +943,7 @@ public abstract class SettingsUi {
     /**
      * Header bar with an optional back button at the start and the title beside it.
      */
-    public static final void SettingsHeader(String title, boolean showBack, c91 onBack, Composer composer, int changed) {
+    public static final void SettingsHeader(String title, boolean showBack, Function0 onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1507604135);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
@@ -966,7 +974,7 @@ public abstract class SettingsUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -974,7 +982,7 @@ public abstract class SettingsUi {
             if (showBack) {
                 composerImpl.startReplaceGroup(-407412356);
                 st centerStart = t6.e;
-                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(tz4.a(androidx.compose.foundation.layout.b.a.a(companion, centerStart), y03.b(8.0F)), true, null, null, onBack), 4.0F, 4.0F);
+                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(tz4.a(BoxScopeInstance.INSTANCE.align(companion, centerStart), y03.b(8.0F)), true, null, null, onBack), 4.0F, 4.0F);
                 rt centerVertically = t6.l;
                 MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int backRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -988,11 +996,11 @@ public abstract class SettingsUi {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, backRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, backRowLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), backRowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backRowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, backRowMaterialized);
-                we1 backIcon = v55.a;
+                ImageVector backIcon = v55.a;
                 // The back arrow vector is built on first use and kept in v55.a for later headers.
                 if (backIcon == null) {
                     ue1 builder = new ue1("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1086,7 +1094,7 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -1124,8 +1132,8 @@ public abstract class SettingsUi {
      * Modal sheet hosting the settings page and its subpages, plus a confirm dialog, an info
      * dialog and a help sheet, each driven by its own boolean.
      */
-    public static final void SettingsSheet(PreferenceStore preferenceStore, d91 onThemeModeChange, c91 onConfirm,
-            c91 onDismiss, Modifier modifier, d91 fetchModels, Composer composer, int changed) {
+    public static final void SettingsSheet(PreferenceStore preferenceStore, Function1 onThemeModeChange, Function0 onConfirm,
+            Function0 onDismiss, Modifier modifier, Function1 fetchModels, Composer composer, int changed) {
         rc1 policy = rc1.n;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(54324268);
@@ -1155,35 +1163,35 @@ public abstract class SettingsUi {
                 confirmHolder = xv4.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(confirmHolder);
             }
-            i82 confirmDialogVisible = (i82) confirmHolder;
+            MutableState confirmDialogVisible = (MutableState) confirmHolder;
             Object infoHolder = composerImpl.rememberedValue();
             if (infoHolder == empty) {
                 infoHolder = xv4.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(infoHolder);
             }
-            i82 infoDialogVisible = (i82) infoHolder;
+            MutableState infoDialogVisible = (MutableState) infoHolder;
             Object helpHolder = composerImpl.rememberedValue();
             if (helpHolder == empty) {
                 helpHolder = xv4.b(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(helpHolder);
             }
-            i82 helpSheetVisible = (i82) helpHolder;
+            MutableState helpSheetVisible = (MutableState) helpHolder;
             Object subpageHolder = composerImpl.rememberedValue();
             SubpageKind mainPage = SubpageKind.MAIN;
             if (subpageHolder == empty) {
                 subpageHolder = xv4.b(mainPage, policy);
                 composerImpl.updateRememberedValue(subpageHolder);
             }
-            i82 subpage = (i82) subpageHolder;
+            MutableState subpage = (MutableState) subpageHolder;
             Object targetHolder = composerImpl.rememberedValue();
             if (targetHolder == empty) {
                 targetHolder = xv4.b(null, policy);
                 composerImpl.updateRememberedValue(targetHolder);
             }
-            i82 targetSubpage = (i82) targetHolder;
+            MutableState targetSubpage = (MutableState) targetHolder;
             // Animates toward 1 for any subpage other than MAIN and toward 0 for MAIN, with the
             // duration argument 260.
-            fi3 slide = ke.b((SubpageKind) subpage.getValue() != mainPage ? 1.0F : 0.0F, dw4.d(260, 0, sv0.a, 2),
+            State slide = ke.b((SubpageKind) subpage.getValue() != mainPage ? 1.0F : 0.0F, dw4.d(260, 0, sv0.a, 2),
                     "settings_subpage_slide", composerImpl, 3072, 20);
             SubpageKind currentPage = (SubpageKind) subpage.getValue();
             Float slideValue = ((Number) slide.getValue()).floatValue();
@@ -1195,7 +1203,7 @@ public abstract class SettingsUi {
                 slideEffect = new SuspendActionLambda(subpage, slide, targetSubpage, null, 15);
                 composerImpl.updateRememberedValue(slideEffect);
             }
-            vb4.f(currentPage, slideValue, (h91) slideEffect, composerImpl);
+            vb4.f(currentPage, slideValue, (Function2) slideEffect, composerImpl);
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             c51 focusManager = (c51) composerImpl.consume(uc0.g);
@@ -1208,7 +1216,7 @@ public abstract class SettingsUi {
             }
             SettingsNavigator navigator = (SettingsNavigator) navigatorHolder;
             pd3 sheetState = v52.f(true, composerImpl, 6, 2);
-            i82 themeModeState = wv4.b(preferenceStore.themeMode, composerImpl, 0);
+            MutableState themeModeState = wv4.b(preferenceStore.themeMode, composerImpl, 0);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object openSubpageHolder = composerImpl.rememberedValue();
             if (focusChanged || openSubpageHolder == empty) {
@@ -1217,7 +1225,7 @@ public abstract class SettingsUi {
                 openSubpageHolder = new FlagStateAction(focusManager, targetSubpage, subpage, 8);
                 composerImpl.updateRememberedValue(openSubpageHolder);
             }
-            d91 onOpenSubpage = (d91) openSubpageHolder;
+            Function1 onOpenSubpage = (Function1) openSubpageHolder;
             long transparent = o70.g;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 1.0F);
@@ -1239,7 +1247,7 @@ public abstract class SettingsUi {
                     dismissHolder = new StateFlipAction(confirmDialogVisible, 25);
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
-                ov4.a((c91) dismissHolder,
+                ov4.a((Function0) dismissHolder,
                         ComposableLambdaKt.composableLambda(composerImpl, -642608327, true, new ComposableLambdaContent(onDismiss, onConfirm, colors, confirmDialogVisible,
                                 17)),
                         null,
@@ -1259,7 +1267,7 @@ public abstract class SettingsUi {
                     dismissHolder = new StateFlipAction(infoDialogVisible, 27);
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
-                ov4.a((c91) dismissHolder,
+                ov4.a((Function0) dismissHolder,
                         ComposableLambdaKt.composableLambda(composerImpl, -1517961374, true, new ComposeRenderer(context, colors, infoDialogVisible, 26)),
                         null,
                         ComposableLambdaKt.composableLambda(composerImpl, 991602660, true, new DismissButtonContent(infoDialogVisible, colors, 10)),
@@ -1277,7 +1285,7 @@ public abstract class SettingsUi {
                     dismissHolder = new StateFlipAction(helpSheetVisible, 24);
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
-                l85.d((c91) dismissHolder, null, null, false, null, null, null, null, composerImpl, 6, 254);
+                l85.d((Function0) dismissHolder, null, null, false, null, null, null, null, composerImpl, 6, 254);
             } else {
                 composerImpl.startReplaceGroup(-831680170);
             }
@@ -1294,7 +1302,7 @@ public abstract class SettingsUi {
      * Three-way segmented selector. selectedMode is compared for equality against the ids
      * "system", "light" and "dark".
      */
-    public static final void ThemeModeSelector(String selectedMode, d91 onSelect, Composer composer, int changed) {
+    public static final void ThemeModeSelector(String selectedMode, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1678381197);
         int dirty = changed | (composerImpl.changed(selectedMode) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16);
@@ -1338,7 +1346,7 @@ public abstract class SettingsUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1365,7 +1373,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, segmentPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, segmentLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), segmentKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), segmentKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(segmentKeyHash, composerImpl, segmentKeyHash, setCompositeKeyHash);
             }
             Iterator iterator = ComposerUtils.setModifierAndIterate(composerImpl, segmentMaterialized, setModifier,
@@ -1374,7 +1382,7 @@ public abstract class SettingsUi {
                 yj2 mode = (yj2) iterator.next();
                 String modeId = (String) mode.c;
                 String modeLabel = (String) mode.d;
-                boolean selected = kj1.a(selectedMode, modeId);
+                boolean selected = Intrinsics.areEqual(selectedMode, modeId);
                 Modifier chipClip = tz4.a(Modifier.Companion, y03.b(7.0F));
                 long chipBackground;
                 if (selected) {
@@ -1396,7 +1404,7 @@ public abstract class SettingsUi {
                     clickHolder = new ThemeModeClickAction(selectionState, onSelect, modeId, 26);
                     composerImpl.updateRememberedValue(clickHolder);
                 }
-                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackgroundModifier, true, null, null, (c91) clickHolder), 10.0F, 5.0F);
+                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackgroundModifier, true, null, null, (Function0) clickHolder), 10.0F, 5.0F);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1411,7 +1419,7 @@ public abstract class SettingsUi {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
                 Function2 chipSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
@@ -1433,8 +1441,8 @@ public abstract class SettingsUi {
      * Builds the 24x24 account-tree vector on the first call and caches it in the static field.
      * Later calls return that same instance.
      */
-    public static final we1 getAccountTreeIcon() {
-        we1 cached = SettingsUi.accountTreeIcon;
+    public static final ImageVector getAccountTreeIcon() {
+        ImageVector cached = SettingsUi.accountTreeIcon;
         if (cached != null) {
             return cached;
         }

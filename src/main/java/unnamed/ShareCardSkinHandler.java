@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variants 0 and default store the picked skin and hide the picker; variant 1 builds a
  * PreferenceStateAction.
  */
-public final class ShareCardSkinHandler implements d91 {
+public final class ShareCardSkinHandler implements Function1 {
     public final int variant;
-    public final i82 skinState;
-    public final i82 pickerVisible;
+    public final MutableState skinState;
+    public final MutableState pickerVisible;
     public final PreferenceStore preferences;
 
-    public ShareCardSkinHandler(PreferenceStore preferenceStore, i82 mutableState, i82 mutableState2, int i) {
+    public ShareCardSkinHandler(PreferenceStore preferenceStore, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.preferences = preferenceStore;
         this.skinState = mutableState;
@@ -20,10 +24,10 @@ public final class ShareCardSkinHandler implements d91 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         PreferenceStore preferenceStore = this.preferences;
-        i82 mutableState = this.pickerVisible;
-        i82 mutableState2 = this.skinState;
+        MutableState mutableState = this.pickerVisible;
+        MutableState mutableState2 = this.skinState;
         switch (i) {
             case 0:
                 ThemeSpec themeSpec = (ThemeSpec) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareCardTheme {
     public final ThemePreset preset;
     public ShareCardTheme(ThemePreset preset) {
@@ -15,10 +17,10 @@ public final class ShareCardTheme {
         ThemeColors colors = themePreset.appColors;
         long background = themePreset.background;
         String presetName = colors.presetName;
-        if (cl2.a(presetName, "default-dark")) {
+        if (Intrinsics.areEqual(presetName, "default-dark")) {
             return y80.a(z80.Companion, yq0.j(new fr0[]{new fr0(vy6.d(4279177756L)), new fr0(vy6.d(4280227640L))}), 0L, 0L, 14);
         }
-        if (cl2.a(presetName, "default-light")) {
+        if (Intrinsics.areEqual(presetName, "default-light")) {
             return y80.a(z80.Companion, yq0.j(new fr0[]{new fr0(vy6.d(4294769914L)), new fr0(vy6.d(4294309362L))}), 0L, 0L, 14);
         }
         fr0 start = new fr0(background);
@@ -37,7 +39,7 @@ public final class ShareCardTheme {
         if (!(other instanceof ShareCardTheme)) {
             return false;
         }
-        if (cl2.a(this.preset, ((ShareCardTheme) other).preset)) {
+        if (Intrinsics.areEqual(this.preset, ((ShareCardTheme) other).preset)) {
             return true;
         }
         return false;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -190,7 +194,7 @@ public final class ShareReportContent implements ComposableContent {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardPadding = PaddingKt.padding(base, 14.0F, 10.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
             int cardKey = impl.getCompoundKeyHash();
@@ -214,7 +218,7 @@ public final class ShareReportContent implements ComposableContent {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, cardModifier);
             Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -242,7 +246,7 @@ public final class ShareReportContent implements ComposableContent {
             long badgeColor = ColorUtils.withAlpha(0.15F, accent);
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
             Modifier badgeBackground = BackgroundKt.background(badgeClip, badgeColor, rectangle);
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -357,7 +361,7 @@ public final class ShareReportContent implements ComposableContent {
                     199680, 3120, 120784);
             Modifier recommendedStyle = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, circle),
                     ColorUtils.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
-            BoxAlign topStart = Alignments.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy recommendedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int recommendedKey = impl.getCompoundKeyHash();
             CompositionLocalMap recommendedLocals = impl.getCurrentCompositionLocalMap();
@@ -635,7 +639,7 @@ public final class ShareReportContent implements ComposableContent {
     public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.a;
-        BoxAlign topStart = Alignments.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         EmptyMarker empty = ComposerKeys.EMPTY;
         Object tertiaryState = this.tertiaryState;
         Object secondaryState = this.secondaryState;
@@ -694,13 +698,13 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, rootModifier);
-                    BoxAlign center = Alignments.center;
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    Alignment center = Alignment.Companion.getCenter();
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The controls row is centred in the scrim box, while the bottom bar at 650
                     // aligns to the bottom. The two do not overlap unless the box is very short.
                     Modifier controlsAlign = boxScope.a(base, center);
                     Arrangement.HorizontalOrVertical controlsSpacing = Arrangement.INSTANCE.spacedBy(28.0F);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
                     int controlsKey = impl.getCompoundKeyHash();
                     CompositionLocalMap controlsLocals = impl.getCurrentCompositionLocalMap();
@@ -761,7 +765,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The bottom bar is aligned to the bottom centre of the root box at full
                     // width. The gradient behind it runs from transparent to 0.85 black, so the
                     // time labels sit on the darker end.
-                    Modifier bottomBarAlign = boxScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignments.bottomCenter);
+                    Modifier bottomBarAlign = boxScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getBottomCenter());
                     BrushFactory brushes = BrushSpec.Companion;
                     long transparent = Color2.TRANSPARENT;
                     gradientStops[0] = new Color2(transparent);
@@ -957,8 +961,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The surface is sized to the computed width and height and shifted by the
                     // offset action. Its colour is colors.c at 0.96 alpha, so a trace of the
                     // backdrop shows through.
-                    SurfaceKt.a(SizeKt.height(SizeKt.width(androidx.compose.foundation.layout.a.h(base,
-                            (SingleArgFunction) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
+                    SurfaceKt.a(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (SingleArgFunction) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
                             ComposableLambdaKt.composableLambda(composer, -1814864482, true, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback)), composer, 12804096,
                             72);
                     impl.endNode();
@@ -994,7 +997,7 @@ public final class ShareReportContent implements ComposableContent {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier dialogSize = InsetModifiers.applyInsets(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                             1.0F), 0.92F));
-                    HorizontalAlign start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int dialogKey = rootImpl.getCompoundKeyHash();
@@ -1021,7 +1024,7 @@ public final class ShareReportContent implements ComposableContent {
                     Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
                             8.0F, 0.0F);
                     HorizontalArrangement rowStart = Arrangements.start;
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -199,7 +201,7 @@ public abstract class ShareSheet {
      * Tappable card row with an icon badge, a label and an optional detail line. The tint j also
      * colors the badge at 14% alpha.
      */
-    public static final void IconTextRow(VectorIcon icon, String label, String str, long j, NoArgFunction onClick, Composer composer, int i) {
+    public static final void IconTextRow(ImageVector icon, String label, String str, long j, NoArgFunction onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1995930332);
         int i2 = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changed(j) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
@@ -214,7 +216,7 @@ public abstract class ShareSheet {
             long background = agentColors.cardBackground;
             RectShape rectangle = Shapes.rectangle;
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(clipped, background, rectangle), true, null, null, onClick), 14.0f, 12.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int N = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
@@ -236,7 +238,7 @@ public abstract class ShareSheet {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
             Modifier iconBackground = BackgroundKt.background(ClipHelper.clip(SizeKt.size(companion, 38.0f), ShapeDefaults3.circle), ColorUtils.withAlpha(0.14f, j), rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int N2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
@@ -255,7 +257,7 @@ public abstract class ShareSheet {
             IconGlyph.draw(icon, null, SizeKt.size(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
             composerImpl.endNode();
             Modifier textColumn = RowWeight.fill(companion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int N3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier d3 = NodeModifiers.materialize(composerImpl, textColumn);

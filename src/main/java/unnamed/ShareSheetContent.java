@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 // Composable content: variant 0 draws the round header, variant 1 the share sheet.
-public final class ShareSheetContent implements h91 {
+public final class ShareSheetContent implements Function2 {
     /**
      * Selects the branch in d(): 0 is the round header and 1 is the share sheet. The two
      * constructors fill the same untyped fields with different kinds of objects.
@@ -57,7 +63,7 @@ public final class ShareSheetContent implements h91 {
      * Variant 0 keeps the conversation state in source, the round number in detail, the toggle
      * targets in subject and handler, and the colors in content. items is read only for its size.
      */
-    public ShareSheetContent(List list, SelectionState selectionState, i82 mutableState, ThemeColors agentColors, i82 mutableState2, boolean enabled, fi3 roundState, i82 mutableState3) {
+    public ShareSheetContent(List list, SelectionState selectionState, MutableState mutableState, ThemeColors agentColors, MutableState mutableState2, boolean enabled, State roundState, MutableState mutableState3) {
         this.variant = 0;
         this.items = list;
         this.owner = selectionState;
@@ -74,7 +80,7 @@ public final class ShareSheetContent implements h91 {
      * message text in content. items must hold ImagePart entries, because the image loop casts
      * each element.
      */
-    public ShareSheetContent(ShapeProvider shapeProvider, GatewayMessage gatewayMessage, GatewayMessageItem gatewayMessageItem, d91 callback, List list, boolean enabled, String text, String subtitle) {
+    public ShareSheetContent(ShapeProvider shapeProvider, GatewayMessage gatewayMessage, GatewayMessageItem gatewayMessageItem, Function1 callback, List list, boolean enabled, String text, String subtitle) {
         this.variant = 1;
         this.owner = shapeProvider;
         this.subject = gatewayMessage;
@@ -87,7 +93,7 @@ public final class ShareSheetContent implements h91 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object flags) {
+    public final Object invoke(Object composerArg, Object flags) {
         int variant = this.variant;
         wl rowArrangement = b74.a;
         Object empty = Composer.Companion.getEmpty();
@@ -105,11 +111,11 @@ public final class ShareSheetContent implements h91 {
         switch (variant) {
             case 0: {
                 SelectionState selectionState = (SelectionState) owner;
-                i82 mutableState = (i82) subject;
+                MutableState mutableState = (MutableState) subject;
                 ThemeColors agentColors = (ThemeColors) content;
-                fi3 conversationState = (i82) source;
-                fi3 roundState = (fi3) detail;
-                i82 mutableState3 = (i82) handler;
+                State conversationState = (MutableState) source;
+                State roundState = (State) detail;
+                MutableState mutableState3 = (MutableState) handler;
                 Composer composer = (Composer) composerArg;
                 ComposerImpl skippingComposer;
                 // When the changed bits are exactly 2 and the composer reports it can skip, Q()
@@ -141,7 +147,7 @@ public final class ShareSheetContent implements h91 {
                             clickAction = new FlagToggleAction(selectionState, mutableState, 5);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (c91) clickAction, 28);
+                        Modifier clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (Function0) clickAction, 28);
                         v6.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
@@ -164,7 +170,7 @@ public final class ShareSheetContent implements h91 {
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key hash is written only on insert or when the stored value
                         // differs, which avoids a redundant update on every recomposition.
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -188,7 +194,7 @@ public final class ShareSheetContent implements h91 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
@@ -206,7 +212,7 @@ public final class ShareSheetContent implements h91 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, badgeNodeModifier);
@@ -216,7 +222,7 @@ public final class ShareSheetContent implements h91 {
                         long labelSize = qx4.f(10);
                         TextKt.Text(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                         yv4.b(composerImpl, SizeKt.width(companion, 2.0F));
-                        we1 icon = u55.a();
+                        ImageVector icon = u55.a();
                         long accent = agentColors.accent;
                         ce1.a(icon, null, SizeKt.size(companion, 11.0F), accent, composerImpl, 432, 0);
                         // Closes the badge row opened above, so the meter below sits in the outer
@@ -239,7 +245,7 @@ public final class ShareSheetContent implements h91 {
                                 meterAction = new FlagToggleAction(selectionState, mutableState3, 6);
                                 composerImpl.updateRememberedValue(meterAction);
                             }
-                            ContextMeterUiKt.ContextMeter(meterItem, busy, (c91) meterAction, null, composerImpl, 0);
+                            ContextMeterUiKt.ContextMeter(meterItem, busy, (Function0) meterAction, null, composerImpl, 0);
                         } else {
                             composerImpl.startReplaceGroup(339433645);
                         }
@@ -267,7 +273,7 @@ public final class ShareSheetContent implements h91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
@@ -289,7 +295,7 @@ public final class ShareSheetContent implements h91 {
                                 meterAction = new FlagToggleAction(selectionState, mutableState3, 7);
                                 composerImpl.updateRememberedValue(meterAction);
                             }
-                            ContextMeterUiKt.ContextMeter(meterItem, busy, (c91) meterAction, null, composerImpl, 0);
+                            ContextMeterUiKt.ContextMeter(meterItem, busy, (Function0) meterAction, null, composerImpl, 0);
                         } else {
                             composerImpl.startReplaceGroup(-149641454);
                         }
@@ -300,13 +306,13 @@ public final class ShareSheetContent implements h91 {
                         composerImpl.endReplaceGroup();
                     }
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ShapeProvider shapeProvider = (ShapeProvider) owner;
                 GatewayMessage gatewayMessage = (GatewayMessage) subject;
                 GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) source;
-                d91 callback = (d91) handler;
+                Function1 callback = (Function1) handler;
                 String messageText = (String) content;
                 String subtitle = (String) detail;
                 Composer composer = (Composer) composerArg;
@@ -348,7 +354,7 @@ public final class ShareSheetContent implements h91 {
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocalMap, localMap);
                     Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -376,7 +382,7 @@ public final class ShareSheetContent implements h91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -502,7 +508,7 @@ public final class ShareSheetContent implements h91 {
                             }
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, voiceColumnPolicy);
                             ComposeNodeUpdater.set(composer, setLocalMap, voiceLocalMap);
-                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), voiceHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), voiceHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(voiceHash, composerImpl, voiceHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, voiceNodeModifier);
@@ -520,7 +526,7 @@ public final class ShareSheetContent implements h91 {
                             }
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, chipPolicy);
                             ComposeNodeUpdater.set(composer, setLocalMap, chipLocalMap);
-                            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, chipNodeModifier);
@@ -603,7 +609,7 @@ public final class ShareSheetContent implements h91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, footerLocalMap);
                     Function2 footerSetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), footerHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, footerSetHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerModifier);
@@ -678,7 +684,7 @@ public final class ShareSheetContent implements h91 {
                     composerImpl.endNode();
                     composerImpl.endNode();
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             }
         }
     }

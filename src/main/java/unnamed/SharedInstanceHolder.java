@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SharedInstanceHolder {
     /**
      * Starts null. Readers see null until something assigns it.
      */
-    public static IconPainter sharedInstance = null;
+    public static ImageVector sharedInstance = null;
 }

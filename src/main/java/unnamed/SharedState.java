@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SharedState {
     public static final Object LOCK = new Object();
-    public static IconPainter sharedInstance;
+    public static ImageVector sharedInstance;
 
     public static final void checkIndex(int i, int i2) {
         // Valid indices are 0 to i2 - 1; for example i = 3 with i2 = 3 fails.

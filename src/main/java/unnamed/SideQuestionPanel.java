@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -224,7 +225,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     Modifier panelModifier = PaddingKt.padding(PaddingKt.padding(InsetModifiers.ime(InsetModifiers.navigationBars(SizeKt.fillMaxWidth(modifier,
                             1.0F))), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 16.0F);
                     Arrangement.HorizontalOrVertical panelSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                    HorizontalAlignment start = AlignmentPresets.START;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(panelSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int panelHash = composerImpl.getCompoundKeyHash();
@@ -257,7 +258,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     // header row: title and close button
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-                    VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically,
                             composerImpl, 54);
                     int headerHash = composerImpl.getCompoundKeyHash();
@@ -388,13 +389,12 @@ public final class SideQuestionPanel implements ContentLambda {
                     MutableState entriesState = this.entriesState;
                     boolean noEntries = ((List) entriesState.getValue()).isEmpty();
                     MutableState selectedIdState = this.selectedIdState;
-                    VerticalAlignment top = AlignmentPresets.TOP;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     if (!noEntries) {
                         composerImpl.startReplaceGroup(1013110466);
                         Modifier entriesModifier = Scrolling.horizontal(SizeKt.fillMaxWidth(modifier,
                                 1.0F), Scrolling.rememberState(composerImpl));
-                        MeasurePolicy entriesPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true,
-                                spacingAlignment), top, composerImpl, 6);
+                        MeasurePolicy entriesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), top, composerImpl, 6);
                         int entriesHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap entriesLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier entriesNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, entriesModifier);
@@ -440,8 +440,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 composerImpl.updateRememberedValue(selectAction);
                             }
                             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (ComposableAction) selectAction), 10.0F, 5.0F);
-                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true,
-                                    spacingAlignment), centerVertically, composerImpl, 54);
+                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composerImpl, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -484,7 +483,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             }
                             long entryColor = colors.textPrimary;
                             long entrySize = TextUnitKt.getSp(12);
-                            TextKt.Text(entryTitle, androidx.compose.foundation.layout.d.s(entryBase, 150.0F, 1),
+                            TextKt.Text(entryTitle, SizeKt.widthIn(entryBase, Float.NaN, 150.0F),
                                     entryColor, entrySize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     composerImpl, 3120, 3120, 120816);
                             composerImpl.endNode();
@@ -657,8 +656,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             // sibling, not inside the bubble.
                             composerImpl.endNode();
                             Modifier answerActionsModifier = SizeKt.fillMaxWidth(answerBase, 1.0F);
-                            MeasurePolicy answerActionsPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
-                                    spacingAlignment), top, composerImpl, 6);
+                            MeasurePolicy answerActionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composerImpl, 6);
                             int answerActionsHash = CompositeKeys.current(composerImpl);
                             CompositionLocalMap answerActionsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier answerActionsNodeModifier = ComposeNode.materialize(composerImpl,
@@ -796,8 +794,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     // input row with send button
                     Modifier.Companion inputBase = Modifier.Companion;
                     Modifier inputRowModifier = SizeKt.fillMaxWidth(inputBase, 1.0F);
-                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
-                            spacingAlignment), centerVertically, composerImpl, 54);
+                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                     int inputRowHash = CompositeKeys.current(composerImpl);
                     CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier inputRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);

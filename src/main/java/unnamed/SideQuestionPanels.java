@@ -10,6 +10,9 @@
  * state holders to effect objects, which fill them, and the UI redraws when those states change.
  */
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -94,7 +97,7 @@ public abstract class SideQuestionPanels {
                     0.0F, 6.0F);
             // Children of the outer row are spaced 8 units apart.
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
-            VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The measure policy is remembered, so later passes with the same arrangement and
             // alignment reuse it instead of allocating a new one.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
@@ -137,8 +140,7 @@ public abstract class SideQuestionPanels {
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                             ColorUtils.withAlpha(0.1F, primary), BasicShapes.RECTANGLE), true, null, null, onOpenParent), 10.0F, 4.0F);
             // A nested row for the pill puts 4 units between the icon and the label.
-            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
-                    spacingAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -154,7 +156,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
-            VectorIcon branchIcon = SideBranchIcon.get();
+            ImageVector branchIcon = SideBranchIcon.get();
             IconComposable.icon(branchIcon, null, SizeKt.size(base, 12.0F), primary,
                     composerImpl, 432, 0);
             // The label key goes through Localizer.translate, so what is shown depends on the
@@ -259,7 +261,7 @@ public abstract class SideQuestionPanels {
             // The card's column stacks the title row and the action row 8 units apart, aligned to
             // the start edge.
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentHolder.START,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(),
                     composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -284,7 +286,7 @@ public abstract class SideQuestionPanels {
             Modifier titleRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The title row keeps 6 units between the branch icon and the title text.
             Arrangement.HorizontalOrVertical titleRowArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
-            VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, centerVertically,
                     composerImpl, 54);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -303,7 +305,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-            VectorIcon branchIcon = SideBranchIcon.get();
+            ImageVector branchIcon = SideBranchIcon.get();
             IconComposable.icon(branchIcon, null, SizeKt.size(base, 14.0F), primary,
                     composerImpl, 432, 0);
             long accent = colors.accent;
@@ -317,8 +319,7 @@ public abstract class SideQuestionPanels {
             // column.
             composerImpl.endNode();
             Modifier actionRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
-                    spacingAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
             int actionRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionRowModifier);
@@ -355,8 +356,7 @@ public abstract class SideQuestionPanels {
             // once the caller passes in a new expanded value.
             Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                             ColorUtils.withAlpha(0.12F, primary), rectangle), true, null, null, onToggleExpanded), 9.0F, 4.0F);
-            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
-                    spacingAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int toggleKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
@@ -374,7 +374,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
             // The collapse icon is shown while expanded and the expand icon while collapsed, and
             // the chip label below follows the same flag.
-            VectorIcon expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
+            ImageVector expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
             long togglePrimary = colors.primary;
             IconComposable.icon(expandIcon, null, SizeKt.size(base, 13.0F), togglePrimary,
                     composerImpl, 432, 0);
@@ -392,8 +392,7 @@ public abstract class SideQuestionPanels {
                 // calls onOpenParent.
                 Modifier parentModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                                 colors.surface, rectangle), true, null, null, onOpenParent), 9.0F, 4.0F);
-                MeasurePolicy parentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
-                        spacingAlignment), centerVertically, composerImpl, 54);
+                MeasurePolicy parentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, parentModifier);
@@ -410,7 +409,7 @@ public abstract class SideQuestionPanels {
                     ComposeNodeUpdater.updateCompositeKeyHash(parentKeyHash, composerImpl, parentKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, parentMaterialized);
-                VectorIcon backIcon = BackIcons.back();
+                ImageVector backIcon = BackIcons.back();
                 long parentAccent = colors.accent;
                 IconComposable.icon(backIcon, null, SizeKt.size(base, 12.0F), parentAccent,
                         composerImpl, 432, 0);
@@ -680,8 +679,7 @@ public abstract class SideQuestionPanels {
                     0.7F, ColorUtils.withAlpha(0.38F, stateColor), RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                     compact ? 6.0F : 9.0F, compact ? 2.0F : 4.0F);
             ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
-                    spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -701,16 +699,16 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The merge icon is held in a static field shared by every chip. Only the first chip
             // drawn builds it, and every later call reuses the same instance.
-            VectorIcon mergeIcon = MergeIcons.cached;
+            ImageVector mergeIcon = MergeIcons.cached;
             float regularIconSize = 12.0F;
             // Built once and cached.
             if (mergeIcon == null) {
                 // Both the size and the viewport are 24 by 24, so the path coordinates below are
                 // in that 24-unit space.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CallMerge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.CallMerge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 long black = Color2.Black;
-                SolidColorBrush fill = new SolidColorBrush(black);
+                SolidColor fill = new SolidColor(black);
                 VectorPathBuilder path = SharedUtils.startPath(PathNodeFactory.Companion, 17.0F, 20.41F, 18.41F, 19.0F);
                 path.lineTo(15.0F, 15.59F);
                 SharedUtils.linesAndClose(path, 13.59F, 17.0F, 17.0F, 20.41F);
@@ -725,7 +723,7 @@ public abstract class SideQuestionPanels {
                 SharedUtils.linesAndClose(path, 12.0F, 3.5F, 7.5F, 8.0F);
                 // The black fill is only the path's own colour; the tint passed to the icon call
                 // below recolours it with the state colour.
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 mergeIcon = builder.build();
                 MergeIcons.cached = mergeIcon;
             }
@@ -836,8 +834,7 @@ public abstract class SideQuestionPanels {
             Modifier rowModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(
                     Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
             // Cards are spaced 6 units apart and aligned to the top of the row.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
-                    spacingAlignment), AlignmentHolder.TOP, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -891,8 +888,7 @@ public abstract class SideQuestionPanels {
                 // The border and fill come from the card modifier, and the click target covers the
                 // whole card.
                 Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (NoArgFunction) rememberedClick), 8.0F, 5.0F);
-                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
-                        spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+                MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int itemKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -993,7 +989,7 @@ public abstract class SideQuestionPanels {
             Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base,
                     1.0F), 18.0F, 4.0F, 0.0F, 2.0F);
             Arrangement.HorizontalOrVertical listArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
-            HorizontalAlignment start = AlignmentHolder.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, start, composerImpl, 6);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1037,8 +1033,7 @@ public abstract class SideQuestionPanels {
                 Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (NoArgFunction) rememberedClick), 10.0F, 8.0F);
                 // The card row aligns its children to the top, so the accent bar stays at the
                 // upper edge when the preview makes the card taller.
-                MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
-                        spacingAlignment), AlignmentHolder.TOP, composerImpl, 54);
+                MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 54);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -1068,8 +1063,7 @@ public abstract class SideQuestionPanels {
                 // The text column takes weight 1, so it fills the width left after the 2.5-wide
                 // accent bar.
                 Modifier textColumnModifier = RowScopeModifiers.weight(itemBase, 1.0F);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true,
-                        spacingAlignment), start, composerImpl, 6);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), start, composerImpl, 6);
                 int textColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -1090,8 +1084,7 @@ public abstract class SideQuestionPanels {
                 // The header row is full width, so the weighted title below can push the status
                 // mark and chevron to the trailing edge.
                 Modifier headerModifier = SizeKt.fillMaxWidth(itemBase, 1.0F);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true,
-                        spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -1108,7 +1101,7 @@ public abstract class SideQuestionPanels {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                VectorIcon branchIcon = SideBranchIcon.get();
+                ImageVector branchIcon = SideBranchIcon.get();
                 long iconTint = colors.primary;
                 IconComposable.icon(branchIcon, null, SizeKt.size(itemBase, 12.0F), iconTint,
                         composerImpl, 432, 0);
@@ -1151,7 +1144,7 @@ public abstract class SideQuestionPanels {
                             ColorUtils.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                VectorIcon chevronRight = ChevronIcons.chevronRight();
+                ImageVector chevronRight = ChevronIcons.chevronRight();
                 // The chevron is the muted text colour at 75% alpha, drawn last so it sits at the
                 // trailing end of the header.
                 long chevronTint = ColorUtils.withAlpha(0.75F, colors.textSecondary);
@@ -1257,8 +1250,7 @@ public abstract class SideQuestionPanels {
                             BasicShapes.RECTANGLE),
                     0.8F, ColorUtils.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F, 9.0F);
-            MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
-                    spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
+            MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int bannerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bannerModifier);
@@ -1281,13 +1273,13 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
             // The security icon is built once into a shared static field, in the same way as the
             // merge icon in the chip.
-            VectorIcon securityIcon = SecurityIcons.cached;
+            ImageVector securityIcon = SecurityIcons.cached;
             // Built once and cached.
             if (securityIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 long black = Color2.Black;
-                SolidColorBrush fill = new SolidColorBrush(black);
+                SolidColor fill = new SolidColor(black);
                 VectorPathBuilder path = SharedUtils.startPath(PathNodeFactory.Companion, 12.0F, 1.0F, 3.0F, 5.0F);
                 path.verticalLineToRelative(6.0F);
                 path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
@@ -1304,7 +1296,7 @@ public abstract class SideQuestionPanels {
                 path.lineToRelative(7.0F, -3.11F);
                 path.verticalLineToRelative(8.8F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 securityIcon = builder.build();
                 SecurityIcons.cached = securityIcon;
             }
@@ -1314,8 +1306,7 @@ public abstract class SideQuestionPanels {
             // The text column takes weight 1 between the icon and the button, so long translated
             // text wraps instead of pushing the button off the row.
             Modifier textModifier = RowScopeModifiers.weight(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true,
-                    spacingAlignment), AlignmentHolder.START, composerImpl, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);

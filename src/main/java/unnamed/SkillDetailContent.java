@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -58,9 +60,9 @@ public final class SkillDetailContent implements Function2 {
                 if ((((Integer) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     LayoutAlignment.Companion.getClass();
                     // Children are spaced 8 apart and centered vertically.
-                    BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(8.0f, true, Alignment.SPACED_ALIGN);
+                    Arrangement.HorizontalOrVertical arrangementSpec = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getCenterVertically(), composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -104,9 +106,9 @@ public final class SkillDetailContent implements Function2 {
                     // The column scrolls vertically, and its scroll state is remembered across
                     // recompositions.
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
-                    BoxAlignmentSpec arrangementSpec2 = new BoxAlignmentSpec(10.0f, true, Alignment.SPACED_ALIGN);
+                    Arrangement.HorizontalOrVertical arrangementSpec2 = Arrangement.INSTANCE.spacedBy(10.0f);
                     LayoutAlignment.Companion.getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, Alignment.Companion.getStart(), composer2, 6);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -173,7 +175,7 @@ public final class SkillDetailContent implements Function2 {
                         // codeBackground color and has padding of 10.
                         Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), palette.codeBackground, rectangle);
                         Modifier paddedModifier = PaddingKt.padding(backgroundModifier, 10.0f);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         ComposerImpl boxComposer = (ComposerImpl) composer2;
                         int keyHash3 = boxComposer.getCompoundKeyHash();
                         CompositionLocalMap locals3 = boxComposer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
 import com.quaderia.mobile.data.model.SlashCommandTextTokenizer;
@@ -58,7 +59,7 @@ public final class SlashCommandAnnotator {
                 }
                 InlineTextSupport.appendInline(annotatedStringBuilder2, inlineId, "/" + slash.getMention().getName());
                 annotatedStringBuilder2.appendPlain(" ");
-                int iPushStyle = annotatedStringBuilder2.pushStyle(new TextSpanStyle(0L, 0L, AlertStyle.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int iPushStyle = annotatedStringBuilder2.pushStyle(new TextSpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     annotatedStringBuilder2.appendPlain(slash.getMention().getName());
                 } finally {

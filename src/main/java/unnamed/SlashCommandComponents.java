@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -48,23 +56,23 @@ public abstract class SlashCommandComponents {
             int outerHash = engine.compoundKeyHash;
             LocalValues outerLocals = engine.currentLocalMap();
             Modifier outerModifier = ModifierSupport.materialize(engine, outerPadding);
-            NodeConstructor constructor = UiNodeOps.constructor;
+            Function0 constructor = ComposeUiNode.Constructor;
             engine.startReusableNode();
             if (engine.inserting) {
                 engine.createNode(constructor);
             } else {
                 engine.useNode();
             }
-            PairFunction setPolicy = UiNodeOps.setPolicy;
-            NodeUpdater.set(engine, setPolicy, outerPolicy);
-            LocalsSetter setLocals = UiNodeOps.setLocals;
-            NodeUpdater.set(engine, setLocals, outerLocals);
-            PairFunction setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(engine, setPolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(engine, setLocals, outerLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), outerHash)) {
                 SharedHelpers.applyKeyHash(outerHash, engine, outerHash, setKeyHash);
             }
-            PairFunction setModifier = UiNodeOps.setModifier;
-            NodeUpdater.set(engine, setModifier, outerModifier);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(engine, setModifier, outerModifier);
             Modifier chipBase = clipWithShape(SizeKt.height(base, 32.0F), chipShape);
             long contentColor = colors.content;
             long tintColor = colors.content;
@@ -74,7 +82,7 @@ public abstract class SlashCommandComponents {
             RectShape rectangle = ShapePresets.rectangle;
             Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(chipBase,
                     fillColor, rectangle), 1.0F, ColorUtils.withAlpha(0.35F, tintColor), chipShape), true, null, null, onRemove), 11.0F, 0.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.spacedBy(5.0F),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                     AlignmentValues.centerVertically, engine, 54);
             int rowHash = engine.compoundKeyHash;
             LocalValues rowLocals = engine.currentLocalMap();
@@ -85,12 +93,12 @@ public abstract class SlashCommandComponents {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, setPolicy, rowPolicy);
-            NodeUpdater.set(engine, setLocals, rowLocals);
+            ComposeNodeUpdater.set(engine, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(engine, setLocals, rowLocals);
             if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), rowHash)) {
                 SharedHelpers.applyKeyHash(rowHash, engine, rowHash, setKeyHash);
             }
-            NodeUpdater.set(engine, setModifier, rowModifier);
+            ComposeNodeUpdater.set(engine, setModifier, rowModifier);
             // The icon is drawn at size 14 with 90% alpha of the tint.
             CommandIcon(option.getName(), option.getIcon(), option.getKind(), ColorUtils.withAlpha(0.9F, tintColor), 14.0F, null,
                     engine, 24576);
@@ -106,8 +114,7 @@ public abstract class SlashCommandComponents {
             BoxAlignment topEnd = AlignmentValues.topEnd;
             // The offset moves the 16-sized badge 5 right and 5 up from the top-end corner, so it
             // overhangs the chip edge.
-            Modifier badgeOffset = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(badgeSize, topEnd),
-                    5.0F, -5.0F);
+            Modifier badgeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(badgeSize, topEnd), 5.0F, -5.0F);
             ShapeDefinition circle = DpConstants.circle;
             Modifier badge = ClickableKt.clickable(BackgroundKt.background(clipWithShape(badgeOffset, circle),
                     colors.surface, rectangle), true, null, null, onRemove);
@@ -122,12 +129,12 @@ public abstract class SlashCommandComponents {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, setPolicy, badgePolicy);
-            NodeUpdater.set(engine, setLocals, badgeLocals);
+            ComposeNodeUpdater.set(engine, setPolicy, badgePolicy);
+            ComposeNodeUpdater.set(engine, setLocals, badgeLocals);
             if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), badgeHash)) {
                 SharedHelpers.applyKeyHash(badgeHash, engine, badgeHash, setKeyHash);
             }
-            NodeUpdater.set(engine, setModifier, badgeModifier);
+            ComposeNodeUpdater.set(engine, setModifier, badgeModifier);
             // A 14-sized tinted circle with a 9-sized close icon, inside the 16-sized
             // surface-colored badge. This leaves a ring of surface color around it.
             Modifier innerCircle = BackgroundKt.background(clipWithShape(SizeKt.size(base, 14.0F), circle),
@@ -142,13 +149,13 @@ public abstract class SlashCommandComponents {
             } else {
                 engine.useNode();
             }
-            NodeUpdater.set(engine, setPolicy, innerPolicy);
-            NodeUpdater.set(engine, setLocals, innerLocals);
+            ComposeNodeUpdater.set(engine, setPolicy, innerPolicy);
+            ComposeNodeUpdater.set(engine, setLocals, innerLocals);
             if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), innerHash)) {
                 SharedHelpers.applyKeyHash(innerHash, engine, innerHash, setKeyHash);
             }
-            NodeUpdater.set(engine, setModifier, innerModifier);
-            VectorIcon closeIcon = CloseIcon.get();
+            ComposeNodeUpdater.set(engine, setModifier, innerModifier);
+            ImageVector closeIcon = CloseIcon.get();
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u79fb\u9664\u547d\u4ee4");
             long iconTint = ColorValue.defaultTint;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.quaderia.mobile.data.model.SlashCommandOption;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
@@ -9,7 +13,7 @@ import java.util.List;
  * Single-argument handler with two behaviours chosen by kind. Each constructor fixes kind and what
  * first through fourth hold, and the branches cast them accordingly.
  */
-public final class SlashCommandHandler implements e72 {
+public final class SlashCommandHandler implements Function1 {
     public final int kind;
     public final CoroutineScope2 scope;
     public final Object first;
@@ -21,7 +25,7 @@ public final class SlashCommandHandler implements e72 {
     public final MutableState2 replyState;
     public final MutableState2 targetState;
     public final MutableState2 enabledState;
-    public final ky3 countState;
+    public final androidx.compose.runtime.MutableIntState countState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -29,11 +33,11 @@ public final class SlashCommandHandler implements e72 {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
-                i72 onSubmit = (i72) this.third;
-                ky3 pendingCount = (ky3) this.fourth;
+                Function2 onSubmit = (Function2) this.third;
+                androidx.compose.runtime.MutableIntState pendingCount = (androidx.compose.runtime.MutableIntState) this.fourth;
                 String str = (String) obj;
                 String rawText = CommonHelpers.getRawText(str, str);
-                l75 state = this.uiState;
+                State state = this.uiState;
                 List commands = ((ChatUiState) state.getValue()).selectedSlashCommands;
                 // A /btw side question is recognised in two ways. Either it is the only selected
                 // slash command, or no command is selected and the text is "/btw" or starts with
@@ -74,14 +78,14 @@ public final class SlashCommandHandler implements e72 {
                         }
                     }
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 // Null check on the incoming string before the gateway update is launched.
                 str4.getClass();
                 CoroutineScope2 coroutineScope22 = this.scope;
                 yw6.d(coroutineScope22, null, new GatewayUpdateContinuation((GrantKeySet) this.first, str4, (GatewayClient) this.second, (String) this.third, (SwarmSnapshot) this.fourth, coroutineScope22, this.uiState, this.sendState, this.replyState, this.targetState, this.enabledState, this.countState, null), 3);
-                return xs5.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -89,7 +93,7 @@ public final class SlashCommandHandler implements e72 {
      * Builds kind 0. second, third and fourth hold the second scope, the submit callback and the
      * pending count.
      */
-    public SlashCommandHandler(ChatViewModel chatViewModel, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, CoroutineScope3 coroutineScope3, i72 function2, MutableState2 mutableState22, ky3 mutableIntState, ky3 mutableIntState2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public SlashCommandHandler(ChatViewModel chatViewModel, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, CoroutineScope3 coroutineScope3, Function2 function2, MutableState2 mutableState22, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableIntState mutableIntState2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
         this.kind = 0;
         this.first = chatViewModel;
         this.scope = coroutineScope2;
@@ -108,7 +112,7 @@ public final class SlashCommandHandler implements e72 {
      * Builds kind 1. first through fourth hold the grant keys, client, string and snapshot passed
      * to the gateway update.
      */
-    public SlashCommandHandler(CoroutineScope2 coroutineScope2, GrantKeySet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ky3 mutableIntState) {
+    public SlashCommandHandler(CoroutineScope2 coroutineScope2, GrantKeySet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, androidx.compose.runtime.MutableIntState mutableIntState) {
         this.kind = 1;
         this.scope = coroutineScope2;
         this.first = grantKeySet;

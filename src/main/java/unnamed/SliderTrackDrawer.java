@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +16,10 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
     public final long inactiveTickColor;
     public final float thumbGap;
     public final float strokeWidth;
-    public final i72 startSlot;
+    public final Function2 startSlot;
     public final ComposeFunction3 endSlot;
 
-    public SliderTrackDrawer(SliderState sliderState, long activeTrackColor, long inactiveTrackColor, long activeTickColor, long inactiveTickColor, float thumbGap, float strokeWidth, i72 startSlot, ComposeFunction3 endSlot) {
+    public SliderTrackDrawer(SliderState sliderState, long activeTrackColor, long inactiveTrackColor, long activeTickColor, long inactiveTickColor, float thumbGap, float strokeWidth, Function2 startSlot, ComposeFunction3 endSlot) {
         super(1);
         this.sliderState = sliderState;
         this.activeTrackColor = activeTrackColor;
@@ -67,7 +68,7 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
         }
         float valueEndX = PointerInput.x(valueEnd);
         float segmentLimit = PointerInput.x(trackEnd) - gapOffset - cornerSize;
-        i72 startSlot = this.startSlot;
+        Function2 startSlot = this.startSlot;
         // The part after the value is drawn only when more than a corner radius remains past the
         // gap. The start slot is drawn only then, one corner radius in from the track end.
         if (valueEndX < segmentLimit) {
@@ -76,7 +77,7 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
             SliderPainter.drawSegment(drawScope, OffsetCompat.of(segmentStart, 0.0f), SizeCompat.of(segmentEnd - segmentStart, trackHeightPx), this.activeTrackColor, insideCorner, cornerSize);
             if (startSlot != null) {
                 long slotPosition = OffsetCompat.of(segmentEnd - cornerSize, PointerInput.y(drawScope.o0()));
-                startSlot.h(drawScope, new PointerInput(slotPosition));
+                startSlot.invoke(drawScope, new PointerInput(slotPosition));
             }
         }
         float leadingEnd = PointerInput.x(valueEnd) - gapOffset - 0.0f;

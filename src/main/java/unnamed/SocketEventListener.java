@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.Map;
@@ -262,7 +263,7 @@ public final class SocketEventListener extends WebSocketListener {
                 // A changed frame always pushes to eventFlow, and so does a hello that is not
                 // marked unchanged. A beat never does.
                 if (conversationEventFrame.type.equals("changed") || (conversationEventFrame.type.equals("hello") && !conversationEventFrame.unchanged)) {
-                    ((EventsWebSocketClient) this.state).eventFlow.q(ux3.a);
+                    ((EventsWebSocketClient) this.state).eventFlow.q(Unit.INSTANCE);
                 }
                 return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -40,7 +41,7 @@ public final class SpacerBox implements ComposeFunction4 {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.size(chatModifierCompanion, 130.0f), this.color, Shapes.RECTANGLE);
             LayoutAlignment.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

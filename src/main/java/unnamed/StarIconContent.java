@@ -5,6 +5,8 @@
  * it in a static field for every later call.
  */
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -69,11 +71,11 @@ public abstract class StarIconContent {
             return cached;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
         int fill = ColorTokens.a;
 
-        SolidColorBrush brush = new SolidColorBrush(Color2.Black);
+        SolidColor brush = new SolidColor(Color2.Black);
 
         // The outline is a fixed list of coordinates inside the 24-unit viewport, and pb.d() ends
         // it.
@@ -88,8 +90,8 @@ public abstract class StarIconContent {
         pb.i(5.82f, 21.0f);
         pb.d();
 
-        ImageVectorBuilder.a(builder, pb.f, 0, brush, 14336);
-        ImageVector icon = builder.b();
+        ImageVector.Builder.addPath(builder, pb.f, 0, brush, 14336);
+        ImageVector icon = builder.build();
 
         StarIconContent.starIcon = icon;
         return icon;

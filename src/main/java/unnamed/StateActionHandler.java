@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * One handler for three actions chosen by kind: 0 applies a folder list, 1 changes the expanded
  * set, anything else the collapsed set.
  */
-public final class StateActionHandler implements e72 {
+public final class StateActionHandler implements Function1 {
 
     public final int kind;
     public final ArchiveHost $this$action;
@@ -26,7 +28,7 @@ public final class StateActionHandler implements e72 {
         int kind = this.kind;
         ConversationListViewModel viewModel = this.viewModel;
 
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
 
         MutableState2 $recomposeTrigger = this.$recomposeTrigger;
         ArchiveHost $this$action = this.$this$action;

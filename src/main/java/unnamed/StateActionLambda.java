@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateActionLambda extends LambdaBase implements NoArgFunction {
 
     public final int action;
@@ -17,7 +19,7 @@ public final class StateActionLambda extends LambdaBase implements NoArgFunction
     @Override
     public final Object invoke() {
         int action = this.action;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Refresher manager = this.manager;
         switch (action) {
             // Actions 0 to 3 perform a single operation and return Boolean.TRUE; 4 to 6 do similar

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * One coroutine body shared by three cases on the same owner. caseIndex selects the action, and e
  * copies it into every new instance.
  */
-public final class StateCollectorCoroutine extends jl3 implements h91 {
+public final class StateCollectorCoroutine extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final CacheOwner owner;
 
-    public StateCollectorCoroutine(CacheOwner cacheOwner, ag0 continuation, int i) {
+    public StateCollectorCoroutine(CacheOwner cacheOwner, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.owner = cacheOwner;
@@ -19,26 +24,26 @@ public final class StateCollectorCoroutine extends jl3 implements h91 {
      * Each call builds a fresh instance for the given continuation and runs its body with Unit.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ik0 coroutineScope = (ik0) obj;
-        ag0 continuation = (ag0) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((StateCollectorCoroutine) e(continuation, coroutineScope)).l(unit);
+                ((StateCollectorCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((StateCollectorCoroutine) e(continuation, coroutineScope)).l(unit);
+                ((StateCollectorCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StateCollectorCoroutine) e(continuation, coroutineScope)).l(unit);
+                ((StateCollectorCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ag0 e(ag0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
         CacheOwner cacheOwner = this.owner;
         switch (i) {
@@ -52,7 +57,7 @@ public final class StateCollectorCoroutine extends jl3 implements h91 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         CacheOwner cacheOwner = this.owner;

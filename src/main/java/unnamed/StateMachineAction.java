@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -37,7 +44,7 @@ import okhttp3.WebSocket;
  * holds what differs per case, so a case's casts must match the constructor that built it. Moving
  * an argument to another field breaks only at run time, with a ClassCastException.
  */
-public final class StateMachineAction implements d72 {
+public final class StateMachineAction implements Function0 {
     public final int stateIndex;
 
     public final Object scope;
@@ -47,7 +54,7 @@ public final class StateMachineAction implements d72 {
     public final Object stateFlow;
     public final Object contextHolder;
 
-    public StateMachineAction(VoiceInputSession voiceSession, sj3 chatState, String cascadeId, sj3 textState, ChatViewModel chatViewModel, sj3 errorState) {
+    public StateMachineAction(VoiceInputSession voiceSession, MutableState chatState, String cascadeId, MutableState textState, ChatViewModel chatViewModel, MutableState errorState) {
         this.stateIndex = 2;
         this.scope = voiceSession;
         this.valueHolder = chatState;
@@ -57,7 +64,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = errorState;
     }
 
-    public StateMachineAction(AudioRecorderManager recorder, VoiceCallManager callManager, ChatViewModel chatViewModel, sj3 recordingState, Context context, sj3 snackbarState) {
+    public StateMachineAction(AudioRecorderManager recorder, VoiceCallManager callManager, ChatViewModel chatViewModel, MutableState recordingState, Context context, MutableState snackbarState) {
         this.stateIndex = 6;
         this.scope = recorder;
         this.callbackHolder = callManager;
@@ -67,7 +74,7 @@ public final class StateMachineAction implements d72 {
         this.stateFlow = snackbarState;
     }
 
-    public StateMachineAction(d11 scope, sj3 visibleState, ConversationOpener callback, SubagentItem subagent, d72 onDone, sj3 runningState) {
+    public StateMachineAction(CoroutineScope scope, MutableState visibleState, ConversationOpener callback, SubagentItem subagent, Function0 onDone, MutableState runningState) {
         this.stateIndex = 24;
         this.scope = scope;
         this.valueHolder = visibleState;
@@ -81,7 +88,7 @@ public final class StateMachineAction implements d72 {
      * Generic layout: the caller picks stateIndex, and the field roles must match the case that
      * reads them.
      */
-    public StateMachineAction(d11 scope, sj3 valueHolder, sj3 stateFlow, sj3 callbackHolder, Object textArg, Object contextHolder, int stateIndex) {
+    public StateMachineAction(CoroutineScope scope, MutableState valueHolder, MutableState stateFlow, MutableState callbackHolder, Object textArg, Object contextHolder, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.valueHolder = valueHolder;
@@ -91,7 +98,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(cd1 syncChannel, ThemeColors colors, mc2 analytics, e72 onChange, d11 scope, sj3 stateValue) {
+    public StateMachineAction(cd1 syncChannel, ThemeColors colors, mc2 analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
         this.stateIndex = 26;
         this.callbackHolder = syncChannel;
         this.textArg = colors;
@@ -101,7 +108,7 @@ public final class StateMachineAction implements d72 {
         this.valueHolder = stateValue;
     }
 
-    public StateMachineAction(d72 onDismiss, ArchiveHost archive, Context context, d11 scope, sj3 dialogState, ConversationListViewModel viewModel) {
+    public StateMachineAction(Function0 onDismiss, ArchiveHost archive, Context context, CoroutineScope scope, MutableState dialogState, ConversationListViewModel viewModel) {
         this.stateIndex = 11;
         this.contextHolder = onDismiss;
         this.callbackHolder = archive;
@@ -111,7 +118,7 @@ public final class StateMachineAction implements d72 {
         this.stateFlow = viewModel;
     }
 
-    public StateMachineAction(e72 onPermission, ConversationViewModel conversation, d11 scope, sj3 pendingState, SharedPreferences prefs, sj3 consentState) {
+    public StateMachineAction(Function1 onPermission, ConversationViewModel conversation, CoroutineScope scope, MutableState pendingState, SharedPreferences prefs, MutableState consentState) {
         this.stateIndex = 22;
         this.callbackHolder = onPermission;
         this.textArg = conversation;
@@ -124,7 +131,7 @@ public final class StateMachineAction implements d72 {
     /**
      * Generic layout with an ArchiveHost in callbackHolder. The caller picks stateIndex.
      */
-    public StateMachineAction(ArchiveHost archive, d11 scope, Object valueHolder, Object textArg, Object stateFlow, Object contextHolder, int stateIndex) {
+    public StateMachineAction(ArchiveHost archive, CoroutineScope scope, Object valueHolder, Object textArg, Object stateFlow, Object contextHolder, int stateIndex) {
         this.stateIndex = stateIndex;
         this.callbackHolder = archive;
         this.scope = scope;
@@ -134,7 +141,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(ArchiveHost archive, d72 onToggle, sj3 pendingFlag, sj3 enabledState, sj3 expandedState, sj3 hintFlag) {
+    public StateMachineAction(ArchiveHost archive, Function0 onToggle, MutableState pendingFlag, MutableState enabledState, MutableState expandedState, MutableState hintFlag) {
         this.stateIndex = 5;
         this.scope = archive;
         this.contextHolder = onToggle;
@@ -144,7 +151,7 @@ public final class StateMachineAction implements d72 {
         this.textArg = hintFlag;
     }
 
-    public StateMachineAction(ArchiveHost archive, String value, sj3 loadingState, sj3 textState, sj3 errorState, sj3 infoState) {
+    public StateMachineAction(ArchiveHost archive, String value, MutableState loadingState, MutableState textState, MutableState errorState, MutableState infoState) {
         this.stateIndex = 20;
         this.scope = archive;
         this.textArg = value;
@@ -157,7 +164,7 @@ public final class StateMachineAction implements d72 {
     /**
      * Index 27 has no case of its own and is handled by the default branch.
      */
-    public StateMachineAction(sj3 valueHolder, sj3 stateFlow, sj3 first, sj3 callbackHolder, ky3 intState, hy3 floatState) {
+    public StateMachineAction(MutableState valueHolder, MutableState stateFlow, MutableState first, MutableState callbackHolder, androidx.compose.runtime.MutableIntState intState, hy3 floatState) {
         this.stateIndex = 27;
         this.valueHolder = valueHolder;
         this.stateFlow = stateFlow;
@@ -167,7 +174,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = floatState;
     }
 
-    public StateMachineAction(hy3 sliderPosition, sj3 playerState, my3 positionState, sj3 playingState, my3 durationState, sj3 seekBarState) {
+    public StateMachineAction(hy3 sliderPosition, MutableState playerState, my3 positionState, MutableState playingState, my3 durationState, MutableState seekBarState) {
         this.stateIndex = 13;
         this.scope = sliderPosition;
         this.valueHolder = playerState;
@@ -177,7 +184,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = seekBarState;
     }
 
-    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, d11 scope, sj3 copiedState, sj3 jobState) {
+    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, CoroutineScope scope, MutableState copiedState, MutableState jobState) {
         this.stateIndex = 23;
         this.callbackHolder = context;
         this.textArg = cascadeId;
@@ -187,7 +194,7 @@ public final class StateMachineAction implements d72 {
         this.stateFlow = jobState;
     }
 
-    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, sj3 menuState, sj3 visibleState, sj3 messageState) {
+    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, MutableState menuState, MutableState visibleState, MutableState messageState) {
         this.stateIndex = 7;
         this.scope = context;
         this.textArg = cascadeId;
@@ -197,7 +204,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = messageState;
     }
 
-    public StateMachineAction(AutomationEventItem event, ArchiveHost archive, Context context, d72 onStart, ConversationOpener callback, String fallbackName) {
+    public StateMachineAction(AutomationEventItem event, ArchiveHost archive, Context context, Function0 onStart, ConversationOpener callback, String fallbackName) {
         this.stateIndex = 16;
         this.scope = event;
         this.valueHolder = archive;
@@ -207,7 +214,7 @@ public final class StateMachineAction implements d72 {
         this.textArg = fallbackName;
     }
 
-    public StateMachineAction(AutomationEventItem event, Context context, d72 onStart, ConversationOpener callback, AutomationSidecarItem sidecar, String fallbackName) {
+    public StateMachineAction(AutomationEventItem event, Context context, Function0 onStart, ConversationOpener callback, AutomationSidecarItem sidecar, String fallbackName) {
         this.stateIndex = 1;
         this.scope = event;
         this.valueHolder = context;
@@ -217,7 +224,7 @@ public final class StateMachineAction implements d72 {
         this.textArg = fallbackName;
     }
 
-    public StateMachineAction(ConversationChapter chapter, d11 scope, sj3 selectedChapter, sj3 selectedSet, List chapters, CoroutineScope3 sink) {
+    public StateMachineAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedChapter, MutableState selectedSet, List chapters, CoroutineScope3 sink) {
         this.stateIndex = 12;
         this.callbackHolder = chapter;
         this.scope = scope;
@@ -231,7 +238,7 @@ public final class StateMachineAction implements d72 {
      * This overload and the next differ only in which of positions four to six must be sj3. The
      * argument types pick the overload, and with it the field layout.
      */
-    public StateMachineAction(Object scope, Object callbackHolder, Object textArg, sj3 valueHolder, sj3 stateFlow, Object contextHolder, int stateIndex) {
+    public StateMachineAction(Object scope, Object callbackHolder, Object textArg, MutableState valueHolder, MutableState stateFlow, Object contextHolder, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.callbackHolder = callbackHolder;
@@ -241,7 +248,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(Object scope, Object callbackHolder, Object textArg, Object contextHolder, sj3 valueHolder, sj3 stateFlow, int stateIndex) {
+    public StateMachineAction(Object scope, Object callbackHolder, Object textArg, Object contextHolder, MutableState valueHolder, MutableState stateFlow, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.callbackHolder = callbackHolder;
@@ -251,7 +258,7 @@ public final class StateMachineAction implements d72 {
         this.stateFlow = stateFlow;
     }
 
-    public StateMachineAction(ui animatable, d72 onStart, d11 scope, ConversationItem item, ArchiveHost archive, d72 onDone) {
+    public StateMachineAction(ui animatable, Function0 onStart, CoroutineScope scope, ConversationItem item, ArchiveHost archive, Function0 onDone) {
         this.stateIndex = 10;
         this.callbackHolder = animatable;
         this.contextHolder = onStart;
@@ -267,17 +274,17 @@ public final class StateMachineAction implements d72 {
             Object obj = null;
             switch (this.stateIndex) {
                 case 0:
-                    d11 coroutineScope = (d11) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ConversationOpener f = (ConversationOpener) this.callbackHolder;
                     String str = (String) this.textArg;
                     // Case 0 layout: scope, opener, id string, two states and a callback. Only the
                     // generic constructors can produce it.
-                    yw6.d(coroutineScope, null, new LaunchedCallbackTask(f, str, (sj3) this.valueHolder, (sj3) this.stateFlow, (d72) this.contextHolder, null, 2), 3);
-                    return xs5.a;
+                    yw6.d(coroutineScope, null, new LaunchedCallbackTask(f, str, (MutableState) this.valueHolder, (MutableState) this.stateFlow, (Function0) this.contextHolder, null, 2), 3);
+                    return Unit.INSTANCE;
                 case 1:
                     AutomationEventItem event = (AutomationEventItem) this.scope;
                     Context context = (Context) this.valueHolder;
-                    d72 noArgFunction = (d72) this.contextHolder;
+                    Function0 noArgFunction = (Function0) this.contextHolder;
                     ConversationOpener callback = (ConversationOpener) this.callbackHolder;
                     AutomationSidecarItem mdFallback = (AutomationSidecarItem) this.stateFlow;
                     String name = (String) this.textArg;
@@ -287,7 +294,7 @@ public final class StateMachineAction implements d72 {
                     if (conversationId != null && !g95.L(conversationId)) {
                         // Only an explicit FALSE for conversationExists blocks opening. A null
                         // value is treated as existing.
-                        if (cl2.a(event.getConversationExists(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(event.getConversationExists(), Boolean.FALSE)) {
                             ErrorFactory.showToast(context, 0, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664");
                         } else {
                             // onStart runs even when no opener is supplied. The callback itself is
@@ -308,14 +315,14 @@ public final class StateMachineAction implements d72 {
                             }
                         }
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 2:
                     VoiceInputSession voiceSession = (VoiceInputSession) this.scope;
-                    l75 chatState = (sj3) this.valueHolder;
+                    State chatState = (MutableState) this.valueHolder;
                     String cascadeId = (String) this.textArg;
-                    l75 textState = (sj3) this.stateFlow;
+                    State textState = (MutableState) this.stateFlow;
                     ChatViewModel chatViewModel = (ChatViewModel) this.callbackHolder;
-                    sj3 errorState = (sj3) this.contextHolder;
+                    MutableState errorState = (MutableState) this.contextHolder;
                     String resolvedCascadeId = ((ChatUiState) chatState.getValue()).cascadeId;
                     // The cascade id in the chat state takes precedence. The id given to the
                     // constructor is used only when g95.L holds for the state's id.
@@ -374,7 +381,7 @@ public final class StateMachineAction implements d72 {
                                 String message = e.getMessage();
                                 errorSink.invoke(LocaleStrings.localizePlural("\u65e0\u6cd5\u8bbf\u95ee\u9ea6\u514b\u98ce: %s",
                                         message == null ? "" : message));
-                                return xs5.a;
+                                return Unit.INSTANCE;
                             }
                             // State 1 is AudioRecord.STATE_INITIALIZED. Any other state means the
                             // native recorder is unusable and is released at once, before it is
@@ -421,7 +428,7 @@ public final class StateMachineAction implements d72 {
                                     errorSink.invoke(LocaleStrings.localizePlural("\u542f\u52a8\u5f55\u97f3\u5931\u8d25: %s",
                                             message == null ? "" : message));
                                     voiceSession.finishSession(false, activeSessionId);
-                                    return xs5.a;
+                                    return Unit.INSTANCE;
                                 }
                                 c75 recordJob = yw6.d(voiceSession.scope, null, new AudioStreamLoop(voiceSession, activeSessionId, ar, released, null), 3);
                                 // This is the same stale check as for the socket. A newer
@@ -437,12 +444,12 @@ public final class StateMachineAction implements d72 {
                             }
                         }
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 3:
-                    d11 coroutineScope2 = (d11) this.scope;
-                    sj3 showSuggestionsState = (sj3) this.valueHolder;
-                    l75 searchJobState = (sj3) this.stateFlow;
-                    sj3 selectionJobState = (sj3) this.callbackHolder;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                    MutableState showSuggestionsState = (MutableState) this.valueHolder;
+                    State searchJobState = (MutableState) this.stateFlow;
+                    MutableState selectionJobState = (MutableState) this.callbackHolder;
                     CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.textArg;
                     TrackedTimeoutRunner trackedTimeoutRunner = (TrackedTimeoutRunner) this.contextHolder;
                     ChatComposablesKt.setBooleanValue(showSuggestionsState, false);
@@ -454,27 +461,27 @@ public final class StateMachineAction implements d72 {
                     }
                     selectionJobState.setValue(null);
                     yw6.d(coroutineScope2, null, new ScheduledRetryAction(coroutineScope3, trackedTimeoutRunner, null, 3), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ArchiveHost archiveHost = (ArchiveHost) this.scope;
                     ChatViewModel chatViewModel2 = (ChatViewModel) this.callbackHolder;
                     y22 node = (y22) this.textArg;
                     StopCallback stopCallback = (StopCallback) this.contextHolder;
-                    sj3 showSuggestionsState2 = (sj3) this.valueHolder;
-                    sj3 focusState = (sj3) this.stateFlow;
+                    MutableState showSuggestionsState2 = (MutableState) this.valueHolder;
+                    MutableState focusState = (MutableState) this.stateFlow;
                     archiveHost.click();
                     // isInitialized is reset before insertSuggestion, with "@" as the inserted
                     // prefix.
                     chatViewModel2.isInitialized = false;
                     ChatComposablesKt.insertSuggestion(chatViewModel2, node, stopCallback, showSuggestionsState2, focusState, "@");
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ArchiveHost archiveHost2 = (ArchiveHost) this.scope;
-                    d72 noArgFunction2 = (d72) this.contextHolder;
-                    sj3 showMethodPickerState = (sj3) this.valueHolder;
-                    l75 methodPickerEnabledState = (sj3) this.stateFlow;
-                    sj3 methodPickerExpandedState = (sj3) this.callbackHolder;
-                    sj3 methodPickerHintState = (sj3) this.textArg;
+                    Function0 noArgFunction2 = (Function0) this.contextHolder;
+                    MutableState showMethodPickerState = (MutableState) this.valueHolder;
+                    State methodPickerEnabledState = (MutableState) this.stateFlow;
+                    MutableState methodPickerExpandedState = (MutableState) this.callbackHolder;
+                    MutableState methodPickerHintState = (MutableState) this.textArg;
                     ChatComposablesKt.setBooleanValueC(showMethodPickerState, false);
                     archiveHost2.click();
                     // When the picker is disabled, onToggle does not run and only the hint flag is
@@ -485,14 +492,14 @@ public final class StateMachineAction implements d72 {
                     } else {
                         ChatComposablesKt.setFlag(methodPickerHintState, true);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 6:
                     AudioRecorderManager audioRecorderManager = (AudioRecorderManager) this.scope;
                     VoiceCallManager voiceCallManager = (VoiceCallManager) this.callbackHolder;
                     ChatViewModel chatViewModel3 = (ChatViewModel) this.textArg;
-                    l75 isRecordingState = (sj3) this.valueHolder;
+                    State isRecordingState = (MutableState) this.valueHolder;
                     Context context2 = (Context) this.contextHolder;
-                    sj3 showSnackbarState = (sj3) this.stateFlow;
+                    MutableState showSnackbarState = (MutableState) this.stateFlow;
                     // An ongoing recording is stopped before the call is set up, so the call never
                     // starts while the recorder still runs.
                     if ((Boolean) isRecordingState.getValue()) {
@@ -530,7 +537,7 @@ public final class StateMachineAction implements d72 {
                         // workspace URI. A project without a raw id falls back to its id, but only
                         // when that id differs from its URI.
                         String wsUri = outsideProject ? "outside-of-project" : project.getRawId();
-                        if (wsUri == null && !cl2.a(project.getId(), project.getUri())) {
+                        if (wsUri == null && !Intrinsics.areEqual(project.getId(), project.getUri())) {
                             wsUri = project.getId();
                         }
                         String workspaceUri = outsideProject ? "" : project.getUri();
@@ -538,14 +545,14 @@ public final class StateMachineAction implements d72 {
                     } else {
                         continuation.invoke(cascadeId3, model, reasoning);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 7:
                     Context context3 = (Context) this.scope;
                     String cascadeId4 = (String) this.textArg;
                     ArchiveHost archiveHost3 = (ArchiveHost) this.callbackHolder;
-                    sj3 contextMenuCascadeIdState = (sj3) this.valueHolder;
-                    sj3 showContextMenuState = (sj3) this.stateFlow;
-                    sj3 snackbarMessageState = (sj3) this.contextHolder;
+                    MutableState contextMenuCascadeIdState = (MutableState) this.valueHolder;
+                    MutableState showContextMenuState = (MutableState) this.stateFlow;
+                    MutableState snackbarMessageState = (MutableState) this.contextHolder;
                     // Both menu states are closed before copying, so the menu disappears whatever
                     // happens with the clipboard.
                     ChatComposablesKt.setFlagState2(contextMenuCascadeIdState, false);
@@ -559,14 +566,14 @@ public final class StateMachineAction implements d72 {
                     }
                     archiveHost3.click();
                     snackbarMessageState.setValue(Localizer.translate("\u5df2\u590d\u5236\u4f1a\u8bdd ID"));
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ArchiveHost archiveHost14 = (ArchiveHost) this.scope;
                     ConversationListViewModel listViewModel = (ConversationListViewModel) this.callbackHolder;
                     ValueCombiner opener = (ValueCombiner) this.textArg;
-                    sj3 pendingTargetState = (sj3) this.valueHolder;
-                    l75 targetState = (sj3) this.stateFlow;
-                    sj3 projectMissingState = (sj3) this.contextHolder;
+                    MutableState pendingTargetState = (MutableState) this.valueHolder;
+                    State targetState = (MutableState) this.stateFlow;
+                    MutableState projectMissingState = (MutableState) this.contextHolder;
                     // The pending target is cleared first, so it ends up empty whether or not a
                     // project is found.
                     pendingTargetState.setValue(null);
@@ -590,7 +597,7 @@ public final class StateMachineAction implements d72 {
                                 // Pure chat entries never match. The first loaded project whose
                                 // name or display name equals the target name wins.
                                 if (!candidate.isPureChat()
-                                        && (cl2.a(candidate.getName(), targetName) || cl2.a(candidate.getDisplayName(), targetName))) {
+                                        && (Intrinsics.areEqual(candidate.getName(), targetName) || Intrinsics.areEqual(candidate.getDisplayName(), targetName))) {
                                     targetProject = candidate;
                                     break;
                                 }
@@ -627,14 +634,14 @@ public final class StateMachineAction implements d72 {
                         listViewModel.reloadProjects();
                         StateFlags.setFlag(projectMissingState, true);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ConversationItem conversation = (ConversationItem) this.scope;
                     Context context4 = (Context) this.callbackHolder;
                     ArchiveHost archiveHost4 = (ArchiveHost) this.textArg;
-                    sj3 contextMenuCardIdState = (sj3) this.valueHolder;
-                    sj3 snackbarMessageState2 = (sj3) this.stateFlow;
-                    ky3 copyCallbackState = (ky3) this.contextHolder;
+                    MutableState contextMenuCardIdState = (MutableState) this.valueHolder;
+                    MutableState snackbarMessageState2 = (MutableState) this.stateFlow;
+                    androidx.compose.runtime.MutableIntState copyCallbackState = (androidx.compose.runtime.MutableIntState) this.contextHolder;
                     String id = g95.k0(conversation.getId()).toString();
                     contextMenuCardIdState.setValue(null);
                     // An id that g95.k0 leaves empty copies nothing and gives no feedback, but the
@@ -649,16 +656,16 @@ public final class StateMachineAction implements d72 {
                         snackbarMessageState2.setValue(Localizer.translate("\u5df2\u590d\u5236\u4f1a\u8bdd ID"));
                         // The counter is raised by one per successful copy. The menu is cleared
                         // first, so it closes even when the id is empty.
-                        copyCallbackState.i(copyCallbackState.h() + 1);
+                        copyCallbackState.setIntValue(copyCallbackState.getIntValue() + 1);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ui swipeOffsetAnim = (ui) this.callbackHolder;
-                    d72 noArgFunction3 = (d72) this.contextHolder;
-                    d11 coroutineScope4 = (d11) this.scope;
+                    Function0 noArgFunction3 = (Function0) this.contextHolder;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                     ConversationItem conversation2 = (ConversationItem) this.textArg;
                     ArchiveHost archiveHost5 = (ArchiveHost) this.valueHolder;
-                    d72 noArgFunction4 = (d72) this.stateFlow;
+                    Function0 noArgFunction4 = (Function0) this.stateFlow;
                     // An offset of exactly 0.0 counts as a tap. It opens the conversation with
                     // haptic feedback, except for drafts, which do nothing. Any other offset means
                     // the card is swiped: the tap is consumed and the offset is animated back
@@ -673,13 +680,13 @@ public final class StateMachineAction implements d72 {
                         noArgFunction3.invoke();
                         yw6.d(coroutineScope4, null, new SwipeResetTask(swipeOffsetAnim, null, 5), 3);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 11:
-                    d72 noArgFunction5 = (d72) this.contextHolder;
+                    Function0 noArgFunction5 = (Function0) this.contextHolder;
                     ArchiveHost archiveHost6 = (ArchiveHost) this.callbackHolder;
                     Context context5 = (Context) this.textArg;
-                    d11 coroutineScope5 = (d11) this.scope;
-                    sj3 contextMenuCascadeIdState2 = (sj3) this.valueHolder;
+                    CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
+                    MutableState contextMenuCascadeIdState2 = (MutableState) this.valueHolder;
                     ConversationListViewModel viewModel = (ConversationListViewModel) this.stateFlow;
                     noArgFunction5.invoke();
                     contextMenuCascadeIdState2.setValue(null);
@@ -688,12 +695,12 @@ public final class StateMachineAction implements d72 {
                     // feedback appears even if the report takes long.
                     Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), 0).show();
                     yw6.d(coroutineScope5, null, new ChatContinuation(viewModel, context5, archiveHost6, null, 29), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ConversationChapter chapter = (ConversationChapter) this.callbackHolder;
-                    d11 coroutineScope6 = (d11) this.scope;
-                    sj3 selectedChapterIdState = (sj3) this.valueHolder;
-                    sj3 selectedChapterIdsState = (sj3) this.stateFlow;
+                    CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
+                    MutableState selectedChapterIdState = (MutableState) this.valueHolder;
+                    MutableState selectedChapterIdsState = (MutableState) this.stateFlow;
                     List list = (List) this.textArg;
                     CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.contextHolder;
                     selectedChapterIdState.setValue(chapter.getId());
@@ -702,14 +709,14 @@ public final class StateMachineAction implements d72 {
                     LinkedHashSet selectedIds = rx4.c((Set) selectedChapterIdsState.getValue(), chapter.getId());
                     selectedChapterIdsState.setValue(selectedIds);
                     yw6.d(coroutineScope6, null, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 13:
                     hy3 sliderPosition = (hy3) this.scope;
-                    l75 mediaPlayerState = (sj3) this.valueHolder;
+                    State mediaPlayerState = (MutableState) this.valueHolder;
                     my3 positionState = (my3) this.callbackHolder;
-                    sj3 isPlayingState = (sj3) this.stateFlow;
+                    MutableState isPlayingState = (MutableState) this.stateFlow;
                     my3 durationState = (my3) this.textArg;
-                    sj3 showSeekBarState = (sj3) this.contextHolder;
+                    MutableState showSeekBarState = (MutableState) this.contextHolder;
                     // The slider value is cut to int milliseconds for seekTo. A seek on a player
                     // in a bad state is ignored, and the position state still takes the new value.
                     int seekPosition = (int) sliderPosition.h();
@@ -728,20 +735,20 @@ public final class StateMachineAction implements d72 {
                         isPlayingState.setValue(Boolean.FALSE);
                     }
                     showSeekBarState.setValue(Boolean.FALSE);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 14:
                     ArchiveHost archiveHost7 = (ArchiveHost) this.callbackHolder;
-                    d11 coroutineScope7 = (d11) this.scope;
+                    CoroutineScope coroutineScope7 = (CoroutineScope) this.scope;
                     Context context6 = (Context) this.valueHolder;
                     String fileName = (String) this.textArg;
                     MarkdownFileViewerData showMarkdownViewerState = (MarkdownFileViewerData) this.stateFlow;
                     String str4 = (String) this.contextHolder;
                     archiveHost7.click();
                     yw6.d(coroutineScope7, null, new SuspendTask(context6, fileName, showMarkdownViewerState, str4, null, 25), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 15:
                     ArchiveHost archiveHost8 = (ArchiveHost) this.callbackHolder;
-                    d11 coroutineScope8 = (d11) this.scope;
+                    CoroutineScope coroutineScope8 = (CoroutineScope) this.scope;
                     Context context7 = (Context) this.valueHolder;
                     String fileName2 = (String) this.textArg;
                     String content = (String) this.stateFlow;
@@ -750,19 +757,19 @@ public final class StateMachineAction implements d72 {
                     // kind 26, where case 14 uses click feedback and kind 25.
                     archiveHost8.longPress();
                     yw6.d(coroutineScope8, null, new SuspendTask(context7, fileName2, content, str5, null, 26), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 16:
                     AutomationEventItem event2 = (AutomationEventItem) this.scope;
                     ArchiveHost archiveHost9 = (ArchiveHost) this.valueHolder;
                     Context context8 = (Context) this.stateFlow;
-                    d72 noArgFunction6 = (d72) this.contextHolder;
+                    Function0 noArgFunction6 = (Function0) this.contextHolder;
                     ConversationOpener callback2 = (ConversationOpener) this.callbackHolder;
                     String name2 = (String) this.textArg;
                     String conversationId2 = event2.getConversationId();
                     if (conversationId2 != null && !g95.L(conversationId2)) {
                         // Same rules as case 1, but here the given name is always the title, and
                         // the deleted-conversation path also gives click feedback.
-                        if (cl2.a(event2.getConversationExists(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(event2.getConversationExists(), Boolean.FALSE)) {
                             archiveHost9.click();
                             ErrorFactory.showToast(context8, 0, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664");
                         } else {
@@ -772,14 +779,14 @@ public final class StateMachineAction implements d72 {
                             }
                         }
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 17:
-                    d11 coroutineScope9 = (d11) this.scope;
-                    sj3 desktopUpdateCheckingState = (sj3) this.valueHolder;
-                    sj3 desktopUpdateCheckedState = (sj3) this.stateFlow;
-                    sj3 desktopUpdateInfoState = (sj3) this.callbackHolder;
+                    CoroutineScope coroutineScope9 = (CoroutineScope) this.scope;
+                    MutableState desktopUpdateCheckingState = (MutableState) this.valueHolder;
+                    MutableState desktopUpdateCheckedState = (MutableState) this.stateFlow;
+                    MutableState desktopUpdateInfoState = (MutableState) this.callbackHolder;
                     GatewayClient gatewayClient = (GatewayClient) this.textArg;
-                    sj3 desktopUpdateErrorState = (sj3) this.contextHolder;
+                    MutableState desktopUpdateErrorState = (MutableState) this.contextHolder;
                     // The checking flag is cleared, the checked flag set and old info cleared
                     // before DesktopUpdateTasks starts, so stale info is not shown while the check
                     // runs.
@@ -787,23 +794,23 @@ public final class StateMachineAction implements d72 {
                     desktopUpdateCheckedState.setValue(Boolean.TRUE);
                     desktopUpdateInfoState.setValue(null);
                     yw6.d(coroutineScope9, null, new DesktopUpdateTasks(gatewayClient, desktopUpdateErrorState, desktopUpdateInfoState, desktopUpdateCheckedState, null, 0), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 18:
-                    d11 coroutineScope10 = (d11) this.scope;
+                    CoroutineScope coroutineScope10 = (CoroutineScope) this.scope;
                     GatewayClient gatewayClient2 = (GatewayClient) this.callbackHolder;
                     RemoteHostDescriptor host = (RemoteHostDescriptor) this.textArg;
-                    sj3 isPendingState = (sj3) this.valueHolder;
-                    sj3 errorMessageState = (sj3) this.stateFlow;
-                    sj3 successMessageState = (sj3) this.contextHolder;
+                    MutableState isPendingState = (MutableState) this.valueHolder;
+                    MutableState errorMessageState = (MutableState) this.stateFlow;
+                    MutableState successMessageState = (MutableState) this.contextHolder;
                     yw6.d(coroutineScope10, null, new SuspendTaskRunner(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null, 15), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 19:
                     StatusSource modeController = (StatusSource) this.scope;
                     ConfigSource loadSlashCommandsJob = (ConfigSource) this.callbackHolder;
                     SessionHandle observeJob = (SessionHandle) this.textArg;
                     CommitOptionsState autoCompactJob = (CommitOptionsState) this.contextHolder;
-                    l75 activeMethodState = (sj3) this.valueHolder;
-                    l75 showMethodPickerBar = (sj3) this.stateFlow;
+                    State activeMethodState = (MutableState) this.valueHolder;
+                    State showMethodPickerBar = (MutableState) this.stateFlow;
                     // An open controller is only closed, and the mode stays as it is. The jobs are
                     // cleared and the mode advanced only when no controller is open.
                     if (modeController != null && modeController.isOpen()) {
@@ -829,19 +836,19 @@ public final class StateMachineAction implements d72 {
                         String nextMethod = modeIndex >= 0 ? (String) modeCycle.get((modeIndex + 1) % modeCycle.size()) : "default";
                         // The change callback is read from state at click time and may be null, in
                         // which case the new mode is computed but not applied.
-                        e72 onMethodChanged = (e72) showMethodPickerBar.getValue();
+                        Function1 onMethodChanged = (Function1) showMethodPickerBar.getValue();
                         if (onMethodChanged != null) {
                             onMethodChanged.invoke(nextMethod);
                         }
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 20:
                     ArchiveHost archiveHost10 = (ArchiveHost) this.scope;
                     String str6 = (String) this.textArg;
-                    sj3 mutableState2 = (sj3) this.valueHolder;
-                    sj3 mutableState22 = (sj3) this.stateFlow;
-                    sj3 mutableState23 = (sj3) this.callbackHolder;
-                    sj3 mutableState24 = (sj3) this.contextHolder;
+                    MutableState mutableState2 = (MutableState) this.valueHolder;
+                    MutableState mutableState22 = (MutableState) this.stateFlow;
+                    MutableState mutableState23 = (MutableState) this.callbackHolder;
+                    MutableState mutableState24 = (MutableState) this.contextHolder;
                     archiveHost10.click();
                     // The loading flag and new text are set, and old error and info messages
                     // cleared, in one step. A retry therefore never shows the previous result.
@@ -849,27 +856,27 @@ public final class StateMachineAction implements d72 {
                     mutableState22.setValue(str6);
                     mutableState23.setValue(null);
                     mutableState24.setValue(null);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 21:
                     ArchiveHost archiveHost11 = (ArchiveHost) this.callbackHolder;
-                    d11 coroutineScope11 = (d11) this.scope;
-                    sj3 isPendingState2 = (sj3) this.valueHolder;
+                    CoroutineScope coroutineScope11 = (CoroutineScope) this.scope;
+                    MutableState isPendingState2 = (MutableState) this.valueHolder;
                     ConnectionManager host2 = (ConnectionManager) this.textArg;
                     ConversationViewModel conversationEntry = (ConversationViewModel) this.stateFlow;
-                    d72 onConnected = (d72) this.contextHolder;
+                    Function0 onConnected = (Function0) this.contextHolder;
                     archiveHost11.click();
                     // The pending flag is set before RemoteConnectTask starts. The task receives
                     // the same state so it can reset it.
                     isPendingState2.setValue(Boolean.TRUE);
                     yw6.d(coroutineScope11, null, new RemoteConnectTask(host2, conversationEntry, onConnected, isPendingState2, null, 6), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 22:
-                    e72 onPermission = (e72) this.callbackHolder;
+                    Function1 onPermission = (Function1) this.callbackHolder;
                     ConversationViewModel conversationViewModel2 = (ConversationViewModel) this.textArg;
-                    d11 coroutineScope12 = (d11) this.scope;
-                    sj3 mutableState25 = (sj3) this.valueHolder;
+                    CoroutineScope coroutineScope12 = (CoroutineScope) this.scope;
+                    MutableState mutableState25 = (MutableState) this.valueHolder;
                     SharedPreferences prefs = (SharedPreferences) this.contextHolder;
-                    sj3 mutableState26 = (sj3) this.stateFlow;
+                    MutableState mutableState26 = (MutableState) this.stateFlow;
                     mutableState25.setValue(null);
                     onPermission.invoke(SettingsSection.AGENT_PERMISSIONS);
                     // The permission settings section always opens. The prefs task runs only when
@@ -877,14 +884,14 @@ public final class StateMachineAction implements d72 {
                     if (conversationViewModel2.hasAgentPermissions()) {
                         yw6.d(coroutineScope12, null, new PermissionPrefsTask(prefs, mutableState26, null, 1), 3);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 23:
                     Context context9 = (Context) this.callbackHolder;
                     String cascadeId5 = (String) this.textArg;
                     ArchiveHost archiveHost12 = (ArchiveHost) this.contextHolder;
-                    d11 coroutineScope13 = (d11) this.scope;
-                    sj3 copiedState = (sj3) this.valueHolder;
-                    sj3 mutableState27 = (sj3) this.stateFlow;
+                    CoroutineScope coroutineScope13 = (CoroutineScope) this.scope;
+                    MutableState copiedState = (MutableState) this.valueHolder;
+                    MutableState mutableState27 = (MutableState) this.stateFlow;
                     Object systemService3 = context9.getSystemService("clipboard");
                     ClipboardManager cm3 = systemService3 instanceof ClipboardManager ? (ClipboardManager) systemService3 : null;
                     if (cm3 != null) {
@@ -900,25 +907,25 @@ public final class StateMachineAction implements d72 {
                         previousJob.c(null);
                     }
                     mutableState27.setValue(yw6.d(coroutineScope13, null, new StatusPollJob(copiedState, null, 13), 3));
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 24:
-                    d11 coroutineScope14 = (d11) this.scope;
-                    sj3 showThreadStarterState = (sj3) this.valueHolder;
+                    CoroutineScope coroutineScope14 = (CoroutineScope) this.scope;
+                    MutableState showThreadStarterState = (MutableState) this.valueHolder;
                     ConversationOpener startThreadCallback = (ConversationOpener) this.callbackHolder;
                     SubagentItem pendingThreadStarter = (SubagentItem) this.textArg;
-                    d72 onClear = (d72) this.contextHolder;
-                    sj3 isStartingThreadState = (sj3) this.stateFlow;
+                    Function0 onClear = (Function0) this.contextHolder;
+                    MutableState isStartingThreadState = (MutableState) this.stateFlow;
                     // The starter is hidden before SubagentRunCoroutine starts.
                     showThreadStarterState.setValue(Boolean.FALSE);
                     yw6.d(coroutineScope14, null, new SubagentRunCoroutine(startThreadCallback, pendingThreadStarter, onClear, isStartingThreadState, null, 1), 3);
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 25:
                     SubagentItem selected = (SubagentItem) this.scope;
                     ArchiveHost archiveHost13 = (ArchiveHost) this.callbackHolder;
-                    e72 onConfirmAll = (e72) this.textArg;
-                    e72 onConfirm = (e72) this.contextHolder;
-                    sj3 threadStarterState = (sj3) this.valueHolder;
-                    sj3 threadStarterExpandedState = (sj3) this.stateFlow;
+                    Function1 onConfirmAll = (Function1) this.textArg;
+                    Function1 onConfirm = (Function1) this.contextHolder;
+                    MutableState threadStarterState = (MutableState) this.valueHolder;
+                    MutableState threadStarterExpandedState = (MutableState) this.stateFlow;
                     // With a selection the confirm-all callback runs. Without one, the starter is
                     // shown, its expanded state toggled, and the new expanded value passed to
                     // onConfirm, if onConfirm is set.
@@ -933,14 +940,14 @@ public final class StateMachineAction implements d72 {
                             onConfirm.invoke(show);
                         }
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 case 26:
                     sw3 hapticChannel = (cd1) this.callbackHolder;
                     ThemeColors colors = (ThemeColors) this.textArg;
                     mc2 analyticsSink2 = (mc2) this.stateFlow;
-                    e72 onFontChange = (e72) this.contextHolder;
-                    d11 coroutineScope15 = (d11) this.scope;
-                    sj3 snappedLevelState = (sj3) this.valueHolder;
+                    Function1 onFontChange = (Function1) this.contextHolder;
+                    CoroutineScope coroutineScope15 = (CoroutineScope) this.scope;
+                    MutableState snappedLevelState = (MutableState) this.valueHolder;
                     int level = hapticChannel.j();
                     int target2 = colors.target;
                     // A change is handled only when the level differs from the target. Repeated
@@ -952,15 +959,15 @@ public final class StateMachineAction implements d72 {
                         onFontChange.invoke(colors);
                         yw6.d(coroutineScope15, null, new TextLimitEffect(hapticChannel, colors, snappedLevelState, null, 7), 3);
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 default:
-                    ((sj3) this.valueHolder).setValue(null);
-                    ((sj3) this.stateFlow).setValue(null);
-                    ((sj3) this.scope).setValue(null);
-                    ((sj3) this.callbackHolder).setValue(null);
-                    ((ky3) this.textArg).i(0);
+                    ((MutableState) this.valueHolder).setValue(null);
+                    ((MutableState) this.stateFlow).setValue(null);
+                    ((MutableState) this.scope).setValue(null);
+                    ((MutableState) this.callbackHolder).setValue(null);
+                    ((androidx.compose.runtime.MutableIntState) this.textArg).setIntValue(0);
                     ((hy3) this.contextHolder).i(0.0F);
-                    return xs5.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Every throwable leaves invoke() unchanged, including checked ones. No wrapper

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every kind does the same thing. kind only tells instances apart.
  */
@@ -13,9 +16,9 @@ public final class StateSetter2 implements s31 {
     }
 
     @Override
-    public final Object b(Object value, ag0 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         int kind = this.kind;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         vs2 state = this.state;
         switch (kind) {
             case 0:

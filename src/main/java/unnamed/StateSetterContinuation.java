@@ -1,17 +1,25 @@
 package unnamed;
 
-public final class StateSetterContinuation extends yb5 implements i72 {
-  public final int mode;
-  public final sj3 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-  public StateSetterContinuation(sj3 state, e11 continuation, int mode) {
+public final class StateSetterContinuation extends SuspendLambda implements Function2 {
+  public final int mode;
+  public final MutableState state;
+
+  public StateSetterContinuation(MutableState state, Continuation continuation, int mode) {
     super(2, continuation);
     this.mode = mode;
     this.state = state;
   }
 
   @Override
-  public final e11 d(e11 continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     switch (this.mode) {
       case 0:
         // The copy keeps the same state and mode and binds the new continuation.
@@ -22,40 +30,40 @@ public final class StateSetterContinuation extends yb5 implements i72 {
   }
 
   @Override
-  public final Object h(Object object, Object continuationArg) {
+  public final Object invoke(Object object, Object continuationArg) {
     int i = this.mode;
-    xs5 unit = xs5.a;
-    a81 scope = (a81) object;
-    e11 continuation = (e11) continuationArg;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope scope = (CoroutineScope) object;
+    Continuation continuation = (Continuation) continuationArg;
     switch (i) {
       case 0:
         // Runs j on a fresh copy directly, so the body completes without suspending.
-        StateSetterContinuation created = (StateSetterContinuation) d(continuation, scope);
-        unit = xs5.a;
+        StateSetterContinuation created = (StateSetterContinuation) create(scope, continuation);
+        unit = Unit.INSTANCE;
         created.j(unit);
         return unit;
       default:
-        StateSetterContinuation fresh = (StateSetterContinuation) d(continuation, scope);
-        unit = xs5.a;
+        StateSetterContinuation fresh = (StateSetterContinuation) create(scope, continuation);
+        unit = Unit.INSTANCE;
         fresh.j(unit);
         return unit;
     }
   }
 
   @Override
-  public final Object j(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     int i = this.mode;
-    xs5 unit = xs5.a;
-    sj3 state = this.state;
+    Unit unit = Unit.INSTANCE;
+    MutableState state = this.state;
     switch (i) {
       // Mode 0 resets the state to null. Every other mode sets it to false.
       case 0:
-        sw6.c(obj);
+        ResultKt.throwOnFailure(obj);
         LogTag logTag = PreferenceKeys.defaultTag;
         state.setValue(null);
         return unit;
       default:
-        sw6.c(obj);
+        ResultKt.throwOnFailure(obj);
         state.setValue(Boolean.FALSE);
         return unit;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
 import com.quaderia.mobile.data.model.GatewayProfile;
 
@@ -7,20 +10,20 @@ import com.quaderia.mobile.data.model.GatewayProfile;
  * $kind selects the case. Most cases store obj as-is and return unit, while 11, 12, 13 and 22
  * return a new StateLambda over the same state.
  */
-public final class StateSetterLambda implements e72 {
+public final class StateSetterLambda implements Function1 {
     public final int $kind;
-    public final sj3 $state;
+    public final MutableState $state;
 
-    public StateSetterLambda(int i, sj3 mutableState) {
+    public StateSetterLambda(int i, MutableState mutableState) {
         this.$kind = i;
         this.$state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.$kind;
-        sj3 state = this.$state;
+        MutableState state = this.$state;
         // Each cast throws ClassCastException if obj has another type. State then stays unchanged.
         switch (i) {
             case 0:

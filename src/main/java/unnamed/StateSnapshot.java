@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateSnapshot {
    public static final cg3 Companion = new cg3();
    public ig3 invalid;
@@ -73,7 +75,7 @@ public abstract class StateSnapshot {
       return this.invalid;
    }
 
-   public abstract d91 getReadObserver();
+   public abstract Function1 getReadObserver();
 
    public abstract boolean isReadOnly();
 
@@ -81,7 +83,7 @@ public abstract class StateSnapshot {
       return 0;
    }
 
-   public abstract d91 getWriteObserver();
+   public abstract Function1 getWriteObserver();
 
    /**
     * Returns the previous current snapshot so the caller can pass it to restoreCurrent.
@@ -124,5 +126,5 @@ public abstract class StateSnapshot {
       throw new IllegalStateException("Updating write count is not supported for this snapshot");
    }
 
-   public abstract StateSnapshot takeNestedSnapshot(d91 readObserver);
+   public abstract StateSnapshot takeNestedSnapshot(Function1 readObserver);
 }

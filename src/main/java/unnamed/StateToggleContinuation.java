@@ -1,38 +1,45 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument suspend lambda over node s; modes 0 and 1 share this class and differ only in l.
  */
-public final class StateToggleContinuation extends jl3 implements h91 {
+public final class StateToggleContinuation extends SuspendLambda implements Function2 {
 	public final int mode;
 	public final s node;
 
-	public StateToggleContinuation(s node, ag0 continuation, int i) {
+	public StateToggleContinuation(s node, Continuation continuation, int i) {
 		super(2, continuation);
 		this.mode = i;
 		this.node = node;
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.mode) {
 			case 0:
 				// Both modes build a fresh instance for the new continuation and run it with unit
 				// as the result.
-				StateToggleContinuation stateToggleContinuation = (StateToggleContinuation) e((ag0) obj2, (ik0) obj);
-				ux3 unit = ux3.a;
+				StateToggleContinuation stateToggleContinuation = (StateToggleContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+				Unit unit = Unit.INSTANCE;
 				stateToggleContinuation.l(unit);
 				return unit;
 			default:
-				StateToggleContinuation stateToggleContinuation2 = (StateToggleContinuation) e((ag0) obj2, (ik0) obj);
-				ux3 unit2 = ux3.a;
+				StateToggleContinuation stateToggleContinuation2 = (StateToggleContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+				Unit unit2 = Unit.INSTANCE;
 				stateToggleContinuation2.l(unit2);
 				return unit2;
 		}
 	}
 
 	@Override
-	public final ag0 e(ag0 continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		switch (this.mode) {
 			case 0:
 				return new StateToggleContinuation(this.node, continuation, 0);
@@ -43,12 +50,12 @@ public final class StateToggleContinuation extends jl3 implements h91 {
 
 	// Mode 0 emits a hover enter once; mode 1 emits the matching exit and clears it.
 	@Override
-	public final Object l(Object obj) {
-		ux3 unit = ux3.a;
+	public final Object invokeSuspend(Object obj) {
+		Unit unit = Unit.INSTANCE;
 		s node = this.node;
 		switch (this.mode) {
 			case 0:
-				mc4.b(obj);
+				ResultKt.throwOnFailure(obj);
 				// The guard on node.C keeps a second enter from being emitted while one is still
 				// recorded.
 				if (node.C == null) {
@@ -63,7 +70,7 @@ public final class StateToggleContinuation extends jl3 implements h91 {
 				}
 				return unit;
 			default:
-				mc4.b(obj);
+				ResultKt.throwOnFailure(obj);
 				dd1 enter2 = node.C;
 				if (enter2 != null) {
 					// The exit is built from the stored enter, so the two stay paired.

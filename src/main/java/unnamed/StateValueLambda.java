@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * kind picks which read of source is done each time the lambda is invoked.
  */
-public final class StateValueLambda extends jo1 implements c91 {
+public final class StateValueLambda extends Lambda implements Function0 {
     public final int kind;
-    public final fi3 source;
+    public final State source;
 
-    public StateValueLambda(fi3 state, int i) {
+    public StateValueLambda(State state, int i) {
         super(0);
         this.kind = i;
         this.source = state;
@@ -19,7 +22,7 @@ public final class StateValueLambda extends jo1 implements c91 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        fi3 state = this.source;
+        State state = this.source;
         switch (i) {
             case 0:
                 Iterable iterable = (List) state.getValue();

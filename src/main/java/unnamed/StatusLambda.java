@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -22,7 +24,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Two-mode lambda: kind 0 forwards to showMetadataPanel, any other kind draws a numbered badge
  * followed by text.
  */
-public final class StatusLambda implements h91 {
+public final class StatusLambda implements Function2 {
     public final int kind;
     public final String text;
     public final int index;
@@ -49,7 +51,7 @@ public final class StatusLambda implements h91 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str;
         int i;
         int i2;
@@ -62,7 +64,7 @@ public final class StatusLambda implements h91 {
                 str = this.text;
                 i2 = this.index;
                 PreviewComposables.showMetadataPanel(str, i2, this.colors, composer2, i);
-                return ux3.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
@@ -90,7 +92,7 @@ public final class StatusLambda implements h91 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer3, setLocals, rowLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -110,7 +112,7 @@ public final class StatusLambda implements h91 {
                     }
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer3, setLocals, badgeLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(badgeHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer3, setModifier, badgeModifier);
@@ -128,10 +130,10 @@ public final class StatusLambda implements h91 {
                     // Closes the row; these closes must stay paired with the two a0 openings
                     // above.
                     composerImpl.endNode();
-                    return ux3.a;
+                    return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
-                return ux3.a;
+                return Unit.INSTANCE;
         }
     }
 }

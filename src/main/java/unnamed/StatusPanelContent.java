@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -20,27 +26,27 @@ import java.util.Locale;
  * every other value, negative ones included, runs the default branch. Each case casts p1, p2 and
  * p3 to its own types, so a selector paired with the wrong call site throws ClassCastException.
  */
-public final class StatusPanelContent implements k72 {
+public final class StatusPanelContent implements Function3 {
     public final int selector;
 
     public final ColorScheme theme;
 
-    public final sj3 state;
+    public final MutableState state;
 
-    public StatusPanelContent(ColorScheme theme, sj3 state, int selector) {
+    public StatusPanelContent(ColorScheme theme, MutableState state, int selector) {
         this.selector = selector;
         this.theme = theme;
         this.state = state;
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int selector = this.selector;
         // Merged into changed in the text-field cases when composer.i reports the field unchanged;
         // 4 is merged when it reports a change.
         int unchanged = 2;
-        xs5 unit = xs5.a;
-        sj3 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         ColorScheme theme = this.theme;
         switch (selector) {
             case 0: {
@@ -89,7 +95,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 2: {
-                fm4 rowScope = (fm4) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
@@ -139,7 +145,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 3: {
-                fm4 rowScope = (fm4) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
@@ -185,7 +191,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 4: {
-                fm4 rowScope = (fm4) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
@@ -234,7 +240,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 5: {
-                fm4 rowScope = (fm4) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
@@ -282,7 +288,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 6: {
-                nv2 columnScope = (nv2) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
@@ -333,7 +339,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 7: {
-                nv2 columnScope = (nv2) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
@@ -383,7 +389,7 @@ public final class StatusPanelContent implements k72 {
                 return unit;
             }
             case 8: {
-                i72 innerTextField = (i72) p1;
+                Function2 innerTextField = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 innerTextField.getClass();
@@ -442,13 +448,13 @@ public final class StatusPanelContent implements k72 {
                 composerImpl.endReplaceGroup();
                 // The field is emitted after the hint, and only the bits of changed under mask 14
                 // are passed on.
-                innerTextField.h(composer, changed & 14);
+                innerTextField.invoke(composer, changed & 14);
                 return unit;
             }
             // Reached by every selector outside 0 to 8; same as case 8 except for the hint text
             // and the X keys.
             default: {
-                i72 innerTextField = (i72) p1;
+                Function2 innerTextField = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 innerTextField.getClass();
@@ -499,7 +505,7 @@ public final class StatusPanelContent implements k72 {
                     composerImpl.startReplaceGroup(-1324603294);
                 }
                 composerImpl.endReplaceGroup();
-                innerTextField.h(composer, changed & 14);
+                innerTextField.invoke(composer, changed & 14);
                 return unit;
             }
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class StringCallbackFunction implements e72 {
-    public final int kind;
-    public final i72 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public StringCallbackFunction(i72 callback, int kind) {
+public final class StringCallbackFunction implements Function1 {
+    public final int kind;
+    public final Function2 callback;
+
+    public StringCallbackFunction(Function2 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -12,8 +16,8 @@ public final class StringCallbackFunction implements e72 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        xs5 unit = xs5.a;
-        i72 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function2 callback = this.callback;
         String str = (String) obj;
         // Only kind 1 passes the "Pull Request" label. All other kinds pass null, and a null
         // callback is ignored.
@@ -22,19 +26,19 @@ public final class StringCallbackFunction implements e72 {
                 // getClass() makes a null string fail here, before the callback can see it.
                 str.getClass();
                 if (callback != null) {
-                    callback.h(str, null);
+                    callback.invoke(str, null);
                 }
                 return unit;
             case 1:
                 str.getClass();
                 if (callback != null) {
-                    callback.h(str, "Pull Request");
+                    callback.invoke(str, "Pull Request");
                 }
                 return unit;
             default:
                 str.getClass();
                 if (callback != null) {
-                    callback.h(str, null);
+                    callback.invoke(str, null);
                 }
                 return unit;
         }

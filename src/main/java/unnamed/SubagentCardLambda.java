@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -211,7 +213,7 @@ public final class SubagentCardLambda implements Function2 {
                 // otherwise the inactive color at 0.15.
                 Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion2, 22.0F),
                         ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorUtils.withAlpha(0.18F, activeColor) : ColorUtils.withAlpha(0.15F, inactiveColor), RectangleShapes.RECTANGLE);
-                MeasurePolicy layoutPolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                MeasurePolicy layoutPolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash5 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, iconBoxModifier);
@@ -227,7 +229,7 @@ public final class SubagentCardLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl4, keyHash5, setKeyHash2);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier2, materialized5);
-                IconVector robotIcon = RobotIcon.get();
+                ImageVector robotIcon = RobotIcon.get();
                 // The icon tint follows the running state, matching the box background.
                 long iconTint = subagent.isRunning() ? activeColor : inactiveColor;
                 AppIcon.show(robotIcon, null, SizeKt.size(companion2, 12.0F), iconTint, composer2, 432, 0);
@@ -265,7 +267,7 @@ public final class SubagentCardLambda implements Function2 {
                 // Closes the text column. The check icon is added to the row and is always tinted
                 // with the inactive color.
                 composerImpl4.endNode();
-                IconVector checkIcon = CheckIcon.get();
+                ImageVector checkIcon = CheckIcon.get();
                 long checkTint = palette.inactiveColor;
                 AppIcon.show(checkIcon, null, SizeKt.size(companion2, 12.0F), checkTint, composer2, 432, 0);
                 // Closes the outer row opened at the start of this branch.

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.IconKt;
 
@@ -43,17 +51,17 @@ import java.util.Locale;
  * Renders one subagent card from the values captured at construction. The fields are only stored
  * here; the single entry point is c.
  */
-public final class SubagentCardRenderer implements k72 {
+public final class SubagentCardRenderer implements Function3 {
     public final SubagentItem subagent;
     public final boolean browserEnabled;
     public final boolean running;
-    public final i72 actionHandler;
+    public final Function2 actionHandler;
     public final ThemeColors colors;
     public final ArchiveHost archiveHost;
     public final boolean enabledFlag;
     public final CoroutineScope2 scope;
-    public final d72 onClick;
-    public final e72 promptAction;
+    public final Function0 onClick;
+    public final Function1 promptAction;
     public final Context context;
     public final MutableState2 primaryState;
     public final MutableState2 secondaryState;
@@ -68,13 +76,13 @@ public final class SubagentCardRenderer implements k72 {
             SubagentItem subagent,
             boolean browserEnabled,
             boolean running,
-            i72 actionHandler,
+            Function2 actionHandler,
             ThemeColors colors,
             ArchiveHost archiveHost,
             boolean enabledFlag,
             CoroutineScope2 scope,
-            d72 onClick,
-            e72 promptAction,
+            Function0 onClick,
+            Function1 promptAction,
             Context context,
             MutableState2 primaryState,
             MutableState2 secondaryState,
@@ -111,7 +119,7 @@ public final class SubagentCardRenderer implements k72 {
      * exactly one t(), on every branch. Moving a section means moving its whole matched run.
      */
     @Override
-    public final Object c(Object columnScope, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedFlags;
         // Both colours are copied to locals up front. highlightColor is reassigned later for the
@@ -151,7 +159,7 @@ public final class SubagentCardRenderer implements k72 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rootKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -172,7 +180,7 @@ public final class SubagentCardRenderer implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
@@ -192,17 +200,17 @@ public final class SubagentCardRenderer implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconBoxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, iconBoxLocals);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), iconBoxKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKey, composerImpl, iconBoxKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxModifier);
-            wf2 icon = pa6.a();
+            ImageVector icon = pa6.a();
             long iconTint = colors.primary;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 24.0F), iconTint, composerImpl, 432, 0);
             // Pairs with the b0() of the icon box, so the title column that follows is a sibling
             // of the icon.
             composerImpl.endNode();
-            Modifier titleWeight = fm4.a(modifierCompanion, 1.0F);
+            Modifier titleWeight = RowScope.a(modifierCompanion, 1.0F);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(w66.c, startAlignment, composerImpl, 0);
             int titleKey = cz6.c(composerImpl);
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -215,7 +223,7 @@ public final class SubagentCardRenderer implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, titleLocals);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), titleKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
@@ -239,7 +247,7 @@ public final class SubagentCardRenderer implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgeRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, badgeRowLocals);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), badgeRowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeRowKey, composerImpl, badgeRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeRowModifier);
@@ -294,7 +302,7 @@ public final class SubagentCardRenderer implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, statusLocals);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), statusKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKey, composerImpl, statusKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, statusModifier);
@@ -337,7 +345,7 @@ public final class SubagentCardRenderer implements k72 {
             if (prompt == null || g95.L(prompt)) {
                 prompt = null;
             }
-            d72 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // Hoisted because the prompt and browser header rows both use it, and the sentinel is
             // compared against by every cached callback below.
             d67 spaceBetween = w66.e;
@@ -359,7 +367,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, promptPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, promptLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), promptKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), promptKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(promptKey, composerImpl, promptKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptModifier);
@@ -376,7 +384,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, promptHeaderPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, promptHeaderLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), promptHeaderKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), promptHeaderKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderKey, composerImpl, promptHeaderKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptHeaderModifier);
@@ -384,10 +392,10 @@ public final class SubagentCardRenderer implements k72 {
                 xk5 promptTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long promptTitleColor = colors.textSecondary;
-                TextKt.Text(promptTitle, PaddingKt.padding(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
+                TextKt.Text(promptTitle, PaddingKt.padding(RowScope.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
                         promptTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, promptTitleStyle, composerImpl, 0,
                         3120, 55288);
-                e72 promptAction = this.promptAction;
+                Function1 promptAction = this.promptAction;
                 // The prompt action button only exists when a prompt action was supplied.
                 // Otherwise an X() with a different key and no button is used.
                 if (promptAction != null) {
@@ -403,7 +411,7 @@ public final class SubagentCardRenderer implements k72 {
                         promptClick = new PromptActionLambda(onClick, promptAction, prompt, 1);
                         composerImpl.updateRememberedValue(promptClick);
                     }
-                    ax6.c((d72) promptClick, null, false, null, null, null, androidx.compose.foundation.layout.a.a(8.0F, 2.0F),
+                    ax6.c((Function0) promptClick, null, false, null, null, null, PaddingKt.PaddingValues(8.0F, 2.0F),
                             ComposableLambdaKt.composableLambda(composerImpl, -1749701, true, new ColorsContentLambda(colors, 28)), composerImpl, 817889280, 382);
                 } else {
                     composerImpl.startReplaceGroup(-1450237580);
@@ -435,7 +443,7 @@ public final class SubagentCardRenderer implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, metadataPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, metadataLocals);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), metadataKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), metadataKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(metadataKey, composerImpl, metadataKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, metadataModifier);
@@ -462,7 +470,7 @@ public final class SubagentCardRenderer implements k72 {
 
             // Live browser canvas section
             boolean browserEnabled = this.browserEnabled;
-            l75 textState = this.textState;
+            State textState = this.textState;
             // The browser response is only read when the browser section is enabled. A null
             // response makes both the URL and the screenshot count as absent.
             if (browserEnabled) {
@@ -480,7 +488,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, browserPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, browserLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), browserKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), browserKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(browserKey, composerImpl, browserKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, browserModifier);
@@ -497,7 +505,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, browserHeaderPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, browserHeaderLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), browserHeaderKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), browserHeaderKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(browserHeaderKey, composerImpl, browserHeaderKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, browserHeaderModifier);
@@ -505,10 +513,10 @@ public final class SubagentCardRenderer implements k72 {
                 xk5 browserTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long browserTitleColor = colors.textSecondary;
-                TextKt.Text(browserTitle, PaddingKt.padding(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
+                TextKt.Text(browserTitle, PaddingKt.padding(RowScope.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
                         browserTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, browserTitleStyle, composerImpl,
                         0, 3120, 55288);
-                yv3 togglePadding = androidx.compose.foundation.layout.a.a(10.0F, 4.0F);
+                PaddingValues togglePadding = PaddingKt.PaddingValues(10.0F, 4.0F);
                 Modifier toggleHeight = SizeKt.heightIn(modifierCompanion, 30.0F, Float.NaN);
                 Object toggleClick = composerImpl.rememberedValue();
                 // Built once and never rebuilt, because there is no dependency check. It keeps the
@@ -518,7 +526,7 @@ public final class SubagentCardRenderer implements k72 {
                     toggleClick = new StateToggleLambda(6, selectionState);
                     composerImpl.updateRememberedValue(toggleClick);
                 }
-                ax6.b((d72) toggleClick, toggleHeight, false, null, null, null, togglePadding,
+                ax6.b((Function0) toggleClick, toggleHeight, false, null, null, null, togglePadding,
                         SubagentCardSingletons.toggleButtonContent, composerImpl, 817889334, 380);
                 composerImpl.endNode();
                 String url;
@@ -598,7 +606,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, actionsLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), actionsKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerImpl, actionsKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
@@ -619,7 +627,7 @@ public final class SubagentCardRenderer implements k72 {
                         urlClick = new ScopedActionLambda(scope, actionUrl, textState, 15);
                         composerImpl.updateRememberedValue(urlClick);
                     }
-                    ax6.c((d72) urlClick, null, false, null, null, null, null, SubagentCardSingletons.openUrlContent, composerImpl,
+                    ax6.c((Function0) urlClick, null, false, null, null, null, null, SubagentCardSingletons.openUrlContent, composerImpl,
                             805306368, 510);
                 }
                 composerImpl.endReplaceGroup();
@@ -631,7 +639,7 @@ public final class SubagentCardRenderer implements k72 {
                     subagentClick = new ScopedActionLambda(scope, subagent, textState, 16);
                     composerImpl.updateRememberedValue(subagentClick);
                 }
-                ax6.c((d72) subagentClick, null, false, null, null, null, null,
+                ax6.c((Function0) subagentClick, null, false, null, null, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1007325448, true, new ColorsContentLambda(colors, 29)), composerImpl, 805306368, 510);
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -658,7 +666,7 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, instructionPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, instructionLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), instructionKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), instructionKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(instructionKey, composerImpl, instructionKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, instructionModifier);
@@ -680,13 +688,13 @@ public final class SubagentCardRenderer implements k72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inputRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, inputRowLocals);
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), inputRowKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), inputRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(inputRowKey, composerImpl, inputRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, inputRowModifier);
                 MutableState2 draftState = this.draftState;
                 String draft = (String) draftState.getValue();
-                Modifier inputWeight = fm4.a(modifierCompanion, 1.0F);
+                Modifier inputWeight = RowScope.a(modifierCompanion, 1.0F);
                 Object onDraftChange = composerImpl.rememberedValue();
                 // Built once and never rebuilt. It keeps the draftState captured on the first
                 // pass.
@@ -694,7 +702,7 @@ public final class SubagentCardRenderer implements k72 {
                     onDraftChange = new StateSetterLambda(29, draftState);
                     composerImpl.updateRememberedValue(onDraftChange);
                 }
-                hv3.b(draft, (e72) onDraftChange, inputWeight, false, null, null, SubagentCardSingletons.instructionPlaceholder,
+                hv3.b(draft, (Function1) onDraftChange, inputWeight, false, null, null, SubagentCardSingletons.instructionPlaceholder,
                         null, false, null, null, null, true, 0, 0, null, null, composerImpl, 12582960, 12582912, 8257400);
                 // Rebuilt only when scope or the subagent changes. draftState and textState are
                 // captured on creation and do not trigger a rebuild.
@@ -704,7 +712,7 @@ public final class SubagentCardRenderer implements k72 {
                     sendClick = new SendInstructionLambda(scope, draftState, subagent, textState, 9);
                     composerImpl.updateRememberedValue(sendClick);
                 }
-                x47.a((d72) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new IconContentLambda(colors, 22, (byte) 0)),
+                x47.a((Function0) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new IconContentLambda(colors, 22, (byte) 0)),
                         composerImpl, 196608, 30);
                 composerImpl.endNode();
                 // A null status message shows nothing. Any non-null value is drawn in the warning
@@ -728,7 +736,7 @@ public final class SubagentCardRenderer implements k72 {
             composerImpl.endReplaceGroup();
 
             // Stop button while the subagent is running
-            i72 actionHandler;
+            Function2 actionHandler;
             // actionHandler is assigned inside the condition. The stop button needs both a running
             // subagent and a non-null handler, and otherwise nothing is emitted.
             if (running && (actionHandler = this.actionHandler) != null) {
@@ -755,7 +763,7 @@ public final class SubagentCardRenderer implements k72 {
                             visibleState);
                     composerImpl.updateRememberedValue(stopClick);
                 }
-                ButtonKt.Button((d72) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
+                ButtonKt.Button((Function0) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 300004787, true, new StopButtonContentLambda(14, visibleState)), composerImpl, 805306416, 480);
             } else {
                 composerImpl.startReplaceGroup(420498636);
@@ -766,6 +774,6 @@ public final class SubagentCardRenderer implements k72 {
             composerImpl.endNode();
         }
         // Both the short path and the full render return the same value.
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

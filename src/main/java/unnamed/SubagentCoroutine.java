@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.quaderia.mobile.data.model.SubagentItem;
 
 /**
  * Variant 0 opens a subagent's conversation; any other variant starts two view-state loaders.
  */
-public final class SubagentCoroutine extends jl3 implements h91 {
+public final class SubagentCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final ChatViewModel2 viewModel;
     public Object value;
 
-    public SubagentCoroutine(ChatViewModel2 chatViewModel2, ag0 continuation, int i) {
+    public SubagentCoroutine(ChatViewModel2 chatViewModel2, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = chatViewModel2;
@@ -21,14 +27,14 @@ public final class SubagentCoroutine extends jl3 implements h91 {
      * this instance's value is not changed.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((SubagentCoroutine) e((ag0) obj2, (SubagentItem) obj)).l(ux3.a);
-                return ux3.a;
+                ((SubagentCoroutine) create((SubagentItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SubagentCoroutine) e((ag0) obj2, (ik0) obj)).l(ux3.a);
-                return ux3.a;
+                ((SubagentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -36,8 +42,8 @@ public final class SubagentCoroutine extends jl3 implements h91 {
      * The copy keeps this variant and view model and stores obj in value before being returned.
      */
     @Override
-    public final ag0 e(ag0 continuation, Object obj) {
-        ag0 continuation2;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation continuation2;
         switch (this.variant) {
             case 0:
                 continuation2 = new SubagentCoroutine(this.viewModel, continuation, 0);
@@ -51,21 +57,21 @@ public final class SubagentCoroutine extends jl3 implements h91 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 // Runs before value is read in both branches.
-                mc4.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ConversationActions.openConversation(this.viewModel, ((SubagentItem) this.value).getConversationId());
-                return ux3.a;
+                return Unit.INSTANCE;
             default:
-                mc4.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both loaders start in the scope passed to d, kind 2 first, then kind 3.
-                ik0 coroutineScope = (ik0) this.value;
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ChatViewModel2 chatViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(coroutineScope, null, new ViewStateLoader(chatViewModel2, (ag0) null, 2), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ViewStateLoader(chatViewModel2, (ag0) null, 3), 3);
-                return ux3.a;
+                CoroutineLauncher.launch(coroutineScope, null, new ViewStateLoader(chatViewModel2, (Continuation) null, 2), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new ViewStateLoader(chatViewModel2, (Continuation) null, 3), 3);
+                return Unit.INSTANCE;
         }
     }
 }

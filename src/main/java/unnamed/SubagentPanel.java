@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -212,7 +215,7 @@ public final class SubagentPanel implements Lambda3 {
                     // outside it.
                     Modifier clickableRow = ClickableKt.clickable(weighted, true, null, null, (Action0) onHeaderClick);
                     MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(
-                            new BorderSpec(8.0F, true, NodeUpdater.SPACED_ALIGNMENT), centerVertically, composer, 54);
+                            Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int spacedKey = impl.compoundKeyHash;
                     CompositionLocalMap2 spacedLocals = impl.currentLocalMap();
                     Modifier spacedModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
@@ -260,7 +263,7 @@ public final class SubagentPanel implements Lambda3 {
                     }
                     long textColor = colors.textSecondary;
                     long fontSize = TextUnitKt.getSp(14);
-                    AlertStyle captionStyle = AlertStyle.CAPTION;
+                    FontWeight captionStyle = AlertStyle.CAPTION;
                     // A non-positive weight would log an invalid-argument message and return null
                     // instead of Unit. With the constant 1.0 the layout branch is the one taken.
                     if (1.0F > 0.0) {
@@ -400,7 +403,7 @@ public final class SubagentPanel implements Lambda3 {
                         rememberedOffset = new OffsetProvider(offsetX);
                         impl.updateRememberedValue(rememberedOffset);
                     }
-                    Modifier offsetModifier = androidx.compose.foundation.layout.a.h(panelModifier, (Action1) rememberedOffset);
+                    Modifier offsetModifier = OffsetKt.offset(panelModifier, (Action1) rememberedOffset);
                     // The drag handler is rebuilt when the scope, progress or pixel width changes,
                     // so drag deltas use the current width.
                     boolean dragChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(progress) | impl.changedFloat(panelWidthPx);

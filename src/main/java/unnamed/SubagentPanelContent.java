@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -174,7 +176,7 @@ public final class SubagentPanelContent implements Function2 {
             Modifier padded = PaddingKt.padding(modifier, 10.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, currentComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), currentComposer, 6);
             ComposerImpl columnComposer = (ComposerImpl) currentComposer;
             int keyHash = columnComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
@@ -206,7 +208,7 @@ public final class SubagentPanelContent implements Function2 {
             ComposeNodeUpdater.set(currentComposer, setModifier, columnModifier);
             Modifier typeRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment top = Alignments.top;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
             int typeRowHash = impl.getCompoundKeyHash();
             CompositionLocalMap typeRowLocals = impl.getCurrentCompositionLocalMap();
@@ -301,7 +303,7 @@ public final class SubagentPanelContent implements Function2 {
             // The id is trimmed first, so an id made only of whitespace takes the empty branch.
             String conversationId = StringHelpers.trim(item.getConversationId()).toString();
             int length = conversationId.length();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Empty id: a plain row with a placeholder value in the secondary colour, with no
             // click action and no copy icon.
             if (length == 0) {
@@ -417,7 +419,7 @@ public final class SubagentPanelContent implements Function2 {
                 // Icon and tint both follow the copied state: a check in the success colour while
                 // it is true, otherwise the copy icon in the secondary colour. Reading the state
                 // here makes the row recompose when it flips.
-                IconImage icon = ((Boolean) copied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+                ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
                 String copyLabel = Localizer.translate("\u590d\u5236\u4f1a\u8bdd ID");
                 long tint = ((Boolean) copied.getValue()).booleanValue() ? colors.success : colors.textSecondary;
                 IconView.icon(icon, copyLabel, SizeKt.size(modifier, 14.0F), tint, currentComposer, 384, 0);
@@ -436,8 +438,8 @@ public final class SubagentPanelContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         RectShape rectangle = RectangleShapes.rectangle;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -751,7 +753,7 @@ public final class SubagentPanelContent implements Function2 {
                         ComposeNodeUpdater.set(currentComposer, setModifier, copyMaterialized);
                         // Icon, tint and label all read copiedState, so one flip of that state
                         // switches all three together.
-                        IconImage icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+                        ImageVector icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
                         long tint = ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary;
                         IconView.icon(icon, "Copy", SizeKt.size(modifier, 12.0F), tint, currentComposer, 432, 0);
                         String copyLabel;

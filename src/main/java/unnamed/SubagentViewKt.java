@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -82,27 +90,27 @@ public abstract class SubagentViewKt {
             // corners instead of a square box.
             Modifier chipModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
             Modifier finalModifier = PaddingKt.padding(chipModifier, 4.0f, 1.0f);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             // Layout node setup for the chip box
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(impl, finalModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, NodeOps.setMeasurePolicy, policy);
-            ComposeNodeUpdater.set(impl, NodeOps.setLocalMap, localMap);
-            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids a redundant node update on every recomposition.
             if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(impl, NodeOps.setModifier, nodeModifier);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, nodeModifier);
             long fontSize = TextUnitKt.getSp(10);
             TextKt.Text(text, null, fgColor, fontSize, TextWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 199680, 0, 131026);
@@ -252,11 +260,11 @@ public abstract class SubagentViewKt {
                     DpConstants.dp(10.0F)), 10.0F);
             RowArrangement rowArrangement = Arrangements.rowArrangement;
             RowAlignment centerVertically = Alignments.rowAlignment;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Constructor;
             // Every layout node below follows the same sequence. It creates the node on first
             // insert and reuses it otherwise, then sets the measure policy, locals, key hash and
             // modifier, and is later closed with end(true).
@@ -266,20 +274,20 @@ public abstract class SubagentViewKt {
             } else {
                 impl.useNode();
             }
-            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, setPolicy, rowPolicy);
-            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, rowLocals);
-            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
-            StaticLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rowNode);
             // A weight of 1 lets the info block take all the remaining width, so the view button
             // on the right keeps its natural size.
             Modifier infoModifier = RowWeights.weight(companion, 1.0F);
-            RowPolicy infoPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     centerVertically, impl, 54);
             int infoKey = impl.getCompoundKeyHash();
             CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
@@ -296,10 +304,10 @@ public abstract class SubagentViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(infoKey, impl, infoKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, infoNode);
-            VectorIcon fileIcon = FileIcons.file();
+            ImageVector fileIcon = FileIcons.file();
             long accent = colors.accent;
             IconViews.icon(fileIcon, "File", SizeKt.size(companion, 18.0F), accent, impl, 432, 0);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement,
                     Alignments.columnAlignment, impl, 0);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -324,7 +332,7 @@ public abstract class SubagentViewKt {
             // height.
             TextKt.Text(fileName, null, textPrimary, nameSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, impl, 199680, 3120, 120786);
-            RowPolicy statsPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
+            MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int statsKey = impl.getCompoundKeyHash();
             CompositionLocalMap statsLocals = impl.getCurrentCompositionLocalMap();
@@ -507,26 +515,26 @@ public abstract class SubagentViewKt {
                     SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
             ColumnAlignment columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
-            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, columnLocals);
-            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            StaticLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
             Modifier.Companion inner = Modifier.Companion;
             // The card is clipped to 12dp before the surface fill, and the border uses the same
@@ -546,7 +554,7 @@ public abstract class SubagentViewKt {
             // modifier so the padded area also reacts to taps.
             Modifier headerModifier = PaddingKt.padding(
                     ClickableKt.clickable(cardModifier, true, null, null, (Func0) toggleSlot), 14.0F, 10.0F);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     Alignments.rowAlignment, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -574,13 +582,13 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1975227180);
-                VectorIcon doneIcon = CheckIcons.checkCircle();
+                ImageVector doneIcon = CheckIcons.checkCircle();
                 long iconTint = colors.iconTint;
                 IconViews.icon(doneIcon, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
                 impl.endReplaceGroup();
             }
             Modifier textModifier = RowWeights.weight(inner, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
                     columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -609,7 +617,7 @@ public abstract class SubagentViewKt {
                     1, 0, null, null, impl, 3072, 3120, 120818);
             impl.endNode();
             // The chevron icon reflects the current expanded value.
-            VectorIcon chevron = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+            ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
             long iconTint = colors.iconTint;
             IconViews.icon(chevron, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
             impl.endNode();
@@ -653,30 +661,30 @@ public abstract class SubagentViewKt {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
-            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, columnLocals);
-            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            StaticLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
             Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             RowAlignment centerVertically = Alignments.rowAlignment;
-            RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, impl, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, impl, 54);
             int titleKey = impl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleNode = ComposedModifierKt.materializeModifier(impl, companion);
@@ -724,7 +732,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(1527506667);
                 Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
-                BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                 int badgeKey = impl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeNode = ComposedModifierKt.materializeModifier(impl, badgeModifier);
@@ -779,7 +787,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(-129929540);
                 impl.endReplaceGroup();
             } else {
-                RowPolicy metaPolicy = RowLayout.measurePolicy(
+                MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(
                         ComposeHelpers.startGroupWithSpacing(impl, -115175493, 4.0F, true, spacingAlign), centerVertically,
                         impl, 54);
                 int metaKey = impl.getCompoundKeyHash();
@@ -969,27 +977,27 @@ public abstract class SubagentViewKt {
             // The click is chained after the border and before the 14/10 padding, so taps anywhere
             // inside the card, padding included, reach onClick.
             Modifier rowModifier = PaddingKt.padding(cardModifier.then(clickModifier), 14.0F, 10.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     Alignments.rowAlignment, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            StaticLambda setPolicy = NodeOps.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, setPolicy, rowPolicy);
-            LocalMapSetter setLocals = NodeOps.setLocalMap;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, rowLocals);
-            StaticLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
-            StaticLambda setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rowNode);
             // Three icon states: a spinner while running, a help outline when gone, and a check
             // otherwise.
@@ -1002,7 +1010,7 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
             } else if (item.isGone()) {
                 impl.startReplaceGroup(-1840839836);
-                VectorIcon helpIcon = HelpIconCache.icon;
+                ImageVector helpIcon = HelpIconCache.icon;
                 // Builds and caches the outlined help icon on first use
                 if (helpIcon == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F,
@@ -1047,14 +1055,14 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1840724547);
-                VectorIcon doneIcon = CheckIcons.checkCircle();
+                ImageVector doneIcon = CheckIcons.checkCircle();
                 long iconTint = colors.iconTint;
                 IconViews.icon(doneIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
                         0);
                 impl.endReplaceGroup();
             }
             Modifier textModifier = RowWeights.weight(companion, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
                     Alignments.columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -1131,7 +1139,7 @@ public abstract class SubagentViewKt {
             // The trailing chevron appears only for clickable cards.
             if (clickable) {
                 impl.startReplaceGroup(-1839539355);
-                VectorIcon chevron = ExpandIcon.get();
+                ImageVector chevron = ExpandIcon.get();
                 long iconTint = colors.iconTint;
                 IconViews.icon(chevron, null, SizeKt.size(companion, 16.0F), iconTint, impl, 432,
                         0);

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -31,7 +39,7 @@ import java.util.ArrayList;
 
 public abstract class SubagentViews {
 
-    public static IconVector fallbackIcon;
+    public static ImageVector fallbackIcon;
 
     /**
      * Shows a confirmation dialog with str as its text and onConfirm and onDismiss wired to two
@@ -76,12 +84,12 @@ public abstract class SubagentViews {
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
             UiAlignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.START, ui, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), ui, 6);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, companion);
             LayoutNodeApi.Companion.getClass();
-            NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             ui.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this slot
             // is reused, so the start/end group calls must stay balanced.
@@ -90,21 +98,21 @@ public abstract class SubagentViews {
             } else {
                 ui.useNode();
             }
-            ComposeOperation setPolicy = LayoutNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(ui, setPolicy, columnPolicy);
-            ComposeOperation setLocals = LayoutNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(ui, setLocals, localMap);
-            ComposeOperation setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged rows avoid a node update.
             if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
-            ComposeOperation setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(ui, setModifier, materialized);
 
             // header row: status dot, name and type tag
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignments.CENTER_VERTICALLY, ui, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, companion);
@@ -160,7 +168,7 @@ public abstract class SubagentViews {
                 Modifier tagModifier = PaddingKt.padding(
                         BackgroundKt.background(ClipKt.clip(companion, circle), agentColors.tagBackground, rectangle),
                         6.0F, 2.0F);
-                LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int tagKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap tagLocalMap = ui.getCurrentCompositionLocalMap();
                 Modifier tagMaterialized = ComposedModifierKt.materializeModifier(ui, tagModifier);
@@ -301,27 +309,27 @@ public abstract class SubagentViews {
             // clickable region.
             Modifier padded = PaddingKt.padding(card.then(clickModifier), 14.0F, 10.0F);
             UiAlignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignments.CENTER_VERTICALLY, ui, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), ui, 54);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             LayoutNodeApi.Companion.getClass();
-            NodeFactory factory = LayoutNodeSetters.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(factory);
             } else {
                 ui.useNode();
             }
-            ComposeOperation setPolicy = LayoutNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(ui, setPolicy, rowPolicy);
-            ComposeOperation setLocals = LayoutNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(ui, setLocals, localMap);
-            ComposeOperation setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
-            ComposeOperation setModifier = LayoutNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(ui, setModifier, materialized);
 
             // leading status: progress while running, otherwise an outline icon
@@ -335,7 +343,7 @@ public abstract class SubagentViews {
                 ui.startReplaceGroup(-1840839836);
                 // The icon is built once and cached in a static field. Later compositions reuse
                 // the same vector.
-                IconVector icon = HelpOutlineIconCache.icon;
+                ImageVector icon = HelpOutlineIconCache.icon;
                 if (icon == null) {
                     IconBuilder iconBuilder = new IconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -382,7 +390,7 @@ public abstract class SubagentViews {
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1840724547);
-                IconVector icon = CheckCircleOutlineIconCache.icon;
+                ImageVector icon = CheckCircleOutlineIconCache.icon;
                 // Same lazy static caching as the other outline icon. The path is built only on
                 // first use.
                 if (icon == null) {
@@ -421,7 +429,7 @@ public abstract class SubagentViews {
 
             // text column: name and a " \u00b7 "-joined line of details
             Modifier textColumn = RowScopeModifiers.weighted(companion);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignments.START, ui, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getStart(), ui, 6);
             int columnKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(ui, textColumn);
@@ -498,7 +506,7 @@ public abstract class SubagentViews {
             // above.
             if (clickable) {
                 ui.startReplaceGroup(-1839616731);
-                IconVector arrow = ArrowIcons.keyboardArrowRight();
+                ImageVector arrow = ArrowIcons.keyboardArrowRight();
                 long iconColor = agentColors.iconColor;
                 IconViews.icon(arrow, null, SizeKt.size(companion, 16.0F), iconColor, ui, 432, 0);
             } else {

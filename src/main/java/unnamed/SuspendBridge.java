@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBridge extends ScopedDisposable {
     public final SyncHandler handler;
     public Object result;
     public int label;
 
-    public SuspendBridge(SyncHandler syncHandler, e11 continuation) {
+    public SuspendBridge(SyncHandler syncHandler, Continuation continuation) {
         super(continuation);
         this.handler = syncHandler;
     }

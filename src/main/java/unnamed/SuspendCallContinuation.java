@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries resume state for GatewayApi.startBtwQuestionWithMessageId. label and result keep
  * progress between calls.
@@ -9,7 +11,7 @@ public final class SuspendCallContinuation extends h11 {
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(e11 continuation) {
+    public SuspendCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation12 extends h11 {
-    public sj3 stateA;
-    public sj3 stateB;
-    public sj3 stateC;
+    public MutableState stateA;
+    public MutableState stateB;
+    public MutableState stateC;
     public Object result;
     public int flags;
 
-    public SuspendContinuation12(e11 continuation) {
+    public SuspendContinuation12(Continuation continuation) {
         super(continuation);
     }
 

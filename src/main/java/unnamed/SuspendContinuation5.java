@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for GatewayApi.call; resuming stores the result and re-enters the call.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation5 extends cg0 {
     public ApiClient owner;
     public int label;
 
-    public SuspendContinuation5(ag0 continuation) {
+    public SuspendContinuation5(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationThree extends h11 {
    public Object result;
    public final ConversationListViewModel owner;
@@ -8,7 +10,7 @@ public final class SuspendContinuationThree extends h11 {
    public String savedKey;
    public long savedTime;
 
-   public SuspendContinuationThree(ConversationListViewModel owner, e11 completion) {
+   public SuspendContinuationThree(ConversationListViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

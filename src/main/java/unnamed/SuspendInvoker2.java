@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker2 extends AbstractHandleNode {
     public SuspendInvoker continuation;
     public final SuspendInvoker delegate;
@@ -7,7 +9,7 @@ public final class SuspendInvoker2 extends AbstractHandleNode {
     public int label;
     public Object savedValue;
 
-    public SuspendInvoker2(SuspendInvoker delegate, ag0 continuation) {
+    public SuspendInvoker2(SuspendInvoker delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

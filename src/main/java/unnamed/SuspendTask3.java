@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -24,11 +30,11 @@ import okhttp3.ResponseBody;
  * One coroutine body shared by seven tasks; label selects the payload type and the work done in j,
  * with any label above 5 treated as 6.
  */
-public final class SuspendTask3 extends yb5 implements i72 {
+public final class SuspendTask3 extends SuspendLambda implements Function2 {
     public final int label;
     public final Object payload;
 
-    public SuspendTask3(Object payload, e11 continuation, int label) {
+    public SuspendTask3(Object payload, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.payload = payload;
@@ -38,7 +44,7 @@ public final class SuspendTask3 extends yb5 implements i72 {
      * Makes a fresh task with the same label and payload for each start.
      */
     @Override
-    public final e11 d(e11 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object obj2 = this.payload;
         switch (i) {
@@ -60,36 +66,36 @@ public final class SuspendTask3 extends yb5 implements i72 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        xs5 unit = xs5.a;
-        a81 coroutineScope = (a81) obj;
-        e11 continuation = (e11) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                return ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendTask3) d(continuation, coroutineScope)).j(unit);
+                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.label) {
                 case 0: {
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Runs the request synchronously on the current thread; any non-2xx status
                     // throws with the code.
                     Response response = ((OkHttpClient) InteractivePreview.dispatcher.getValue()).newCall((Request) this.payload).execute();
@@ -118,7 +124,7 @@ public final class SuspendTask3 extends yb5 implements i72 {
                     return result;
                 }
                 case 1: {
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     VideoFrame videoFrame;
                     try {
@@ -175,7 +181,7 @@ public final class SuspendTask3 extends yb5 implements i72 {
                     return videoFrame;
                 }
                 case 2: {
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     AudioRecorderManager audioRecorderManager = (AudioRecorderManager) this.payload;
                     Context context = audioRecorderManager.appContext;
                     // Recordings go under the cache directory; mkdirs is harmless when the folder
@@ -230,7 +236,7 @@ public final class SuspendTask3 extends yb5 implements i72 {
                 case 3: {
                     String text = "";
                     File file = (File) this.payload;
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // 8388608 bytes is 8 MiB; larger files yield empty text.
                         if (file.length() <= 8388608L) {
@@ -244,13 +250,13 @@ public final class SuspendTask3 extends yb5 implements i72 {
                     return text;
                 }
                 case 4: {
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     StreamSession streamSession = (StreamSession) this.payload;
                     // Work runs under the session's lock and does nothing once it is uninitialized
                     // or closed.
                     synchronized (streamSession) {
                         if (!streamSession.initialized || streamSession.closed) {
-                            return xs5.a;
+                            return Unit.INSTANCE;
                         }
                         try {
                             if (false) {
@@ -276,15 +282,15 @@ public final class SuspendTask3 extends yb5 implements i72 {
                             streamSession.writer = new sf4(new SinkBuffer());
                         }
                     }
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((DispatchingLambda2) this.payload).invoke();
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 }
                 default:
-                    sw6.c(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((ConnectionManager) this.payload).refreshNetworkState();
             }
         } catch (Throwable th) {

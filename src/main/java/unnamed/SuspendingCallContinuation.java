@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation extends h11 {
   public int resumeFlags;
   public Object result;
@@ -19,7 +21,7 @@ public final class SuspendingCallContinuation extends h11 {
         : new fk4(value);
   }
 
-  public SuspendingCallContinuation(e11 continuation) {
+  public SuspendingCallContinuation(Continuation continuation) {
     super(continuation);
   }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallback extends ScopedDisposable {
     public Object result;
     public int label;
     public GatewayClient owner;
 
-    public SuspendingCallback(e11 continuation) {
+    public SuspendingCallback(Continuation continuation) {
         super(continuation);
     }
 

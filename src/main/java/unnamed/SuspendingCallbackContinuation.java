@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallbackContinuation extends h11 {
     public GatewayClient client;
     public Object input;
     public int resultFlags;
 
-    public SuspendingCallbackContinuation(e11 continuation) {
+    public SuspendingCallbackContinuation(Continuation continuation) {
         super(continuation);
     }
 

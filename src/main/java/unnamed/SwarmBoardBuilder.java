@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 import com.quaderia.mobile.data.model.SwarmPlan;
@@ -62,13 +64,13 @@ public final class SwarmBoardBuilder {
         // The order of these six offsets is part of the layout: layoutOffsets stores indices into
         // this list, so reordering it moves every preset group. The ring walk in buildBoard also
         // yields these same six cells, in this order, as its first ring.
-        hx3[] offsets = new hx3[6];
-        offsets[0] = new hx3(zero, minusOne);
-        offsets[1] = new hx3(one, minusOne);
-        offsets[2] = new hx3(one, zero);
-        offsets[3] = new hx3(zero, one);
-        offsets[4] = new hx3(minusOne, one);
-        offsets[5] = new hx3(minusOne, zero);
+        kotlin.Pair[] offsets = new kotlin.Pair[6];
+        offsets[0] = new kotlin.Pair(zero, minusOne);
+        offsets[1] = new kotlin.Pair(one, minusOne);
+        offsets[2] = new kotlin.Pair(one, zero);
+        offsets[3] = new kotlin.Pair(zero, one);
+        offsets[4] = new kotlin.Pair(minusOne, one);
+        offsets[5] = new kotlin.Pair(minusOne, zero);
         directions = yq0.j(offsets);
         Integer two = 2;
         Integer three = 3;
@@ -77,12 +79,12 @@ public final class SwarmBoardBuilder {
         // Presets cover one to five groups; larger counts use the ring walk in buildBoard. Three
         // groups take indices 0, 2 and 4, which gives cells (0,-1), (1,0) and (-1,1). Even a
         // single group sits at directions[0], never at (0,0).
-        hx3[] layouts = new hx3[5];
-        layouts[0] = new hx3(one, yq0.i(zero));
-        layouts[1] = new hx3(two, yq0.j(new Integer[]{five, one}));
-        layouts[2] = new hx3(three, yq0.j(new Integer[]{zero, two, four}));
-        layouts[3] = new hx3(four, yq0.j(new Integer[]{five, one, four, two}));
-        layouts[4] = new hx3(five, yq0.j(new Integer[]{five, zero, one, four, two}));
+        kotlin.Pair[] layouts = new kotlin.Pair[5];
+        layouts[0] = new kotlin.Pair(one, yq0.i(zero));
+        layouts[1] = new kotlin.Pair(two, yq0.j(new Integer[]{five, one}));
+        layouts[2] = new kotlin.Pair(three, yq0.j(new Integer[]{zero, two, four}));
+        layouts[3] = new kotlin.Pair(four, yq0.j(new Integer[]{five, one, four, two}));
+        layouts[4] = new kotlin.Pair(five, yq0.j(new Integer[]{five, zero, one, four, two}));
         layoutOffsets = g53.f(layouts);
     }
 
@@ -332,7 +334,7 @@ public final class SwarmBoardBuilder {
                                 // coordinator is exempt.
                                 if (lastIndexByAgent.get(agentId) != null) {
                                     Object lastOwn = lastIndexByAgent.get(agentId);
-                                    if (((Number) lastOwn).intValue() <= lastIndex && !cl2.a(agentId, "coordinator")) {
+                                    if (((Number) lastOwn).intValue() <= lastIndex && !Intrinsics.areEqual(agentId, "coordinator")) {
                                         blocker = null;
                                         agentState = done;
                                         break resolved;
@@ -405,7 +407,7 @@ public final class SwarmBoardBuilder {
                     } else {
                         isIdle: {
                             if (state.finished) {
-                                if (cl2.a(agentId, "coordinator")) {
+                                if (Intrinsics.areEqual(agentId, "coordinator")) {
                                     break isIdle;
                                 }
                             } else {
@@ -427,7 +429,7 @@ public final class SwarmBoardBuilder {
                                     agentState = waiting;
                                     break resolved;
                                 }
-                                if (cl2.a(agentId, "coordinator") || owned.isEmpty()) {
+                                if (Intrinsics.areEqual(agentId, "coordinator") || owned.isEmpty()) {
                                     break isIdle;
                                 }
                                 if (!owned.isEmpty()) {
@@ -467,7 +469,7 @@ public final class SwarmBoardBuilder {
         Iterator idIterator = agentIds.iterator();
         while (idIterator.hasNext()) {
             Object id = idIterator.next();
-            if (!cl2.a((String) id, "coordinator")) {
+            if (!Intrinsics.areEqual((String) id, "coordinator")) {
                 workers.add(id);
             }
         }
@@ -508,7 +510,7 @@ public final class SwarmBoardBuilder {
                 }
                 String title = thread.getTitle();
                 String goal = thread.getGoal();
-                hx3 heading = new hx3(title, goal);
+                kotlin.Pair heading = new kotlin.Pair(title, goal);
                 Iterable threadWorkstreams = thread.getWorkstreams();
                 int idCapacity = yq0.e(threadWorkstreams, 10);
                 ArrayList ids = new ArrayList<>(idCapacity);
@@ -538,7 +540,7 @@ public final class SwarmBoardBuilder {
                     }
                     String title = thread.getTitle();
                     String goal = thread.getGoal();
-                    hx3 heading = new hx3(title, goal);
+                    kotlin.Pair heading = new kotlin.Pair(title, goal);
                     Iterable tasks = thread.getTasks();
                     int idCapacity = yq0.e(tasks, 10);
                     ArrayList ids = new ArrayList<>(idCapacity);
@@ -555,7 +557,7 @@ public final class SwarmBoardBuilder {
         if (!threadSpecs.isEmpty()) {
             for (gq5 spec : (List<gq5>) threadSpecs) {
                 String groupId = (String) spec.e;
-                hx3 heading = (hx3) spec.f;
+                kotlin.Pair heading = (kotlin.Pair) spec.f;
                 Iterable ids = (List) spec.g;
                 ArrayList groupWorkstreams = new ArrayList<>();
                 for (String workstreamId : (Iterable<String>) ids) {
@@ -566,8 +568,8 @@ public final class SwarmBoardBuilder {
                         groupWorkstreams.add(entry);
                     }
                 }
-                String groupTitle = (String) heading.e;
-                String groupGoal = (String) heading.f;
+                String groupTitle = (String) heading.getFirst();
+                String groupGoal = (String) heading.getSecond();
                 ArrayList groupMembers = new ArrayList<>();
                 int settled;
                 if (groupWorkstreams.isEmpty()) {
@@ -717,7 +719,7 @@ public final class SwarmBoardBuilder {
                 if (!bucketMembers.isEmpty()) {
                     String bucketId = "_" + bucketKey;
                     ArrayList bucketCopy = new ArrayList<>(bucketMembers);
-                    int finishedCount = cl2.a(bucketKey, "Done") ? bucketMembers.size() : 0;
+                    int finishedCount = Intrinsics.areEqual(bucketKey, "Done") ? bucketMembers.size() : 0;
                     int bucketTotal = bucketMembers.size();
                     Integer memberCount = bucketMembers.size();
                     groups.add(new PendingGroup(bucketId, bucketTitle, "", emptyList, bucketCopy, finishedCount, bucketTotal, memberCount));
@@ -740,30 +742,30 @@ public final class SwarmBoardBuilder {
                 positions = presetPositions;
                 for (Number number : (Iterable<Number>) preset) {
                     int directionIndex = number.intValue();
-                    presetPositions.add((hx3) directions.get(directionIndex));
+                    presetPositions.add((kotlin.Pair) directions.get(directionIndex));
                 }
             } else {
                 // Walk rings outward around the centre until every group has a cell.
                 ArrayList spiral = new ArrayList<>();
-                hx3[] steps = new hx3[6];
-                steps[0] = new hx3(one, zero);
-                steps[1] = new hx3(zero, one);
-                steps[2] = new hx3(minusOne, one);
-                steps[3] = new hx3(minusOne, zero);
-                steps[4] = new hx3(zero, minusOne);
-                steps[5] = new hx3(one, minusOne);
+                kotlin.Pair[] steps = new kotlin.Pair[6];
+                steps[0] = new kotlin.Pair(one, zero);
+                steps[1] = new kotlin.Pair(zero, one);
+                steps[2] = new kotlin.Pair(minusOne, one);
+                steps[3] = new kotlin.Pair(minusOne, zero);
+                steps[4] = new kotlin.Pair(zero, minusOne);
+                steps[5] = new kotlin.Pair(one, minusOne);
                 List ringSteps = yq0.j(steps);
                 int ring = 1;
                 while (spiral.size() < groupsSize) {
                     int y = -ring;
                     int x = 0;
-                    for (hx3 step : (List<hx3>) ringSteps) {
+                    for (kotlin.Pair step : (List<kotlin.Pair>) ringSteps) {
                         int dx = ((Number) step.e).intValue();
                         int dy = ((Number) step.f).intValue();
                         for (int k = 0; k < ring; k++) {
                             Integer cellX = x;
                             Integer cellY = y;
-                            spiral.add(new hx3(cellX, cellY));
+                            spiral.add(new kotlin.Pair(cellX, cellY));
                             x += dx;
                             y += dy;
                         }
@@ -788,9 +790,9 @@ public final class SwarmBoardBuilder {
             }
             PendingGroup pending = (PendingGroup) item;
             // A card without a position falls back to the centre cell (0,0).
-            hx3 position = (hx3) (cardIndex >= 0 && cardIndex < positions.size() ? positions.get(cardIndex) : new hx3(zero, zero));
-            int x = ((Number) position.e).intValue();
-            int y = ((Number) position.f).intValue();
+            kotlin.Pair position = (kotlin.Pair) (cardIndex >= 0 && cardIndex < positions.size() ? positions.get(cardIndex) : new kotlin.Pair(zero, zero));
+            int x = ((Number) position.getFirst()).intValue();
+            int y = ((Number) position.getSecond()).intValue();
             String id = pending.id;
             String title = pending.title;
             String goal = pending.goal;
@@ -899,11 +901,11 @@ public final class SwarmBoardBuilder {
             entryCursor++;
             String key = (String) ((Map.Entry) entry).getKey();
             String blocker = (String) waitingOn.get(key);
-            hx3 pair;
+            kotlin.Pair pair;
             if (blocker == null || states.get(blocker) == null || states.get(blocker) == unborn) {
                 pair = null;
             } else {
-                pair = new hx3(key, blocker);
+                pair = new kotlin.Pair(key, blocker);
             }
             if (pair != null) {
                 waitPairs.add(pair);
@@ -925,7 +927,7 @@ public final class SwarmBoardBuilder {
      * settled.
      */
     public static final boolean isSettled(fh4 settledCheck, WorkstreamEntry workstream) {
-        e72 check = (e72) settledCheck.e;
+        Function1 check = (Function1) settledCheck.e;
         if (check != null) {
             List owners = workstream.owners;
             if (!owners.isEmpty()) {
@@ -936,7 +938,7 @@ public final class SwarmBoardBuilder {
                         return true;
                     }
                     owner = (String) iterator.next();
-                } while (cl2.a(owner, "coordinator") || (Boolean) check.invoke(owner));
+                } while (Intrinsics.areEqual(owner, "coordinator") || (Boolean) check.invoke(owner));
                 return false;
             }
         } else if (workstream.status != WorkstreamStatus.DONE) {
@@ -949,7 +951,7 @@ public final class SwarmBoardBuilder {
      * Maps the coordinator's real name to "coordinator" and leaves every other name unchanged.
      */
     public static final String coordinatorAlias(String coordinatorName, String agent) {
-        if (cl2.a(agent, coordinatorName)) {
+        if (Intrinsics.areEqual(agent, coordinatorName)) {
             return "coordinator";
         }
         return agent;
@@ -986,14 +988,14 @@ public final class SwarmBoardBuilder {
         }
         if (text.length() != 0) {
             // Each format with whether it is read as UTC.
-            hx3[] formats = new hx3[4];
+            kotlin.Pair[] formats = new kotlin.Pair[4];
             Boolean local = Boolean.FALSE;
-            formats[0] = new hx3("yyyy-MM-dd HH:mm:ss", local);
+            formats[0] = new kotlin.Pair("yyyy-MM-dd HH:mm:ss", local);
             Boolean utc = Boolean.TRUE;
-            formats[1] = new hx3("yyyy-MM-dd'T'HH:mm:ss'Z'", utc);
-            formats[2] = new hx3("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", utc);
-            formats[3] = new hx3("yyyy-MM-dd'T'HH:mm:ssXXX", local);
-            for (hx3 format : (List<hx3>) yq0.j(formats)) {
+            formats[1] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss'Z'", utc);
+            formats[2] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", utc);
+            formats[3] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ssXXX", local);
+            for (kotlin.Pair format : (List<kotlin.Pair>) yq0.j(formats)) {
                 String pattern = (String) format.e;
                 boolean inUtc = (Boolean) format.f;
                 try {
@@ -1118,7 +1120,7 @@ public final class SwarmBoardBuilder {
         kh4 doneMarker = donePattern;
         // The swarm is finished when nobody works or fails and the coordinator's last post says [done].
         boolean finished;
-        if (!anyWorking && !anyFailing && lastMessage != null && cl2.a(resolveAgentName(coordinatorName, lastMessage.getAgent()), "coordinator")
+        if (!anyWorking && !anyFailing && lastMessage != null && Intrinsics.areEqual(resolveAgentName(coordinatorName, lastMessage.getAgent()), "coordinator")
                 && doneMarker.a(g95.k0(lastMessage.getText()).toString())) {
             finished = true;
         } else {
@@ -1199,7 +1201,7 @@ public final class SwarmBoardBuilder {
                                         postCursor++;
                                         later = (SwarmBoardMessage) post;
                                         seq = later.getSeq();
-                                    } while (seq <= lastOwn.getSeq() || !cl2.a(resolveAgentName(coordinatorName, later.getAgent()), blocker));
+                                    } while (seq <= lastOwn.getSeq() || !Intrinsics.areEqual(resolveAgentName(coordinatorName, later.getAgent()), blocker));
                                     blocker = null;
                                     break resolved;
                                 }
@@ -1261,7 +1263,7 @@ public final class SwarmBoardBuilder {
             // member's plan task, then the first line of the first coordinator post that mentions
             // the member, then the role label.
             String title;
-            if (cl2.a(agentId, "coordinator")) {
+            if (Intrinsics.areEqual(agentId, "coordinator")) {
                 title = Localizer.translate("协调者");
             } else {
                 CharSequence task = (CharSequence) tasks.get(info.getName());
@@ -1345,7 +1347,7 @@ public final class SwarmBoardBuilder {
                 while (postCursor < postCount) {
                     Object post = posts.get(postCursor);
                     postCursor++;
-                    if (cl2.a(resolveAgentName(coordinatorName, ((SwarmBoardMessage) post).getAgent()), agentId) && ++postTotal < 0) {
+                    if (Intrinsics.areEqual(resolveAgentName(coordinatorName, ((SwarmBoardMessage) post).getAgent()), agentId) && ++postTotal < 0) {
                         yq0.n();
                         throw null;
                     }
@@ -1445,7 +1447,7 @@ public final class SwarmBoardBuilder {
                 // blocker. stateName is left as it was.
                 if (status != doneStatus && status != blockedStatus) {
                     AgentEntry lead = (AgentEntry) agents.get(xq0.C(owners));
-                    if (cl2.a(lead != null ? lead.state : null, "waiting_on")) {
+                    if (Intrinsics.areEqual(lead != null ? lead.state : null, "waiting_on")) {
                         waitingOn = lead.waitingOn;
                         status = blockedStatus;
                     } else {
@@ -1520,7 +1522,7 @@ public final class SwarmBoardBuilder {
                 visibleCursor++;
                 SwarmMemberInfo info = (SwarmMemberInfo) item;
                 // The coordinator is excluded both by role and by its resolved name.
-                if (!n95.j(info.getRole(), "coordinator") && !cl2.a(info.getName(), coordinatorName)) {
+                if (!n95.j(info.getRole(), "coordinator") && !Intrinsics.areEqual(info.getName(), coordinatorName)) {
                     workers.add(item);
                 }
             }
@@ -1867,7 +1869,7 @@ public final class SwarmBoardBuilder {
         for (Object item : rosterSource) {
             AgentEntry agent = (AgentEntry) item;
             // The roster excludes the coordinator and killed agents.
-            if (!cl2.a(agent.id, "coordinator") && !agent.killed) {
+            if (!Intrinsics.areEqual(agent.id, "coordinator") && !agent.killed) {
                 roster.add(item);
             }
         }
@@ -2203,7 +2205,7 @@ public final class SwarmBoardBuilder {
             }
 
             match = iterator.previous();
-        } while (!cl2.a(resolveAgentName(coordinatorName, ((SwarmBoardMessage) match).getAgent()), agentId));
+        } while (!Intrinsics.areEqual(resolveAgentName(coordinatorName, ((SwarmBoardMessage) match).getAgent()), agentId));
 
         return (SwarmBoardMessage) match;
     }
@@ -2213,7 +2215,7 @@ public final class SwarmBoardBuilder {
      * other names pass through unchanged.
      */
     public static final String resolveAgentName(String coordinatorName, String agent) {
-        if (cl2.a(agent, coordinatorName)) {
+        if (Intrinsics.areEqual(agent, coordinatorName)) {
             return "coordinator";
         }
         return agent;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -296,7 +298,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             float xDp = density.pxToDp(Offsets.getX(position) - nodeWidth / 2.0F);
             float yDp = density.pxToDp(Offsets.getY(position) - 35.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier placed = SizeKt.size(androidx.compose.foundation.layout.a.i(modifierCompanion, xDp, yDp), widthDp,
+            Modifier placed = SizeKt.size(OffsetKt.offset(modifierCompanion, xDp, yDp), widthDp,
                   nodeHeightDp);
             ShapeDefinition shape = DpConstants.DEFAULT;
             Modifier clipped = ClipKt.clip(placed, shape);
@@ -336,7 +338,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             }
 
             Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) click), 8.0F, 0.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(c, padded);
@@ -354,14 +356,14 @@ public final class SwarmBoardCanvas implements ComposableContent {
             ComposeNodeUpdater.set(c, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(c, setLocalMap, boxLocals);
-            UpdaterLambda setCompoundKeyHash = ComposeNodeFactories.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompoundKeyHash);
             }
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(c, setModifier, boxModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), AlignmentHolder.CenterVertically, c, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), c, 54);
             int rowKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);

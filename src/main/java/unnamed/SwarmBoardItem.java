@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -32,7 +38,7 @@ import com.quaderia.mobile.data.model.SwarmBoardMessage;
 
 import java.util.Iterator;
 
-public final class SwarmBoardItem implements k72 {
+public final class SwarmBoardItem implements Function3 {
     public final SwarmBoardMessage message;
     public final int index;
     public final int count;
@@ -40,17 +46,17 @@ public final class SwarmBoardItem implements k72 {
     public final SwarmBoardMessage startMessage;
     public final SwarmBoardMessage endMessage;
     public final String selectedFilter;
-    public final e72 onFilterClick;
-    public final sj3 isExpanded;
+    public final Function1 onFilterClick;
+    public final MutableState isExpanded;
     public final String displayMode;
-    public final e72 labelProvider;
-    public final sj3 showAverage;
+    public final Function1 labelProvider;
+    public final MutableState showAverage;
     public final double ratio;
-    public final e72 contentRenderer;
+    public final Function1 contentRenderer;
 
     public SwarmBoardItem(SwarmBoardMessage message, int index, int count, boolean isSelf, SwarmBoardMessage startMessage,
-            SwarmBoardMessage endMessage, String selectedFilter, e72 onFilterClick, sj3 isExpanded, String displayMode,
-            e72 labelProvider, sj3 showAverage, double ratio, e72 contentRenderer) {
+            SwarmBoardMessage endMessage, String selectedFilter, Function1 onFilterClick, MutableState isExpanded, String displayMode,
+            Function1 labelProvider, MutableState showAverage, double ratio, Function1 contentRenderer) {
         this.message = message;
         this.index = index;
         this.count = count;
@@ -68,7 +74,7 @@ public final class SwarmBoardItem implements k72 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int revision = SwarmColors.revision;
         z12 boardScope = (z12) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -418,7 +424,7 @@ public final class SwarmBoardItem implements k72 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
@@ -459,7 +465,7 @@ public final class SwarmBoardItem implements k72 {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, outerLocalMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -481,16 +487,16 @@ public final class SwarmBoardItem implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, filterRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, filterRowLocalMap);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), filterRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), filterRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(filterRowKeyHash, composerImpl, filterRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, filterRowMaterialized);
             composerImpl.startReplaceGroup(615378386);
-            hx3[] filters = new hx3[2];
+            kotlin.Pair[] filters = new kotlin.Pair[2];
             String hiveLabel = Localizer.translate("蜂巢");
-            filters[0] = new hx3("hive", hiveLabel);
+            filters[0] = new kotlin.Pair("hive", hiveLabel);
             String mentionsLabel = Localizer.translate("提及");
-            filters[1] = new hx3("mentions", mentionsLabel);
+            filters[1] = new kotlin.Pair("mentions", mentionsLabel);
             Iterator iterator = yq0.j(filters).iterator();
             z50 boxAlignment;
             sc2 emptyValue;
@@ -501,10 +507,10 @@ public final class SwarmBoardItem implements k72 {
                 if (!hasNext) {
                     break;
                 }
-                hx3 filter = (hx3) iterator.next();
-                String filterKey = (String) filter.e;
-                String filterLabel = (String) filter.f;
-                boolean zAreEqual = cl2.a(this.selectedFilter, filterKey);
+                kotlin.Pair filter = (kotlin.Pair) iterator.next();
+                String filterKey = (String) filter.getFirst();
+                String filterLabel = (String) filter.getSecond();
+                boolean zAreEqual = Intrinsics.areEqual(this.selectedFilter, filterKey);
                 Modifier filterClip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 long jAccentColor;
                 if (zAreEqual) {
@@ -514,14 +520,14 @@ public final class SwarmBoardItem implements k72 {
                     jAccentColor = ColorValues.TRANSPARENT;
                 }
                 Modifier modifierBackgroundColor = BackgroundKt.background(filterClip, jAccentColor, rectangleShape);
-                e72 filterClickHandler = this.onFilterClick;
+                Function1 filterClickHandler = this.onFilterClick;
                 boolean invalid = composerImpl.changed(filterClickHandler) | composerImpl.changed(filterKey);
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (invalid || objRememberedValue == emptyValue) {
                     objRememberedValue = new SelectionAction(filterClickHandler, filterKey, 6);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                Modifier filterChipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor, true, null, null, (d72) objRememberedValue), 8.0F, 4.5F);
+                Modifier filterChipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor, true, null, null, (Function0) objRememberedValue), 8.0F, 4.5F);
                 MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -536,7 +542,7 @@ public final class SwarmBoardItem implements k72 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipBoxPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipLocalMap);
                 Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), chipKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
@@ -567,7 +573,7 @@ public final class SwarmBoardItem implements k72 {
             Function2 boxSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, modeBoxLocalMap);
             Function2 boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), modeBoxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modeBoxKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modeBoxKeyHash, composerImpl, modeBoxKeyHash, boxSetKeyHash);
             }
             Function2 boxSetModifier = ComposeUiNode.SetModifier;
@@ -577,12 +583,12 @@ public final class SwarmBoardItem implements k72 {
             Modifier modifierBackgroundColor2 = BackgroundKt.background(modeClip,
                     ColorUtils.withAlpha(0.75F, SwarmColors.surfaceColor(isSelf)), rectangleShape);
             Object objRememberedValue2 = composerImpl.rememberedValue();
-            sj3 expandedState = this.isExpanded;
+            MutableState expandedState = this.isExpanded;
             if (objRememberedValue2 == emptyValue) {
                 objRememberedValue2 = new BooleanStateAction2(14, expandedState);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modeModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor2, true, null, null, (d72) objRememberedValue2), 7.0F, 5.0F);
+            Modifier modeModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor2, true, null, null, (Function0) objRememberedValue2), 7.0F, 5.0F);
             MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), verticalAlignment, composerImpl, 54);
             int modeRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap modeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -595,16 +601,16 @@ public final class SwarmBoardItem implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, modeRowPolicy);
             ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, modeRowLocalMap);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), modeRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modeRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modeRowKeyHash, composerImpl, modeRowKeyHash, boxSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, modeRowMaterialized);
-            String strTranslate = Localizer.translate(cl2.a(this.displayMode, "even") ? "均匀" : "实时");
+            String strTranslate = Localizer.translate(Intrinsics.areEqual(this.displayMode, "even") ? "均匀" : "实时");
             long jSp3 = TextUnitKt.getSp(11);
             FontWeight regular = FontWeight.Companion.getMedium();
             TextKt.Text(strTranslate, null, SwarmColors.primaryTextColor(isSelf), jSp3, regular, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
-            wf2 iconVectorCreate = IconFactory.create();
+            ImageVector iconVectorCreate = IconFactory.create();
             long jPrimaryTextColor2 = SwarmColors.primaryTextColor(isSelf);
             IconKt.Icon(iconVectorCreate, null, SizeKt.size(companion, 13.0F), jPrimaryTextColor2,
                     composerImpl, 432, 0);
@@ -615,7 +621,7 @@ public final class SwarmBoardItem implements k72 {
                 objRememberedValue3 = new BooleanStateAction2(15, expandedState);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            wf.a(zBooleanValue, (d72) objRememberedValue3, null, 0L, null, null, null,
+            wf.a(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null,
                     SwarmColors.accentColor(isSelf), 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -1613383902, true, new ComposeSlotLambda(this.labelProvider, isSelf, expandedState, 4)), composerImpl, 48, 1916);
             composerImpl.endNode();
@@ -624,7 +630,7 @@ public final class SwarmBoardItem implements k72 {
                 objRememberedValue4 = new LabelFormatter(26);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            e72 ratioFormatter = (e72) objRememberedValue4;
+            Function1 ratioFormatter = (Function1) objRememberedValue4;
             MeasurePolicy averageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int averageBoxKeyHash = cz6.c(composerImpl);
             CompositionLocalMap averageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -637,19 +643,19 @@ public final class SwarmBoardItem implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, averageBoxPolicy);
             ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, averageBoxLocalMap);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), averageBoxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), averageBoxKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(averageBoxKeyHash, composerImpl, averageBoxKeyHash, boxSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageBoxMaterialized);
             Modifier averageClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             Modifier modifierBackgroundColor3 = BackgroundKt.background(averageClip, ColorUtils.withAlpha(0.75F, SwarmColors.surfaceColor(isSelf)));
             Object objRememberedValue5 = composerImpl.rememberedValue();
-            sj3 averageState = this.showAverage;
+            MutableState averageState = this.showAverage;
             if (objRememberedValue5 == emptyValue) {
                 objRememberedValue5 = new BooleanStateAction2(16, averageState);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            Modifier averageModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, true, null, null, (d72) objRememberedValue5), 6.5F, 5.0F);
+            Modifier averageModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, true, null, null, (Function0) objRememberedValue5), 6.5F, 5.0F);
             MeasurePolicy averageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), verticalAlignment, composerImpl, 54);
             int averageRowKeyHash = cz6.c(composerImpl);
             CompositionLocalMap averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -662,7 +668,7 @@ public final class SwarmBoardItem implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, boxSetMeasurePolicy, averageRowPolicy);
             ComposeNodeUpdater.set(composerImpl, boxSetLocalMap, averageRowLocalMap);
-            if (composerImpl.getInserting() || !cl2.a(composerImpl.rememberedValue(), averageRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), averageRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(averageRowKeyHash, composerImpl, averageRowKeyHash, boxSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageRowMaterialized);
@@ -670,7 +676,7 @@ public final class SwarmBoardItem implements k72 {
             long jSp4 = TextUnitKt.getSp(11);
             TextKt.Text(str3, null, SwarmColors.primaryTextColor(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composerImpl, 199680, 3456, 118674);
-            wf2 iconVectorCreate2 = IconFactory.create();
+            ImageVector iconVectorCreate2 = IconFactory.create();
             long jPrimaryTextColor3 = SwarmColors.primaryTextColor(isSelf);
             IconKt.Icon(iconVectorCreate2, null, SizeKt.size(companion, 13.0F), jPrimaryTextColor3,
                     composerImpl, 432, 0);
@@ -681,13 +687,13 @@ public final class SwarmBoardItem implements k72 {
                 objRememberedValue6 = new BooleanStateAction2(17, averageState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            wf.a(zBooleanValue2, (d72) objRememberedValue6, null, 0L, null, null, null,
+            wf.a(zBooleanValue2, (Function0) objRememberedValue6, null, 0L, null, null, null,
                     SwarmColors.accentColor(isSelf), 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -1421927029, true, new ExpandableListContent(this.contentRenderer, ratioFormatter, isSelf,
                             averageState)), composerImpl, 48, 1916);
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -52,8 +61,8 @@ import java.util.regex.Pattern;
 public abstract class SwarmBoardUi {
     public static boolean partialMediaGranted;
 
-    public static final void AlbumPicker(int selectionLimit, c91 onDismiss, d91 onPhotosSelected, boolean sending,
-            c91 onCameraClick, c91 onFilesClick, c91 onConfirm, c91 onManageAccess, Composer composerParam, int changed) {
+    public static final void AlbumPicker(int selectionLimit, Function0 onDismiss, Function1 onPhotosSelected, boolean sending,
+            Function0 onCameraClick, Function0 onFilesClick, Function0 onConfirm, Function0 onManageAccess, Composer composerParam, int changed) {
         rc1 policy = rc1.n;
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1255891123);
@@ -70,7 +79,7 @@ public abstract class SwarmBoardUi {
             oc1 controller = c45.a(composer);
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            zf0 coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composer), composer) : scopeHolder)).c;
+            CoroutineScope coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composer), composer) : scopeHolder)).c;
             pd3 sheetState = v52.f(true, composer, 6, 2);
             gr1 gridState = jr1.a(composer);
             Object hasAccessObj = composer.rememberedValue();
@@ -78,26 +87,26 @@ public abstract class SwarmBoardUi {
                 hasAccessObj = xv4.b(hasMediaPermission(context), policy);
                 composer.updateRememberedValue(hasAccessObj);
             }
-            i82 hasAccess = (i82) hasAccessObj;
+            MutableState hasAccess = (MutableState) hasAccessObj;
             Object partialAccessObj = composer.rememberedValue();
             if (partialAccessObj == empty) {
                 partialAccessObj = xv4.b(hasPartialMediaAccess(context), policy);
                 composer.updateRememberedValue(partialAccessObj);
             }
-            i82 partialAccess = (i82) partialAccessObj;
+            MutableState partialAccess = (MutableState) partialAccessObj;
             Object reloadObj = composer.rememberedValue();
             if (reloadObj == empty) {
                 reloadObj = xv4.b(0, policy);
                 composer.updateRememberedValue(reloadObj);
             }
-            fi3 reloadCounter = (i82) reloadObj;
+            State reloadCounter = (MutableState) reloadObj;
             Object albumIndexObj = composer.rememberedValue();
             lx0 emptyList = lx0.c;
             if (albumIndexObj == empty) {
                 albumIndexObj = xv4.b(new AlbumIndex(emptyList, mx0.c), policy);
                 composer.updateRememberedValue(albumIndexObj);
             }
-            i82 albumIndex = (i82) albumIndexObj;
+            MutableState albumIndex = (MutableState) albumIndexObj;
             Object selectedAlbumObj = composer.rememberedValue();
             // "__recents__" is both the initial selection and the photosByAlbum key used when no
             // album exists. Both uses must stay the same string.
@@ -106,13 +115,13 @@ public abstract class SwarmBoardUi {
                 selectedAlbumObj = xv4.b("__recents__", policy);
                 composer.updateRememberedValue(selectedAlbumObj);
             }
-            i82 selectedAlbumId = (i82) selectedAlbumObj;
+            MutableState selectedAlbumId = (MutableState) selectedAlbumObj;
             Object menuExpandedObj = composer.rememberedValue();
             if (menuExpandedObj == empty) {
                 menuExpandedObj = xv4.b(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuExpandedObj);
             }
-            i82 albumMenuExpanded = (i82) menuExpandedObj;
+            MutableState albumMenuExpanded = (MutableState) menuExpandedObj;
             Object selectedPhotosObj = composer.rememberedValue();
             if (selectedPhotosObj == empty) {
                 selectedPhotosObj = new ug3();
@@ -128,14 +137,14 @@ public abstract class SwarmBoardUi {
                 resultCallback = new PermissionResultCallback(context, hasAccess, partialAccess, reloadCounter, 1);
                 composer.updateRememberedValue(resultCallback);
             }
-            ez1 launcher = dv4.d(contract, (d91) resultCallback, composer);
+            ez1 launcher = dv4.d(contract, (Function1) resultCallback, composer);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object requestEffect = composer.rememberedValue();
             if (launcherChanged || requestEffect == empty) {
                 requestEffect = new PermissionRequestEffect(launcher, hasAccess, null, 0);
                 composer.updateRememberedValue(requestEffect);
             }
-            vb4.d(composer, (h91) requestEffect, ux3.a);
+            vb4.d(composer, (Function2) requestEffect, Unit.INSTANCE);
             Boolean granted = (Boolean) hasAccess.getValue();
             Integer reload = ((Number) reloadCounter.getValue()).intValue();
             boolean contextChangedAgain = composer.changedInstance(context);
@@ -144,7 +153,7 @@ public abstract class SwarmBoardUi {
                 loadEffect = new AlbumLoadEffect(context, hasAccess, albumIndex, selectedAlbumId, albumMenuExpanded, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            vb4.f(granted, reload, (h91) loadEffect, composer);
+            vb4.f(granted, reload, (Function2) loadEffect, composer);
             Album found = null;
             for (Object album : ((AlbumIndex) albumIndex.getValue()).albums) {
                 if (((Album) album).id.equals((String) selectedAlbumId.getValue())) {
@@ -168,7 +177,7 @@ public abstract class SwarmBoardUi {
             boolean showAlbumMenu = (Boolean) hasAccess.getValue()
                     && ((AlbumIndex) albumIndex.getValue()).albums.size() > 1;
             // The chevron turns 180 degrees while the album menu is expanded.
-            fi3 chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+            State chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     dw4.c(1.0F, 1500.0F, null, 4), "albumChevronRotation", composer, 3120, 20);
             long transparent = o70.g;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
@@ -197,7 +206,7 @@ public abstract class SwarmBoardUi {
      * Card for one board message. It shows the sender, other mentioned names after an arrow, a
      * conversation link for a selected non-current member, "#seq · time", then the text.
      */
-    public static final void renderMessage(SwarmBoardMessage message, SwarmMemberInfo member, d91 onOpenConversation,
+    public static final void renderMessage(SwarmBoardMessage message, SwarmMemberInfo member, Function1 onOpenConversation,
             Composer composerParam, int changed) {
         be centerAlignment = be.m;
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -251,7 +260,7 @@ public abstract class SwarmBoardUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -270,7 +279,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
@@ -293,7 +302,7 @@ public abstract class SwarmBoardUi {
                     labelFormat = new MentionLabel(2);
                     composer.updateRememberedValue(labelFormat);
                 }
-                String mentionText = f70.D(otherMentions, " ", null, null, (d91) labelFormat, 30);
+                String mentionText = f70.D(otherMentions, " ", null, null, (Function1) labelFormat, 30);
                 long mentionSize = qx4.e(12.5);
                 c71 medium = c71.f;
                 long mentionColor = AgentPalette.secondaryText(dark);
@@ -318,7 +327,7 @@ public abstract class SwarmBoardUi {
                     clickCallback = new MemberClickCallback(onOpenConversation, member, 0);
                     composer.updateRememberedValue(clickCallback);
                 }
-                Modifier linkModifier = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (c91) clickCallback), 8.0F, 3.0F);
+                Modifier linkModifier = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) clickCallback), 8.0F, 3.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -331,7 +340,7 @@ public abstract class SwarmBoardUi {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                if (composer.getInserting() || !kj1.a(composer.rememberedValue(), boxKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
@@ -347,7 +356,7 @@ public abstract class SwarmBoardUi {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, linkRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, linkRowLocals);
-                if (composer.getInserting() || !kj1.a(composer.rememberedValue(), linkRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(linkRowKey, composer, linkRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, linkRowModifier);
@@ -356,7 +365,7 @@ public abstract class SwarmBoardUi {
                 c71 semiBold = c71.g;
                 TextKt.Text(label, null, AgentPalette.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
-                we1 icon = da4.a();
+                ImageVector icon = da4.a();
                 long iconTint = AgentPalette.accent(dark);
                 ce1.a(icon, null, SizeKt.size(modifierCompanion, 10.0F), iconTint, composer,
                         432, 0);
@@ -388,7 +397,7 @@ public abstract class SwarmBoardUi {
 
     public static final void MemberMentionPanel(List<SwarmBoardMessage> messages, List<SwarmMemberInfo> sortedMembers,
             Map<String, SwarmMemberInfo> memberMap, SwarmBoardMessage currentMessage, String selectedAgent,
-            boolean hideInactive, boolean expandAll, d91 onSelectAgent, Composer composerParam, int changed) {
+            boolean hideInactive, boolean expandAll, Function1 onSelectAgent, Composer composerParam, int changed) {
         Integer zero = 0;
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1713545623);
@@ -678,8 +687,8 @@ public abstract class SwarmBoardUi {
      */
     public static final void ActivityStats(int total, int position, boolean live, boolean playing,
             SwarmBoardMessage currentMessage, SwarmBoardMessage firstMessage, boolean hideInactive, boolean expandAll,
-            c91 onOldest, c91 onPrev, c91 onJumpSlow, c91 onNewest, d91 onScrub, c91 onGoLive,
-            c91 onToggleHideUnengaged, c91 onToggleExpand, Composer composerParam, int changed) {
+            Function0 onOldest, Function0 onPrev, Function0 onJumpSlow, Function0 onNewest, Function1 onScrub, Function0 onGoLive,
+            Function0 onToggleHideUnengaged, Function0 onToggleExpand, Composer composerParam, int changed) {
         be centerAlignment = be.m;
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1333730387);
@@ -720,7 +729,7 @@ public abstract class SwarmBoardUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -740,7 +749,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
             ComposeNodeUpdater.set(composer, setLocals, controlsLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), controlsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(controlsKey, composer, controlsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
@@ -781,7 +790,7 @@ public abstract class SwarmBoardUi {
                 scrubCallback = new ScrubChangeCallback(onScrub, 2);
                 composer.updateRememberedValue(scrubCallback);
             }
-            jf3.a(sliderValue, (d91) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
+            jf3.a(sliderValue, (Function1) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
                     null, composer, 0, 328);
             x03 pill = y03.a;
             Modifier liveShape = tz4.a(modifierCompanion, pill);
@@ -797,7 +806,7 @@ public abstract class SwarmBoardUi {
                 liveClick = new ChipLambda(0, onGoLive);
                 composer.updateRememberedValue(liveClick);
             }
-            Modifier liveModifier = PaddingKt.padding(ClickableKt.clickable(liveChip, true, null, null, (c91) liveClick), 8.0F, 4.0F);
+            Modifier liveModifier = PaddingKt.padding(ClickableKt.clickable(liveChip, true, null, null, (Function0) liveClick), 8.0F, 4.0F);
             MeasurePolicy livePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalCenter, composer, 54);
             int liveKey = composer.getCompoundKeyHash();
             CompositionLocalMap liveLocals = composer.getCurrentCompositionLocalMap();
@@ -810,7 +819,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, livePolicy);
             ComposeNodeUpdater.set(composer, setLocals, liveLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), liveKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), liveKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, liveRowModifier);
@@ -838,7 +847,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
             ComposeNodeUpdater.set(composer, setLocals, statusLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), statusKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKey, composer, statusKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, statusModifier);
@@ -872,7 +881,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, chipsPolicy);
             ComposeNodeUpdater.set(composer, setLocals, chipsLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), chipsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, composer, chipsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, chipsModifier);
@@ -897,7 +906,7 @@ public abstract class SwarmBoardUi {
      * controls, the mention panel and legend, and a card for the current or selected agent's
      * message.
      */
-    public static final void renderSwarmBoard(SwarmSnapshot snapshot, d91 onMemberClick, Composer composerParam,
+    public static final void renderSwarmBoard(SwarmSnapshot snapshot, Function1 onMemberClick, Composer composerParam,
             int changed) {
         rc1 policy = rc1.n;
         be centerAlignment = be.m;
@@ -933,31 +942,31 @@ public abstract class SwarmBoardUi {
             }
             // null means live. Otherwise the value is a 1-based position into messages, as the
             // current-message lookup below shows.
-            i82 cursor = (i82) cursorObj;
+            MutableState cursor = (MutableState) cursorObj;
             Object playingObj = composer.rememberedValue();
             if (playingObj == empty) {
                 playingObj = xv4.b(Boolean.FALSE, policy);
                 composer.updateRememberedValue(playingObj);
             }
-            i82 playing = (i82) playingObj;
+            MutableState playing = (MutableState) playingObj;
             Object hideObj = composer.rememberedValue();
             if (hideObj == empty) {
                 hideObj = xv4.b(Boolean.FALSE, policy);
                 composer.updateRememberedValue(hideObj);
             }
-            i82 hideInactive = (i82) hideObj;
+            MutableState hideInactive = (MutableState) hideObj;
             Object expandObj = composer.rememberedValue();
             if (expandObj == empty) {
                 expandObj = xv4.b(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandObj);
             }
-            i82 expandAll = (i82) expandObj;
+            MutableState expandAll = (MutableState) expandObj;
             Object agentObj = composer.rememberedValue();
             if (agentObj == empty) {
                 agentObj = xv4.b(null, policy);
                 composer.updateRememberedValue(agentObj);
             }
-            i82 selectedAgent = (i82) agentObj;
+            MutableState selectedAgent = (MutableState) agentObj;
             Integer cursorValue = (Integer) cursor.getValue();
             boolean shownInputsChanged = composer.changed(messages) | composer.changed(cursorValue);
             Object shownObj = composer.rememberedValue();
@@ -1081,7 +1090,7 @@ public abstract class SwarmBoardUi {
                 playbackObj = new PlaybackEffect(messages, playing, cursor, null);
                 composer.updateRememberedValue(playbackObj);
             }
-            vb4.d(composer, (h91) playbackObj, playingValue);
+            vb4.d(composer, (Function2) playbackObj, playingValue);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxWidth = SizeKt.FillWholeMaxSize;
             modifierCompanion.l(fillMaxWidth);
@@ -1104,7 +1113,7 @@ public abstract class SwarmBoardUi {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1129,54 +1138,54 @@ public abstract class SwarmBoardUi {
                 oldestObj = new MessageCountCallback(messages, playing, cursor, 0);
                 composer.updateRememberedValue(oldestObj);
             }
-            c91 onOldest = (c91) oldestObj;
+            Function0 onOldest = (Function0) oldestObj;
             boolean prevInputsChanged = composer.changedInstance(messages);
             Object prevObj = composer.rememberedValue();
             if (prevInputsChanged || prevObj == empty) {
                 prevObj = new MessageCountCallback(messages, playing, cursor, 1);
                 composer.updateRememberedValue(prevObj);
             }
-            c91 onPrev = (c91) prevObj;
+            Function0 onPrev = (Function0) prevObj;
             boolean jumpInputsChanged = composer.changedInstance(messages);
             Object jumpObj = composer.rememberedValue();
             if (jumpInputsChanged || jumpObj == empty) {
                 jumpObj = new MessageCountCallback(messages, playing, cursor, 2);
                 composer.updateRememberedValue(jumpObj);
             }
-            c91 onJumpSlow = (c91) jumpObj;
+            Function0 onJumpSlow = (Function0) jumpObj;
             boolean newestInputsChanged = composer.changedInstance(messages);
             Object newestObj = composer.rememberedValue();
             if (newestInputsChanged || newestObj == empty) {
                 newestObj = new MessageCountCallback(messages, playing, cursor, 3);
                 composer.updateRememberedValue(newestObj);
             }
-            c91 onNewest = (c91) newestObj;
+            Function0 onNewest = (Function0) newestObj;
             boolean scrubInputsChanged = composer.changedInstance(messages);
             Object scrubObj = composer.rememberedValue();
             if (scrubInputsChanged || scrubObj == empty) {
                 scrubObj = new TimelineScrubCallback(messages, playing, cursor, 9);
                 composer.updateRememberedValue(scrubObj);
             }
-            d91 onScrub = (d91) scrubObj;
+            Function1 onScrub = (Function1) scrubObj;
             Object liveObj = composer.rememberedValue();
             if (liveObj == empty) {
                 liveObj = new LiveModeCallback(playing, cursor, 12);
                 composer.updateRememberedValue(liveObj);
             }
-            c91 onGoLive = (c91) liveObj;
+            Function0 onGoLive = (Function0) liveObj;
             Object hideToggleObj = composer.rememberedValue();
             if (hideToggleObj == empty) {
                 hideToggleObj = new ToggleStateCallback(hideInactive, 5);
                 composer.updateRememberedValue(hideToggleObj);
             }
-            c91 onToggleHide = (c91) hideToggleObj;
+            Function0 onToggleHide = (Function0) hideToggleObj;
             Object expandToggleObj = composer.rememberedValue();
             if (expandToggleObj == empty) {
                 expandToggleObj = new ToggleStateCallback(expandAll, 6);
                 composer.updateRememberedValue(expandToggleObj);
             }
             ActivityStats(total, position, live, isPlaying, currentMessage, firstMessage, hideValue, expandValue,
-                    onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive, onToggleHide, (c91) expandToggleObj,
+                    onOldest, onPrev, onJumpSlow, onNewest, onScrub, onGoLive, onToggleHide, (Function0) expandToggleObj,
                     composer, 0);
             String agentNow = (String) selectedAgent.getValue();
             boolean hideNow = (Boolean) hideInactive.getValue();
@@ -1187,7 +1196,7 @@ public abstract class SwarmBoardUi {
                 composer.updateRememberedValue(selectAgentObj);
             }
             MemberMentionPanel(shownMessages, sortedMembers, memberMap, currentMessage, agentNow, hideNow, expandNow,
-                    (d91) selectAgentObj, composer, 12582912);
+                    (Function1) selectAgentObj, composer, 12582912);
             Modifier legendPadding = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F);
             d13 legendPolicy = c13.a(Arrangement.INSTANCE.spacedBy(14.0F), t6.l, composer, 54);
@@ -1202,7 +1211,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, legendPolicy);
             ComposeNodeUpdater.set(composer, setLocals, legendLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), legendKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composer, legendKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, legendModifier);
@@ -1229,7 +1238,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), badgeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
@@ -1267,7 +1276,7 @@ public abstract class SwarmBoardUi {
         if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clipped = tz4.a(androidx.compose.foundation.layout.a.d(modifier, 1.0F), y03.b(10.0F));
+            Modifier clipped = tz4.a(AspectRatioKt.aspectRatio(modifier, 1.0F), y03.b(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1282,12 +1291,12 @@ public abstract class SwarmBoardUi {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
             Integer contentChanged = 54;
-            content.c(androidx.compose.foundation.layout.b.a, composer, contentChanged);
+            content.c(BoxScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1299,7 +1308,7 @@ public abstract class SwarmBoardUi {
     /**
      * Pill chip whose fill, border, dot and text colors all follow selected.
      */
-    public static final void renderFilterChip(String label, boolean selected, c91 onClick, Composer composerParam,
+    public static final void renderFilterChip(String label, boolean selected, Function0 onClick, Composer composerParam,
             int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-831176669);
@@ -1333,7 +1342,7 @@ public abstract class SwarmBoardUi {
                 clickCallback = new ChipLambda(1, onClick);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (c91) clickCallback), 8.0F, 4.0F);
+            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) clickCallback), 8.0F, 4.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), t6.l, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1348,7 +1357,7 @@ public abstract class SwarmBoardUi {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !kj1.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);

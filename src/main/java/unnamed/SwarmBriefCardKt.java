@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -42,7 +45,7 @@ public abstract class SwarmBriefCardKt {
      * A clickable card: status avatar, a column with a title row (plus optional phase chip) and a
      * stats row, an optional attention badge, and a trailing icon.
      */
-    public static final void SwarmBriefCard(SwarmBrief brief, d72 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void SwarmBriefCard(SwarmBrief brief, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ki spacingAlignment = ki.o;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1881379666);
@@ -66,7 +69,7 @@ public abstract class SwarmBriefCardKt {
                 clickHandler = new CallbackLambda(15, onClick);
                 composer2.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (d72) clickHandler), 12.0f, 8.0f);
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) clickHandler), 12.0f, 8.0f);
             xa.Companion.getClass();
             mv startArrangement = w66.a;
             y50 verticalAlignment = va.l;
@@ -91,7 +94,7 @@ public abstract class SwarmBriefCardKt {
             ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -101,7 +104,7 @@ public abstract class SwarmBriefCardKt {
                     null, 28.0f, null, composer2, 3078, 20);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 10.0f));
-            Modifier weightedModifier = fm4.a(modifierCompanion, 1.0f);
+            Modifier weightedModifier = RowScope.a(modifierCompanion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), va.n, composer2, 6);
             int compositeKeyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -114,7 +117,7 @@ public abstract class SwarmBriefCardKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer2, setLocalMap, localMap2);
-            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier2);
@@ -130,7 +133,7 @@ public abstract class SwarmBriefCardKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, titleRowPolicy);
             ComposeNodeUpdater.set(composer2, setLocalMap, localMap3);
-            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash3)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier3);
@@ -173,7 +176,7 @@ public abstract class SwarmBriefCardKt {
                 }
                 ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer2, setLocalMap, localMap4);
-                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash4)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, materializedModifier4);
@@ -198,7 +201,7 @@ public abstract class SwarmBriefCardKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, statsRowPolicy);
             ComposeNodeUpdater.set(composer2, setLocalMap, localMap5);
-            if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash5)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash5)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash5, composer2, compositeKeyHash5, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier5);
@@ -241,11 +244,11 @@ public abstract class SwarmBriefCardKt {
                 }
                 ComposeNodeUpdater.set(composer2, setMeasurePolicy, attentionRowPolicy);
                 ComposeNodeUpdater.set(composer2, setLocalMap, localMap6);
-                if (composer2.getInserting() || !cl2.a(composer2.rememberedValue(), compositeKeyHash6)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash6)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash6, composer2, compositeKeyHash6, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, materializedModifier6);
-                wf2 attentionIcon = t27.a();
+                ImageVector attentionIcon = t27.a();
                 long warningColor = SwarmColors.warning(isDark);
                 IconKt.Icon(attentionIcon, null, SizeKt.size(modifierCompanion, 11.0f), warningColor,
                         composer2, 432, 0);
@@ -259,7 +262,7 @@ public abstract class SwarmBriefCardKt {
                 composer2.startReplaceGroup(1633020080);
             }
             composer2.endReplaceGroup();
-            wf2 trailingIcon = ky6.c();
+            ImageVector trailingIcon = ky6.c();
             long trailingColor = SwarmColors.secondaryText(isDark);
             IconKt.Icon(trailingIcon, null, SizeKt.size(modifierCompanion, 16.0f), trailingColor,
                     composer2, 432, 0);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -95,7 +99,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Locale locale = Localizer.turkishLocale;
                     NoArgFunction onCopy = (NoArgFunction) subject;
                     ColorPalette palette = (ColorPalette) extra;
-                    ComposeRowScope rowScope = (ComposeRowScope) arg1;
+                    RowScope rowScope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
@@ -115,7 +119,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     AlignmentSpec.Companion.getClass();
                     Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(rowScope.alignInRow(modifierCompanion),
                             RoundedCornerShapeKt.RoundedCornerShape(6.0F)), true, null, null, onClick), 4.0F, 4.0F);
-                    MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int toggleKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -151,17 +155,17 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long mutedColor = palette.mutedColor;
                     long successColor = palette.successColor;
                     long labelSize = TextUnitKt.getSp(12);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle alertStyle = AlertStyle.medium;
+                    FontWeight.Companion.getClass();
+                    FontWeight alertStyle = FontWeight.Companion.getMedium();
                     TextKt.Text(toggleLabel, null, textColor, labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                             118738);
-                    IconPainter toggleIcon = primaryFlag ? CollapseIcon.get() : ExpandIcon.get();
+                    ImageVector toggleIcon = primaryFlag ? CollapseIcon.get() : ExpandIcon.get();
                     long toggleTint = palette.textColor;
                     IconComposable.icon(toggleIcon, null, SizeKt.size(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
                     nodeComposer.endNode();
                     Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(rowScope.alignInRow(modifierCompanion),
                             RoundedCornerShapeKt.RoundedCornerShape(6.0F)), true, null, null, onCopy), 6.0F, 4.0F);
-                    MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
                     int copyKeyHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap copyLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer, copyModifier);
@@ -181,7 +185,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     ComposeNodeUpdater.set(composer, setModifier, copyMaterialized);
                     // secondaryFlag switches icon, tint and label together. The tint expression is
                     // repeated for the text at 135, so change both if the colors change.
-                    IconPainter copyIcon = secondaryFlag ? SendIcon.get() : CopyIcon.get();
+                    ImageVector copyIcon = secondaryFlag ? SendIcon.get() : CopyIcon.get();
                     long copyTint = secondaryFlag ? successColor : mutedColor;
                     // Only the copy icon carries a content description. The toggle icon at 112
                     // passes null.
@@ -214,7 +218,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     int paletteIndex = SwarmColors.paletteIndex;
                     Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, SwarmColors.cardBackground(primaryFlag),
                             sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 13.0F);
-                    BorderSpec columnSpacing = new BorderSpec(8.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     AlignmentSpec.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnStart, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -259,7 +263,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-                    IconPainter campaignIcon = CampaignIcon.cached;
+                    ImageVector campaignIcon = CampaignIcon.cached;
                     // Build and cache the campaign icon on first use
                     if (campaignIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -316,12 +320,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     String title = Localizer.translate("协同指挥 / 用户反馈");
                     long titleColor = SwarmColors.titleText(primaryFlag);
                     long titleSize = TextUnits.fractionalSp(13.5);
-                    AlertStyle.Companion.getClass();
-                    TextKt.Text(title, null, titleColor, titleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     nodeComposer.endNode();
                     Modifier inputRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, composer, 54);
                     int inputRowKeyHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(composer, inputRowModifier);
@@ -365,7 +369,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             47.0F, 4.0F, 0.0F, 0.0F);
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
-                    BorderSpec rowSpacing = new BorderSpec(10.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     AlignmentSpec.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -432,7 +436,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
                         int labelKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -457,7 +461,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             nodeComposer.endReplaceGroup();
                         } else {
                             nodeComposer.startReplaceableGroup(-1749699553);
-                            IconPainter nudgeIcon = NudgeIcon.get();
+                            ImageVector nudgeIcon = NudgeIcon.get();
                             long nudgeTint = SwarmColors.accent(primaryFlag);
                             IconComposable.icon(nudgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
                             nodeComposer.endReplaceGroup();
@@ -465,8 +469,8 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         Locale locale = Localizer.turkishLocale;
                         String nudgeLabel = Localizer.translate("催促 / 唤醒");
                         long labelSize = TextUnits.fractionalSp(11.5);
-                        AlertStyle.Companion.getClass();
-                        AlertStyle alertStyle = AlertStyle.semiBold;
+                        FontWeight.Companion.getClass();
+                        FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                         TextKt.Text(nudgeLabel, null, SwarmColors.accent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         // When this call runs, the group from 336, the box node and its inner
@@ -516,7 +520,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
                         int labelKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -532,14 +536,14 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
-                        IconPainter openIcon = AddIcons.subSession();
+                        ImageVector openIcon = AddIcons.subSession();
                         long openTint = SwarmColors.secondaryAccent(primaryFlag);
                         IconComposable.icon(openIcon, null, SizeKt.size(modifierCompanion, 11.0F), openTint, composer, 432, 0);
                         Locale locale = Localizer.turkishLocale;
                         String openLabel = Localizer.translate("进入子会话");
                         long labelSize = TextUnits.fractionalSp(11.5);
-                        AlertStyle.Companion.getClass();
-                        AlertStyle alertStyle = AlertStyle.semiBold;
+                        FontWeight.Companion.getClass();
+                        FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                         TextKt.Text(openLabel, null, SwarmColors.secondaryAccent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         // Same balancing as the nudge branch. The group from 407, the box and its

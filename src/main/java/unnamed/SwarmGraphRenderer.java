@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -341,7 +345,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             ScrollState verticalScrollState = ScrollKt.rememberScrollState(paramHolder);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), viewportHeight);
-            Alignment alignment = AlignmentPresets.topStart;
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             ComposerImpl composerImpl = (ComposerImpl) paramHolder;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
@@ -446,7 +450,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // and the composer can tell the branches apart.
             composerImpl.startReplaceGroup(149483437);
             VerticalArrangement centerArrangement = ArrangementRef.center;
-            HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             int hubCount = hubItems.size();
             index = 0;
             while (index < hubCount) {
@@ -460,8 +464,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.startReplaceGroup(-2029071600);
                     // The values passed form the hexagon's bounding box: left x − nodeSize, top y
                     // − halfHeight, width hiveDiameter, and height 2 × halfHeight.
-                    Modifier cellModifier = SizeKt.size(androidx.compose.foundation.layout.a.i(modifier,
-                            hubX - nodeSize, hubY - halfHeight), hiveDiameter, halfHeight * 2.0F);
+                    Modifier cellModifier = SizeKt.size(OffsetKt.offset(modifier, hubX - nodeSize, hubY - halfHeight), hiveDiameter, halfHeight * 2.0F);
                     Function1 hubClick = this.onHubClick;
                     boolean clickChanged = composerImpl.changed(hubClick) | composerImpl.changedInstance(hubCell);
                     Object clickAction = composerImpl.rememberedValue();
@@ -472,7 +475,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     Modifier cellClickable = ClickableKt.clickable(cellModifier, true, null, null, (NoArgFunction) clickAction);
-                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellClickable);
@@ -513,7 +516,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl, updateModifier, labelMaterialized);
                         String title = hubCell.title;
                         long titleSize = wide ? TextUnitKt.getSp(12) : TextUnitKt.getSp(10.5);
-                        AlertStyle titleWeight = AlertStyle.bold;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         long titleColor = SwarmColors.textColor(darkTheme);
                         int titleLines = showLabels ? 2 : 1;
                         long lineHeight = TextUnitKt.getSp(13);
@@ -536,8 +539,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2027115004);
-                    Modifier coordModifier = SizeKt.width(androidx.compose.foundation.layout.a.i(modifier,
-                            hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
+                    Modifier coordModifier = SizeKt.width(OffsetKt.offset(modifier, hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
                     MeasurePolicy coordPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int coordKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                     CompositionLocalMap coordLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -560,7 +562,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         composerImpl.startReplaceGroup(668059777);
                         String coordLabel = StringFormatter.localized("协调者");
                         long coordLabelSize = nodeSize >= 80.0F ? TextUnitKt.getSp(12) : TextUnitKt.getSp(11);
-                        AlertStyle coordWeight = AlertStyle.bold;
+                        FontWeight coordWeight = FontWeight.Companion.getBold();
                         long coordColor = SwarmColors.textColor(darkTheme);
                         TextKt.Text(coordLabel, null, coordColor, coordLabelSize, coordWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composerImpl, 196608, 3120, 120786);
@@ -619,8 +621,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     // The tap target is a square at least as wide as the icon, centred
                     // horizontally on the bee and starting at the icon's top.
                     float hitSize = Math.max(nodeItem.width, nodeItem.hitSize);
-                    Modifier beeModifier = SizeKt.width(androidx.compose.foundation.layout.a.i(modifier,
-                            nodeItem.x - hitSize / 2.0F, nodeItem.y - nodeItem.height / 2.0F), hitSize);
+                    Modifier beeModifier = SizeKt.width(OffsetKt.offset(modifier, nodeItem.x - hitSize / 2.0F, nodeItem.y - nodeItem.height / 2.0F), hitSize);
                     SwarmSnapshot swarmSnapshot = this.snapshot;
                     boolean beeChanged = composerImpl.changedInstance(swarmSnapshot) | composerImpl.changed(nodeItem);
                     Function1 agentClick = this.onAgentClick;
@@ -678,14 +679,14 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // Zoom controls, shown only when zooming can make a difference
             if (maxScale > 1.15F && (scale > 1.01F || baseSize < 68.0F)) {
                 composerImpl.startReplaceGroup(-106019598);
-                Alignment bottomEnd = AlignmentPresets.bottomEnd;
-                Modifier controlsPosition = PaddingKt.padding(androidx.compose.foundation.layout.b.a.a(modifier, bottomEnd),
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+                Modifier controlsPosition = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd),
                         6.0F);
                 RoundedShape pill = Shapes.pill;
                 Modifier controlsClip = ClipKt.clip(controlsPosition, pill);
                 Modifier controlsModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme))), 0.8F, SwarmColors.borderColor(darkTheme), pill),
                         4.0F, 0.0F);
-                VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -734,7 +735,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.startReplaceGroup(-73679569);
                     String resetLabel = StringFormatter.localized("自适应");
                     long resetSize = TextUnitKt.getSp(10.5);
-                    AlertStyle resetWeight = AlertStyle.bold;
+                    FontWeight resetWeight = FontWeight.Companion.getBold();
                     long resetColor = SwarmColors.textColor(darkTheme);
                     boolean resetChanged = composerImpl.changed(zoomChange);
                     Object resetAction = composerImpl.rememberedValue();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -58,7 +62,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int stable = SwarmColors.base;
-        ComposeRowScope scope = (ComposeRowScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -161,7 +165,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 0.8F,
                     borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
             AlignmentDefaults.Companion.getClass();
-            ColorScheme2 start = AlignmentHolder.start;
+            ColorScheme2 start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.TOP, start, impl, 0);
             int columnHash = impl.getCompoundKeyHash();
             Density columnLocals = impl.currentDensity();
@@ -182,7 +186,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setDensity, columnLocals);
-            NodeUpdater setIndex = ComposeNodeFactories.SET_INDEX;
+            Function2 setIndex = ComposeNodeFactories.SET_INDEX;
             if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setIndex);
             }
@@ -254,8 +258,8 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             String title = item.title;
             long titleColor = SwarmColors.textPrimary(isDark);
             long titleSize = TextUnitKt.getSp(14);
-            AlertStyle.Companion.getClass();
-            AlertStyle titleWeight = AlertStyle.Normal;
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getNormal();
             ButtonDefaults.Companion.getClass();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120786);
             // The label color is keyed on status identity, unlike the dot: WAITING and NEEDS use
@@ -273,7 +277,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             long progressSize = TextUnitKt.getSp(12);
             FontFamily2.Companion.getClass();
             TextKt.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
-            IconImage icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
+            ImageVector icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
             long iconTint = SwarmColors.muted(isDark);
             IconComposable.Icon(icon, null, SizeKt.size(modifier, 15.0F), iconTint, impl, 432, 0);
             // Closes the clickable header row.
@@ -296,7 +300,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             if (!StringUtils.isBlank(activity)) {
                 impl.startReplaceableGroup(1085147187);
                 Modifier activityModifier = PaddingKt.padding(modifier, 16.0F, 4.0F, 0.0F, 0.0F);
-                MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), AlignmentHolder.top, impl, 6);
+                MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), Alignment.Companion.getTop(), impl, 6);
                 int activityHash = impl.getCompoundKeyHash();
                 Density activityLocals = impl.currentDensity();
                 Modifier activityMaterialized = ComposedModifierKt.materializeModifier(impl, activityModifier);

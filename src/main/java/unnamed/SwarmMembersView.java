@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * Fills a lazy column with the swarm members in a fixed order: coordinator panel, then the active,
  * standby and retired sections.
  */
-public final class SwarmMembersView implements d91 {
+public final class SwarmMembersView implements Function1 {
     public final SwarmMemberInfo member;
     public final ArrayList activeMembers;
     public final ArrayList standbyMembers;
@@ -19,13 +21,13 @@ public final class SwarmMembersView implements d91 {
     public final SwarmSnapshot snapshot;
     public final String selfId;
     public final List entries;
-    public final d91 titleFn;
-    public final d91 subtitleFn;
-    public final d91 badgeFn;
+    public final Function1 titleFn;
+    public final Function1 subtitleFn;
+    public final Function1 badgeFn;
     public final ComposableAction onRetire;
     public final boolean compact;
 
-    public SwarmMembersView(SwarmMemberInfo swarmMemberInfo, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, boolean z, SwarmSnapshot swarmSnapshot, String str, List list, d91 function1, d91 function12, d91 function13, ComposableAction composableAction, boolean z2) {
+    public SwarmMembersView(SwarmMemberInfo swarmMemberInfo, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, boolean z, SwarmSnapshot swarmSnapshot, String str, List list, Function1 function1, Function1 function12, Function1 function13, ComposableAction composableAction, boolean z2) {
         this.member = swarmMemberInfo;
         this.activeMembers = arrayList;
         this.standbyMembers = arrayList2;
@@ -48,9 +50,9 @@ public final class SwarmMembersView implements d91 {
         final SwarmSnapshot swarmSnapshot = this.snapshot;
         final String str = this.selfId;
         final List list = this.entries;
-        final d91 function1 = this.titleFn;
-        final d91 function12 = this.subtitleFn;
-        final d91 function13 = this.badgeFn;
+        final Function1 function1 = this.titleFn;
+        final Function1 function12 = this.subtitleFn;
+        final Function1 function13 = this.badgeFn;
         // The coordinator panel is added only when a member is present, under the key "coord".
         if (swarmMemberInfo != null) {
             LazyFactory.item(LazyColumn, "coord", new ia0(-670505748, new PanelContent(swarmMemberInfo, swarmSnapshot, str, list, function1, function12, function13, 2), true), 2);
@@ -82,6 +84,6 @@ public final class SwarmMembersView implements d91 {
                 LazyColumn.items(arrayList3.size(), new SampleCallback(10, new ItemKeyFunction(6), arrayList3), new MeasureBlockFactory(8, arrayList3), new ia0(-632812321, new CommandListItemContent(arrayList3, swarmSnapshot, str, function1, function13), true));
             }
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -32,7 +33,7 @@ public final class SwarmMessageItemContent extends LambdaBase
 
   @Override
   public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
-    ComposeRowScope composeRowScope = (ComposeRowScope) object1;
+    RowScope composeRowScope = (RowScope) object1;
     int index = ((Number) object2).intValue();
     Composer composer = (Composer) object3;
     int changed = ((Number) object4).intValue();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.ButtonColors;
 
@@ -76,7 +78,7 @@ public final class SwarmPanelContent implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         boolean loading = this.loading;
         boolean dark = this.dark;
         Object payload = this.payload;
@@ -112,7 +114,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 LayoutAlignment.Companion.getClass();
                 // This is the card's column: children are start-aligned with 8 between them.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentPresets.START, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                 Composer slots = (Composer) composer;
                 int columnHash = slots.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = slots.getCurrentCompositionLocalMap();
@@ -160,7 +162,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                 // The campaign icon is built once and cached.
-                VectorIcon campaignIcon = CampaignIcon.cached;
+                ImageVector campaignIcon = CampaignIcon.cached;
                 if (campaignIcon == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
@@ -303,7 +305,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                 boolean killed = info.getKilled();
-                PlaneAlignment topStart = AlignmentPresets.TOP_START;
+                PlaneAlignment topStart = Alignment.Companion.getTopStart();
                 EmptySlot emptySlot = ComposerEmpty.EMPTY;
                 // Urge / wake-up chip, only for members that are still alive.
                 if (!killed) {
@@ -366,7 +368,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceableGroup(-1749699553);
-                        VectorIcon urgeIcon = UrgeIcon.get();
+                        ImageVector urgeIcon = UrgeIcon.get();
                         long urgeTint = ThemeColors.primaryColor(dark);
                         AppIcon.show(urgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), urgeTint, composer, 432, 0);
                         nodeComposer.endReplaceGroup();
@@ -434,7 +436,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelModifier);
-                    VectorIcon enterIcon = EnterIcon.get();
+                    ImageVector enterIcon = EnterIcon.get();
                     long enterTint = ThemeColors.textColorTertiary(dark);
                     AppIcon.show(enterIcon, null, SizeKt.size(modifierCompanion, 11.0F), enterTint, composer, 432, 0);
                     String enterLabel = Messages.translate("进入子会话");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,89 +46,89 @@ public final class SwarmPanelContent implements ContentLambda {
     public final ChatViewModel samplerRelease;
     public final String showPlanDetailPanel;
     public final ThemeColors foundation;
-    public final i82 visibilityObserver;
-    public final i82 scrollState;
-    public final i82 showVoiceInput;
+    public final MutableState visibilityObserver;
+    public final MutableState scrollState;
+    public final MutableState showVoiceInput;
     public final boolean startContent;
     public final EditTextState editText;
     public final List pendingImages;
     public final StateValue showVoiceFab;
-    public final zf0 reasoningText;
+    public final CoroutineScope reasoningText;
     public final BudgetProgress budgetProgress;
-    public final i82 showFocusModeDialog;
+    public final MutableState showFocusModeDialog;
     public final StateValue showCheckpointHistorySheet;
-    public final i82 showSubagentDetailPanel;
-    public final i82 showPlusActionsPopupFlow;
-    public final i82 showAddMenuDialog;
+    public final MutableState showSubagentDetailPanel;
+    public final MutableState showPlusActionsPopupFlow;
+    public final MutableState showAddMenuDialog;
     public final StateValue showDocInputDialog;
     public final Context scrollInfo;
-    public final h91 showSessionPickerSheet;
-    public final d91 showCustomCommandsSheet;
-    public final c91 showContentSheet;
+    public final Function2 showSessionPickerSheet;
+    public final Function1 showCustomCommandsSheet;
+    public final Function0 showContentSheet;
     public final ComposableAction showPlanModeSheet;
     public final ListState listState;
     public final StateValue sampler;
-    public final i82 showIntegrationsSettings;
-    public final i82 showIntegrationGrid;
-    public final i82 showCreateProjectDialog;
-    public final i82 showRootProjectPicker;
-    public final i82 showSubagentImporter;
-    public final i82 showTrustSettings;
+    public final MutableState showIntegrationsSettings;
+    public final MutableState showIntegrationGrid;
+    public final MutableState showCreateProjectDialog;
+    public final MutableState showRootProjectPicker;
+    public final MutableState showSubagentImporter;
+    public final MutableState showTrustSettings;
     public final StateValue workspaceName;
     public final ApiSettings showApiSettings;
-    public final i82 showGeneralSettings;
+    public final MutableState showGeneralSettings;
     public final StateValue showProjectSpecRefresher;
-    public final i82 visibility;
-    public final i82 showWorkspacePicker;
+    public final MutableState visibility;
+    public final MutableState showWorkspacePicker;
     public final CacheOwner workspaceActionProvider;
-    public final c91 imageProvider;
+    public final Function0 imageProvider;
     public final RecordingState loadingScrollInfoState;
     public final boolean showKeyboard;
-    public final i82 showRestoreCheckpointDialog;
-    public final i82 showPlanModeBadge;
-    public final i82 planCountState;
+    public final MutableState showRestoreCheckpointDialog;
+    public final MutableState showPlanModeBadge;
+    public final MutableState planCountState;
     public final SelectionState pendingFlowState;
     public final PanelLayoutState activityStateDelegate;
     public final CommitPanelState saveHelperProvider;
     public final SlotLayoutState buildContentState;
     public final StateValue surfaceConfig;
-    public final i82 newContentState;
-    public final i82 zoomFactorState;
-    public final i82 resources;
-    public final i82 detailPanelVisible;
+    public final MutableState newContentState;
+    public final MutableState zoomFactorState;
+    public final MutableState resources;
+    public final MutableState detailPanelVisible;
     public final StateValue detailPanelState;
     public final StateValue frameMetaState;
-    public final i82 guidelineSavedState;
+    public final MutableState guidelineSavedState;
     public final ResourceHandle zoomScale;
-    public final c91 surfaceObserverProvider;
+    public final Function0 surfaceObserverProvider;
     public final StateValue toggledPlayersState;
     public final ProgressSink toggledStatesState;
-    public final c91 actionProvider;
-    public final i82 panningState;
-    public final i82 panFramesState;
+    public final Function0 actionProvider;
+    public final MutableState panningState;
+    public final MutableState panFramesState;
 
     /**
      * Only stores the given references. Several names do not match their use: the String is a
      * title and the Context is passed as scrollInfo.
      */
     public SwarmPanelContent(ChatViewModel samplerRelease, String showPlanDetailPanel, ThemeColors foundation,
-            i82 visibilityObserver, i82 scrollState, i82 showVoiceInput, boolean startContent, EditTextState editText,
-            List pendingImages, StateValue showVoiceFab, zf0 reasoningText, BudgetProgress budgetProgress,
-            i82 showFocusModeDialog, StateValue showCheckpointHistorySheet, i82 showSubagentDetailPanel,
-            i82 showPlusActionsPopupFlow, i82 showAddMenuDialog, StateValue showDocInputDialog, Context scrollInfo,
-            h91 showSessionPickerSheet, d91 showCustomCommandsSheet, c91 showContentSheet,
-            ComposableAction showPlanModeSheet, ListState listState, StateValue sampler, i82 showIntegrationsSettings,
-            i82 showIntegrationGrid, i82 showCreateProjectDialog, i82 showRootProjectPicker, i82 showSubagentImporter,
-            i82 showTrustSettings, StateValue workspaceName, ApiSettings showApiSettings, i82 showGeneralSettings,
-            StateValue showProjectSpecRefresher, i82 visibility, i82 showWorkspacePicker,
-            CacheOwner workspaceActionProvider, c91 imageProvider, RecordingState loadingScrollInfoState,
-            boolean showKeyboard, i82 showRestoreCheckpointDialog, i82 showPlanModeBadge, i82 planCountState,
+            MutableState visibilityObserver, MutableState scrollState, MutableState showVoiceInput, boolean startContent, EditTextState editText,
+            List pendingImages, StateValue showVoiceFab, CoroutineScope reasoningText, BudgetProgress budgetProgress,
+            MutableState showFocusModeDialog, StateValue showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
+            MutableState showPlusActionsPopupFlow, MutableState showAddMenuDialog, StateValue showDocInputDialog, Context scrollInfo,
+            Function2 showSessionPickerSheet, Function1 showCustomCommandsSheet, Function0 showContentSheet,
+            ComposableAction showPlanModeSheet, ListState listState, StateValue sampler, MutableState showIntegrationsSettings,
+            MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
+            MutableState showTrustSettings, StateValue workspaceName, ApiSettings showApiSettings, MutableState showGeneralSettings,
+            StateValue showProjectSpecRefresher, MutableState visibility, MutableState showWorkspacePicker,
+            CacheOwner workspaceActionProvider, Function0 imageProvider, RecordingState loadingScrollInfoState,
+            boolean showKeyboard, MutableState showRestoreCheckpointDialog, MutableState showPlanModeBadge, MutableState planCountState,
             SelectionState pendingFlowState, PanelLayoutState activityStateDelegate,
             CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, StateValue surfaceConfig,
-            i82 newContentState, i82 zoomFactorState, i82 resources, i82 detailPanelVisible,
-            StateValue detailPanelState, StateValue frameMetaState, i82 guidelineSavedState, ResourceHandle zoomScale,
-            c91 surfaceObserverProvider, StateValue toggledPlayersState, ProgressSink toggledStatesState,
-            c91 actionProvider, i82 panningState, i82 panFramesState) {
+            MutableState newContentState, MutableState zoomFactorState, MutableState resources, MutableState detailPanelVisible,
+            StateValue detailPanelState, StateValue frameMetaState, MutableState guidelineSavedState, ResourceHandle zoomScale,
+            Function0 surfaceObserverProvider, StateValue toggledPlayersState, ProgressSink toggledStatesState,
+            Function0 actionProvider, MutableState panningState, MutableState panFramesState) {
         this.samplerRelease = samplerRelease;
         this.showPlanDetailPanel = showPlanDetailPanel;
         this.foundation = foundation;
@@ -219,11 +224,11 @@ public final class SwarmPanelContent implements ContentLambda {
                 composerImpl.updateRememberedValue(remembered);
             }
             // Holds the measured size of this column once it has been placed
-            i82 placedState = (i82) remembered;
+            MutableState placedState = (MutableState) remembered;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
-            Modifier scopedModifier = androidx.compose.foundation.layout.a.k(fillElement, columnScope);
+            Modifier scopedModifier = PaddingKt.padding(fillElement, columnScope);
             DensityTokens tokens = ColorTokens.tokens;
             Modifier wrappedModifier = ComposeNodeHelper.wrap(e05.b(scopedModifier, new me(columnScope, 9)));
             boolean localChanged = composerImpl.changed(localValue);
@@ -236,7 +241,7 @@ public final class SwarmPanelContent implements ContentLambda {
             }
             // The callback built above captures placedState and is attached to the column's own
             // modifier. The interaction height further down reads from that state.
-            Modifier columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (d91) placedCallback);
+            Modifier columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (Function1) placedCallback);
             ImageDefaults.Companion.getClass();
             xl arrangement = b74.c;
             qt horizontalAlignment = AlignmentPresets.horizontal;
@@ -255,11 +260,11 @@ public final class SwarmPanelContent implements ContentLambda {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            i82 uiState = this.visibilityObserver;
+            MutableState uiState = this.visibilityObserver;
             // The brief is read from the UI state on each pass. A brief that stops being active
             // removes the card on the next pass.
             SwarmBrief swarmBrief = ((ChatUiState) uiState.getValue()).swarmBrief;
@@ -272,7 +277,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     briefCallback = new StateSetter(this.scrollState, 26);
                     composerImpl.updateRememberedValue(briefCallback);
                 }
-                SwarmBriefCard.render(swarmBrief, (c91) briefCallback,
+                SwarmBriefCard.render(swarmBrief, (Function0) briefCallback,
                         PaddingKt.padding(modifierCompanion, 16.0F, 6.0F), composerImpl, 432);
             } else {
                 composerImpl.startReplaceGroup(-406777793);
@@ -285,7 +290,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 trustStatus = null;
             }
             ChatViewModel viewModel = this.samplerRelease;
-            i82 voiceInput = this.showVoiceInput;
+            MutableState voiceInput = this.showVoiceInput;
             if (trustStatus == null) {
                 composerImpl.startReplaceGroup(-346615102);
                 composerImpl.endReplaceGroup();
@@ -300,7 +305,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     trustCallback = new ChatUiActions(viewModel, voiceInput, 0);
                     composerImpl.updateRememberedValue(trustCallback);
                 }
-                WorkspaceTrustBanner.render(trustStatus, updatingTrust, (c91) trustCallback, null, composerImpl, 0);
+                WorkspaceTrustBanner.render(trustStatus, updatingTrust, (Function0) trustCallback, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill true gives the chat content all height not used by the cards
@@ -339,10 +344,10 @@ public final class SwarmPanelContent implements ContentLambda {
             // back-callback argument.
             String fallbackTitle = this.showPlanDetailPanel;
             StateValue projectSpec = this.showProjectSpecRefresher;
-            i82 actionPanelVisible = this.visibility;
-            i82 workspacePicker = this.showWorkspacePicker;
+            MutableState actionPanelVisible = this.visibility;
+            MutableState workspacePicker = this.showWorkspacePicker;
             CacheOwner workspaceActions = this.workspaceActionProvider;
-            c91 imageCallback = this.imageProvider;
+            Function0 imageCallback = this.imageProvider;
             // The status panel is left out only when all seven sources are quiet: no running
             // tasks, no running subagents, no queued messages, no pending interaction, and all
             // three flags false. Any one of them opens the panel. When a section is added below,
@@ -380,7 +385,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, panelPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, panelLocals);
                 Function2 panelSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), panelKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), panelKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, panelMaterialized);
@@ -394,14 +399,14 @@ public final class SwarmPanelContent implements ContentLambda {
                         dismissCallback = new StateSetter(workspacePicker, 27);
                         composerImpl.updateRememberedValue(dismissCallback);
                     }
-                    c91 onDismiss = (c91) dismissCallback;
+                    Function0 onDismiss = (Function0) dismissCallback;
                     boolean pickerChanged = composerImpl.changedInstance(viewModel);
                     Object selectCallback = composerImpl.rememberedValue();
                     if (pickerChanged || selectCallback == empty) {
                         selectCallback = new ChatUiActions(viewModel, workspacePicker, 1);
                         composerImpl.updateRememberedValue(selectCallback);
                     }
-                    WorkspacePickerCard.render(onDismiss, (c91) selectCallback,
+                    WorkspacePickerCard.render(onDismiss, (Function0) selectCallback,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 390);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -415,7 +420,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         actionCallback = new ViewModelCallback(imageCallback, viewModel, 0);
                         composerImpl.updateRememberedValue(actionCallback);
                     }
-                    WorkspaceActionPanel.render(workspaceActions, busy, (c91) actionCallback,
+                    WorkspaceActionPanel.render(workspaceActions, busy, (Function0) actionCallback,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -432,7 +437,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         recordingDismiss = new RecordingAction(recording, 2);
                         composerImpl.updateRememberedValue(recordingDismiss);
                     }
-                    c91 onDismissRecording = (c91) recordingDismiss;
+                    Function0 onDismissRecording = (Function0) recordingDismiss;
                     boolean resultChanged = composerImpl.changedInstance(recording) | composerImpl.changedInstance(viewModel)
                             | composerImpl.changedInstance(this.scrollInfo);
                     Object recordingResult = composerImpl.rememberedValue();
@@ -440,7 +445,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         recordingResult = new ChatPanelActions(recording, viewModel, this.scrollInfo, 5);
                         composerImpl.updateRememberedValue(recordingResult);
                     }
-                    RecordingUi.render(recording, onDismissRecording, (c91) recordingResult,
+                    RecordingUi.render(recording, onDismissRecording, (Function0) recordingResult,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -458,14 +463,14 @@ public final class SwarmPanelContent implements ContentLambda {
                         taskCallback = new ChatActionsFactory(viewModel, 5);
                         composerImpl.updateRememberedValue(taskCallback);
                     }
-                    d91 onTaskAction = (d91) taskCallback;
+                    Function1 onTaskAction = (Function1) taskCallback;
                     boolean secondaryChanged = composerImpl.changedInstance(viewModel);
                     Object secondaryCallback = composerImpl.rememberedValue();
                     if (secondaryChanged || secondaryCallback == empty) {
                         secondaryCallback = new ChatUiActions2(viewModel, voiceInput, 3);
                         composerImpl.updateRememberedValue(secondaryCallback);
                     }
-                    d91 onTaskSecondary = (d91) secondaryCallback;
+                    Function1 onTaskSecondary = (Function1) secondaryCallback;
                     String title = ((ChatUiState) uiState.getValue()).title;
                     // A blank conversation title falls back to the showPlanDetailPanel string.
                     // That same string is also passed to the back callback in the subagent header.
@@ -483,7 +488,7 @@ public final class SwarmPanelContent implements ContentLambda {
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 0);
                         composerImpl.updateRememberedValue(openCallback);
                     }
-                    d91 onOpen = (d91) openCallback;
+                    Function1 onOpen = (Function1) openCallback;
                     Modifier fillWidth = SizeKt.fillMaxWidth(panelCompanion, 1.0F);
                     ChatListSection.render(tasks, onTaskAction, onTaskSecondary, title, this.showKeyboard, onOpen,
                             fillWidth, composerImpl, 1572864);
@@ -503,7 +508,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         subagentCallback = new ChatActionsFactory(viewModel, 2);
                         composerImpl.updateRememberedValue(subagentCallback);
                     }
-                    d91 onSubagentAction = (d91) subagentCallback;
+                    Function1 onSubagentAction = (Function1) subagentCallback;
                     boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
                             | composerImpl.changed(this.budgetProgress);
                     Object openCallback = composerImpl.rememberedValue();
@@ -513,7 +518,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         composerImpl.updateRememberedValue(openCallback);
                     }
                     SubagentViews.runningList(runningSubagents, subagentsAvailable, this.showCustomCommandsSheet,
-                            onSubagentAction, (d91) openCallback,
+                            onSubagentAction, (Function1) openCallback,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 196608);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -541,21 +546,21 @@ public final class SwarmPanelContent implements ContentLambda {
                                 this.showPlanModeBadge, this.planCountState);
                         composerImpl.updateRememberedValue(sendCallback);
                     }
-                    d91 onSend = (d91) sendCallback;
+                    Function1 onSend = (Function1) sendCallback;
                     boolean editChanged = composerImpl.changedInstance(viewModel);
                     Object editCallback = composerImpl.rememberedValue();
                     if (editChanged || editCallback == empty) {
                         editCallback = new ChatActionsFactory(viewModel, 3);
                         composerImpl.updateRememberedValue(editCallback);
                     }
-                    d91 onEdit = (d91) editCallback;
+                    Function1 onEdit = (Function1) editCallback;
                     boolean removeChanged = composerImpl.changedInstance(viewModel);
                     Object removeCallback = composerImpl.rememberedValue();
                     if (removeChanged || removeCallback == empty) {
                         removeCallback = new ChatActionsFactory(viewModel, 4);
                         composerImpl.updateRememberedValue(removeCallback);
                     }
-                    d91 onRemove = (d91) removeCallback;
+                    Function1 onRemove = (Function1) removeCallback;
                     boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
                             | composerImpl.changed(this.budgetProgress);
                     Object openCallback = composerImpl.rememberedValue();
@@ -564,7 +569,7 @@ public final class SwarmPanelContent implements ContentLambda {
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 2);
                         composerImpl.updateRememberedValue(openCallback);
                     }
-                    QueueSection.render(queued, onSend, onEdit, onRemove, hasActiveWork, (d91) openCallback, fillWidth,
+                    QueueSection.render(queued, onSend, onEdit, onRemove, hasActiveWork, (Function1) openCallback, fillWidth,
                             composerImpl, 1572864);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -611,7 +616,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         dismissInteraction = new ChatUiActions5(2, imageCallback, viewModel);
                         composerImpl.updateRememberedValue(dismissInteraction);
                     }
-                    d91 onDismissInteraction = (d91) dismissInteraction;
+                    Function1 onDismissInteraction = (Function1) dismissInteraction;
                     boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
                             | composerImpl.changed(this.budgetProgress);
                     Object openCallback = composerImpl.rememberedValue();
@@ -620,7 +625,7 @@ public final class SwarmPanelContent implements ContentLambda {
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 3);
                         composerImpl.updateRememberedValue(openCallback);
                     }
-                    InteractionView.render(pendingInteraction, onRespond, onDismissInteraction, (d91) openCallback,
+                    InteractionView.render(pendingInteraction, onRespond, onDismissInteraction, (Function1) openCallback,
                             maxHeight, SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl,
                             196608);
                     composerImpl.endReplaceGroup();
@@ -644,7 +649,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     backCallback = new ChatActionsFactory2(5, viewModel, fallbackTitle);
                     composerImpl.updateRememberedValue(backCallback);
                 }
-                SubagentViews.detailHeader(role, loading, headerAvailable, (c91) backCallback, null, composerImpl, 0);
+                SubagentViews.detailHeader(role, loading, headerAvailable, (Function0) backCallback, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-316178774);
@@ -668,6 +673,6 @@ public final class SwarmPanelContent implements ContentLambda {
             }
             composerImpl.endNode();
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -51,10 +58,10 @@ public final class SwarmScreen implements ComposableContent {
     public final MutableState2 loadingState;
     public final MutableState2 errorState;
     public final MutableState2 inputState;
-    public final ky3 reconnectAttempts;
-    public final ky3 tabIndex;
+    public final androidx.compose.runtime.MutableIntState reconnectAttempts;
+    public final androidx.compose.runtime.MutableIntState tabIndex;
     public final List members;
-    public final e72 onAction;
+    public final Function1 onAction;
     public final GrantKeySet onRetry;
     public final GrantKeySet onPost;
     public final MutableState2 titleState;
@@ -70,7 +77,7 @@ public final class SwarmScreen implements ComposableContent {
      * Builds mode 0. The boolean comes first so this overload differs from the mode 1 constructor,
      * which takes the same types in another order.
      */
-    public SwarmScreen(boolean isDark, NoArgFunction content, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, ky3 reconnectAttempts, ky3 tabIndex, List members, e72 onAction,
+    public SwarmScreen(boolean isDark, NoArgFunction content, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, androidx.compose.runtime.MutableIntState reconnectAttempts, androidx.compose.runtime.MutableIntState tabIndex, List members, Function1 onAction,
             GrantKeySet onRetry, GrantKeySet onPost, MutableState2 titleState, MutableState2 enabledState, MutableState2 nameState, MutableState2 roleState, MutableState2 activeState, MutableState2 statusTextState, MutableState2 showErrorState, MutableState2 labelState) {
         mode = 0;
         this.isDark = isDark;
@@ -103,7 +110,7 @@ public final class SwarmScreen implements ComposableContent {
      * Builds mode 1. Content comes first, which is the only thing that sets it apart from the mode
      * 0 constructor.
      */
-    public SwarmScreen(NoArgFunction content, boolean isDark, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, ky3 reconnectAttempts, ky3 tabIndex, List members, e72 onAction,
+    public SwarmScreen(NoArgFunction content, boolean isDark, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, androidx.compose.runtime.MutableIntState reconnectAttempts, androidx.compose.runtime.MutableIntState tabIndex, List members, Function1 onAction,
             GrantKeySet onRetry, GrantKeySet onPost, MutableState2 titleState, MutableState2 enabledState, MutableState2 nameState, MutableState2 roleState, MutableState2 activeState, MutableState2 statusTextState, MutableState2 showErrorState, MutableState2 labelState) {
         mode = 1;
         this.content = content;
@@ -135,12 +142,12 @@ public final class SwarmScreen implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         int mode = this.mode;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
                     // Wraps the screen body (mode 1) in the themed container.
-                    ColumnScope2 columnScope = (ColumnScope2) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
@@ -166,10 +173,9 @@ public final class SwarmScreen implements ComposableContent {
                 }
             default:
                 {
-                    ColumnScope2 columnScope = (ColumnScope2) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    NodeUpdater defaultUpdater = NodeUpdater.o;
                     columnScope.getClass();
                     if ((changed & 0x11) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -236,7 +242,7 @@ public final class SwarmScreen implements ComposableContent {
                     Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             16.0F, 8.0F, 16.0F, 12.0F);
                     ArrangementValue arrangement = ArrangementRef.a;
-                    ShapeValue shapeValue = AlignmentHolder.l;
+                    ShapeValue shapeValue = Alignment.Companion.getCenterVertically();
                     PainterState painterState = PainterFactory.a(arrangement, shapeValue, impl, 48);
                     int key2 = impl.getCompoundKeyHash();
                     CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
@@ -277,10 +283,10 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     long titleColor = SwarmColors.i(isDark);
                     long titleSize = TextUnitKt.getSp(16);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle alertStyle = AlertStyle.j;
+                    FontWeight.Companion.getClass();
+                    FontWeight alertStyle = AlertStyle.j;
                     TextOverflow.Companion.getClass();
-                    TextKt.Text(title, fm4.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                    TextKt.Text(title, RowScope.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                             199680, 3120, 120784);
                     CollectionsKt3.a(impl, SizeKt.width(modifierCompanion, 8.0F));
                     ShapeDefinition shapeDef = DpConstants.a;
@@ -298,8 +304,8 @@ public final class SwarmScreen implements ComposableContent {
                     MutableState2 loadingState = this.loadingState;
                     MutableState2 errorState = this.errorState;
                     MutableState2 inputState = this.inputState;
-                    ky3 reconnectAttempts = this.reconnectAttempts;
-                    ky3 reconnectState;
+                    androidx.compose.runtime.MutableIntState reconnectAttempts = this.reconnectAttempts;
+                    androidx.compose.runtime.MutableIntState reconnectState;
                     MutableState2 selectionRef;
                     GatewayClient sessionRef2;
                     String sessionId2;
@@ -324,7 +330,7 @@ public final class SwarmScreen implements ComposableContent {
                         impl.updateRememberedValue(onActionCached);
                     }
                     Modifier paddedClick = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (NoArgFunction) onActionCached), 8.0F, 4.0F);
-                    PainterState painterState2 = PainterFactory.a(new BorderSpec(4.0F, true, defaultUpdater), shapeValue, impl, 54);
+                    PainterState painterState2 = PainterFactory.a(Arrangement.INSTANCE.spacedBy(4.0F), shapeValue, impl, 54);
                     int key3 = impl.getCompoundKeyHash();
                     CompositionLocalMap density3 = impl.getCurrentCompositionLocalMap();
                     Modifier secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
@@ -343,7 +349,7 @@ public final class SwarmScreen implements ComposableContent {
                     int reconnecting;
                     // Reconnecting starts at two or more attempts. For example, 1 still shows
                     // live, and 2 shows the reconnecting text and colour.
-                    if (reconnectState.h() >= 2) {
+                    if (reconnectState.getIntValue() >= 2) {
                         reconnecting = 1;
                     } else {
                         reconnecting = 0;
@@ -417,8 +423,8 @@ public final class SwarmScreen implements ComposableContent {
                     } else {
                         memberCount = 0;
                     }
-                    ky3 tabIndex = this.tabIndex;
-                    int tabValue = tabIndex.h();
+                    androidx.compose.runtime.MutableIntState tabIndex = this.tabIndex;
+                    int tabValue = tabIndex.getIntValue();
                     int colorsB3 = SwarmColors.b;
                     long cardBg = SwarmColors.b(isDark);
                     long accent = SwarmColors.a(isDark);
@@ -432,7 +438,7 @@ public final class SwarmScreen implements ComposableContent {
                             ComposableLambdaKt.composableLambda(impl, 153053447, true, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex)), impl, 14377008);
                     Modifier weighted = QualifierModifiers.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), true);
                     DelayCalculator.Companion.getClass();
-                    MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
+                    MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key4 = impl.getCompoundKeyHash();
                     CompositionLocalMap density4 = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weighted);
@@ -455,7 +461,7 @@ public final class SwarmScreen implements ComposableContent {
                     Function2 setModifier2 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier2, boxModifier);
                     boolean isLoading = (Boolean) loadingState.getValue();
-                    VerticalAlignment verticalAlignment = AlignmentHolder.f;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenter();
                     // Body precedence. Loading without a snapshot shows a spinner. An error
                     // without a snapshot shows the error card. Once a snapshot exists, the loading
                     // and error flags no longer hide it.
@@ -502,7 +508,7 @@ public final class SwarmScreen implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
-                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(8.0F, true, defaultUpdater), AlignmentHolder.o, impl, 54);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), impl, 54);
                         int key6 = impl.getCompoundKeyHash();
                         CompositionLocalMap density6 = impl.getCurrentCompositionLocalMap();
                         Modifier fillModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion2);
@@ -521,7 +527,7 @@ public final class SwarmScreen implements ComposableContent {
                         String loadingText = Localizer.translate("加载蜂群快照失败");
                         long titleColor2 = SwarmColors.i(isDarkOverlay);
                         long titleSize2 = TextUnitKt.getSp(15);
-                        AlertStyle.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextKt.Text(loadingText, null, titleColor2, titleSize2, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                 199680, 0, 131026);
                         String errorText = (String) errorState.getValue();
@@ -559,8 +565,8 @@ public final class SwarmScreen implements ComposableContent {
                             // Tab index selects the body: 0 task columns, 1 swarm board, 2 member
                             // panel, 3 SwarmBoardScreen. Any other value opens an empty group with
                             // the same key as the no-snapshot branch.
-                            int tabIdx = tabIndex.h();
-                            e72 onActionRef = this.onAction;
+                            int tabIdx = tabIndex.getIntValue();
+                            Function1 onActionRef = this.onAction;
                             if (tabIdx != 0) {
                                 if (tabIdx != 1) {
                                     if (tabIdx != 2) {
@@ -587,7 +593,7 @@ public final class SwarmScreen implements ComposableContent {
                                             cachedStatusSetter = new SwarmRefAction(7, statusTextRef);
                                             impl.updateRememberedValue(cachedStatusSetter);
                                         }
-                                        e72 onStatusTextChange = (e72) cachedStatusSetter;
+                                        Function1 onStatusTextChange = (Function1) cachedStatusSetter;
                                         Object cachedToggle = impl.rememberedValue();
                                         if (cachedToggle == emptyMarker) {
                                             cachedToggle = new BooleanStateAction2(23, showErrorRef);
@@ -599,7 +605,7 @@ public final class SwarmScreen implements ComposableContent {
                                             cachedLabelSetter = new SwarmRefAction(8, labelRef);
                                             impl.updateRememberedValue(cachedLabelSetter);
                                         }
-                                        e72 onLabelChange = (e72) cachedLabelSetter;
+                                        Function1 onLabelChange = (Function1) cachedLabelSetter;
                                         // The post handler is also keyed on the snapshot value, so
                                         // each new snapshot gets a fresh handler.
                                         boolean postInputsChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2) | impl.changedInstance(snapshotValue);
@@ -614,7 +620,7 @@ public final class SwarmScreen implements ComposableContent {
                                             cachedPost = new SlashCommandHandler(host, postRef = onPostRef, sessionRef2, sessionId2, snapshotValue, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState);
                                             impl.updateRememberedValue(cachedPost);
                                         }
-                                        SwarmComposables.renderMemberPanel(snapshotValue, statusValue, showErrorValue, labelValue, postRef, onStatusTextChange, onToggleShowError, onLabelChange, (e72) cachedPost, onActionRef, impl,
+                                        SwarmComposables.renderMemberPanel(snapshotValue, statusValue, showErrorValue, labelValue, postRef, onStatusTextChange, onToggleShowError, onLabelChange, (Function1) cachedPost, onActionRef, impl,
                                                 14376960);
                                         impl.endReplaceGroup();
                                     }
@@ -648,13 +654,13 @@ public final class SwarmScreen implements ComposableContent {
                                         cachedNameSetter = new SwarmRefAction(5, nameRef);
                                         impl.updateRememberedValue(cachedNameSetter);
                                     }
-                                    e72 onNameChange = (e72) cachedNameSetter;
+                                    Function1 onNameChange = (Function1) cachedNameSetter;
                                     Object cachedRoleSetter = impl.rememberedValue();
                                     if (cachedRoleSetter == emptyMarker) {
                                         cachedRoleSetter = new SwarmRefAction(6, roleRef);
                                         impl.updateRememberedValue(cachedRoleSetter);
                                     }
-                                    e72 onRoleChange = (e72) cachedRoleSetter;
+                                    Function1 onRoleChange = (Function1) cachedRoleSetter;
                                     Object cachedRetry = impl.rememberedValue();
                                     GrantKeySet onRetryRef = this.onRetry;
                                     // The retry wrapper is created once. A later onRetry instance
@@ -664,7 +670,7 @@ public final class SwarmScreen implements ComposableContent {
                                         cachedRetry = new LambdaDispatcher(onRetryRef, 26);
                                         impl.updateRememberedValue(cachedRetry);
                                     }
-                                    SwarmComposables.renderSwarmBoard(snapshotValue, nameValue, roleValue, onRetryRef, activeValue, onBoardAction, onNameChange, onRoleChange, (e72) cachedRetry, impl,
+                                    SwarmComposables.renderSwarmBoard(snapshotValue, nameValue, roleValue, onRetryRef, activeValue, onBoardAction, onNameChange, onRoleChange, (Function1) cachedRetry, impl,
                                             114822144);
                                     impl.endReplaceGroup();
                                 }
@@ -680,7 +686,7 @@ public final class SwarmScreen implements ComposableContent {
                                     cachedTitleSetter = new SwarmRefAction(4, titleRef);
                                     impl.updateRememberedValue(cachedTitleSetter);
                                 }
-                                e72 onTitleChange = (e72) cachedTitleSetter;
+                                Function1 onTitleChange = (Function1) cachedTitleSetter;
                                 // The template action is keyed on host, session and the snapshot
                                 // value, the same as the post handler.
                                 boolean templateInputsChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2) | impl.changedInstance(snapshotValue);
@@ -698,7 +704,7 @@ public final class SwarmScreen implements ComposableContent {
                                     cachedUpdate = new UpdateCallback(5, content, onActionRef);
                                     impl.updateRememberedValue(cachedUpdate);
                                 }
-                                e72 onUpdate = (e72) cachedUpdate;
+                                Function1 onUpdate = (Function1) cachedUpdate;
                                 Object cachedTabSelect = impl.rememberedValue();
                                 if (cachedTabSelect == emptyMarker) {
                                     // Tab selection writes through tabIndex and is created once
@@ -706,7 +712,7 @@ public final class SwarmScreen implements ComposableContent {
                                     cachedTabSelect = new ValueAction(tabIndex, 2);
                                     impl.updateRememberedValue(cachedTabSelect);
                                 }
-                                SwarmComposables.renderTaskColumns(snapshotValue, titleValue, enabledValue, onTitleChange, onTemplateAction, onUpdate, (e72) cachedTabSelect, impl, 1575936);
+                                SwarmComposables.renderTaskColumns(snapshotValue, titleValue, enabledValue, onTitleChange, onTemplateAction, onUpdate, (Function1) cachedTabSelect, impl, 1575936);
                                 impl.endReplaceGroup();
                             }
                         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -41,9 +45,9 @@ public final class SwarmScreenContent implements i91 {
      * the one that takes an ot1 list state, and c treats any other value like 2.
      */
     public final int branch;
-    public final c91 onDismiss;
+    public final Function0 onDismiss;
     public final boolean isLive;
-    public final zf0 scope;
+    public final CoroutineScope scope;
     public final Object mode;
     public final Object title;
     public final MutableState snapshotState;
@@ -53,7 +57,7 @@ public final class SwarmScreenContent implements i91 {
     public final Object messages;
     public final Object onSelect;
     public final Object onAction;
-    public final d91 onOpen;
+    public final Function1 onOpen;
     public final MutableState sendingState;
     public final MutableState sendingFlag;
     public final MutableState inputState;
@@ -67,8 +71,8 @@ public final class SwarmScreenContent implements i91 {
      * the arguments, so each later cast in c matches the type given here.
      */
     public SwarmScreenContent(ot1 mode, MutableState snapshotState, ActionSet title, MutableState showLive,
-            MutableState errorState, MutableState sendingState, zf0 scope, fi3 theme, Context context, h91 members,
-            d91 onOpen, c91 onDismiss, ListState messages, boolean isLive, TabsController onSelect, fi3 onAction,
+            MutableState errorState, MutableState sendingState, CoroutineScope scope, State theme, Context context, Function2 members,
+            Function1 onOpen, Function0 onDismiss, ListState messages, boolean isLive, TabsController onSelect, State onAction,
             MutableState sendingFlag, MutableState inputState, MutableState draftState, MutableState composerState) {
         this.branch = 2;
         this.mode = mode;
@@ -97,9 +101,9 @@ public final class SwarmScreenContent implements i91 {
      * Builds the outer body (branch 0). It differs from the branch-1 overload only in that isLive
      * comes before onDismiss, and that order alone picks which overload runs.
      */
-    public SwarmScreenContent(boolean isLive, c91 onDismiss, zf0 scope, ApiClient mode, String title,
+    public SwarmScreenContent(boolean isLive, Function0 onDismiss, CoroutineScope scope, ApiClient mode, String title,
             MutableState snapshotState, MutableState showLive, MutableState errorState, tk2 members, List messages,
-            ug3 onSelect, ug3 onAction, d91 onOpen, MutableState sendingState, MutableState sendingFlag,
+            ug3 onSelect, ug3 onAction, Function1 onOpen, MutableState sendingState, MutableState sendingFlag,
             MutableState inputState, MutableState draftState, MutableState composerState, MutableState theme,
             MutableState context) {
         this.branch = 0;
@@ -129,9 +133,9 @@ public final class SwarmScreenContent implements i91 {
      * Builds the inner screen body (branch 1). Here onDismiss comes before isLive, and that swap
      * is what lets case 0 reach this constructor with the same values.
      */
-    public SwarmScreenContent(c91 onDismiss, boolean isLive, zf0 scope, ApiClient mode, String title,
+    public SwarmScreenContent(Function0 onDismiss, boolean isLive, CoroutineScope scope, ApiClient mode, String title,
             MutableState snapshotState, MutableState showLive, MutableState errorState, tk2 members, List messages,
-            ug3 onSelect, ug3 onAction, d91 onOpen, MutableState sendingState, MutableState sendingFlag,
+            ug3 onSelect, ug3 onAction, Function1 onOpen, MutableState sendingState, MutableState sendingFlag,
             MutableState inputState, MutableState draftState, MutableState composerState, MutableState theme,
             MutableState context) {
         this.branch = 1;
@@ -199,7 +203,7 @@ public final class SwarmScreenContent implements i91 {
                     int colorIndex = ThemeColors.b;
                     boolean isLive = this.isLive;
                     long background = ThemeColors.b(isLive);
-                    c91 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     // Wraps a branch-1 instance in a surface tinted by ThemeColors.b(isLive).
                     // Passing onDismiss before isLive is what selects the branch-1 constructor.
                     SurfaceHelper.c(background, onDismiss,
@@ -230,7 +234,7 @@ public final class SwarmScreenContent implements i91 {
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
-                    c91 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     boolean dismissChanged = impl.changed(onDismiss);
                     Object backAction = impl.rememberedValue();
                     // The back action is rebuilt only when onDismiss differs from last time or the
@@ -240,7 +244,7 @@ public final class SwarmScreenContent implements i91 {
                         backAction = new ToggleAction(2, onDismiss);
                         impl.updateRememberedValue(backAction);
                     }
-                    SurfaceHelper.a(false, (c91) backAction, impl, 0, 1);
+                    SurfaceHelper.a(false, (Function0) backAction, impl, 0, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxHeight(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
@@ -269,7 +273,7 @@ public final class SwarmScreenContent implements i91 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(impl, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -290,7 +294,7 @@ public final class SwarmScreenContent implements i91 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, rowLocals);
-                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), rowKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, rowModifier);
@@ -323,7 +327,7 @@ public final class SwarmScreenContent implements i91 {
                     x03 circle = y03.a;
                     Modifier badgeBackground = BackgroundKt.background(tz4.a(modifierCompanion, circle),
                             ThemeColors.d(isLive), rectangle);
-                    zf0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // The reload action depends on scope, apiClient and swarmId only, so changing
                     // any of the three rebuilds it. Tapping the badge runs it.
                     boolean reloadChanged = impl.changedInstance(scope) | impl.changedInstance(apiClient) | impl.changed(swarmId);
@@ -336,7 +340,7 @@ public final class SwarmScreenContent implements i91 {
                         impl.updateRememberedValue(reloadAction);
                     }
                     Modifier badgeModifier = PaddingKt.padding(
-                            ClickableKt.clickable(badgeBackground, true, null, null, (c91) reloadAction), 8.0F,
+                            ClickableKt.clickable(badgeBackground, true, null, null, (Function0) reloadAction), 8.0F,
                             4.0F);
                     MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
                     int badgeKey = impl.getCompoundKeyHash();
@@ -350,7 +354,7 @@ public final class SwarmScreenContent implements i91 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
-                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), badgeKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, badgeNodeModifier);
@@ -411,7 +415,7 @@ public final class SwarmScreenContent implements i91 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, bodyLocals);
-                    if (impl.getInserting() || !kj1.a(impl.rememberedValue(), bodyKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bodyModifier);
@@ -435,7 +439,7 @@ public final class SwarmScreenContent implements i91 {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, centerPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, centerLocals);
-                        if (impl.getInserting() || !kj1.a(impl.rememberedValue(), centerKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), centerKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(centerKey, impl, centerKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, centerModifier);
@@ -460,7 +464,7 @@ public final class SwarmScreenContent implements i91 {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, centerPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, centerLocals);
-                        if (impl.getInserting() || !kj1.a(impl.rememberedValue(), centerKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), centerKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(centerKey, impl, centerKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, centerModifier);
@@ -476,7 +480,7 @@ public final class SwarmScreenContent implements i91 {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, errorPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, errorLocals);
-                        if (impl.getInserting() || !kj1.a(impl.rememberedValue(), errorKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), errorKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(errorKey, impl, errorKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, errorModifier);
@@ -497,7 +501,7 @@ public final class SwarmScreenContent implements i91 {
                                     snapshotState, 0);
                             impl.updateRememberedValue(retryAction);
                         }
-                        c91 onRetry = (c91) retryAction;
+                        Function0 onRetry = (Function0) retryAction;
                         oi2 buttonPadding = ow.a;
                         ButtonKt.Button(onRetry, null, false, null, ow.a(ThemeColors.a(isLive), 0L, impl, 14), null, null, null,
                                 NoOpHolder.a, impl, 805306368, 494);
@@ -512,7 +516,7 @@ public final class SwarmScreenContent implements i91 {
                             // group.
                             if (currentTab != 0) {
                                 if (currentTab != 1) {
-                                    d91 onOpen = this.onOpen;
+                                    Function1 onOpen = this.onOpen;
                                     if (currentTab != 2) {
                                         if (currentTab != 3) {
                                             // This key is also used when there is no snapshot, so
@@ -559,8 +563,8 @@ public final class SwarmScreenContent implements i91 {
                                             impl.updateRememberedValue(onSend);
                                         }
                                         SwarmUi.f(snapshot, composerText, flag, extraInput, thirdTabItems,
-                                                (d91) onComposerChange, (c91) onToggleFlag, (d91) onExtraInputChange,
-                                                (d91) onSend, onOpen, impl, 14376960);
+                                                (Function1) onComposerChange, (Function0) onToggleFlag, (Function1) onExtraInputChange,
+                                                (Function1) onSend, onOpen, impl, 14376960);
                                         impl.endReplaceGroup();
                                     }
                                 } else {
@@ -586,8 +590,8 @@ public final class SwarmScreenContent implements i91 {
                                         onItemsChange = new ResultMapper(secondTabItems, 18);
                                         impl.updateRememberedValue(onItemsChange);
                                     }
-                                    SwarmUi.e(snapshot, input, draft, secondTabItems, (d91) onInputChange,
-                                            (d91) onDraftChange, (d91) onItemsChange, impl, 1797120);
+                                    SwarmUi.e(snapshot, input, draft, secondTabItems, (Function1) onInputChange,
+                                            (Function1) onDraftChange, (Function1) onItemsChange, impl, 1797120);
                                     impl.endReplaceGroup();
                                 }
                             } else {
@@ -611,7 +615,7 @@ public final class SwarmScreenContent implements i91 {
                                             sendingState, showLive, errorState, snapshotState);
                                     impl.updateRememberedValue(onPost);
                                 }
-                                SwarmUi.g(snapshot, text, sending, (d91) onTextChange, (c91) onPost, impl, 3072);
+                                SwarmUi.g(snapshot, text, sending, (Function1) onTextChange, (Function0) onPost, impl, 3072);
                                 impl.endReplaceGroup();
                             }
                         } else {
@@ -632,10 +636,10 @@ public final class SwarmScreenContent implements i91 {
                     ot1 listState = (ot1) mode;
                     ActionSet actionSet = (ActionSet) title;
                     Context androidContext = (Context) context;
-                    h91 membersCallback = (h91) members;
+                    Function2 membersCallback = (Function2) members;
                     ListState messageList = (ListState) messages;
                     TabsController tabsController = (TabsController) onSelect;
-                    fi3 actionText = (fi3) onAction;
+                    State actionText = (State) onAction;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) == 16) {
@@ -668,14 +672,14 @@ public final class SwarmScreenContent implements i91 {
                     contentChanged = contentChanged | impl.changed(errorState) | impl.changed(listState);
                     MutableState sendingState = this.sendingState;
                     contentChanged = contentChanged | impl.changed(sendingState) | impl.changedInstance(timestamps);
-                    zf0 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     contentChanged = contentChanged | impl.changedInstance(scope);
-                    fi3 themeState = (fi3) this.theme;
+                    State themeState = (State) this.theme;
                     contentChanged = contentChanged | impl.changed(themeState) | impl.changedInstance(androidContext)
                             | impl.changed(membersCallback);
-                    d91 onOpen = this.onOpen;
+                    Function1 onOpen = this.onOpen;
                     contentChanged = contentChanged | impl.changed(onOpen);
-                    c91 onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     contentChanged = contentChanged | impl.changed(onDismiss) | impl.changedInstance(messageList);
                     boolean isLive = this.isLive;
                     contentChanged = contentChanged | impl.changed(isLive) | impl.changedInstance(tabsController);
@@ -689,7 +693,7 @@ public final class SwarmScreenContent implements i91 {
                     }
                     // The list fills its parent, with 16 on each side and 8 at top and bottom as
                     // padding, and 6 between items.
-                    l65.a(fillSize, listState, contentPadding, itemSpacing, null, null, false, (d91) content, impl,
+                    l65.a(fillSize, listState, contentPadding, itemSpacing, null, null, false, (Function1) content, impl,
                             24966, 232);
                     return unit;
                 }

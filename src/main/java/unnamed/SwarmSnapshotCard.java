@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -67,7 +68,7 @@ public final class SwarmSnapshotCard implements i91 {
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0f);
             AlignmentDefaults.Companion.getClass();
             // Column with 10dp between the header row, the headline and the stats row.
-            MeasurePolicy layoutResultA = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, composer, 6);
+            MeasurePolicy layoutResultA = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
@@ -91,7 +92,7 @@ public final class SwarmSnapshotCard implements i91 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD);
-            MeasurePolicy measurePolicyC = RowKt.rowMeasurePolicy(LayoutUtils.rowArrangement, AlignmentPresets.centerVertically, composer, 48);
+            MeasurePolicy measurePolicyC = RowKt.rowMeasurePolicy(LayoutUtils.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
             int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, companion2);
@@ -124,7 +125,7 @@ public final class SwarmSnapshotCard implements i91 {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
                 Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, ShapeDefaults3.pill), ColorUtils.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
-                MeasurePolicy boxAlignmentSpecD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy boxAlignmentSpecD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -165,7 +166,7 @@ public final class SwarmSnapshotCard implements i91 {
             composerImpl2.endReplaceGroup();
             Modifier modifierF = SizeKt.fillMaxWidth(companion2, 1.0f);
             // Stats row: three equally weighted cells with 10dp between them, aligned to the top.
-            MeasurePolicy measurePolicyC2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.top, composer, 6);
+            MeasurePolicy measurePolicyC2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM4 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierF);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -124,9 +131,9 @@ public final class SwarmStatusContent implements ComposableContent {
         // Kind 4, and any kind outside 0 to 3, falls through to renderHistory.
         switch (kind) {
             case 0:
-                return renderModeMenu((ColumnScope2) scope, (Composer) composer, (Integer) changed);
+                return renderModeMenu((ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 1:
-                return renderConnectionMenu((ColumnScope2) scope, (Composer) composer, (Integer) changed);
+                return renderConnectionMenu((ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 2:
                 return renderBanner((AnimationScope) scope, (Composer) composer, (Integer) changed);
             case 3:
@@ -136,7 +143,7 @@ public final class SwarmStatusContent implements ComposableContent {
         }
     }
 
-    private Unit renderModeMenu(ColumnScope2 columnScope, Composer composer, int changed) {
+    private Unit renderModeMenu(ColumnScope columnScope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 of changed set to 0 with bit 4 set means the inputs are unchanged. If the composer
         // can skip as well, the whole body is bypassed and the previous output is kept.
@@ -237,7 +244,7 @@ public final class SwarmStatusContent implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private Unit renderConnectionMenu(ColumnScope2 columnScope, Composer composer, int changed) {
+    private Unit renderConnectionMenu(ColumnScope columnScope, Composer composer, int changed) {
         NoArgFunction setOpen = (NoArgFunction) primary;
         NoArgFunction setClosed = (NoArgFunction) secondary;
         NoArgFunction onConnectionLights = (NoArgFunction) onAction;
@@ -318,7 +325,7 @@ public final class SwarmStatusContent implements ComposableContent {
         SwarmSnapshot snapshot = (SwarmSnapshot) theme;
         Function1 onSelect = (Function1) onAction;
 
-        ComposeRowScope rowScope = (ComposeRowScope) scope;
+        RowScope rowScope = (RowScope) scope;
         Composer composerState = (Composer) composer;
         int changedFlag = ((Integer) changed).intValue();
         // Calling getClass() fails fast with NullPointerException if the scope is null.
@@ -365,7 +372,7 @@ public final class SwarmStatusContent implements ComposableContent {
             DelayCalculator.Companion.getClass();
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(
                     ArrangementRef.vertical,
-                    AlignmentPresets.start,
+                    Alignment.Companion.getStart(),
                     composerState,
                     0
             );
@@ -389,7 +396,7 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, outerColumnPolicy);
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, outerDensity);
 
-            NodeUpdater keyUpdater = ComposeNodeFactories.SET_KEY;
+            Function2 keyUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on insert or when the stored key differs, which
             // avoids a node write on every recomposition.
             if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), outerCompositeKey)) {
@@ -397,14 +404,14 @@ public final class SwarmStatusContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, panelModifierComposed);
 
-            BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.empty);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier headerModifier = PaddingKt.padding(
                     Modifier.Companion,
                     0.0F,
                     0.0F,
                     0.0F,
                     8.0f);
-            MeasurePolicy headerColumnPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.centerVertically, composerState, 54);
+            MeasurePolicy headerColumnPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerState, 54);
 
             int headerCompositeKey = outerNode.getCompoundKeyHash();
             Density headerDensity = outerNode.currentDensity();
@@ -480,7 +487,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         8.0f,
                         2.0f
                 );
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                 int boxCompositeKey = outerNode.getCompoundKeyHash();
                 Density boxDensity = outerNode.currentDensity();
@@ -576,8 +583,8 @@ public final class SwarmStatusContent implements ComposableContent {
                         8.5f);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy taskRowPolicy = RowKt.rowMeasurePolicy(
-                        new BorderSpec(9.0f, true, NodeUpdater.empty),
-                        AlignmentPresets.top,
+                        Arrangement.INSTANCE.spacedBy(9.0f),
+                        Alignment.Companion.getTop(),
                         composerState,
                         54
                 );
@@ -619,8 +626,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 );
                 Modifier textColumnModifier = BoxScope.weighted(Modifier.Companion, 1.0f);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
-                        new BorderSpec(3.0f, true, NodeUpdater.empty),
-                        AlignmentPresets.start,
+                        Arrangement.INSTANCE.spacedBy(3.0f),
+                        Alignment.Companion.getStart(),
                         composerState,
                         6
                 );
@@ -643,8 +650,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, textColumnComposed);
 
                 MeasurePolicy titleColumnPolicy = RowKt.rowMeasurePolicy(
-                        new BorderSpec(6.0f, true, NodeUpdater.empty),
-                        AlignmentPresets.centerVertically,
+                        Arrangement.INSTANCE.spacedBy(6.0f),
+                        Alignment.Companion.getCenterVertically(),
                         composerState,
                         54
                 );
@@ -696,7 +703,7 @@ public final class SwarmStatusContent implements ComposableContent {
                             6.5f,
                             2.0f
                     );
-                    MeasurePolicy reviewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                    MeasurePolicy reviewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int reviewBoxKey = outerNode.getCompoundKeyHash();
                     Density reviewBoxDensity = outerNode.currentDensity();
@@ -834,7 +841,7 @@ public final class SwarmStatusContent implements ComposableContent {
         modifierCompanion.getClass();
         DelayCalculator.Companion.getClass();
 
-        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         ComposerImpl rootNode = (ComposerImpl) composer;
         int compositeKey = rootNode.getCompoundKeyHash();
         Density rootDensity = rootNode.currentDensity();
@@ -850,7 +857,7 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootDensity);
 
-        NodeUpdater keySetter = ComposeNodeFactories.SET_KEY;
+        Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
         if (rootNode.getInserting() || !InternalUtils.equalsNullable(rootNode.nextSlot(), compositeKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, rootNode, compositeKey, keySetter);
         }
@@ -966,10 +973,7 @@ public final class SwarmStatusContent implements ComposableContent {
             }
             Function1 sizeCoercer = (Function1) sizeCoercerObj;
 
-            Modifier sizedModifier = androidx.compose.foundation.layout.a.h(
-                    modifierCompanion,
-                    sizeCoercer
-            );
+            Modifier sizedModifier = OffsetKt.offset(modifierCompanion, sizeCoercer);
             sizedModifier = SizeKt.widthIn(
                     sizedModifier,
                     Float.NaN,
@@ -1011,7 +1015,7 @@ public final class SwarmStatusContent implements ComposableContent {
 
             MeasurePolicy labelColumnPolicy = RowKt.rowMeasurePolicy(
                     ArrangementRef.horizontal,
-                    AlignmentPresets.centerVertically,
+                    Alignment.Companion.getCenterVertically(),
                     composer,
                     48
             );
@@ -1065,7 +1069,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // Panel slides in from its measured offset with a scale-in enter animation
         Modifier animatedModifier = AnimationScope.animateEnterExit(
                 animatedVisibilityScope,
-                androidx.compose.foundation.layout.a.h(modifierCompanion, (Function1) animatedRectKey),
+                OffsetKt.offset(modifierCompanion, (Function1) animatedRectKey),
                 androidx.compose.animation.b.f(null, 0.94f, PivotPoint.of(0.0f, 1.0f), 1)
         );
 
@@ -1119,7 +1123,7 @@ public final class SwarmStatusContent implements ComposableContent {
         Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 ArrangementRef.vertical,
-                AlignmentPresets.start,
+                Alignment.Companion.getStart(),
                 composer,
                 0
         );
@@ -1137,7 +1141,7 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnDensity);
 
-        NodeUpdater keyUpdater = ComposeNodeFactories.SET_KEY;
+        Function2 keyUpdater = ComposeUiNode.SetCompositeKeyHash;
         if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), columnKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKey, node, columnKey, keyUpdater);
         }
@@ -1147,8 +1151,8 @@ public final class SwarmStatusContent implements ComposableContent {
 
         Modifier listModifier = PaddingKt.padding(Modifier.Companion, 13.0f, 10.0f);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
-                new BorderSpec(6.0f, true, NodeUpdater.empty),
-                AlignmentPresets.start,
+                Arrangement.INSTANCE.spacedBy(6.0f),
+                Alignment.Companion.getStart(),
                 composer,
                 6
         );
@@ -1187,7 +1191,7 @@ public final class SwarmStatusContent implements ComposableContent {
             node.startReplaceableGroup(-763681501);
             for (SwarmSynthesizedTask task : completedTasks) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = node.getCompoundKeyHash();
                 Density rowDensity = node.currentDensity();
                 Modifier rowComposed = ComposedModifier.composed(composer, Modifier.Companion);
@@ -1212,7 +1216,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 Modifier textColumnModifier = BoxScope.weighted(Modifier.Companion, 1.0f);
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                         ArrangementRef.vertical,
-                        AlignmentPresets.start,
+                        Alignment.Companion.getStart(),
                         composer,
                         0
                 );
@@ -1299,7 +1303,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // Only the last 6 queued tasks get rows.
             for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt2.takeLast(queuedTasks, 6)) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentPresets.centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = node.getCompoundKeyHash();
                 Density rowDensity = node.currentDensity();
                 Modifier rowComposed = ComposedModifier.composed(composer, Modifier.Companion);

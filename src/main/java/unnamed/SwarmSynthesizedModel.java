@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,7 +105,7 @@ public final class SwarmSynthesizedModel {
                 SwarmSynthesizedModel other = (SwarmSynthesizedModel)that;
                 // The four nullable fields go through cl2.a; the rest are compared with equals or
                 // ==.
-                if (this.goalTitle.equals(other.goalTitle) && this.goalLine.equals(other.goalLine) && this.runningSummary.equals(other.runningSummary) && cl2.a(this.phaseLabel, other.phaseLabel) && this.finished == other.finished && cl2.a(this.stallSeq, other.stallSeq) && cl2.a(this.stallAgent, other.stallAgent) && cl2.a(this.stallText, other.stallText) && this.members.equals(other.members) && this.orderedCrew.equals(other.orderedCrew) && this.tasks.equals(other.tasks) && this.threads.equals(other.threads) && this.doneCount == other.doneCount && this.runningCount == other.runningCount && this.blockedCount == other.blockedCount && this.queuedCount == other.queuedCount && this.reviewCount == other.reviewCount && this.openThreadsCount == other.openThreadsCount && this.stuckCount == other.stuckCount && this.waitingChips.equals(other.waitingChips)) {
+                if (this.goalTitle.equals(other.goalTitle) && this.goalLine.equals(other.goalLine) && this.runningSummary.equals(other.runningSummary) && Intrinsics.areEqual(this.phaseLabel, other.phaseLabel) && this.finished == other.finished && Intrinsics.areEqual(this.stallSeq, other.stallSeq) && Intrinsics.areEqual(this.stallAgent, other.stallAgent) && Intrinsics.areEqual(this.stallText, other.stallText) && this.members.equals(other.members) && this.orderedCrew.equals(other.orderedCrew) && this.tasks.equals(other.tasks) && this.threads.equals(other.threads) && this.doneCount == other.doneCount && this.runningCount == other.runningCount && this.blockedCount == other.blockedCount && this.queuedCount == other.queuedCount && this.reviewCount == other.reviewCount && this.openThreadsCount == other.openThreadsCount && this.stuckCount == other.stuckCount && this.waitingChips.equals(other.waitingChips)) {
                     return true;
                 }
             }

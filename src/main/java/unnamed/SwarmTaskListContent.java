@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -56,7 +58,7 @@ public final class SwarmTaskListContent implements Function3 {
         // Only the first two padding values are non-zero.
         Modifier m = PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f, 0.0F, 0.0F);
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
-        BorderSpec borderSpec = new BorderSpec(7.0f, true, defaultAlignment);
+        Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(7.0f);
         ButtonDefaults.Companion.getClass();
         MeasurePolicy gs = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentHolder.horizontal, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -84,7 +86,7 @@ public final class SwarmTaskListContent implements Function3 {
         composerImpl.startReplaceGroup(-45567061);
         for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) this.section.tasks) {
             ButtonDefaults.Companion.getClass();
-            BorderSpec borderSpec2 = new BorderSpec(8.0f, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion companion3 = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec2, AlignmentHolder.vertical, composer, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
@@ -144,7 +146,7 @@ public final class SwarmTaskListContent implements Function3 {
                 String translate2 = Localizer.translate("审核中");
                 long reviewColor = SwarmColors.review(booleanValue);
                 long reviewSize = TextUnitKt.getSp(10.5d);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(translate2, null, reviewColor, reviewSize, AlertStyle.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                 // Ends the pill box node. The r(false) that follows closes the review group opened
                 // on either branch.

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -77,11 +84,11 @@ public final class SwitchableContent implements Function2 {
                         if (icon == null) {
                             // Viewport and size are both 24 by 24, so every coordinate below lies
                             // in that 0 to 24 box.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             Color2.Companion.getClass();
                             long black = Color2.black;
-                            SolidColorBrush brush = new SolidColorBrush(black);
+                            SolidColor brush = new SolidColor(black);
                             LineCap.Companion.getClass();
                             // Relative commands add to the current point. Starting at (12, 7), the
                             // end point after the first curve is (17, 12). It becomes (16.64,
@@ -129,18 +136,18 @@ public final class SwitchableContent implements Function2 {
                             path.close();
                             // All subpaths are added as one path with a single black brush, and
                             // the final tint is applied at draw time.
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+                            ImageVector.Builder.addPath(builder, path.nodes, 0, brush, 14336);
                             icon = builder.build();
                             VisibilityOffIcon.cached = icon;
                         }
                     } else {
                         icon = VisibilityIcon.cached;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             Color2.Companion.getClass();
                             long black = Color2.black;
-                            SolidColorBrush brush = new SolidColorBrush(black);
+                            SolidColor brush = new SolidColor(black);
                             LineCap.Companion.getClass();
                             VectorPathBuilder path = ErrorFactory.startPath(LineJoin.Companion, 12.0F, 4.5F);
                             path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
@@ -160,7 +167,7 @@ public final class SwitchableContent implements Function2 {
                             path.relativeSmoothCurveTo(3.0F, -1.34F, 3.0F, -3.0F);
                             path.relativeSmoothCurveTo(-1.34F, -3.0F, -3.0F, -3.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+                            ImageVector.Builder.addPath(builder, path.nodes, 0, brush, 14336);
                             // Stores into the cache and the local in one step, so later calls
                             // reuse the same ImageVector.
                             icon = VisibilityIcon.cached = builder.build();
@@ -213,8 +220,8 @@ public final class SwitchableContent implements Function2 {
                     // Highlight and semi-bold apply when expanded. Case 4 uses the inverse test,
                     // so exactly one of the two labels looks selected for a given flag.
                     long color = expanded ? colors.highlight : colors.textPrimary;
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = expanded ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
@@ -248,8 +255,8 @@ public final class SwitchableContent implements Function2 {
                     String label = Localizer.translate("\u521b\u5efa\u65f6\u95f4");
                     // The inverted test makes this label selected when expanded is false.
                     long color = !expanded ? colors.highlight : colors.textPrimary;
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = !expanded ? AlertStyle.semiBold : AlertStyle.normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = !expanded ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
@@ -282,14 +289,14 @@ public final class SwitchableContent implements Function2 {
                     // which comes after the icon, spacer and text children.
                     Modifier padded = PaddingKt.padding(companion, 8.0F, 4.0F);
                     Alignment.Companion.getClass();
-                    VerticalBias alignment = AlignmentCompanion.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
+                    VerticalBias alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // emit the row node and apply its measure policy, locals, key hash and modifier
                     nodeComposer.startReusableNode();
@@ -300,15 +307,15 @@ public final class SwitchableContent implements Function2 {
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setCompositionLocals, locals);
-                    SharedLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is pushed only on insertion or when the remembered value
                     // differs, so an unchanged hash costs no node update.
                     if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // The icon and the label text both follow the flag, and both are tinted with
                     // highlight whatever the flag.
                     ImageVector icon = expanded ? ExpandAllIcon.get() : CollapseAllIcon.get();
@@ -325,8 +332,8 @@ public final class SwitchableContent implements Function2 {
                     }
                     String label = Localizer.translate(text);
                     long fontSize = TextUnitKt.getSp(11);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = AlertStyle.medium;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     TextKt.Text(label, null, colors.highlight, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                             3456, 118738);
                     nodeComposer.endNode();
@@ -352,8 +359,8 @@ public final class SwitchableContent implements Function2 {
                     }
                     String title = Localizer.translate(text);
                     long color = colors.textPrimary;
-                    AlertStyle.Companion.getClass();
-                    TextKt.Text(title, null, color, 0L, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(title, null, color, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                             0, 131034);
                 }
                 return Unit.INSTANCE;
@@ -431,8 +438,8 @@ public final class SwitchableContent implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u521b\u5efa\u65f6\u95f4\uff08\u652f\u6301\u62d6\u52a8\u6392\u5e8f\uff09");
                     long color = expanded ? colors.highlight : colors.textPrimary;
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = expanded ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
@@ -463,8 +470,8 @@ public final class SwitchableContent implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u6700\u8fd1\u6d3b\u52a8");
                     long color = !expanded ? colors.highlight : colors.textPrimary;
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = !expanded ? AlertStyle.semiBold : AlertStyle.normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = !expanded ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
@@ -497,8 +504,8 @@ public final class SwitchableContent implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u6309\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4");
                     long color = expanded ? colors.highlight : colors.textPrimary;
-                    AlertStyle.Companion.getClass();
-                    AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
+                    FontWeight.Companion.getClass();
+                    FontWeight weight = expanded ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                     TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
@@ -517,15 +524,15 @@ public final class SwitchableContent implements Function2 {
                     // must end with end(true) after both texts.
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     Alignment.Companion.getClass();
-                    VerticalBias alignment = AlignmentCompanion.centerVertically;
+                    VerticalBias alignment = Alignment.Companion.getCenterVertically();
                     SharedLambda spacingAlignment = SharedLambda.spacingAlignment;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), alignment, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), alignment, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeCompanion.constructor;
+                    Function0 factory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     // emit the row node and apply its measure policy, locals, key hash and modifier
                     nodeComposer.startReusableNode();
@@ -534,13 +541,13 @@ public final class SwitchableContent implements Function2 {
                     } else {
                         nodeComposer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setCompositionLocals, locals);
-                    SharedLambda setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String text;
                     // The text and the weight both follow the flag: semi-bold when expanded,
                     // medium otherwise.
@@ -553,13 +560,13 @@ public final class SwitchableContent implements Function2 {
                     }
                     String label = Localizer.translate(text);
                     long fontSize = TextUnitKt.getSp(13);
-                    AlertStyle weight;
+                    FontWeight weight;
                     if (expanded) {
-                        AlertStyle.Companion.getClass();
-                        weight = AlertStyle.semiBold;
+                        FontWeight.Companion.getClass();
+                        weight = FontWeight.Companion.getSemiBold();
                     } else {
-                        AlertStyle.Companion.getClass();
-                        weight = AlertStyle.medium;
+                        FontWeight.Companion.getClass();
+                        weight = FontWeight.Companion.getMedium();
                     }
                     long color = colors.textPrimary;
                     TextOverflows.Companion.getClass();
@@ -568,7 +575,7 @@ public final class SwitchableContent implements Function2 {
                     TextKt.Text(label, RowWeight.weight(companion, 1.0F), color, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120784);
                     long arrowSize = TextUnitKt.getSp(14);
-                    AlertStyle arrowWeight = AlertStyle.medium;
+                    FontWeight arrowWeight = FontWeight.Companion.getMedium();
                     // The arrow is drawn at 65% of the primary text colour's alpha.
                     TextKt.Text("\u203a", null, ColorUtils.withAlpha(0.65F, colors.textPrimary), arrowSize, arrowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131026);

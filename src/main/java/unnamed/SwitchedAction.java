@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SwitchedAction extends jo1 implements c91
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SwitchedAction extends Lambda implements Function0
 {
 
     public final int caseIndex;
@@ -23,11 +27,11 @@ public final class SwitchedAction extends jo1 implements c91
     public final Object invoke()
     {
         int index = this.caseIndex;
-        ux3 result;
+        Unit result;
         gq3 selection;
         mf0 state;
         boolean flag;
-        result = ux3.a;
+        result = Unit.INSTANCE;
         state = this.token;
         selection = this.owner;
         // Indices outside 0 to 2, including negatives, all run l(); every branch calls r05.a only

@@ -1,29 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Captures all the dashboard state and hands it to launchRefreshJob. The coroutine body finishes
  * as soon as that call returns.
  */
-public final class SyncSessionCoroutine extends jl3 implements h91 {
-    public final zf0 scope;
-    public final i82 linkManagerState;
-    public final i82 isClaimLoadingState;
+public final class SyncSessionCoroutine extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableState linkManagerState;
+    public final MutableState isClaimLoadingState;
     public final GatewayClient appRepository;
-    public final d91 onAuthReadyChange;
-    public final i82 emailState;
-    public final i82 displayNameState;
-    public final i82 profileVisibleState;
-    public final i82 deviceTokenState;
-    public final i82 repoState;
-    public final i82 actionsState;
+    public final Function1 onAuthReadyChange;
+    public final MutableState emailState;
+    public final MutableState displayNameState;
+    public final MutableState profileVisibleState;
+    public final MutableState deviceTokenState;
+    public final MutableState repoState;
+    public final MutableState actionsState;
     public final PreferenceStore dashboardRepository;
-    public final i82 authCallbackState;
-    public final i82 activeState;
+    public final MutableState authCallbackState;
+    public final MutableState activeState;
 
-    public SyncSessionCoroutine(zf0 scope, i82 linkManagerState, i82 isClaimLoadingState, GatewayClient appRepository,
-            d91 onAuthReadyChange, i82 emailState, i82 displayNameState, i82 profileVisibleState, i82 deviceTokenState,
-            i82 repoState, i82 actionsState, PreferenceStore dashboardRepository, i82 authCallbackState,
-            i82 activeState, ag0 continuation) {
+    public SyncSessionCoroutine(CoroutineScope scope, MutableState linkManagerState, MutableState isClaimLoadingState, GatewayClient appRepository,
+            Function1 onAuthReadyChange, MutableState emailState, MutableState displayNameState, MutableState profileVisibleState, MutableState deviceTokenState,
+            MutableState repoState, MutableState actionsState, PreferenceStore dashboardRepository, MutableState authCallbackState,
+            MutableState activeState, Continuation continuation) {
         // Each field is stored once and passed on unchanged to every copy and to launchRefreshJob.
         super(2, continuation);
         this.scope = scope;
@@ -43,19 +52,19 @@ public final class SyncSessionCoroutine extends jl3 implements h91 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Builds a fresh instance bound to the given continuation and runs its body once.
-        ik0 coroutineScope = (ik0) first;
-        SyncSessionCoroutine coroutine = (SyncSessionCoroutine) e((ag0) second, coroutineScope);
-        ux3 unit = ux3.a;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
+        SyncSessionCoroutine coroutine = (SyncSessionCoroutine) create(coroutineScope, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
 
     @Override
-    public final ag0 e(ag0 continuation, Object value) {
-        i82 nameState = this.authCallbackState;
-        i82 activeState = this.activeState;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState nameState = this.authCallbackState;
+        MutableState activeState = this.activeState;
         SyncSessionCoroutine coroutine;
         coroutine = new SyncSessionCoroutine(scope, linkManagerState, isClaimLoadingState, appRepository,
                 onAuthReadyChange, emailState, displayNameState, profileVisibleState, deviceTokenState, repoState,
@@ -64,15 +73,15 @@ public final class SyncSessionCoroutine extends jl3 implements h91 {
     }
 
     @Override
-    public final Object l(Object result) {
-        mc4.b(result);
-        i82 nameState = this.authCallbackState;
-        i82 activeState = this.activeState;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableState nameState = this.authCallbackState;
+        MutableState activeState = this.activeState;
         // The argument order must match launchRefreshJob's parameter list. Most arguments have the
         // same type, so a swap would still compile.
         AgentDashboardKt.launchRefreshJob(scope, linkManagerState, isClaimLoadingState, appRepository,
                 onAuthReadyChange, emailState, displayNameState, profileVisibleState, deviceTokenState, repoState,
                 actionsState, dashboardRepository, nameState, activeState);
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

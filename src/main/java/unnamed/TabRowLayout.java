@@ -124,7 +124,7 @@ public final class TabRowLayout extends Lambda implements Function2 {
 					  SizeKt.fillMaxWidth(
 							  Modifier.Companion, 1.0F
 					  );
-			  Modifier modifier = SlashCommandComponents.clipped(ModifierTransforms.transform(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.u(fillWidth, AlignmentPresets.wrapAlignment), scrollPosition), false, LayerPresets.standard));
+			  Modifier modifier = SlashCommandComponents.clipped(ModifierTransforms.transform(ScrollModifiers.scroll(SizeKt.wrapContentSize(fillWidth, AlignmentPresets.wrapAlignment, false), scrollPosition), false, LayerPresets.standard));
 
 			  // The measure policy is rebuilt only when a captured input changes. Any new captured
 			  // input must be added here, or a stale policy keeps being used.

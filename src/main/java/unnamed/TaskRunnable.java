@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.R;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,7 +23,7 @@ public final class TaskRunnable implements Task {
      */
     @Override
     public final void run() {
-        xs5 unit = null;
+        Unit unit = null;
         switch (this.type) {
             case 0:
                 ActivityResultLauncherImpl activityResultLauncherImpl = ((LauncherHolder) this.target).launcher;
@@ -30,7 +31,7 @@ public final class TaskRunnable implements Task {
                 // unregistered.
                 if (activityResultLauncherImpl != null) {
                     activityResultLauncherImpl.registry.remove(activityResultLauncherImpl.key);
-                    unit = xs5.a;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     Logger2.fail("Launcher has not been initialized");

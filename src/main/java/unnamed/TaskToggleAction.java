@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 
 import java.util.Set;
@@ -10,19 +12,19 @@ import java.util.Set;
  */
 public final class TaskToggleAction implements NoArgFunction {
     public final int variant;
-    public final i82 idsState;
+    public final MutableState idsState;
     public final Object owner;
     public final Object target;
     public final CoroutineScope3 scope;
     public final GatewayClient client;
-    public final i82 secondState;
+    public final MutableState secondState;
     public final Object extra;
 
     /**
      * Only valid with variant 0 or 1; any other value reaches the default branch, whose casts
      * expect the second constructor's field types.
      */
-    public TaskToggleAction(DataSource dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, i82 mutableState, CoroutineScope3 coroutineScope3, GatewayClient gatewayClient, i82 mutableState2, i82 mutableState3, int i) {
+    public TaskToggleAction(DataSource dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, MutableState mutableState, CoroutineScope3 coroutineScope3, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.idsState = mutableState;
         this.owner = dataSource;
@@ -46,10 +48,10 @@ public final class TaskToggleAction implements NoArgFunction {
                     // The action is launched only when the id is added, so a second tap removes
                     // the id without cancelling anything.
                     this.idsState.setValue(SetOperations.plusElement((Set) this.idsState.getValue(), globalBackgroundTaskItem.getUniqueId()));
-                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (i82) this.extra, globalBackgroundTaskItem);
+                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (MutableState) this.extra, globalBackgroundTaskItem);
                     break;
                 } else {
-                    i82 mutableState = this.idsState;
+                    MutableState mutableState = this.idsState;
                     setMinus = SetOperations.minus((Set) mutableState.getValue(), globalBackgroundTaskItem.getUniqueId());
                     mutableState.setValue(setMinus);
                     break;
@@ -61,10 +63,10 @@ public final class TaskToggleAction implements NoArgFunction {
                 GlobalBackgroundTaskItem globalBackgroundTaskItem2 = (GlobalBackgroundTaskItem) this.target;
                 if (!set2.contains(globalBackgroundTaskItem2.getUniqueId())) {
                     this.idsState.setValue(SetOperations.plusElement((Set) this.idsState.getValue(), globalBackgroundTaskItem2.getUniqueId()));
-                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (i82) this.extra, globalBackgroundTaskItem2);
+                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (MutableState) this.extra, globalBackgroundTaskItem2);
                     break;
                 } else {
-                    i82 mutableState2 = this.idsState;
+                    MutableState mutableState2 = this.idsState;
                     setMinus = SetOperations.minus((Set) mutableState2.getValue(), globalBackgroundTaskItem2.getUniqueId());
                     mutableState2.setValue(setMinus);
                     break;
@@ -75,10 +77,10 @@ public final class TaskToggleAction implements NoArgFunction {
                 CoroutineLauncher.launch(this.scope, null, new SuspendTaskLambda((InFlightSet) this.owner, (String) this.target, this.client, (String) this.extra, this.idsState, this.secondState, null), 3);
                 break;
         }
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
-    public TaskToggleAction(CoroutineScope3 coroutineScope3, InFlightSet inFlightSet, String str, GatewayClient gatewayClient, String str2, i82 mutableState, i82 mutableState2) {
+    public TaskToggleAction(CoroutineScope3 coroutineScope3, InFlightSet inFlightSet, String str, GatewayClient gatewayClient, String str2, MutableState mutableState, MutableState mutableState2) {
         this.variant = 2;
         this.scope = coroutineScope3;
         this.owner = inFlightSet;

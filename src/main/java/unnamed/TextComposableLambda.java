@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class TextComposableLambda extends LambdaBase implements Function2 {
-    public final IconVector icon;
+    public final ImageVector icon;
     public final String description;
     public final Modifier modifier;
     public final long tint;
     public final int changed;
 
-    public TextComposableLambda(IconVector icon, String description, Modifier modifier, long tint, int changed) {
+    public TextComposableLambda(ImageVector icon, String description, Modifier modifier, long tint, int changed) {
         super(2);
         this.icon = icon;
         this.description = description;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextDrawLambda extends ur2 implements e72 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextDrawLambda extends Lambda implements Function1 {
     public final long $color;
     public final s64 $textLayout;
     public final TextLayoutParams $textSticker;
@@ -18,6 +22,6 @@ public final class TextDrawLambda extends ur2 implements e72 {
         TextLayoutCache textLayoutCache = this.$textSticker.textMeasurer;
         s64 placeable = this.$textLayout;
         r64.e($this$DrawWithContent, placeable, textLayoutCache.align(g67.a(placeable.e, placeable.f), this.$color, zs2.Ltr));
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -44,7 +46,7 @@ public final class TextInputAdapter implements x74 {
     }
 
     @Override
-    public final void h(final bj5 value, final ug2 options, final di handler, final e72 callback) {
+    public final void h(final bj5 value, final ug2 options, final di handler, final Function1 callback) {
         this.startSession(new p8(value, this, options, handler, callback, 1));
     }
 
@@ -127,7 +129,7 @@ public final class TextInputAdapter implements x74 {
 
             // This must be computed before h is replaced, because it compares the previous
             // selection and composition with the new ones.
-            if (pk5.a(service.h.b, newValue.b) && cl2.a(service.h.c, newValue.c)) {
+            if (pk5.a(service.h.b, newValue.b) && Intrinsics.areEqual(service.h.c, newValue.c)) {
                 selectionChanged = false;
             } else {
                 selectionChanged = true;
@@ -159,7 +161,7 @@ public final class TextInputAdapter implements x74 {
 
             // For equal values only the selection is reported. Composition bounds are -1 when
             // there is no composition.
-            if (cl2.a(oldValue, newValue)) {
+            if (Intrinsics.areEqual(oldValue, newValue)) {
                 if (selectionChanged) {
                     mi2 manager = service.b;
                     int selectionStart = pk5.e(newValue.b);
@@ -186,7 +188,7 @@ public final class TextInputAdapter implements x74 {
                 // Input is restarted when the text (a.e) differs, or when the selection is the
                 // same but the composition differs. The restart returns at once, so the
                 // per-connection updates below are skipped.
-                if (oldValue != null && (!cl2.a(oldValue.a.e, newValue.a.e) || pk5.a(oldValue.b, newValue.b) && !cl2.a(oldValue.c, newValue.c))) {
+                if (oldValue != null && (!Intrinsics.areEqual(oldValue.a.e, newValue.a.e) || pk5.a(oldValue.b, newValue.b) && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
                     mi2 manager = service.b;
                     manager.F().restartInput((View) manager.e);
                     return;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -125,7 +126,7 @@ public abstract class TextLayoutUtils2 {
     }
 
     // Remembered per cache key and density; rebuilt when either of them changes.
-    public static final VectorPainter createParagraphLayout(IconPainter painter, Composer composer) {
+    public static final VectorPainter createParagraphLayout(ImageVector painter, Composer composer) {
         ThemeKey key = DensityLocal.density;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         DensityScale densityScale = (DensityScale) composerImpl.consume(key);

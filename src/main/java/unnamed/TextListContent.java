@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ScrollKt;
 
@@ -63,13 +69,13 @@ public final class TextListContent implements Function2 {
                     // entries are spaced 12 apart.
                     Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), false, 14);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spec = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12.0F);
-                    HorizontalAlignment start = AlignmentCompanion.start;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spec, start, composer, 6);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spec, start, composer, 6);
                     ComposerImpl hashSource = (ComposerImpl) composer;
                     int currentCompositeKeyHash = hashSource.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = hashSource.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, verticalScroll);
-                    FactoryLambda constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -77,13 +83,13 @@ public final class TextListContent implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, currentCompositionLocalMap);
-                    NodeUpdater setKeyHashUpdater = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    Function2 setKeyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHashUpdater);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setModifier, modifier);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // One replace group wraps the whole loop, so a change in item count stays
                     // inside that group.
                     impl.startReplaceGroup(-1806350103);
@@ -108,29 +114,29 @@ public final class TextListContent implements Function2 {
                         // tag, and the description below it.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(4.0F);
                         Modifier.Companion base = Modifier.Companion;
-                        ColumnMeasurePolicy itemMeasurePolicy = ColumnLayout.columnMeasurePolicy(itemSpacing, start, composer, 6);
+                        MeasurePolicy itemMeasurePolicy = ColumnKt.columnMeasurePolicy(itemSpacing, start, composer, 6);
                         int itemKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap itemLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier itemModifier = ComposedModifierKt.materializeModifier(composer, base);
-                        FactoryLambda itemConstructor = ComposeUiNodeCompanion.constructor;
+                        Function0 itemConstructor = ComposeUiNode.Constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(itemConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater setMeasurePolicyUpdater = ComposeUiNodeCompanion.setMeasurePolicy;
+                        Function2 setMeasurePolicyUpdater = ComposeUiNode.SetMeasurePolicy;
                         ComposeNodeUpdater.set(composer, setMeasurePolicyUpdater, itemMeasurePolicy);
-                        LocalMapUpdater setLocalMapUpdater = ComposeUiNodeCompanion.setCompositionLocalMap;
+                        Function2 setLocalMapUpdater = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocalMapUpdater, itemLocalMap);
-                        NodeUpdater itemKeyHashUpdater = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        Function2 itemKeyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), itemKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(itemKeyHash, impl, itemKeyHash, itemKeyHashUpdater);
                         }
-                        NodeUpdater setModifierUpdater = ComposeUiNodeCompanion.setModifier;
+                        Function2 setModifierUpdater = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifierUpdater, itemModifier);
                         Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);

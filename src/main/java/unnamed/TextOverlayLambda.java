@@ -3,6 +3,7 @@
  * and ".", in the scheme's secondary text colour with a size derived from fontSize.
  */
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.PaddingKt;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -18,7 +19,7 @@ public abstract class TextStyleSupport {
 
     // Returns textStyle itself when none of the given values would change it; 16L marks an unset color.
     public static final TextStyleSpec mergeTextStyle(TextStyleSpec textStyle, long color, BrushSource brushSource, float alpha,
-            long fontSize, AlertStyle alertStyle, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily,
+            long fontSize, FontWeight alertStyle, FontWeight fontWeight, FontStyle fontStyle, FontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
             LocaleList localeList, long background, TextIndent textIndent, Shadow shadow,
             PlatformTextStyle platformTextStyle, DrawStyle drawStyle) {
@@ -102,7 +103,7 @@ public abstract class TextStyleSupport {
         // value.
         FontFamily mergedFamily = fontFamily == null ? textStyle.fontFamily : fontFamily;
         long mergedFontSize = DpFactory.isUnspecified(fontSize) ? textStyle.fontSize : fontSize;
-        AlertStyle mergedAlert = alertStyle == null ? textStyle.alertStyle : alertStyle;
+        FontWeight mergedAlert = alertStyle == null ? textStyle.alertStyle : alertStyle;
         FontWeight mergedWeight = fontWeight == null ? textStyle.fontWeight : fontWeight;
         FontStyle mergedStyle = fontStyle == null ? textStyle.fontStyle : fontStyle;
         String mergedFeatures = fontFeatureSettings == null ? textStyle.fontFeatureSettings : fontFeatureSettings;

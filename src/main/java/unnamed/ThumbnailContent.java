@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ThumbnailContent extends ComposableLambdaBase implements Func
                 }
                 Modifier then = androidx.compose.ui.graphics.a.a(modifier, (Function)modifier2);
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = ((ComposerImpl)vb).getCompoundKeyHash();
                 CompositionLocalMap localMap = ((ComposerImpl)vb).getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(vb, then);

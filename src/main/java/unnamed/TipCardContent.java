@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.IconKt;
 
@@ -75,13 +79,13 @@ public final class TipCardContent implements ComposableContent {
                 Locale locale2 = Localizer.turkishLocale;
                 String translate = Localizer.translate("关停");
                 long j = colorScheme.secondaryColor;
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // The style is passed without a size, so the size stays 0L. This call's trailing
                 // integers differ from those of cases 0, 5, 6 and the default case.
                 TextKt.Text(translate, null, j, 0L, AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                 return unit;
             case 2:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
@@ -138,11 +142,11 @@ public final class TipCardContent implements ComposableContent {
                 if (imageVector == null) {
                     // The name string, the 24 by 24 size and the viewport must stay in step with
                     // the path coordinates below, which stay within 0 to 24.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FolderSpecial", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.FolderSpecial", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = ColorTokens.defaultFillType;
                     Color2.Companion.getClass();
                     long j2 = Color2.Black;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(j2);
+                    SolidColor solidColorBrush = new SolidColor(j2);
                     r95.Companion.getClass();
                     PathNodeFactory.Companion.getClass();
                     xa0 pathBuilder = new xa0(1);
@@ -212,7 +216,7 @@ public final class TipCardContent implements ComposableContent {
                 TipBuilder.addTip(diagnostic, argb15, Localizer.translate("长按设置导出诊断报告"), Localizer.translate("短按首页左上角齿轮打开设置；长按可一键生成脱敏的 .md 诊断报告（含近期崩溃与主线程卡死栈、文件传输记录、客户端与网关日志）并调起分享转发排障。"), composer3, 0);
                 return unit;
             case 3:
-                ColumnScope2 columnScope3 = (ColumnScope2) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
@@ -256,11 +260,11 @@ public final class TipCardContent implements ComposableContent {
                 if (cachedIcon == null) {
                     // The same 24 by 24 viewport as the folder icon. The path coordinates below
                     // stay within it.
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.PostAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.PostAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = ColorTokens.defaultFillType;
                     Color2.Companion.getClass();
                     long j3 = Color2.Black;
-                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(j3);
+                    SolidColor solidColorBrush2 = new SolidColor(j3);
                     r95.Companion.getClass();
                     PathNodeFactory.Companion.getClass();
                     xa0 pathBuilder2 = new xa0(1);
@@ -280,7 +284,7 @@ public final class TipCardContent implements ComposableContent {
                     pathBuilder2.o(19.22f);
                     pathBuilder2.d();
                     ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathBuilder2.f, 0, solidColorBrush2, 14336);
-                    SolidColorBrush solidColorBrush3 = new SolidColorBrush(j3);
+                    SolidColor solidColorBrush3 = new SolidColor(j3);
                     xa0 pathBuilder3 = new xa0(1);
                     pathBuilder3.k(19.0f, 2.0f);
                     pathBuilder3.h(-2.0f);
@@ -297,7 +301,7 @@ public final class TipCardContent implements ComposableContent {
                     pathBuilder3.o(2.0f);
                     pathBuilder3.d();
                     ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathBuilder3.f, 0, solidColorBrush3, 14336);
-                    SolidColorBrush solidColorBrush4 = new SolidColorBrush(j3);
+                    SolidColor solidColorBrush4 = new SolidColor(j3);
                     // These nodes are added directly to a list instead of through the path
                     // builder. Each list ends with the shared CloseOp.CLOSE constant.
                     ArrayList pathNodes = new ArrayList<>(32);
@@ -308,7 +312,7 @@ public final class TipCardContent implements ComposableContent {
                     CloseOp closeOp = CloseOp.CLOSE;
                     pathNodes.add(closeOp);
                     ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathNodes, 0, solidColorBrush4, 14336);
-                    SolidColorBrush solidColorBrush5 = new SolidColorBrush(j3);
+                    SolidColor solidColorBrush5 = new SolidColor(j3);
                     ArrayList pathNodes2 = new ArrayList<>(32);
                     pathNodes2.add(new MoveToOp(7.0f, 12.0f));
                     pathNodes2.add(new RelativeLineOp(0.0f, 2.0f));
@@ -317,7 +321,7 @@ public final class TipCardContent implements ComposableContent {
                     pathNodes2.add(new RelativeLineOp(-3.0f, 0.0f));
                     pathNodes2.add(closeOp);
                     ImageVectorBuilder.addPath$default(imageVectorBuilder2, pathNodes2, 0, solidColorBrush5, 14336);
-                    SolidColorBrush solidColorBrush6 = new SolidColorBrush(j3);
+                    SolidColor solidColorBrush6 = new SolidColor(j3);
                     ArrayList pathNodes3 = new ArrayList<>(32);
                     pathNodes3.add(new MoveToOp(7.0f, 15.0f));
                     pathNodes3.add(new HorizontalToOp(8.0f));
@@ -348,7 +352,7 @@ public final class TipCardContent implements ComposableContent {
                 // isDark is read before the skip check here, unlike the other cases. It is used
                 // only after the check.
                 boolean z3 = colorScheme.isDark;
-                ColumnScope2 columnScope4 = (ColumnScope2) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
@@ -404,8 +408,8 @@ public final class TipCardContent implements ComposableContent {
                 // The font size here is 13 sp, while the default case uses 13.5 sp. The two
                 // caption buttons differ by 0.5 sp.
                 long sp = TextUnitKt.getSp(13);
-                AlertStyle.Companion.getClass();
-                AlertStyle captionStyle = AlertStyle.captionStyle;
+                FontWeight.Companion.getClass();
+                FontWeight captionStyle = AlertStyle.captionStyle;
                 // The trailing integers go with which optional arguments are passed. This call and
                 // the default case pass both a size and a style and share one set. Case 1 passes a
                 // style without a size and uses another set. Cases 0 and 6 pass neither and use a
@@ -443,7 +447,7 @@ public final class TipCardContent implements ComposableContent {
                 String translate3 = Localizer.translate("恢复默认模板");
                 long j5 = colorScheme.secondaryColor;
                 long sp2 = TextUnitKt.getSp(13.5d);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(translate3, null, j5, sp2, AlertStyle.captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,7 +33,7 @@ import java.util.Locale;
  */
 public abstract class TipsComposables {
 
-    public static we1 placeholderPainter;
+    public static ImageVector placeholderPainter;
 
     /**
      * Draws an uppercase caption above a full-width rounded card and runs composableLambda inside
@@ -68,7 +70,7 @@ public abstract class TipsComposables {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // hash causes no write.
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -91,7 +93,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, cardPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardMaterialized);
@@ -135,7 +137,7 @@ public abstract class TipsComposables {
      * Packs change bits per parameter: imageVector 4/2, j 32/16, str 256/128, str2 2048/1024, each
      * OR'd with the caller's i.
      */
-    public static final void IconTitleItem(we1 imageVector, long j, String str, String str2, Composer composer, int i) {
+    public static final void IconTitleItem(ImageVector imageVector, long j, String str, String str2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-823541845);
         int changed = i | (composerImpl.changed(imageVector) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changed(str2) ? 2048 : 1024);
@@ -161,7 +163,7 @@ public abstract class TipsComposables {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -180,7 +182,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
@@ -201,7 +203,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, textPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, textMaterialized);
@@ -254,7 +256,7 @@ public abstract class TipsComposables {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -271,7 +273,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerMaterialized);
@@ -289,11 +291,11 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
-            we1 headerIcon = AppIcons.tipsHeader();
+            ImageVector headerIcon = AppIcons.tipsHeader();
             Modifier iconModifier = SizeKt.size(chatModifierCompanion, 28.0f);
             long iconTint = yz4.d(4294286859L);
             ce1.a(headerIcon, null, iconModifier, iconTint, composerImpl, 3504, 0);

@@ -21,7 +21,7 @@ class ToggleProgressLambda(
             // Skips the bouncy spring when the value is already at or above 1, so a finished
             // expansion is not replayed.
             if (animatable.value < 1.0f) {
-                val spec = spring(dampingRatio = 0.5f, stiffness = 200.0f)
+                val spec = spring<Float>(dampingRatio = 0.5f, stiffness = 200.0f)
                 animatable.animateTo(1.0f, spec)
             }
         } else {

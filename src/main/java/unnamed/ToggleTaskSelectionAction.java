@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 
 import java.util.Set;
@@ -32,7 +33,7 @@ public final class ToggleTaskSelectionAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         MutableState2 installState = this.$installState;
         MutableState2 taskItems = this.$taskItems;
         GatewayClient gatewayClient = this.$viewModel;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -125,8 +128,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                         long textColor = index == 0 ? ColorUtils.withAlpha(0.86f, colorScheme.textPrimary) : colorScheme.textSecondary;
                         long fontSize = TextUnitKt.getSp(10);
                         long lineHeight = TextUnitKt.getSp(12);
-                        AlertStyle.Companion.getClass();
-                        TextKt.Text(label, null, textColor, fontSize, index == 0 ? AlertStyle.medium : AlertStyle.regular, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, TextStyles.chip, composer, 3072, 1576326, 52178);
+                        FontWeight.Companion.getClass();
+                        TextKt.Text(label, null, textColor, fontSize, index == 0 ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, TextStyles.chip, composer, 3072, 1576326, 52178);
                         composerImpl.endNode();
                         index = nextIndex;
                     }
@@ -143,7 +146,6 @@ public final class TokenBreakdownContent implements ComposableContent {
                 Composer composer2 = (Composer) arg2;
                 int changed2 = ((Number) arg3).intValue();
                 HorizontalAlign start = AlignmentHolder.horizontalStart;
-                NodeSetter spacingAlign = NodeSetter.spacedByAlign;
                 ComposerImpl skipCheck2;
                 if ((changed2 & 17) == 16 && (skipCheck2 = (ComposerImpl) composer2).getSkipping()) {
                     skipCheck2.skipToGroupEnd();
@@ -200,8 +202,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u6a21\u578b\u7528\u91cf\u660e\u7ec6");
                     long titleSize = TextUnitKt.getSp(17);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle semiBold = AlertStyle.semiBold;
+                    FontWeight.Companion.getClass();
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     long titleColor = colorScheme2.textPrimary;
                     TextAlignment.Companion.getClass();
                     TextKt.Text(translate, PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 12.0f), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
@@ -209,7 +211,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     // The list takes weight 1 and scrolls vertically, so the bar, title and
                     // divider above it stay in place while the cards scroll.
                     Modifier conditional = ChannelUtilsKt.convertSecond(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(LayoutWeights.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0F), 0.0F, 12.0f, 0.0F, 24.0f));
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), start, composer2, 6);
                     int listKeyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer2, conditional);
@@ -260,7 +262,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 && modelTokenBreakdown.getCacheRead() <= 0L && modelTokenBreakdown.getThinking() <= 0L ? 0 : 1;
                         Modifier.Companion itemCompanion = Modifier.Companion;
                         Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
-                        BorderSpec cardSpacing = new BorderSpec(8.0f, true, spacingAlign);
+                        Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                         Alignments.Companion.getClass();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer2, 6);
                         int cardKeyHash = composerImpl4.getCompoundKeyHash();
@@ -286,7 +288,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer2, itemSetModifier, cardMaterialized);
                         Modifier headerRow = SizeKt.fillMaxWidth(itemCompanion, 1.0f);
                         VerticalAlign centerVertically = AlignmentHolder.verticalCenter;
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerVertically, composer2, 54);
                         int headerKeyHash = composerImpl4.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerRow);
@@ -307,8 +309,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                         BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(itemCompanion, 7.0f), DpConstants.circle), dotColor, shape), composer2, 0);
                         String model = modelTokenBreakdown.getModel();
                         long modelSize = TextUnits.spDecimal(12.5);
-                        AlertStyle.Companion.getClass();
-                        AlertStyle medium = AlertStyle.medium;
+                        FontWeight.Companion.getClass();
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         long modelColor = colorScheme2.textPrimary;
                         TextOverflows.Companion.getClass();
                         // The model name takes the remaining row width (weight 1), which keeps the
@@ -318,7 +320,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         long totalSize = TextUnitKt.getSp(12);
                         FontFamilies.Companion.getClass();
                         SystemTypeface monospace = FontFamilies.monospace;
-                        AlertStyle totalWeight = AlertStyle.semiBold;
+                        FontWeight totalWeight = FontWeight.Companion.getSemiBold();
                         TextKt.Text(totalText, null, colorScheme2.accent, totalSize, totalWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                         Locale locale2 = Localizer.turkishLocale;
                         // The share is passed through as computed, so an Infinity or NaN from a

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TokenCollector implements d91 {
+public final class TokenCollector implements Function1 {
     public final int kind;
     public final ArrayList tokens;
 

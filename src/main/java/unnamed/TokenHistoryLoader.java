@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.TokenHistoryResponse;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class TokenHistoryLoader implements NoArgFunction {
         this.$pageState = parcelableMutableIntState;
     }
 
-    public TokenHistoryLoader(int index, TokenHistoryResponse tokenHistoryResponse, d91 callback, ParcelableMutableIntState parcelableMutableIntState) {
+    public TokenHistoryLoader(int index, TokenHistoryResponse tokenHistoryResponse, Function1 callback, ParcelableMutableIntState parcelableMutableIntState) {
         this.$type = 0;
         this.$$this$restorable = index;
         this.$offset = tokenHistoryResponse;
@@ -34,7 +36,7 @@ public final class TokenHistoryLoader implements NoArgFunction {
     @Override
     public final Object invoke() {
         int type = this.$type;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         ParcelableMutableIntState parcelableMutableIntState = this.$pageState;
         Object pageCountValue = this.$pageCount;
         int index = this.$$this$restorable;
@@ -42,7 +44,7 @@ public final class TokenHistoryLoader implements NoArgFunction {
         switch (type) {
             case 0:
                 TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) offsetValue;
-                d91 callback = (d91) pageCountValue;
+                Function1 callback = (Function1) pageCountValue;
                 // The page index is stored before the check, so it is set even when the callback
                 // fires.
                 parcelableMutableIntState.setIntValue(index);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +48,7 @@ import java.util.TimeZone;
  * Messages.translate. The metric labels, the IDE/CLI caption and the scan-time footer do not.
  */
 public abstract class TokenHistoryViewKt {
-    public static we1 cachedValue;
+    public static ImageVector cachedValue;
 
     /**
      * Draws a label over a value, used in the day detail metrics row. Only value takes part in the
@@ -78,7 +82,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -103,7 +107,7 @@ public abstract class TokenHistoryViewKt {
      * cell whose date equals selectedDate gets an accent outline. Cells are placed by position, so
      * records must arrive in date order with one record per day.
      */
-    public static final void renderHeatmap(List records, String selectedDate, d91 onSelect, Composer composer, int changed) {
+    public static final void renderHeatmap(List records, String selectedDate, Function1 onSelect, Composer composer, int changed) {
         be spacedAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1264663432);
@@ -201,7 +205,7 @@ public abstract class TokenHistoryViewKt {
                 scrollEffect = new qw1(weeks, scrollState, null, 17);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            vb4.d(composerImpl, (h91) scrollEffect, weekCount);
+            vb4.d(composerImpl, (Function2) scrollEffect, weekCount);
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = tz4.a(SizeKt.fillMaxWidth(companion, 1.0F), y03.b(12.0F));
             long surface = agentColors.surface;
@@ -226,7 +230,7 @@ public abstract class TokenHistoryViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -246,7 +250,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -266,7 +270,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, legendPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, legendLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), legendKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), legendKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(legendKeyHash, composerImpl, legendKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
@@ -304,7 +308,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, gridPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, gridLocals);
             Function2 gridSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), gridKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridSetKeyHash);
             }
             Iterator weekIterator = mf.q(composerImpl, gridMaterialized, ComposeUiNode.SetModifier, -460538819, weeks);
@@ -326,7 +330,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
                 Function2 columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
@@ -348,7 +352,7 @@ public abstract class TokenHistoryViewKt {
                         double ratio = (double) record.getTotal() / maxTotal;
                         // Intensity level 0..4 relative to the busiest day
                         int cellLevel = record.getTotal() <= 0L ? 0 : ratio < 0.2 ? 1 : ratio < 0.45 ? 2 : ratio < 0.75 ? 3 : 4;
-                        boolean selected = kj1.a(record.getDate(), selectedDate);
+                        boolean selected = Intrinsics.areEqual(record.getDate(), selectedDate);
                         Modifier outline = Modifier.Companion;
                         Modifier cell = BackgroundKt.background(tz4.a(SizeKt.size(outline,
                                 12.0F), y03.b(2.5F)), heatColor(cellLevel, agentColors), rectangle);
@@ -367,7 +371,7 @@ public abstract class TokenHistoryViewKt {
                             onClick = new y2(24, (Object) onSelect, (Object) record);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        yu.a(ClickableKt.clickable(cellModifier, true, null, null, (c91) onClick), composerImpl, 0);
+                        yu.a(ClickableKt.clickable(cellModifier, true, null, null, (Function0) onClick), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -388,8 +392,8 @@ public abstract class TokenHistoryViewKt {
      * onLoad. With a response, it shows the stat cards, split line, heatmap and selected-day
      * detail. A non-null selectedDate overrides the remembered selection.
      */
-    public static final void renderTokenHistory(TokenHistoryResponse response, boolean loading, c91 onLoad, Modifier modifier, String selectedDate,
-            d91 onSelectDate, Composer composer, int changed) {
+    public static final void renderTokenHistory(TokenHistoryResponse response, boolean loading, Function0 onLoad, Modifier modifier, String selectedDate,
+            Function1 onSelectDate, Composer composer, int changed) {
         be spacedAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1529865754);
@@ -431,7 +435,7 @@ public abstract class TokenHistoryViewKt {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -448,7 +452,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -493,7 +497,7 @@ public abstract class TokenHistoryViewKt {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -510,7 +514,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -573,7 +577,7 @@ public abstract class TokenHistoryViewKt {
                 stateCached = xv4.b(date, rc1.n);
                 composerImpl.updateRememberedValue(stateCached);
             }
-            i82 selectedState = (i82) stateCached;
+            MutableState selectedState = (MutableState) stateCached;
             String currentDate;
             // A caller-supplied date wins. Taps still write to the remembered state through
             // onSelect below.
@@ -589,7 +593,7 @@ public abstract class TokenHistoryViewKt {
                 onSelectCached = new l20(onSelectDate, selectedState, 1);
                 composerImpl.updateRememberedValue(onSelectCached);
             }
-            d91 onSelect = (d91) onSelectCached;
+            Function1 onSelect = (Function1) onSelectCached;
             boolean selectionChanged = composerImpl.changed(dailyMatrix) | composerImpl.changed(currentDate);
             Object recordCached = composerImpl.rememberedValue();
             // Linear search for the first record whose date matches currentDate. With no match the
@@ -598,7 +602,7 @@ public abstract class TokenHistoryViewKt {
                 Iterator<DailyTokenRecord> iterator = dailyMatrix.iterator();
                 while (iterator.hasNext()) {
                     DailyTokenRecord next = iterator.next();
-                    if (kj1.a(next.getDate(), currentDate)) {
+                    if (Intrinsics.areEqual(next.getDate(), currentDate)) {
                         found = next;
                         break;
                     }
@@ -626,7 +630,7 @@ public abstract class TokenHistoryViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -645,7 +649,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, statsLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), statsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statsKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, statsMaterialized);
@@ -664,7 +668,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, firstRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, firstRowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), firstRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, firstRowMaterialized);
@@ -686,7 +690,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, secondRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, secondRowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), secondRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, secondRowMaterialized);
@@ -725,7 +729,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, splitPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, splitLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), splitKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), splitKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(splitKeyHash, composerImpl, splitKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, splitMaterialized);
@@ -817,7 +821,7 @@ public abstract class TokenHistoryViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -837,7 +841,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -867,7 +871,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, metricsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, metricsLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), metricsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), metricsKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(metricsKeyHash, composerImpl, metricsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, metricsMaterialized);
@@ -901,7 +905,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, modelsPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, modelsLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), modelsKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modelsKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(modelsKeyHash, composerImpl, modelsKeyHash, setKeyHash);
                 }
                 Iterator iterator = mf.q(composerImpl, modelsMaterialized, setModifier, 1888232575, topModels);
@@ -925,7 +929,7 @@ public abstract class TokenHistoryViewKt {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                     Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
@@ -984,7 +988,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -67,7 +74,7 @@ public final class ToolPanelLambda implements i91 {
     /**
      * Kind 1 builds the commit panel. The density goes in items and the state goes in primary.
      */
-    public ToolPanelLambda(CommitPanelState state, cp0 density, ThemeColors colors, d91 callback) {
+    public ToolPanelLambda(CommitPanelState state, cp0 density, ThemeColors colors, Function1 callback) {
         this.kind = 1;
         this.primary = state;
         this.items = density;
@@ -87,7 +94,7 @@ public final class ToolPanelLambda implements i91 {
      * Kind 2 builds the background task row. The task list goes in items, the animatable in
      * callback and the click action in primary.
      */
-    public ToolPanelLambda(List items, je animatable, ThemeColors colors, c91 primary) {
+    public ToolPanelLambda(List items, je animatable, ThemeColors colors, Function0 primary) {
         this.kind = 2;
         this.items = items;
         this.callback = animatable;
@@ -98,7 +105,7 @@ public final class ToolPanelLambda implements i91 {
     /**
      * Kind 6 builds the automation event list. The events go in items and the c91 goes in primary.
      */
-    public ToolPanelLambda(ThemeColors colors, List items, c91 primary, h91 callback) {
+    public ToolPanelLambda(ThemeColors colors, List items, Function0 primary, Function2 callback) {
         this.kind = 6;
         this.colors = colors;
         this.items = items;
@@ -110,7 +117,7 @@ public final class ToolPanelLambda implements i91 {
         ThemeColors colors = (ThemeColors) this.colors;
         McpServerState state = (McpServerState) this.primary;
         Set items = (Set) this.items;
-        d91 callback = (d91) this.callback;
+        Function1 callback = (Function1) this.callback;
         jf scope = (jf) receiver;
         Composer composer = (Composer) receiver2;
         ((Integer) receiver3).getClass();
@@ -136,7 +143,7 @@ public final class ToolPanelLambda implements i91 {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
         Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-        if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -171,13 +178,13 @@ public final class ToolPanelLambda implements i91 {
                     onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
                     composer2.updateRememberedValue(onClick);
                 }
-                AgentDashboardKt.renderToolDefinition(tool, selected, (c91) onClick, composer, 0);
+                AgentDashboardKt.renderToolDefinition(tool, selected, (Function0) onClick, composer, 0);
             }
         }
 
         composer2.endReplaceGroup();
         composer2.endNode();
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -193,7 +200,7 @@ public final class ToolPanelLambda implements i91 {
         rt verticalCenter = t6.l;
         c70 rectangleShape = vc4.a;
         Object emptyMarker = Composer.Companion.getEmpty();
-        ux3 unitResult = ux3.a;
+        Unit unitResult = Unit.INSTANCE;
         Object callbackRef = this.callback;
         Object itemsRef = this.items;
         Object colorsRef = this.colors;
@@ -201,9 +208,9 @@ public final class ToolPanelLambda implements i91 {
         switch (panelKind) {
             case 0: {
                 ThemeColors colors = (ThemeColors) colorsRef;
-                c91 action = (c91) primaryRef;
+                Function0 action = (Function0) primaryRef;
                 ChangesSheetState state = (ChangesSheetState) itemsRef;
-                i82 expanded = (i82) callbackRef;
+                MutableState expanded = (MutableState) callbackRef;
                 m80 columnScope = (m80) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
@@ -225,7 +232,7 @@ public final class ToolPanelLambda implements i91 {
                 CommitPanelState panelState = (CommitPanelState) primaryRef;
                 cp0 density = (cp0) itemsRef;
                 ThemeColors colors = (ThemeColors) colorsRef;
-                d91 callbackFn = (d91) callbackRef;
+                Function1 callbackFn = (Function1) callbackRef;
                 jf scope = (jf) receiver;
                 Composer composer = (Composer) receiver2;
                 ((Integer) receiver3).getClass();
@@ -255,7 +262,7 @@ public final class ToolPanelLambda implements i91 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -279,7 +286,7 @@ public final class ToolPanelLambda implements i91 {
                     clickable = new ToggleLambda(panelState, 0);
                     composer2.updateRememberedValue(clickable);
                 }
-                yu.a(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (c91) clickable, 28),
+                yu.a(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) clickable, 28),
                         composer, 0);
 
                 // The offset lambda captures bounds, so it is rebuilt whenever bounds reports a
@@ -294,7 +301,7 @@ public final class ToolPanelLambda implements i91 {
                 // density.v0. The card uses a 12-unit rounded shape, a 1-unit outline border and
                 // the surface color at 0.96 alpha.
                 dl3.a(gx4.a(SizeKt.height(SizeKt.width(jf.a(scope,
-                        androidx.compose.foundation.layout.a.h(companion, (d91) offsetLambda),
+                        OffsetKt.offset(companion, (Function1) offsetLambda),
                         androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)), density.v0(bounds.e())),
                         density.v0(bounds.d())), 1.0F, colors.outline, rectShape), rectShape,
                         o70.b(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
@@ -308,7 +315,7 @@ public final class ToolPanelLambda implements i91 {
                 List tasks = (List) itemsRef;
                 je fadeAnim = (je) callbackRef;
                 ThemeColors colors = (ThemeColors) colorsRef;
-                c91 onClick = (c91) primaryRef;
+                Function0 onClick = (Function0) primaryRef;
                 kr1 itemScope = (kr1) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
@@ -356,7 +363,7 @@ public final class ToolPanelLambda implements i91 {
                     composerImpl.updateRememberedValue(fading);
                 }
 
-                Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (d91) fading);
+                Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (Function1) fading);
                 x03 cardShape = y03.a;
                 Modifier bordered = gx4.a(BackgroundKt.background(tz4.a(withGraphics, cardShape), colors.surface,
                         rectangleShape), 0.8F, o70.b(0.28F, colors.secondaryText), cardShape);
@@ -368,7 +375,7 @@ public final class ToolPanelLambda implements i91 {
                     composerImpl.updateRememberedValue(action);
                 }
 
-                Modifier paddedModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (c91) action), 12.0F, 8.0F);
+                Modifier paddedModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) action), 12.0F, 8.0F);
                 v6.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composerImpl, 54);
                 int compoundKey = composerImpl.getCompoundKeyHash();
@@ -385,7 +392,7 @@ public final class ToolPanelLambda implements i91 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), compoundKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -428,8 +435,8 @@ public final class ToolPanelLambda implements i91 {
             case 3: {
                 ThemeColors colors = (ThemeColors) colorsRef;
                 SettingsStore store = (SettingsStore) primaryRef;
-                d91 onSpeedSelect = (d91) itemsRef;
-                i82 expanded = (i82) callbackRef;
+                Function1 onSpeedSelect = (Function1) itemsRef;
+                MutableState expanded = (MutableState) callbackRef;
                 m80 columnScope = (m80) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
@@ -457,7 +464,7 @@ public final class ToolPanelLambda implements i91 {
                         onSelect = new SpeedSelectAction(onSpeedSelect, speed, expanded);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    rb.b(text, (c91) onSelect, null, null, null, false, null, null, composerImpl, 6, 508);
+                    rb.b(text, (Function0) onSelect, null, null, null, false, null, null, composerImpl, 6, 508);
                 }
                 return unitResult;
             }
@@ -494,14 +501,14 @@ public final class ToolPanelLambda implements i91 {
                     onClearHandler = new CacheClearTask(source, context, cacheDir, 0);
                     composerImpl.updateRememberedValue(onClearHandler);
                 }
-                ButtonKt.Button((c91) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
+                ButtonKt.Button((Function0) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
                         ButtonContentPadding.Default, composer, 805306416, 420);
                 yv4.b(composer, SizeKt.height(companion, 16.0F));
                 return unitResult;
             }
             case 5: {
-                c91 dismiss = (c91) primaryRef;
-                zf0 scope = (zf0) colorsRef;
+                Function0 dismiss = (Function0) primaryRef;
+                CoroutineScope scope = (CoroutineScope) colorsRef;
                 Context context = (Context) itemsRef;
                 TaskLauncher launcher = (TaskLauncher) callbackRef;
                 m80 columnScope = (m80) receiver;
@@ -526,7 +533,7 @@ public final class ToolPanelLambda implements i91 {
                     composerImpl.updateRememberedValue(task);
                     action = task;
                 }
-                c91 confirmAction = (c91) action;
+                Function0 confirmAction = (Function0) action;
                 rb.b(AnimatedSurface.lambdaOne, confirmAction, null, AnimatedSurface.lambdaTwo, null, false, null, null,
                         composerImpl, 3078, 500);
 
@@ -538,7 +545,7 @@ public final class ToolPanelLambda implements i91 {
                     composerImpl.updateRememberedValue(task);
                     action2 = task;
                 }
-                c91 dismissAction = (c91) action2;
+                Function0 dismissAction = (Function0) action2;
                 rb.b(AnimatedSurface.lambdaThree, dismissAction, null, AnimatedSurface.lambdaFour, null, false, null, null,
                         composerImpl, 3078, 500);
                 return unitResult;
@@ -546,8 +553,8 @@ public final class ToolPanelLambda implements i91 {
             case 6: {
                 ThemeColors colors = (ThemeColors) colorsRef;
                 Iterable events = (List) itemsRef;
-                c91 dismiss = (c91) primaryRef;
-                h91 onSelect = (h91) callbackRef;
+                Function0 dismiss = (Function0) primaryRef;
+                Function2 onSelect = (Function2) callbackRef;
                 kr1 itemScope = (kr1) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
@@ -584,7 +591,7 @@ public final class ToolPanelLambda implements i91 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -625,7 +632,7 @@ public final class ToolPanelLambda implements i91 {
                         composer2.updateRememberedValue(clickAction);
                     }
 
-                    Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(fillWidth, hasConversation, null, null, (c91) clickAction), 14.0F, 11.0F);
+                    Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(fillWidth, hasConversation, null, null, (Function0) clickAction), 14.0F, 11.0F);
                     Arrangement.HorizontalOrVertical colSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     v6.Companion.getClass();
                     MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
@@ -645,7 +652,7 @@ public final class ToolPanelLambda implements i91 {
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocalMap, itemLocalMap);
                     Function2 itemSetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), itemKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), itemKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composer2, itemKey, itemSetCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -664,7 +671,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, rowLocalMap);
-                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), rowKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer2, rowKey, itemSetCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -759,7 +766,7 @@ public final class ToolPanelLambda implements i91 {
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocalMap, localMap);
                 Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), compoundKey)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composer2, compoundKey, setCompositeKey);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -785,7 +792,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, thinkingPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, thinkingLocalMap);
-                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), thinkingKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), thinkingKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(thinkingKey, composer2, thinkingKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, thinkingMaterialized);
@@ -843,13 +850,13 @@ public final class ToolPanelLambda implements i91 {
                     Function2 itemSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, itemSetLocalMap, itemLocalMap);
                     Function2 itemSetCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), itemKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), itemKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composer2, itemKey, itemSetCompositeKey);
                     }
                     Function2 itemSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, itemSetModifier, itemMaterialized);
 
-                    we1 toolIcon = t25.a();
+                    ImageVector toolIcon = t25.a();
                     long iconTint = colors.iconTint;
                     ce1.a(toolIcon, "Tool", SizeKt.size(itemCompanion, 13.0F), iconTint,
                             composer, 432, 0);
@@ -867,7 +874,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, itemSetMeasurePolicy, textColumnPolicy);
                     ComposeNodeUpdater.set(composer, itemSetLocalMap, textColumnLocalMap);
-                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), textColumnKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textColumnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composer2, textColumnKey, itemSetCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, itemSetModifier, textColumnMaterialized);
@@ -885,7 +892,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, itemSetMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, itemSetLocalMap, headerLocalMap);
-                    if (composer2.getInserting() || !kj1.a(composer2.rememberedValue(), headerKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer2, headerKey, itemSetCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, itemSetModifier, headerMaterialized);

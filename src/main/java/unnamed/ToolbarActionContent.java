@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     // Icon slot. The painter comes from a shared getter, and the translated key is
                     // passed right after it.
-                    IconPainter icon = ChatIcons.getInsertIcon();
+                    ImageVector icon = ChatIcons.getInsertIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("插入主对话"), null, 0L, composer, 0, 12);
                     return unit;
@@ -101,12 +102,12 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     // The static field is read once into a local, so the null check and the Icon
                     // call use the same reference.
-                    IconPainter cachedIcon = VolumeUpIconCache.cachedIcon;
+                    ImageVector cachedIcon = VolumeUpIconCache.cachedIcon;
                     // Build the icon vector once and cache it.
                     if (cachedIcon == null) {
                         // The name and the four 24.0 sizes describe a 24-unit square. Every
                         // coordinate in the path below stays between 0 and 24.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int tint = ColorTokens.tint;
                         UiColor.Companion.getClass();
@@ -148,7 +149,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                         path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
                         path.close();
                         // Both subpaths go in as a single path with the one solid fill.
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         cachedIcon = builder.build();
                         // The cache is written only after build returns. If building throws, the
                         // field stays null and the next render of this tag builds again.
@@ -183,7 +184,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ShareIcons.getForkIcon();
+                    ImageVector icon = ShareIcons.getForkIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("分叉会话"), null, 0L, composer, 0, 12);
                     return unit;
@@ -232,7 +233,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = IconDefaults.getSideQuestionIcon();
+                    ImageVector icon = IconDefaults.getSideQuestionIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("旁路提问"), null, 0L, composer, 0, 12);
                     return unit;
@@ -280,12 +281,12 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     // Same lazy build as tag 3, but with its own static field, so each icon is
                     // built at most once per successful build.
-                    IconPainter cachedIcon = SelectAllIconCache.cachedIcon;
+                    ImageVector cachedIcon = SelectAllIconCache.cachedIcon;
                     // Build the icon vector once and cache it.
                     if (cachedIcon == null) {
                         // Same 24-unit square as the volume icon. All coordinates below lie
                         // between 0 and 24.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SelectAll", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.SelectAll", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int tint = ColorTokens.tint;
                         UiColor.Companion.getClass();
@@ -385,7 +386,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                         StringUtils2.diagonalCorner(path, 9.0F, 9.0F, 6.0F, 6.0F);
                         StringUtils2.curveCorner(path, 9.0F, 15.0F, 9.0F, 9.0F);
                         // Every subpath above is added as one path with the single fill.
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         cachedIcon = builder.build();
                         // Same rule as tag 3: the field is written only after build returns.
                         SelectAllIconCache.cachedIcon = cachedIcon;
@@ -419,7 +420,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ChatIcons.getCopyIcon();
+                    ImageVector icon = ChatIcons.getCopyIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
@@ -449,7 +450,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ExportMdIcon.getIcon();
+                    ImageVector icon = ExportMdIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
@@ -479,7 +480,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = UndoIcon.getIcon();
+                    ImageVector icon = UndoIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("撤回"), null, 0L, composer, 0, 12);
                     return unit;
@@ -494,7 +495,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ComposeUtilsKt.getShareIcon();
+                    ImageVector icon = ComposeUtilsKt.getShareIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
                     return unit;
@@ -509,7 +510,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ChatIcons.getCopyIcon();
+                    ImageVector icon = ChatIcons.getCopyIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
@@ -539,7 +540,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ExportMdIcon.getIcon();
+                    ImageVector icon = ExportMdIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
@@ -569,7 +570,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ComposeUtilsKt.getShareIcon();
+                    ImageVector icon = ComposeUtilsKt.getShareIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
                     return unit;
@@ -599,7 +600,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = IconDefaults.getSideQuestionIcon();
+                    ImageVector icon = IconDefaults.getSideQuestionIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("旁路提问"), null, 0L, composer, 0, 12);
                     return unit;
@@ -629,7 +630,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ChatIcons.getCopyIcon();
+                    ImageVector icon = ChatIcons.getCopyIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
@@ -661,7 +662,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                             return unit;
                         }
                     }
-                    IconPainter icon = ExportMdIcon.getIcon();
+                    ImageVector icon = ExportMdIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;

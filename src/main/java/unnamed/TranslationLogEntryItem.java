@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -88,7 +93,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             return unit;
          }
          default -> {
-            ComposeRowScope composeRowScope = (ComposeRowScope)receiver;
+            RowScope composeRowScope = (RowScope)receiver;
             int index = ((Number)item).intValue();
             Composer composer = (Composer)composerValue;
             int changed = ((Number)flags).intValue();
@@ -134,9 +139,9 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             // The same 12-unit rounded shape is used for the clip and the border, so the border
             // follows the clipped background.
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
-            BorderSpec spacing = new BorderSpec(5.0F, true, NodeUpdater.spacedAlignment);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
             AlignmentType.Companion.getClass();
-            MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
             int columnKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
@@ -192,8 +197,8 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             label = label + " \u00b7 " + translationLogEntry.getClient();
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(12.5D);
-            AlertStyle.Companion.getClass();
-            AlertStyle titleWeight = AlertStyle.strong;
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = AlertStyle.strong;
             ButtonDefaults.Companion.getClass();
             TextKt.Text(label, BoxScope.weight(modifierCompanion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             // For example, status "ok" and a duration of 120 give "ok · 120ms", drawn in the

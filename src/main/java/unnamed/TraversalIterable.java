@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.Iterator;
 
@@ -21,7 +23,7 @@ public final class TraversalIterable implements ya3 {
     /**
      * Kind 1 checks next for null here rather than during iteration.
      */
-    public TraversalIterable(c91 start, d91 next) {
+    public TraversalIterable(Function0 start, Function1 next) {
         kind = 1;
         next.getClass();
         this.start = start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -27,14 +29,14 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class TroubleshootPanel {
-    public static we1 holder;
+    public static ImageVector holder;
 
     /**
      * Renders the connection-troubleshooting card: a header row, three numbered checklist steps, a
      * question and two buttons. modifier starts the outer card chain; onRetry and onRunAutoCheck
      * are attached only to the two button click modifiers.
      */
-    public static final void TroubleshootContent(c91 onRetry, c91 onRunAutoCheck, Modifier modifier, Composer composer, int changed) {
+    public static final void TroubleshootContent(Function0 onRetry, Function0 onRunAutoCheck, Modifier modifier, Composer composer, int changed) {
         be spacingAlignment = be.m;
         // getClass() on both callbacks throws NullPointerException before anything is emitted, so
         // neither may be null.
@@ -86,7 +88,7 @@ public abstract class TroubleshootPanel {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is rewritten only when O is set or the stored value from M() differs,
             // so unchanged recompositions skip the write.
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -106,7 +108,7 @@ public abstract class TroubleshootPanel {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(headerHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
@@ -132,7 +134,7 @@ public abstract class TroubleshootPanel {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, stepsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, stepsLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(stepsHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(stepsHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(stepsHash, composerImpl, stepsHash, setKeyHash);
             }
             // The keyed group opened here with -458369566 is balanced by the q(false) after the
@@ -167,7 +169,7 @@ public abstract class TroubleshootPanel {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
@@ -192,7 +194,7 @@ public abstract class TroubleshootPanel {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
@@ -232,7 +234,7 @@ public abstract class TroubleshootPanel {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, buttonsLocals);
             Function2 buttonsKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), Integer.valueOf(buttonsHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonsHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(buttonsHash, composerImpl, buttonsHash, buttonsKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, buttonsModifier);

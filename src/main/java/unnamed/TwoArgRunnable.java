@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 /**
  * caseIndex is fixed by the constructor that is used. The trailing int parameter is ignored and
  * only tells the overloads apart.
  */
-public final class TwoArgRunnable implements h91 {
+public final class TwoArgRunnable implements Function2 {
     public final int caseIndex;
     public final long timeout;
     public final Object firstArg;
@@ -24,7 +27,7 @@ public final class TwoArgRunnable implements h91 {
     /**
      * Case 1 hands the action and the content to ComposableHost.render.
      */
-    public TwoArgRunnable(long timeout, c91 firstArg, ia0 secondArg, int ignored) {
+    public TwoArgRunnable(long timeout, Function0 firstArg, ia0 secondArg, int ignored) {
         caseIndex = 1;
         this.timeout = timeout;
         this.firstArg = firstArg;
@@ -32,9 +35,9 @@ public final class TwoArgRunnable implements h91 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        ux3 unit = ux3.a;
+        Unit unit = Unit.INSTANCE;
         Object argThree = this.secondArg;
         Object argOne = this.firstArg;
         switch (caseIndex) {
@@ -50,7 +53,7 @@ public final class TwoArgRunnable implements h91 {
                 }
             default:
                 {
-                    c91 action = (c91) argOne;
+                    Function0 action = (Function0) argOne;
                     ia0 content = (ia0) argThree;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();

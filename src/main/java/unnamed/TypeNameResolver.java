@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public final class TypeNameResolver implements TypeNameProvider {
 
     static {
         // Function types indexed by their position in the list
-        Iterable iterable = CollectionUtils.listOf(new Class[]{NoArgFunction.class, d91.class, h91.class, SuspendFunction3.class, ComposeFunction4.class, ia0.class, ConversationRegistry.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction3.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction5.class});
+        Iterable iterable = CollectionUtils.listOf(new Class[]{NoArgFunction.class, Function1.class, Function2.class, SuspendFunction3.class, ComposeFunction4.class, ia0.class, ConversationRegistry.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction3.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction5.class});
         // Capacity comes from the collection size, or 10 if unknown.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         int index = 0;

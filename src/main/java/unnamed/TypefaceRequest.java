@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Description of a font request: font family, font weight, font style, font synthesis and
@@ -6,12 +7,12 @@ package unnamed;
  */
  public final class TypefaceRequest {
     public final FontFamily2 fontFamily;
-    public final AlertStyle fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(final FontFamily2 fontFamily, final AlertStyle fontWeight, final int fontStyle, final int fontSynthesis, final Object resourceLoaderCacheKey) {
+    public TypefaceRequest(final FontFamily2 fontFamily, final FontWeight fontWeight, final int fontStyle, final int fontSynthesis, final Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

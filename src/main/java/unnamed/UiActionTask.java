@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -33,7 +41,7 @@ import java.util.regex.Pattern;
  * third hold that branch's arguments. Every branch casts the slots to its own types, so the slot a
  * constructor fills must match the slot the branch reads.
  */
-public final class UiActionTask implements c91 {
+public final class UiActionTask implements Function0 {
     public final int kind;
     public final Object second;
     public final Object third;
@@ -43,7 +51,7 @@ public final class UiActionTask implements c91 {
      * Puts the callback in second and the state in third, the layout read by kinds such as 0, 9
      * and 27.
      */
-    public UiActionTask(d91 callback, Object first, i82 state, int kind) {
+    public UiActionTask(Function1 callback, Object first, MutableState state, int kind) {
         this.kind = kind;
         second = callback;
         this.first = first;
@@ -54,7 +62,7 @@ public final class UiActionTask implements c91 {
      * Note the swap: state goes to third and otherState to second. Kinds 2 and 4 read third as the
      * value being set and second as the sheet or dialog flag.
      */
-    public UiActionTask(Object first, i82 state, i82 otherState, int kind) {
+    public UiActionTask(Object first, MutableState state, MutableState otherState, int kind) {
         this.kind = kind;
         this.first = first;
         third = state;
@@ -71,7 +79,7 @@ public final class UiActionTask implements c91 {
     /**
      * Always builds kind 21, with showInput in first, onSubmit in second and inputText in third.
      */
-    public UiActionTask(d91 onSubmit, i82 inputText, i82 showInput) {
+    public UiActionTask(Function1 onSubmit, MutableState inputText, MutableState showInput) {
         kind = 21;
         this.second = onSubmit;
         this.third = inputText;
@@ -86,42 +94,42 @@ public final class UiActionTask implements c91 {
         switch (this.kind) {
             case 0:
                 CockpitAccountQuota quota = (CockpitAccountQuota) this.first;
-                d91 onSwitching = (d91) this.second;
-                i82 quotaBeingSwitched = (i82) this.third;
+                Function1 onSwitching = (Function1) this.second;
+                MutableState quotaBeingSwitched = (MutableState) this.third;
                 // The id is read before the switching state is cleared, so the callback still gets
                 // the account being switched to.
                 String accountId = quota.getId();
                 quotaBeingSwitched.setValue(null);
                 onSwitching.invoke(accountId);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 1:
                 SelectionState selection = (SelectionState) this.first;
-                d91 onSelectionChanged = (d91) this.second;
+                Function1 onSelectionChanged = (Function1) this.second;
                 ug3 selectedIds = (ug3) this.third;
                 selection.clear();
                 onSelectionChanged.invoke(selectedIds.d().c);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 2:
                 ModelOption model = (ModelOption) this.first;
-                i82 selectedModelId = (i82) this.third;
-                i82 showModelSheet = (i82) this.second;
+                MutableState selectedModelId = (MutableState) this.third;
+                MutableState showModelSheet = (MutableState) this.second;
                 // Sets the selection before hiding the sheet.
                 selectedModelId.setValue(model.getId());
                 showModelSheet.setValue(false);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 3:
-                c91 onDismiss = (c91) this.first;
-                i82 showTransferPanel = (i82) this.third;
-                i82 showDiffOverlay = (i82) this.second;
+                Function0 onDismiss = (Function0) this.first;
+                MutableState showTransferPanel = (MutableState) this.third;
+                MutableState showDiffOverlay = (MutableState) this.second;
                 // The dismiss callback runs before the transfer panel and diff overlay are opened.
                 onDismiss.invoke();
                 showTransferPanel.setValue(true);
                 ConversationComposables.setExpanded(showDiffOverlay, true);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 4:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
-                i82 queuedMessageToEdit = (i82) this.third;
-                i82 showEditDialog = (i82) this.second;
+                MutableState queuedMessageToEdit = (MutableState) this.third;
+                MutableState showEditDialog = (MutableState) this.second;
                 // The message is read before the state is cleared. When it is null, only the
                 // dialog closes and nothing is edited.
                 QueuedMessageItem message = (QueuedMessageItem) queuedMessageToEdit.getValue();
@@ -130,7 +138,7 @@ public final class UiActionTask implements c91 {
                 if (message != null) {
                     QueueMapper.editQueuedMessage(chatViewModel, message);
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 5:
                 RecordingState viewModel = (RecordingState) this.first;
                 ChatViewModel2 m = (ChatViewModel2) this.second;
@@ -173,7 +181,7 @@ public final class UiActionTask implements c91 {
                 if (myStandardizedUri != null) {
                     DraftRepository.attachUris(m, context, g70.f(myStandardizedUri));
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 6:
                 SlotLayoutState workflowTemplateLayoutState = (SlotLayoutState) this.first;
                 CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
@@ -188,34 +196,34 @@ public final class UiActionTask implements c91 {
                 String favoriteTarget = defaults.toggleFavoriteTarget(((ChatUiState) uiState.getValue()).activeModelModalitySubview, currentViewModel.getSelectedModelId(), currentViewModel.getSelectedModeId());
                 // Writes back a copy of the current state that carries the new favorite target.
                 uiState.k(null, ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, favoriteTarget, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, null, false, false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -12582913, -1, 63));
-                return ux3.a;
+                return Unit.INSTANCE;
             case 7:
                 Haptics selection2 = (Haptics) this.first;
-                c91 clearDraft = (c91) this.second;
-                c91 onSync = (c91) this.third;
+                Function0 clearDraft = (Function0) this.second;
+                Function0 onSync = (Function0) this.third;
                 // Order: confirm the selection, clear the draft, then sync.
                 selection2.confirm();
                 clearDraft.invoke();
                 onSync.invoke();
-                return ux3.a;
+                return Unit.INSTANCE;
             case 8:
                 CommitPanelState commitPanel = (CommitPanelState) this.first;
-                d91 onCommit = (d91) this.second;
+                Function1 onCommit = (Function1) this.second;
                 String commitMessage = (String) this.third;
                 // The panel closes before the commit callback receives the message.
                 commitPanel.close();
                 onCommit.invoke(commitMessage);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 9:
-                d91 onOpenTask = (d91) this.second;
+                Function1 onOpenTask = (Function1) this.second;
                 TaskItem task = (TaskItem) this.first;
-                ((i82) this.third).setValue(false);
+                ((MutableState) this.third).setValue(false);
                 onOpenTask.invoke(task.id);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 10:
                 Haptics state = (Haptics) this.first;
                 ConversationListViewModel vm = (ConversationListViewModel) this.second;
-                ((i82) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 state.tap();
                 ii3 query = vm.searchText;
                 ii3 pendingDeleteId = vm.pendingDeleteId;
@@ -228,11 +236,11 @@ public final class UiActionTask implements c91 {
                         vm.search(jj3.a0((String) query.getValue()).toString());
                     }
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 11:
                 ConversationListViewModel m2 = (ConversationListViewModel) this.first;
                 ConversationItem item = (ConversationItem) this.second;
-                i82 showContextMenu = (i82) this.third;
+                MutableState showContextMenu = (MutableState) this.third;
                 String id = item.getId();
                 ConversationListener conversationListener = m2.conversationListener;
                 if (conversationListener != null) {
@@ -288,7 +296,7 @@ public final class UiActionTask implements c91 {
                     Iterable items = m2.conversations;
                     ArrayList row1 = new ArrayList<>();
                     for (Object element : items) {
-                        if (!kj1.a(((ConversationItem) element).getId(), id)) {
+                        if (!Intrinsics.areEqual(((ConversationItem) element).getId(), id)) {
                             row1.add(element);
                         }
                     }
@@ -299,7 +307,7 @@ public final class UiActionTask implements c91 {
                     Iterable items2 = m2.conversations;
                     ArrayList row2 = new ArrayList<>();
                     for (Object element2 : items2) {
-                        if (!kj1.a(((ConversationItem) element2).getId(), id)) {
+                        if (!Intrinsics.areEqual(((ConversationItem) element2).getId(), id)) {
                             row2.add(element2);
                         }
                     }
@@ -310,11 +318,11 @@ public final class UiActionTask implements c91 {
                 }
                 // The context menu closes last, after the list is published.
                 showContextMenu.setValue(null);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 12:
                 vk2 playbackPosition = (vk2) this.first;
-                fi3 mediaPlayer = (i82) this.third;
-                i82 isPlaying = (i82) this.second;
+                State mediaPlayer = (MutableState) this.third;
+                MutableState isPlaying = (MutableState) this.second;
                 // Rewinds 10 s, clamped at 0. From 4000 ms the position becomes 0.
                 long newPosition = playbackPosition.g() - 10000L;
                 if (newPosition < 0L) {
@@ -330,11 +338,11 @@ public final class UiActionTask implements c91 {
                 if (((Boolean) isPlaying.getValue()).booleanValue()) {
                     isPlaying.setValue(false);
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 13:
                 vk2 playbackPosition2 = (vk2) this.first;
                 vk2 duration = (vk2) this.second;
-                fi3 mediaPlayer2 = (i82) this.third;
+                State mediaPlayer2 = (MutableState) this.third;
                 // Skips ahead 10 s, capped at the duration. At 55000 ms of 60000 ms the position
                 // becomes 60000. isPlaying is left unchanged.
                 long newPosition2 = playbackPosition2.g() + 10000L;
@@ -347,27 +355,27 @@ public final class UiActionTask implements c91 {
                     player2.seekTo((int) newPosition2);
                 }
                 playbackPosition2.h(newPosition2);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 14:
                 Haptics state2 = (Haptics) this.first;
-                d91 onToggle = (d91) this.second;
-                i82 headerExpanded = (i82) this.third;
+                Function1 onToggle = (Function1) this.second;
+                MutableState headerExpanded = (MutableState) this.third;
                 state2.tap();
                 // Flips the flag first, so onToggle gets the new value. onToggle may be null.
                 headerExpanded.setValue(Boolean.valueOf(!((Boolean) headerExpanded.getValue()).booleanValue()));
                 if (onToggle != null) {
                     onToggle.invoke(Boolean.valueOf(((Boolean) headerExpanded.getValue()).booleanValue()));
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 15:
                 Haptics selectionState = (Haptics) this.first;
                 InteractionOption interactionOption = (InteractionOption) this.second;
-                i82 selectedInteraction = (i82) this.third;
+                MutableState selectedInteraction = (MutableState) this.third;
                 selectionState.tap();
                 selectedInteraction.setValue(interactionOption.getId());
-                return ux3.a;
+                return Unit.INSTANCE;
             case 16:
-                c91 clearSectionTitle = (c91) this.first;
+                Function0 clearSectionTitle = (Function0) this.first;
                 p60 clipboard = (p60) this.second;
                 String memberQuestionText = (String) this.third;
                 // Stays empty when the copied text normalizes to nothing, and the clipboard is
@@ -484,18 +492,18 @@ public final class UiActionTask implements c91 {
                         clipboardManager.b(new cg(6, questionText, null));
                     }
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 17:
                 Haptics selectionState17 = (Haptics) this.first;
                 OptionChoice optionChoice = (OptionChoice) this.second;
-                i82 selectedOptionChoice = (i82) this.third;
+                MutableState selectedOptionChoice = (MutableState) this.third;
                 selectionState17.tap();
                 selectedOptionChoice.setValue(optionChoice);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 18:
                 AutomationEventItem event = (AutomationEventItem) this.first;
-                c91 onClose = (c91) this.second;
-                h91 onOpenAutomationConversation = (h91) this.third;
+                Function0 onClose = (Function0) this.second;
+                Function2 onOpenAutomationConversation = (Function2) this.third;
                 String conversationId = event.getConversationId();
                 // Nothing happens when the conversation id fails this check, and the close
                 // callback is not run then either.
@@ -503,18 +511,18 @@ public final class UiActionTask implements c91 {
                     onClose.invoke();
                     if (onOpenAutomationConversation != null) {
                         String scheduleId = event.getScheduleId();
-                        onOpenAutomationConversation.d(conversationId,
+                        onOpenAutomationConversation.invoke(conversationId,
                                 jj3.F(scheduleId) ? Localizer.translate("自动化任务记录") : scheduleId);
                     }
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 19:
                 Haptics selectionState19 = (Haptics) this.first;
                 ModeChoice modeChoice = (ModeChoice) this.second;
-                i82 selectedModeChoice = (i82) this.third;
+                MutableState selectedModeChoice = (MutableState) this.third;
                 selectionState19.tap();
                 selectedModeChoice.setValue(modeChoice);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 20:
                 String code = (String) this.first;
                 p60 codeClipboard = (p60) this.second;
@@ -524,11 +532,11 @@ public final class UiActionTask implements c91 {
                 ((j8) codeClipboard).b(copiedText);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(toastContext, Localizer.translate("代码已复制"), 0).show();
-                return ux3.a;
+                return Unit.INSTANCE;
             case 21:
-                d91 onSubmit = (d91) this.second;
-                i82 inputText = (i82) this.third;
-                i82 showInput = (i82) this.first;
+                Function1 onSubmit = (Function1) this.second;
+                MutableState inputText = (MutableState) this.third;
+                MutableState showInput = (MutableState) this.first;
                 String trimmedInput = jj3.a0((String) inputText.getValue()).toString();
                 // The input is hidden on every submit. The text is cleared and passed on only when
                 // something is left after jj3.a0.
@@ -539,17 +547,17 @@ public final class UiActionTask implements c91 {
                         onSubmit.invoke(trimmedInput);
                     }
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 22:
                 PairingViewModel vm2 = (PairingViewModel) this.first;
                 String url = (String) this.second;
-                ((i82) this.third).setValue(false);
+                ((MutableState) this.third).setValue(false);
                 vm2.connect(url);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 23:
                 Haptics selectionState3 = (Haptics) this.first;
                 SlotLayoutState workflowTemplateLayoutState2 = (SlotLayoutState) this.second;
-                c91 onDismiss2 = (c91) this.third;
+                Function0 onDismiss2 = (Function0) this.third;
                 selectionState3.tap();
                 // Back closes the open template overlay first. Only with no overlay, or a null
                 // state, does the outer dismiss run.
@@ -558,11 +566,11 @@ public final class UiActionTask implements c91 {
                 } else {
                     onDismiss2.invoke();
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 24:
                 Haptics selectionState2 = (Haptics) this.first;
                 CommitPanelState commitPanelLayoutState2 = (CommitPanelState) this.second;
-                c91 onDismiss3 = (c91) this.third;
+                Function0 onDismiss3 = (Function0) this.third;
                 selectionState2.tap();
                 // Same pattern: an open commit panel is closed instead of dismissing the screen.
                 if (commitPanelLayoutState2 != null && ((Boolean) commitPanelLayoutState2.isOpen.getValue()).booleanValue()) {
@@ -570,11 +578,11 @@ public final class UiActionTask implements c91 {
                 } else {
                     onDismiss3.invoke();
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 25:
                 SlotLayoutState slotLayoutState = (SlotLayoutState) this.first;
-                d91 onShowReferenceMenu = (d91) this.second;
-                c91 onOpenCommandPicker = (c91) this.third;
+                Function1 onShowReferenceMenu = (Function1) this.second;
+                Function0 onOpenCommandPicker = (Function0) this.third;
                 yk2 templates = slotLayoutState.templates;
                 // Does nothing while the overlay is hidden.
                 if (slotLayoutState.isVisible()) {
@@ -585,7 +593,7 @@ public final class UiActionTask implements c91 {
                         if (((List) templates.getValue()).isEmpty()) {
                             slotLayoutState.dismiss();
                             onOpenCommandPicker.invoke();
-                            return ux3.a;
+                            return Unit.INSTANCE;
                         }
                         List templateList = (List) templates.getValue();
                         // If the selection yields no record, this falls through to the confirm
@@ -594,7 +602,7 @@ public final class UiActionTask implements c91 {
                         if (recordOrNull != null) {
                             onShowReferenceMenu.invoke(recordOrNull.getTemplatePrompt());
                             slotLayoutState.dismiss();
-                            return ux3.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The first press asks for confirmation. A press while already confirming
@@ -605,35 +613,35 @@ public final class UiActionTask implements c91 {
                         slotLayoutState.dismiss();
                     }
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             case 26:
                 Haptics selection3 = (Haptics) this.first;
-                d91 onSendWithModel = (d91) this.second;
+                Function1 onSendWithModel = (Function1) this.second;
                 String modelId = (String) this.third;
                 selection3.tap();
                 onSendWithModel.invoke(modelId);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 27:
-                d91 onQuestionClick = (d91) this.second;
+                Function1 onQuestionClick = (Function1) this.second;
                 QuestionItem qa = (QuestionItem) this.first;
-                ((i82) this.third).setValue(false);
+                ((MutableState) this.third).setValue(false);
                 onQuestionClick.invoke(qa.question);
-                return ux3.a;
+                return Unit.INSTANCE;
             case 28:
-                c91 dismiss = (c91) this.first;
-                c91 action1 = (c91) this.second;
-                ((i82) this.third).setValue(false);
+                Function0 dismiss = (Function0) this.first;
+                Function0 action1 = (Function0) this.second;
+                ((MutableState) this.third).setValue(false);
                 dismiss.invoke();
                 action1.invoke();
-                return ux3.a;
+                return Unit.INSTANCE;
             default:
                 // Handles every kind not listed above, launching FetchGitBranchesTask in
                 // workspaceScope.
-                zf0 workspaceScope = (zf0) this.first;
+                CoroutineScope workspaceScope = (CoroutineScope) this.first;
                 String workspacePath = (String) this.second;
-                i82 snapshotForClose = (i82) this.third;
+                MutableState snapshotForClose = (MutableState) this.third;
                 ox4.b(workspaceScope, null, new FetchGitBranchesTask(workspacePath, snapshotForClose, null, 1), 3);
-                return ux3.a;
+                return Unit.INSTANCE;
         }
     }
 }

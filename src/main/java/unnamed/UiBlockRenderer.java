@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.material3.ButtonDefaults;
 
@@ -186,7 +190,7 @@ public final class UiBlockRenderer implements Function2 {
                             SizeKt.fillMaxWidth(emptyModifier, 1.0F), 160.0F, 420.0F),
                             ScrollKt.rememberScrollState(composer), false, 14);
                     FontSizeResolver.Companion.getClass();
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -222,9 +226,9 @@ public final class UiBlockRenderer implements Function2 {
                         // spinner, error, placeholder and log replaces the content instead of
                         // reusing slots from another branch.
                         nodeComposer.startReplaceGroup(1768728587);
-                        BoxAlignment center = AlignmentPresets.CENTER;
+                        Alignment center = Alignment.Companion.getCenter();
                         ProgressIndicators.circular(SizeKt.size(
-                                androidx.compose.foundation.layout.b.a.a(emptyModifier, center), 24.0F), 0L, 0.0F, 0L, 0,
+                                BoxScopeInstance.INSTANCE.align(emptyModifier, center), 24.0F), 0L, 0.0F, 0L, 0,
                                 composer, 0, 30);
                         nodeComposer.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null) {
@@ -243,7 +247,7 @@ public final class UiBlockRenderer implements Function2 {
                         nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceGroup(1769259772);
-                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(6.0F, true, Alignment.DEFAULT),
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                                 horizontalAlignment, composer, 6);
                         int columnKey = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -30,7 +35,7 @@ public final class UiLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {
@@ -67,7 +72,7 @@ public final class UiLambda implements ComposableContent {
             }
             case 1: {
                 FocusHelper helper = (FocusHelper) target;
-                nv2 scope = (nv2) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -101,7 +106,7 @@ public final class UiLambda implements ComposableContent {
             }
             case 2: {
                 GatewayCompat compat = (GatewayCompat) target;
-                nv2 scope = (nv2) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -118,7 +123,7 @@ public final class UiLambda implements ComposableContent {
             }
             case 3: {
                 ChainedCallDispatcher dispatcher = (ChainedCallDispatcher) target;
-                nv2 scope = (nv2) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -134,7 +139,7 @@ public final class UiLambda implements ComposableContent {
             }
             case 4: {
                 GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) target;
-                fm4 scope = (fm4) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -156,7 +161,7 @@ public final class UiLambda implements ComposableContent {
             }
             case 5: {
                 NoArgFunction action = (NoArgFunction) target;
-                nv2 scope = (nv2) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -172,7 +177,7 @@ public final class UiLambda implements ComposableContent {
             }
             default: {
                 List list = (List) target;
-                fm4 scope = (fm4) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -184,7 +189,7 @@ public final class UiLambda implements ComposableContent {
                     }
                 }
                 // Emits the icon, a 6-wide spacer and then the button, in that order.
-                IconPainter icon = AppIcons.icon();
+                ImageVector icon = AppIcons.icon();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
                 CollectionsKt3.layout(composer, SizeKt.width(modifierCompanion, 6.0f));

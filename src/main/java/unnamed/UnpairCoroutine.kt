@@ -15,7 +15,7 @@ internal suspend fun GatewayClient.unpair(): Result<Unit> {
     val body = "{}".toRequestBody(jsonMediaType)
     val req = buildRequest(url).post(body).build()
     // Any response, even an error status, counts as success; only a thrown exception fails.
-    httpClient.newCall(req).awaitResponse().use { resp ->
+    httpClient.newCall(req).await().use { resp ->
       Log.d("ApiClient", "Unpair response code: ${resp.code}")
     }
     Result.success(Unit)

@@ -7,13 +7,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class UpdateLaunchpadShortcutsJob(
     val `$apiClient`: GatewayClient,
     val `$enabled`: Boolean,
-    val `$shortcuts`: List<String>,
+    val `$shortcuts`: List<com.quaderia.mobile.data.model.LaunchpadShortcutItem>,
 ) {
         // Job for updateLaunchpadShortcuts HTTP call
         suspend operator fun invoke(): Result<LaunchpadShortcutsResponse> {
             // The same Json instance encodes the request and decodes the response.
             val serializer = `$apiClient`.json
-            val baseUrl = `$apiClient`.getBaseUrl()
+            val baseUrl = `$apiClient`.resolveBaseUrl()
             if (baseUrl == null) {
                 return Result.failure(
                     RuntimeException(Localizer.translate("未配置网关地址")),
@@ -28,15 +28,15 @@ class UpdateLaunchpadShortcutsJob(
                     LaunchpadShortcutsUpdateRequest.serializer(),
                     updateRequest,
                 )
-                val request = `$apiClient`.newRequestBuilder(baseUrl + "/gateway/launchpad-shortcuts")
+                val request = `$apiClient`.buildRequest(baseUrl + "/gateway/launchpad-shortcuts")
                     .put(
                         requestJson.toRequestBody(
                             `$apiClient`.jsonMediaType,
                         ),
                     ).build()
-                val call = `$apiClient`.getHttpClient()
+                val call = `$apiClient`.httpClient
                     .newCall(request)
-                val response = CallAwait.await(call)
+                val response = call.await()
                 response.use {
                     val body = it.body
                         ?.string() ?: ""

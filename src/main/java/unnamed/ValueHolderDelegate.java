@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -83,7 +84,7 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
                 effect = new AdapterFactory(21, this, key);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectRunner.runEffect(key, (e72) effect, composerImpl);
+            EffectRunner.runEffect(key, (Function1) effect, composerImpl);
         }
         ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {

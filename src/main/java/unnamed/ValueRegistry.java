@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,11 +9,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ValueRegistry implements ValueBus {
-    public final d91 validator;
+    public final Function1 validator;
     public final LinkedHashMap restoredValues;
     public final LinkedHashMap providers;
 
-    public ValueRegistry(Map map, d91 validator) {
+    public ValueRegistry(Map map, Function1 validator) {
         this.validator = validator;
         // The caller's map is copied, so later changes to it are not seen. A null map yields an
         // empty registry.
@@ -20,7 +22,7 @@ public final class ValueRegistry implements ValueBus {
     }
 
     @Override
-    public final ValueRegistration register(String key, c91 provider) {
+    public final ValueRegistration register(String key, Function0 provider) {
         // Keys that are empty or only whitespace are rejected. Several providers may share a key
         // and keep their registration order.
         int length = key.length();
@@ -66,7 +68,7 @@ public final class ValueRegistry implements ValueBus {
             String key = (String) entry.getKey();
             List list = (List) entry.getValue();
             if (list.size() == 1) {
-                Object value = ((c91) list.get(0)).invoke();
+                Object value = ((Function0) list.get(0)).invoke();
                 // A single provider returning null leaves any restored value for that key in
                 // place.
                 if (value != null) {
@@ -84,7 +86,7 @@ public final class ValueRegistry implements ValueBus {
             int size = list.size();
             int i = 0;
             while (i < size) {
-                Object value = ((c91) list.get(i)).invoke();
+                Object value = ((Function0) list.get(i)).invoke();
                 // With several providers, null values are kept in position and are not validated.
                 if (value != null && !validate(value)) {
                     Diagnostics.report(ValueDescriptions.describe(value));

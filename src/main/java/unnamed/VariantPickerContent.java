@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -49,8 +51,7 @@ public final class VariantPickerContent implements Function2 {
             }
         }
 
-        LayoutLambdas verticalAlignment = LayoutLambdas.spacedAlignment;
-        BoxAlignmentSpec spacing = new BoxAlignmentSpec(3.0f, true, verticalAlignment);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0f);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.VERTICAL_TOP, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -7,13 +8,13 @@ import java.util.Map;
  */
 public final class ViewState implements l32 {
     public final int heightPx;
-    public final d91 callback;
+    public final Function1 callback;
     public final zp1 decorator;
     public final Map extras;
     public final up1 scaler;
     public final int widthPx;
 
-    public ViewState(int width, int height, Map map, up1 scaler, zp1 decorator, d91 callback) {
+    public ViewState(int width, int height, Map map, up1 scaler, zp1 decorator, Function1 callback) {
         this.widthPx = width;
         this.heightPx = height;
         this.extras = map;
@@ -33,7 +34,7 @@ public final class ViewState implements l32 {
     }
 
     @Override
-    public final d91 c() {
+    public final Function1 c() {
         return null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
 
 import java.util.Locale;
@@ -10,7 +13,7 @@ import java.util.Locale;
  * loadingState cell. invoke() returns the shared xs5.a value on every path except one: when the
  * language ordinal in case 2 has no text, it returns null.
  */
-public final class VoiceDiagnosticAction implements d72 {
+public final class VoiceDiagnosticAction implements Function0 {
 
     /**
      * Selects the branch in invoke(). It is set once in the constructor and never changes.
@@ -26,9 +29,9 @@ public final class VoiceDiagnosticAction implements d72 {
      * Mutable cell shared with the caller. Every branch writes false to it except case 1, which
      * passes it on to MultiStateUpdater.
      */
-    public final sj3 loadingState;
+    public final MutableState loadingState;
 
-    public VoiceDiagnosticAction(ChatViewModel chatViewModel, sj3 mutableState, int actionId) {
+    public VoiceDiagnosticAction(ChatViewModel chatViewModel, MutableState mutableState, int actionId) {
         this.actionId = actionId;
         this.viewModel = chatViewModel;
         this.loadingState = mutableState;
@@ -39,8 +42,8 @@ public final class VoiceDiagnosticAction implements d72 {
         int actionId = this.actionId;
         String text;
         final ChatViewModel chatViewModel = this.viewModel;
-        xs5 unit = xs5.a;
-        final sj3 loadingState = this.loadingState;
+        Unit unit = Unit.INSTANCE;
+        final MutableState loadingState = this.loadingState;
         // Branches 0, 2, 3, 4 and default clear loadingState before doing their work. Branch 1
         // leaves it to the coroutine callback.
         switch (actionId) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +48,7 @@ public abstract class VoicePanel {
     public static final void showVoicePanel(
         CacheOwner onStartRealtimeVoiceDialogue,
         boolean realtimeVoiceDialogueRunning,
-        c91 onStopActiveTask,
+        Function0 onStopActiveTask,
         Modifier modifier,
         Composer composer,
         int i) {
@@ -71,18 +75,18 @@ public abstract class VoicePanel {
                 viewEffect = new ViewLambda(view, 19);
                 composerImpl.updateRememberedValue(viewEffect);
             }
-            vb4.a(view, (d91) viewEffect, composerImpl);
+            vb4.a(view, (Function1) viewEffect, composerImpl);
             // All nine reads run unconditionally. Making any of them conditional would shift the
             // slots of everything composed after it.
-            fi3 connectionState = wv4.b(onStartRealtimeVoiceDialogue.connectionState, composerImpl, 0);
-            fi3 elapsedSeconds = wv4.b(onStartRealtimeVoiceDialogue.elapsedSeconds, composerImpl, 0);
-            fi3 micMuted = wv4.b(onStartRealtimeVoiceDialogue.micMuted, composerImpl, 0);
-            fi3 aiSpeakerMuted = wv4.b(onStartRealtimeVoiceDialogue.aiSpeakerMuted, composerImpl, 0);
-            fi3 playbackSpeed = wv4.b(onStartRealtimeVoiceDialogue.playbackSpeed, composerImpl, 0);
-            fi3 speaking = wv4.b(onStartRealtimeVoiceDialogue.speaking, composerImpl, 0);
-            fi3 waveformLevels = wv4.b(onStartRealtimeVoiceDialogue.waveformLevels, composerImpl, 0);
-            fi3 latestText = wv4.b(onStartRealtimeVoiceDialogue.latestText, composerImpl, 0);
-            fi3 latestSpeaker = wv4.b(onStartRealtimeVoiceDialogue.latestSpeaker, composerImpl, 0);
+            State connectionState = wv4.b(onStartRealtimeVoiceDialogue.connectionState, composerImpl, 0);
+            State elapsedSeconds = wv4.b(onStartRealtimeVoiceDialogue.elapsedSeconds, composerImpl, 0);
+            State micMuted = wv4.b(onStartRealtimeVoiceDialogue.micMuted, composerImpl, 0);
+            State aiSpeakerMuted = wv4.b(onStartRealtimeVoiceDialogue.aiSpeakerMuted, composerImpl, 0);
+            State playbackSpeed = wv4.b(onStartRealtimeVoiceDialogue.playbackSpeed, composerImpl, 0);
+            State speaking = wv4.b(onStartRealtimeVoiceDialogue.speaking, composerImpl, 0);
+            State waveformLevels = wv4.b(onStartRealtimeVoiceDialogue.waveformLevels, composerImpl, 0);
+            State latestText = wv4.b(onStartRealtimeVoiceDialogue.latestText, composerImpl, 0);
+            State latestSpeaker = wv4.b(onStartRealtimeVoiceDialogue.latestSpeaker, composerImpl, 0);
             // Opaque ARGB constants. colorP04 marks speaking. colorP05 marks ordinal 2 while
             // quiet. colorP06 covers ordinals 1 and 3 and a muted speaker. colorP07 covers ordinal
             // 4, a muted mic and the stop button.
@@ -194,7 +198,7 @@ public abstract class VoicePanel {
             Function2 function2Var = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written on insert, or when the stored value differs from columnHash.
             // Every node below repeats this step with its own hash.
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, function2Var);
             }
             Function2 function2 = ComposeUiNode.SetModifier;
@@ -223,7 +227,7 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, rowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, accentColor);
@@ -241,7 +245,7 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, statusPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, statusLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), statusHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusHash, composerImpl, statusHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, modifier2);
@@ -268,7 +272,7 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, waveformPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, waveformLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), waveformHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), waveformHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(waveformHash, composerImpl, waveformHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, roundedCorner2);
@@ -282,7 +286,7 @@ public abstract class VoicePanel {
                 // Target height is level times 24, clamped to 4..24. A level of 0.5 gives 12, 0.1
                 // gives 4 instead of 2.4, and 1.5 gives 24. Each animation is matched by its
                 // position in the loop, so bars keep state by index, not by value.
-                fi3 barHeight = ke.a(zb4.c(((Number) iterator.next()).floatValue() * 24.0F, 4.0F, 24.0F),
+                State barHeight = ke.a(zb4.c(((Number) iterator.next()).floatValue() * 24.0F, 4.0F, 24.0F),
                         dw4.d(80, 0, null, 6), "voiceWaveform", composerImpl, 432, 8);
                 long barColor;
                 // A muted mic dims bars to the idle color at 0.35 alpha, but only while the AI is
@@ -316,7 +320,7 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, controlsPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, columnModifier);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), controlsHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(controlsHash, composerImpl, controlsHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, dk6Modifier);
@@ -333,7 +337,7 @@ public abstract class VoicePanel {
                 speedClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 1);
                 composerImpl.updateRememberedValue(speedClick);
             }
-            Modifier speedButton = PaddingKt.padding(ClickableKt.clickable(speedBackground, true, null, null, (c91) speedClick), 8.0F, 0.0F);
+            Modifier speedButton = PaddingKt.padding(ClickableKt.clickable(speedBackground, true, null, null, (Function0) speedClick), 8.0F, 0.0F);
             st center = t6.f;
             MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speedHash = composerImpl.getCompoundKeyHash();
@@ -347,7 +351,7 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, speedPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, speedLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), speedHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), speedHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(speedHash, composerImpl, speedHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, speedMaterialized);
@@ -367,7 +371,7 @@ public abstract class VoicePanel {
                 micClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 2);
                 composerImpl.updateRememberedValue(micClick);
             }
-            Modifier micButton = ClickableKt.clickable(micBackground, true, null, null, (c91) micClick);
+            Modifier micButton = ClickableKt.clickable(micBackground, true, null, null, (Function0) micClick);
             MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int micHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap micLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -380,11 +384,11 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, micPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, micLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), micHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), micHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(micHash, composerImpl, micHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, micMaterialized);
-            we1 micIcon;
+            ImageVector micIcon;
             if ((Boolean) micMuted.getValue()) {
                 // Built once and stored in z85.a, and every later pass reuses that vector. g70.a,
                 // zz4.a and cw4.a_2 follow the same rule for the other icons.
@@ -455,7 +459,7 @@ public abstract class VoicePanel {
                 speakerClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 3);
                 composerImpl.updateRememberedValue(speakerClick);
             }
-            Modifier speakerButton = ClickableKt.clickable(speakerBackground, true, null, null, (c91) speakerClick);
+            Modifier speakerButton = ClickableKt.clickable(speakerBackground, true, null, null, (Function0) speakerClick);
             MeasurePolicy speakerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speakerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap speakerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -468,11 +472,11 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, alignment2, speakerPolicy);
             ComposeNodeUpdater.set(composerImpl, callableVersion, speakerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), speakerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), speakerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(speakerHash, composerImpl, speakerHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, speakerMaterialized);
-            we1 speakerIcon;
+            ImageVector speakerIcon;
             if ((Boolean) aiSpeakerMuted.getValue()) {
                 speakerIcon = g70.a;
                 if (speakerIcon == null) {
@@ -579,7 +583,7 @@ public abstract class VoicePanel {
                     stopClick = new ComposableAction(interactionSource, onStopActiveTask, 18);
                     composerImpl.updateRememberedValue(stopClick);
                 }
-                Modifier stopButton = ClickableKt.clickable(stopBackground, true, null, null, (c91) stopClick);
+                Modifier stopButton = ClickableKt.clickable(stopBackground, true, null, null, (Function0) stopClick);
                 MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int stopHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap stopLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -592,11 +596,11 @@ public abstract class VoicePanel {
                 }
                 ComposeNodeUpdater.set(composerImpl, alignment2, stopPolicy);
                 ComposeNodeUpdater.set(composerImpl, callableVersion, stopLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), stopHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), stopHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(stopHash, composerImpl, stopHash, function2Var);
                 }
                 ComposeNodeUpdater.set(composerImpl, function2, stopMaterialized);
-                we1 stopIcon = cw4.a_2;
+                ImageVector stopIcon = cw4.a_2;
                 if (stopIcon == null) {
                     ue1 imageVectorBuilder4 = new ue1("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = ez3.a;

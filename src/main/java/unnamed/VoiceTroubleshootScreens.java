@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -40,7 +43,6 @@ public abstract class VoiceTroubleshootScreens {
      */
     public static final void TroubleshootContent(NoArgFunction onRetry, NoArgFunction onDiagnose,
             Modifier modifier, Composer composer, int i) {
-        NodeUpdater setAlignmentAndDensity = NodeUpdater.spacedAlignment;
         // Both callbacks must be non-null, and getClass fails fast here. onRetry and onDiagnose
         // are only attached as click handlers and are never called while composing.
         onRetry.getClass();
@@ -94,8 +96,7 @@ public abstract class VoiceTroubleshootScreens {
                     solidShape);
             Modifier card = PaddingKt.padding(container, 16.0f);
 
-            BorderSpec centerHorizontal = new BorderSpec(
-                    10.0f, true, setAlignmentAndDensity);
+            Arrangement.HorizontalOrVertical centerHorizontal = Arrangement.INSTANCE.spacedBy(10.0f);
             DelayCalculator.Companion.getClass();
             Alignment2 alignment = AlignmentHolder.horizontalStart;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
@@ -128,8 +129,7 @@ public abstract class VoiceTroubleshootScreens {
             Function2 setColumnModSlot = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setColumnModSlot, cardMod);
 
-            BorderSpec centerVertical = new BorderSpec(
-                    8.0f, true, setAlignmentAndDensity);
+            Arrangement.HorizontalOrVertical centerVertical = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion rowFill = Modifier.Companion;
             ShapeValue verticalAlignment = AlignmentHolder.verticalCenter;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -164,8 +164,8 @@ public abstract class VoiceTroubleshootScreens {
                     "\u5f53\u524d\u65e0\u6cd5\u8fde\u63a5\u8bed\u97f3");
             long headerColor = colorScheme.onSurface;
             long headerFontSize = TextUnitKt.getSp(16.5);
-            AlertStyle.Companion.getClass();
-            AlertStyle headerStyle = AlertStyle.bold;
+            FontWeight.Companion.getClass();
+            FontWeight headerStyle = FontWeight.Companion.getBold();
             TextKt.Text(
                     headerText, null, headerColor, headerFontSize,
                     headerStyle, null, 0L, null, null, 0L, 0,
@@ -179,15 +179,14 @@ public abstract class VoiceTroubleshootScreens {
                     "\u8bf7\u5148\u5728\u7535\u8111\u4e0a\u4f9d\u6b21\u68c0\u67e5\uff1a");
             long subheaderColor = colorScheme.onSurfaceVariant;
             long subheaderSize = TextUnitKt.getSp(15);
-            AlertStyle subheaderStyle = AlertStyle.medium;
+            FontWeight subheaderStyle = FontWeight.Companion.getMedium();
             TextKt.Text(
                     subheader, null, subheaderColor, subheaderSize,
                     subheaderStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
                     199680, 0, 131026);
 
-            BorderSpec centerVertical2 = new BorderSpec(
-                    8.0f, true, setAlignmentAndDensity);
+            Arrangement.HorizontalOrVertical centerVertical2 = Arrangement.INSTANCE.spacedBy(8.0f);
             Alignment2 hAlignment = AlignmentHolder.horizontalStart;
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                     centerVertical2, hAlignment, composerImpl, 6);
@@ -225,8 +224,7 @@ public abstract class VoiceTroubleshootScreens {
                 Modifier.Companion innerRowFill = Modifier.Companion;
                 Modifier innerRowMod = SizeKt.fillMaxWidth(
                         innerRowFill, 1.0f);
-                BorderSpec centerVertical3 = new BorderSpec(
-                        8.0f, true, setAlignmentAndDensity);
+                Arrangement.HorizontalOrVertical centerVertical3 = Arrangement.INSTANCE.spacedBy(8.0f);
                 DelayCalculator.Companion.getClass();
                 ShapeValue topAlignment = AlignmentHolder.verticalTop;
                 MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(
@@ -252,8 +250,8 @@ public abstract class VoiceTroubleshootScreens {
                 // Numbering is one-based, so the first step shows "1.".
                 String numText = stepNumber + ".";
                 long numFontSize = TextUnitKt.getSp(15);
-                AlertStyle.Companion.getClass();
-                AlertStyle centerStyle = AlertStyle.bold;
+                FontWeight.Companion.getClass();
+                FontWeight centerStyle = FontWeight.Companion.getBold();
                 FontFamily2.Companion.getClass();
                 long numColor = warningColor;
                 long numLineHeight = TextUnitKt.getSp(22);
@@ -268,7 +266,7 @@ public abstract class VoiceTroubleshootScreens {
                 // The weight lets the step text take all width left after the number. Long steps
                 // then wrap instead of pushing the number off the row.
                 Modifier textMod = BoxScope.weight(fillMod, 1.0f);
-                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int textKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier textMod2 = ComposableLayout.materializeModifier(
@@ -288,7 +286,7 @@ public abstract class VoiceTroubleshootScreens {
                 ComposeNodeUpdater.set(composerImpl, setColumnModSlot, textMod2);
 
                 long stepFontSize = TextUnitKt.getSp(15);
-                AlertStyle stepStyle = AlertStyle.normal;
+                FontWeight stepStyle = FontWeight.Companion.getNormal();
                 // Steps go through markdownText, unlike the plain-text header and labels, so
                 // emphasis inside a step string is rendered.
                 MarkdownRenderer2.markdownText(
@@ -313,8 +311,8 @@ public abstract class VoiceTroubleshootScreens {
                     "\u5982\u679c\u90fd\u4e0d\u884c\uff0c\u662f\u5426\u8ba9\u667a\u80fd\u4f53\u81ea\u52a8\u6392\u67e5\uff1f");
             long offerColor = colorScheme.onSurface;
             long offerSize = TextUnitKt.getSp(15);
-            AlertStyle.Companion.getClass();
-            AlertStyle offerStyle = AlertStyle.semiBold;
+            FontWeight.Companion.getClass();
+            FontWeight offerStyle = FontWeight.Companion.getSemiBold();
             Modifier offerMod = PaddingKt.padding(
                     fillMod, 0.0F, 2.0f, 0.0F, 0.0F);
             TextKt.Text(
@@ -329,9 +327,7 @@ public abstract class VoiceTroubleshootScreens {
             DelayCalculator.Companion.getClass();
             // Unlike the other rows, this one aligns to horizontalEnd, so the buttons sit at the
             // right edge.
-            BorderSpec hBorder = new BorderSpec(
-                    12.0f, true, new CallbackWrapper(
-                    AlignmentHolder.horizontalEnd, 3));
+            Arrangement.HorizontalOrVertical hBorder = Arrangement.INSTANCE.spacedBy(12.0f);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(
                     hBorder, verticalAlignment, composerImpl, 54);
             int buttonRowKey = composerImpl.getCompoundKeyHash();
@@ -357,7 +353,7 @@ public abstract class VoiceTroubleshootScreens {
             String retryLabel = Localizer.translate("\u6211\u518d\u8bd5\u8bd5");
             long retryColor = colorScheme.onSurface;
             long retrySize = TextUnitKt.getSp(14);
-            AlertStyle retryStyle = AlertStyle.medium;
+            FontWeight retryStyle = FontWeight.Companion.getMedium();
 
             Modifier retrySurface = BackgroundKt.background(
                     ClipKt.clip(

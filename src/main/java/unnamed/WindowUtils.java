@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -9,7 +10,7 @@ public abstract class WindowUtils {
     /**
      * At least one requirement is needed; an empty argument list throws.
      */
-    public static CompositeRequirement requireAll(d91... multiRequirements) {
+    public static CompositeRequirement requireAll(Function1... multiRequirements) {
         if (multiRequirements.length > 0) {
             return new CompositeRequirement(multiRequirements, 0);
         } else {

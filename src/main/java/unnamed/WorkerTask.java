@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
 
 import java.io.File;
@@ -73,7 +74,7 @@ public final class WorkerTask implements Runnable {
                 InteractiveElement.Companion companion = InteractiveElement.Companion;
                 // The callback is read when the task runs, not when it is built. A null value
                 // means there is no one to notify.
-                e72 callback = (e72) onResult.getValue();
+                Function1 callback = (Function1) onResult.getValue();
                 if (callback == null) {
                     return;
                 }
@@ -94,7 +95,7 @@ public final class WorkerTask implements Runnable {
                         // A success counts only with a latency from 0 to 1800 inclusive. For
                         // example, 1801 ms puts the IP into failed.
                         if (0 <= latency && latency < 1801) {
-                            list.add(new hx3(this.id, Long.valueOf(latency)));
+                            list.add(new kotlin.Pair(this.id, Long.valueOf(latency)));
                         } else {
                             set.add(this.id);
                         }

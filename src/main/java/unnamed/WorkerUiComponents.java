@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -159,11 +160,11 @@ public abstract class WorkerUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             // The three workers sit at fixed offsets (3,7), (19,4) and (11,22), each 20 by 16. All
             // share one state: WORKING when active, LANDED otherwise.
-            WorkerItemWithLabel(title, state, androidx.compose.foundation.layout.a.i(companion, 3.0f, 7.0f), 20.0f, 16.0f, null, null, false, false,
+            WorkerItemWithLabel(title, state, OffsetKt.offset(companion, 3.0f, 7.0f), 20.0f, 16.0f, null, null, false, false,
                     false, null, composerImpl, 28032, 2016);
-            WorkerItemWithLabel((String) names.get(1), state, androidx.compose.foundation.layout.a.i(companion, 19.0f, 4.0f), 20.0f, 16.0f, null,
+            WorkerItemWithLabel((String) names.get(1), state, OffsetKt.offset(companion, 19.0f, 4.0f), 20.0f, 16.0f, null,
                     null, false, false, false, null, composerImpl, 28032, 2016);
-            WorkerItemWithLabel((String) names.get(2), state, androidx.compose.foundation.layout.a.i(companion, 11.0f, 22.0f), 20.0f, 16.0f, null,
+            WorkerItemWithLabel((String) names.get(2), state, OffsetKt.offset(companion, 11.0f, 22.0f), 20.0f, 16.0f, null,
                     null, false, false, false, null, composerImpl, 28032, 2016);
             // Closes the node opened by startNode above.
             composerImpl.endNode();
@@ -359,7 +360,7 @@ public abstract class WorkerUiComponents {
                 RoundedShape circle = DpConstants.circleShape;
                 Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, shape);
                 int spacing = SwarmColors.spacing;
-                BoxKt.Box(androidx.compose.foundation.layout.a.i(BorderFactory.create(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
+                BoxKt.Box(OffsetKt.offset(BorderFactory.create(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-585774239);
             }
@@ -592,13 +593,13 @@ public abstract class WorkerUiComponents {
             // of the filter. dirty1 shifted left by 3 lands description's slot in bits 4-6, which
             // is Image's slot for its second argument.
             ImageKt.Image(painter, description,
-                    AlphaModifier.alpha(RotateModifier.rotate(androidx.compose.foundation.layout.a.j(fill, 0.0f, bobOffset, 1), tilted ? -14.0f : 0.0f),
+                    AlphaModifier.alpha(RotateModifier.rotate(OffsetKt.offset(fill, 0.0f, bobOffset), tilted ? -14.0f : 0.0f),
                     dimmed ? 0.36f : 1.0f), null, colorFilter, composerImpl, dirty1 << 3 & 112, 56);
             if (color != null) {
                 composerImpl.startReplaceableGroup(-480347533);
                 // The badge is 6.5 for widths under 26 and 8.5 otherwise. Float.compare ranks NaN
                 // above 26, so a NaN width gives 8.5.
-                Modifier badge = androidx.compose.foundation.layout.a.i(SizeKt.size(companion,
+                Modifier badge = OffsetKt.offset(SizeKt.size(companion,
                         Float.compare(width, 26.0f) < 0 ? 6.5f : 8.5f), 1.0f, -1.0f);
                 RoundedShape circle = DpConstants.circleShape;
                 Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, SectionRenderer.renderer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -126,7 +127,7 @@ public abstract class WorkflowComposablesKt {
             // Border alpha is 0.5 for failure, 0.45 while running and 0.6 otherwise.
             float f = bl ? 0.5f : (bl2 ? 0.45f : 0.6f);
             long borderColor = ColorUtils.withAlpha(f, l2);
-            CardKt.cardContainer(fullWidth, roundedCornerShape, cardColors, null, CardBorderDefaults.withBrush(cardBorderDefaults, new SolidColorBrush(borderColor)), ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new StatusContentLambda(contextHolder, mutableState2, colorScheme, workflow, l, string, bl2, noArgFunction, object5, bl, mutableIntState, function1, mutableState22, chatSession)), composerImpl, 196608, 8);
+            CardKt.cardContainer(fullWidth, roundedCornerShape, cardColors, null, CardBorderDefaults.withBrush(cardBorderDefaults, new SolidColor(borderColor)), ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new StatusContentLambda(contextHolder, mutableState2, colorScheme, workflow, l, string, bl2, noArgFunction, object5, bl, mutableIntState, function1, mutableState22, chatSession)), composerImpl, 196608, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

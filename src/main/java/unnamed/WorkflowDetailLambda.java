@@ -9,6 +9,13 @@
  * inputs change; otherwise the object read back through N() is reused.
  */
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -348,12 +355,12 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         objN4 = new OffsetLambda(rectValueI, f2, 3);
                         composerImpl4.updateRememberedValue(objN4);
                     }
-                    Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
+                    Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(OffsetKt.offset(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
                     NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
                     // The pill row spaces its children 4 apart and centres them vertically. Its
                     // single child is the translated label at 11sp, medium weight, in
                     // colorScheme2.r.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment), AlignmentHolder.verticalCenter, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer3, 54);
                     int i2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composer3, actionStepM);
@@ -372,8 +379,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
                     long textSize = TextUnitKt.getSp(11);
-                    AlertStyle.Companion.getClass();
-                    AlertStyle medium = AlertStyle.medium;
+                    FontWeight.Companion.getClass();
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     TextKt.Text(label, null, colorScheme2.r, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
                     composerImpl4.endNode();
                 } else {
@@ -397,7 +404,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // RectLambda(rectValueI, 2) positions the card and is rebuilt whenever the anchor
                 // rectangle changes. animateEnterExit ties the card to the VisibilityScope with
                 // the spec built from 0.94 and an offset of (0, 1).
-                Modifier menuStep = VisibilityScope.animateEnterExit(visibilityScope, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN6), androidx.compose.animation.b.f(null, 0.94f, OffsetFactory.of(0.0f, 1.0f), 1));
+                Modifier menuStep = VisibilityScope.animateEnterExit(visibilityScope, OffsetKt.offset(stepCompanion, (Function1) objN6), androidx.compose.animation.b.f(null, 0.94f, OffsetFactory.of(0.0f, 1.0f), 1));
                 Function1 function1 = this.onSelect;
                 // The menu content receives z, the raw item spacing, configSource, colours,
                 // density, item height, analytics, onSelect and the three states. All row
@@ -426,7 +433,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The side card is 104 wide and positioned by RectLambda(rectValueL, 3), which
                     // is rebuilt when rectValueL changes. ModelVariantList gets the row, its
                     // index, the accent colour, the analytics sink and onSelect.
-                    CardComposable.card(104.0f, null, accentColor, j4, accentBorder, androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN7), ComposableLambdaKt.composableLambda(composer3, 1961760031, true, new ModelVariantList(row, configSource, numE, jPickAccentColor, analyticsSink, function1)), composer3, 1572918);
+                    CardComposable.card(104.0f, null, accentColor, j4, accentBorder, OffsetKt.offset(stepCompanion, (Function1) objN7), ComposableLambdaKt.composableLambda(composer3, 1961760031, true, new ModelVariantList(row, configSource, numE, jPickAccentColor, analyticsSink, function1)), composer3, 1572918);
                 } else {
                     composerImpl4.startReplaceGroup(-1504798696);
                 }
@@ -452,7 +459,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Modifier.Companion stepCompanion2 = Modifier.Companion;
                 Modifier paddedStep = PaddingKt.padding(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
                 NodeUpdater spacedAlignment2 = NodeUpdater.spacedAlignment;
-                BorderSpec borderSpec2 = new BorderSpec(10.0f, true, spacedAlignment2);
+                Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(10.0f);
                 Alignment2.Companion.getClass();
                 HorizontalAlignment horizontalStart = AlignmentHolder.horizontalStart;
                 // The outer column fills the width and stacks its sections 10 apart: phase chips,
@@ -489,7 +496,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The chip row fills the width and scrolls horizontally with a remembered
                     // scroll state, so a long phase list stays on one line with 6 between chips.
                     Modifier actionStepB = SizeModifiers.scrollable(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
-                    MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
+                    MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), verticalTop, composerImpl5, 6);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl5, actionStepB);
@@ -523,7 +530,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         // 15% alpha and a j6 border at 50%, while the others get j5 at 50% and an
                         // Unspecified border colour.
                         boolean z2 = mutableIntState.getIntValue() == iJ;
-                        RoundedShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+                        RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
                         long jWithAlpha = z2 ? ColorUtils.withAlpha(0.15f, j6) : ColorUtils.withAlpha(0.5f, j5);
                         BrushCombiner defaultBorder = BrushDefaults.defaultBorder(composerImpl5);
                         long jWithAlpha2;
@@ -533,7 +540,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             Color2.Companion.getClass();
                             jWithAlpha2 = Color2.Unspecified;
                         }
-                        BrushCombiner brushCombinerA = BrushCombiner.copyWith(defaultBorder, new SolidColorBrush(jWithAlpha2));
+                        BrushCombiner brushCombinerA = BrushCombiner.copyWith(defaultBorder, new SolidColor(jWithAlpha2));
                         Modifier.Companion stepCompanion3 = Modifier.Companion;
                         // PhaseClickLambda is keyed on the host and the chip index, so each chip
                         // gets its own handler. It is built with the index and mutableIntState
@@ -611,8 +618,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     String title = Localizer.translate("\u5e76\u53d1\u5b50\u4ee3\u7406 (Sub-Agents)");
                     long titleColor = colorScheme3.j;
                     long titleSize = TextUnitKt.getSp(11);
-                    AlertStyle.Companion.getClass();
-                    TextKt.Text(title, null, titleColor, titleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
                     TextKt.Text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
                     composerImpl5.endNode();
                     composerImpl5.startReplaceGroup(1676944185);
@@ -626,7 +633,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         rowIndex++;
                         List rowItems = (List) rowObj;
                         Modifier rowStep = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        BorderSpec rowSpacing = new BorderSpec(6.0f, true, spacedAlignment2);
+                        Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0f);
                         Alignment2.Companion.getClass();
                         MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
                         int i8 = composerImpl5.getCompoundKeyHash();
@@ -651,7 +658,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         Iterator subagentIterator = ErrorFactory.setModifierAndIterate(composerImpl5, actionStepE7, ComposeUiNode.SetModifier, 2098168072, rowItems);
                         while (subagentIterator.hasNext()) {
                             SubagentItem subagentItem = (SubagentItem) subagentIterator.next();
-                            RoundedShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+                            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
                             long cardColor = ColorUtils.withAlpha(0.6f, j5);
                             // Each card takes weight 1 in its row, so a pair splits the width
                             // evenly. The fill is j5 at 60% alpha, with an 8 corner radius.
@@ -770,7 +777,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl5, i10, setKeyHash5);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE9);
-                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), verticalCenter, composerImpl5, 54);
                     int i11 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN10 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE10 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion5);
@@ -786,7 +793,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl5, i11, setKeyHash5);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE10);
-                    VectorIcon logIcon = LogToggleIcon.get();
+                    ImageVector logIcon = LogToggleIcon.get();
                     long logIconTint = colorScheme3.j;
                     IconComposable.icon(logIcon, null, SizeKt.size(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
                     // While the list is expanded, a fixed translated label is shown. While
@@ -798,12 +805,12 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             Integer.valueOf(list.size()));
                     long toggleColor = colorScheme3.i;
                     long toggleSize = TextUnitKt.getSp(11);
-                    AlertStyle.Companion.getClass();
-                    TextKt.Text(toggleLabel, null, toggleColor, toggleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
                     composerImpl5.endNode();
                     // The chevron uses the same expanded value as the label, so the icon and the
                     // text switch together.
-                    VectorIcon chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+                    ImageVector chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                     long chevronTint = colorScheme3.j;
                     IconComposable.icon(chevron, null, SizeKt.size(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
                     composerImpl5.endNode();
@@ -871,7 +878,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl5, i13, setKeyHash6);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE12);
-                    MeasurePolicy resultLabelPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacedAlignment2), verticalCenter, composerImpl5, 54);
+                    MeasurePolicy resultLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), verticalCenter, composerImpl5, 54);
                     int i14 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN13 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE13 = ComposedModifierKt.materializeModifier(composerImpl5, stepCompanion6);
@@ -888,14 +895,14 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE13);
                     // The segment icon vector is built once and cached.
-                    VectorIcon segmentIcon = SegmentIcon.cached;
+                    ImageVector segmentIcon = SegmentIcon.cached;
                     // The path draws three bars in a 24 by 24 viewport with a black fill brush.
                     // IconComposable then draws it at size 12 with colorScheme3.r as the tint.
                     if (segmentIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.Segment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         colorCompanion.getClass();
-                        SolidColorBrush fillBrush = new SolidColorBrush(black2);
+                        SolidColor fillBrush = new SolidColor(black2);
                         LineCap.Companion.getClass();
                         LineJoin.Companion.getClass();
                         IconPathBuilder pathBuilder = new IconPathBuilder(1);
@@ -920,8 +927,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     String resultTitle = Localizer.translate("\u7ed3\u6784\u5316\u4ea7\u7269 (Schema Output)");
                     long resultTitleColor = colorScheme3.r;
                     long resultTitleSize = TextUnitKt.getSp(10.5);
-                    AlertStyle.Companion.getClass();
-                    TextKt.Text(resultTitle, null, resultTitleColor, resultTitleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(resultTitle, null, resultTitleColor, resultTitleSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
                     composerImpl5.endNode();
                     // ClickAction(…, 29) is keyed on the host, the session and the workflow item,
                     // so the result button's handler is rebuilt when any of them changes.
@@ -955,7 +962,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // item.
                 if (this.expanded) {
                     composerImpl5.startReplaceGroup(416221722);
-                    RoundedShape footerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+                    RoundedCornerShape footerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
                     long footerColor = ColorUtils.withAlpha(0.12f, colorScheme3.s);
                     SurfaceComposable.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -130821047, true, new FooterContent(colorScheme3, workflowItem, 2)), composerImpl5, 12582918, 120);

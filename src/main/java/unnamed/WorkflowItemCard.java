@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -74,7 +78,6 @@ public final class WorkflowItemCard implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        TwoArgLambda spacingAlignment = TwoArgLambda.horizontalAlignment;
         ComposerImpl skippingComposer;
         // The body is skipped only when the flags test matches and the composer reports skipping.
         // Otherwise every node below is emitted again.
@@ -85,7 +88,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             Modifier padded = PaddingKt.padding(companion, 14.0f);
             Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = AlignmentPresets.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
@@ -117,7 +120,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
 
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -135,7 +138,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             }
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
 
-            BoxAlignmentSpec headerSpacing = new BoxAlignmentSpec(8.0f, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier headerWeight = RowWeight.weighted(companion);
             DataSource dataSource = this.dataSource;
             boolean dataSourceChanged = composerImpl.changed(dataSource);
@@ -181,7 +184,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             long iconBackground = ColorValues.copy(0.15f, theme.primary);
             SharedObject rectangle = ShapeConstants.RECTANGLE;
             Modifier iconBox = BackgroundKt.background(iconClip, iconBackground, rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -241,7 +244,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             OverflowModes.Companion.getClass();
             TextKt.Text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
-            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(4.0f, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), centerVertically, composer, 54);
             int statusKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -284,7 +287,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             composerImpl.endNode();
             composerImpl.endNode();
 
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(6.0f, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerVertically, composer, 54);
             int actionsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -306,7 +309,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             // end(false) below closes whichever was opened.
             if (this.showProgress && (onExpand = this.onExpand) != null) {
                 composerImpl.startReplaceGroup(2025788026);
-                RoundedShape rounded = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
+                RoundedCornerShape rounded = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
                 long surfaceColor = ColorValues.copy(0.12f, theme.surfaceVariant);
                 // Uses a non-short-circuit OR, so both changed checks always run and the composer
                 // records both. The action is rebuilt if either dataSource or the onExpand

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,8 +50,8 @@ public final class WorkflowPanelContent implements i91 {
     public final boolean showBackground;
     public final Object onDismiss;
     public final Object selection;
-    public final d91 onClick;
-    public final i82 expanded;
+    public final Function1 onClick;
+    public final MutableState expanded;
     public final Object scrollState;
 
     /**
@@ -53,7 +59,7 @@ public final class WorkflowPanelContent implements i91 {
      * selected phase index) and scrollState to p60 (the copy callback). items must hold
      * SubagentItem values, because the details branch casts each one.
      */
-    public WorkflowPanelContent(WorkflowItem workflow, List items, ThemeColors palette, boolean showBackground, oc1 onDismiss, tk2 selection, d91 onClick, i82 expanded, p60 scrollState) {
+    public WorkflowPanelContent(WorkflowItem workflow, List items, ThemeColors palette, boolean showBackground, oc1 onDismiss, tk2 selection, Function1 onClick, MutableState expanded, p60 scrollState) {
         this.kind = 1;
         this.workflow = workflow;
         this.items = items;
@@ -71,7 +77,7 @@ public final class WorkflowPanelContent implements i91 {
      * workflow, onDismiss and selection each carry a d91 callback here, and scrollState carries an
      * fi3 state whose value must be a Number.
      */
-    public WorkflowPanelContent(d91 onClick, i82 expanded, ThemeColors palette, boolean showBackground, List items, fi3 scrollState, d91 workflow, d91 onDismiss, d91 selection) {
+    public WorkflowPanelContent(Function1 onClick, MutableState expanded, ThemeColors palette, boolean showBackground, List items, State scrollState, Function1 workflow, Function1 onDismiss, Function1 selection) {
         this.kind = 0;
         this.onClick = onClick;
         this.expanded = expanded;
@@ -95,20 +101,20 @@ public final class WorkflowPanelContent implements i91 {
         y85 headerArrangement = b74.e;
         rt rowAlignment = t6.l;
         Object scrollState = this.scrollState;
-        i82 expanded = this.expanded;
+        MutableState expanded = this.expanded;
         Object selection = this.selection;
         Object onDismiss = this.onDismiss;
         boolean showBackground = this.showBackground;
         Object workflow = this.workflow;
         switch (kind) {
             case 0: {
-                fi3 scrollPosition = (fi3) scrollState;
+                State scrollPosition = (State) scrollState;
                 // In this branch the fields are reused for callbacks: workflow is the collapse
                 // toggle, onDismiss clears completed entries and selection cancels a session. All
                 // three go to ChatPanelLambda unchanged.
-                d91 onToggleCollapse = (d91) workflow;
-                d91 onClearCompleted = (d91) onDismiss;
-                d91 onCancelSession = (d91) selection;
+                Function1 onToggleCollapse = (Function1) workflow;
+                Function1 onClearCompleted = (Function1) onDismiss;
+                Function1 onCancelSession = (Function1) selection;
                 m80 columnScope = (m80) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -150,13 +156,13 @@ public final class WorkflowPanelContent implements i91 {
                     // The composite key is written only when composerImpl.getInserting() is set or the stored
                     // value differs from columnKey. Every node block below repeats this same
                     // check.
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    d91 toggleHandler = this.onClick;
+                    Function1 toggleHandler = this.onClick;
                     boolean handlerChanged = composerImpl.changed(toggleHandler);
                     Object toggleAction = composerImpl.rememberedValue();
                     // toggleAction is rebuilt only when onClick changed or nothing has been stored
@@ -166,8 +172,8 @@ public final class WorkflowPanelContent implements i91 {
                         toggleAction = new ExpandToggleAction(toggleHandler, expanded, 0);
                         composerImpl.updateRememberedValue(toggleAction);
                     }
-                    c91 onHeaderClick = (c91) toggleAction;
-                    fi3 expandedState = expanded;
+                    Function0 onHeaderClick = (Function0) toggleAction;
+                    State expandedState = expanded;
                     Modifier headerModifier = ClickableKt.clickable(fillWidth, true, null, null, onHeaderClick);
                     d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
@@ -181,7 +187,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializedHeader);
@@ -200,7 +206,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializedTitle);
@@ -230,7 +236,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composerImpl, badgeKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializedBadge);
@@ -268,7 +274,7 @@ public final class WorkflowPanelContent implements i91 {
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();
-                    we1 chevron = u55.a();
+                    ImageVector chevron = u55.a();
                     // The label follows the current expanded value. It is read again at the
                     // animated list below, so both show the same state.
                     String chevronLabel = Localizer.translate(((Boolean) expandedState.getValue()).booleanValue() ? "折叠队列"
@@ -292,7 +298,7 @@ public final class WorkflowPanelContent implements i91 {
                             composer, 1600518, 18);
                     composerImpl.endNode();
                 }
-                return ux3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WorkflowItem item = (WorkflowItem) workflow;
@@ -330,7 +336,7 @@ public final class WorkflowPanelContent implements i91 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
                 Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -354,7 +360,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phaseRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, phaseRowLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), phaseRowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), phaseRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(phaseRowKey, composerImpl, phaseRowKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, materializedPhaseRow);
@@ -398,7 +404,7 @@ public final class WorkflowPanelContent implements i91 {
                             phaseClick = new PhaseSelectAction(onDismissCallback, index, selectedPhaseIndex);
                             composerImpl.updateRememberedValue(phaseClick);
                         }
-                        dl3.a(ClickableKt.clickable(chipCompanion, true, null, null, (c91) phaseClick), chipShape, chipColor, 0L, 0.0F, 0.0F,
+                        dl3.a(ClickableKt.clickable(chipCompanion, true, null, null, (Function0) phaseClick), chipShape, chipColor, 0L, 0.0F, 0.0F,
                                 chipBorder, ComposableLambdaKt.composableLambda(composerImpl, 1892200085, true, new PhaseChipContent(phase, palette, index, selected)), composerImpl,
                                 12582912, 56);
                         index = nextIndex;
@@ -433,7 +439,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function2 sectionSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, sectionSetLocals, sectionLocals);
                     Function2 sectionSetKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), sectionKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sectionKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(sectionKey, composerImpl, sectionKey, sectionSetKey);
                     }
                     Function2 sectionSetModifier = ComposeUiNode.SetModifier;
@@ -451,7 +457,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, sectionSetPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composerImpl, sectionSetLocals, headerLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, sectionSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, sectionSetModifier, materializedHeader);
@@ -490,7 +496,7 @@ public final class WorkflowPanelContent implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                         Function2 rowSetKey = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKey)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowSetKey);
                         }
                         // row is the list of up to two sub-agents for this row.
@@ -501,7 +507,7 @@ public final class WorkflowPanelContent implements i91 {
                             long cardColor = o70.b(0.6F, availableBackgroundColor);
                             Modifier cardWeight = e13.a(Modifier.Companion);
                             boolean hapticsChanged = composerImpl.changedInstance(onDismissCallback);
-                            d91 onSubagentClick = this.onClick;
+                            Function1 onSubagentClick = this.onClick;
                             // A card's click is rebuilt when onDismissCallback, onClick or that
                             // sub-agent changes. Otherwise the stored one is reused.
                             boolean cardChanged = hapticsChanged | composerImpl.changed(onSubagentClick) | composerImpl.changed(subagent);
@@ -510,7 +516,7 @@ public final class WorkflowPanelContent implements i91 {
                                 cardClick = new ItemClickAction(onDismissCallback, onSubagentClick, subagent, 9, false);
                                 composerImpl.updateRememberedValue(cardClick);
                             }
-                            dl3.a(ClickableKt.clickable(cardWeight, true, null, null, (c91) cardClick), cardShape, cardColor, 0L, 0.0F,
+                            dl3.a(ClickableKt.clickable(cardWeight, true, null, null, (Function0) cardClick), cardShape, cardColor, 0L, 0.0F,
                                     0.0F, null, ComposableLambdaKt.composableLambda(composerImpl, 459338974, true, new SubagentCardContent(subagent, palette)), composerImpl, 12582912, 120);
                         }
                         composerImpl.endReplaceGroup();
@@ -580,7 +586,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function2 logSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, logSetLocals, logLocals);
                     Function2 logSetKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), logKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), logKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(logKey, composerImpl, logKey, logSetKey);
                     }
                     Function2 logSetModifier = ComposeUiNode.SetModifier;
@@ -594,8 +600,8 @@ public final class WorkflowPanelContent implements i91 {
                         logToggle = new FlagToggleAction(onDismissCallback, expanded, 16);
                         composerImpl.updateRememberedValue(logToggle);
                     }
-                    c91 onLogToggle = (c91) logToggle;
-                    fi3 logsExpanded = expanded;
+                    Function0 onLogToggle = (Function0) logToggle;
+                    State logsExpanded = expanded;
                     Modifier logHeaderModifier = ClickableKt.clickable(logHeaderFill, true, null, null, onLogToggle);
                     d13 logHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int logHeaderKey = composerImpl.getCompoundKeyHash();
@@ -609,7 +615,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetPolicy, logHeaderPolicy);
                     ComposeNodeUpdater.set(composerImpl, logSetLocals, logHeaderLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), logHeaderKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), logHeaderKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(logHeaderKey, composerImpl, logHeaderKey, logSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogHeader);
@@ -625,11 +631,11 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetPolicy, logLabelPolicy);
                     ComposeNodeUpdater.set(composerImpl, logSetLocals, logLabelLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), logLabelKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), logLabelKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(logLabelKey, composerImpl, logLabelKey, logSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogLabel);
-                    we1 logIcon = ax4.a();
+                    ImageVector logIcon = ax4.a();
                     long logIconTint = palette.textTertiary;
                     ce1.a(logIcon, null, SizeKt.size(logCompanion, 11.0F), logIconTint, composerImpl, 432, 0);
                     // The collapsed label includes the line count. For example, 12 lines puts 12
@@ -644,7 +650,7 @@ public final class WorkflowPanelContent implements i91 {
                     composerImpl.endNode();
                     // The chevron icon switches between u55.a() and x55.a() to match the open
                     // state.
-                    we1 logChevron = ((Boolean) logsExpanded.getValue()).booleanValue() ? u55.a() : x55.a();
+                    ImageVector logChevron = ((Boolean) logsExpanded.getValue()).booleanValue() ? u55.a() : x55.a();
                     long chevronTint = palette.textTertiary;
                     ce1.a(logChevron, null, SizeKt.size(logCompanion, 14.0F), chevronTint, composerImpl, 432, 0);
                     composerImpl.endNode();
@@ -687,7 +693,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function2 resultSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, resultSetLocals, resultLocals);
                     Function2 resultSetKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), resultKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), resultKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(resultKey, composerImpl, resultKey, resultSetKey);
                     }
                     Function2 resultSetModifier = ComposeUiNode.SetModifier;
@@ -705,7 +711,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetPolicy, resultHeaderPolicy);
                     ComposeNodeUpdater.set(composerImpl, resultSetLocals, resultHeaderLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), resultHeaderKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), resultHeaderKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(resultHeaderKey, composerImpl, resultHeaderKey, resultSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultHeader);
@@ -721,12 +727,12 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetPolicy, resultLabelPolicy);
                     ComposeNodeUpdater.set(composerImpl, resultSetLocals, resultLabelLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), resultLabelKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), resultLabelKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(resultLabelKey, composerImpl, resultLabelKey, resultSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultLabel);
                     // Segment icon, built once and cached
-                    we1 segmentIcon = qd4.b;
+                    ImageVector segmentIcon = qd4.b;
                     if (segmentIcon == null) {
                         // Path coordinates below are in the 24 by 24 viewport given to this
                         // builder.
@@ -777,7 +783,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     // 20.0F sets the size of the copy button and is also passed to
                     // ActionBarSection.
-                    h45.a((c91) copyAction, SizeKt.size(resultCompanion, 20.0F), false, null,
+                    h45.a((Function0) copyAction, SizeKt.size(resultCompanion, 20.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -957133084, true, new ActionBarSection(palette, 20, (byte) 0)), composerImpl, 196656, 28);
                     composerImpl.endNode();
                     // A 4.0F gap separates the header row from the result text.
@@ -810,7 +816,7 @@ public final class WorkflowPanelContent implements i91 {
                 // the outer column opened at the start of this branch.
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
-                return ux3.a;
+                return Unit.INSTANCE;
             }
         }
     }

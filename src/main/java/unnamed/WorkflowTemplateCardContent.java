@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -60,8 +63,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // 10.0f, centered horizontally.
         Modifier rowModifier = PaddingKt.padding(companion, 12.0f);
         FontSizeResolver.Companion.getClass();
-        MergedLambda spacingAlignment = MergedLambda.m;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(10.0f, true, spacingAlignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int rowKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -84,7 +86,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         }
         Function2 modifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, modifierSetter, rowMaterialized);
-        Alignment center = AlignmentPresets.CENTER;
+        Alignment center = Alignment.Companion.getCenter();
         // Each branch calls W() and then q(false), so the group calls stay balanced whether or not
         // the handle is shown. The else branch leaves its group empty.
         if (this.showDragHandle) {
@@ -111,7 +113,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
             // The drag handle icon is built once and cached
             ImageVector dragHandle = GlobalHolder2.sharedInstance;
             if (dragHandle == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = ColorVectorDefault.a;
                 ColorValues.Companion.getClass();
                 SolidColor solidColor = new SolidColor(ColorValues.b);
@@ -130,8 +132,8 @@ public final class WorkflowTemplateCardContent implements Function2 {
                 pathBuilder.g(4.0f);
                 pathBuilder.o(15.0f);
                 pathBuilder.d();
-                ImageVectorBuilder.a(builder, pathBuilder.d, 0, solidColor, 14336);
-                dragHandle = builder.b();
+                ImageVector.Builder.addPath(builder, pathBuilder.d, 0, solidColor, 14336);
+                dragHandle = builder.build();
                 GlobalHolder2.sharedInstance = dragHandle;
             }
             // The handle's label is the translated fixed string from Localizer.translate. The icon

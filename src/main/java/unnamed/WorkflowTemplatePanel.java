@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -242,7 +244,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 Alignment setContent = ComposeNodeSetters.setContent;
                 ComposeNodeUpdater.set(composerImpl, setContent, columnModifier);
                 Modifier handleRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 8.0f, 0.0F, 10.0f);
-                BoxAlignment center = AlignmentPresets.CENTER;
+                Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int handleKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -332,8 +334,8 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.updateRememberedValue(modeToggleSlot);
                     }
                     ComposableAction onModeToggle = (ComposableAction) modeToggleSlot;
-                    BoxAlignment centerStart = AlignmentPresets.CENTER_START;
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    Alignment centerStart = Alignment.Companion.getCenterStart();
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     ActionButton.show(onModeToggle, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0F, 0.0F, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
                     String translate = Messages.translate("Workflow 模板");
                     FontWeight.Companion.getClass();
@@ -351,7 +353,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         closeSlot = new LambdaAdapter2(dragState, dragOffsetState, draftState, 0);
                         composerImpl.updateRememberedValue(closeSlot);
                     }
-                    ActionButton.show((ComposableAction) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
+                    ActionButton.show((ComposableAction) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
                     composerImpl.endNode();
                     Modifier weighted = ComposerUtils.weight(1.0f, true, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                     FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
@@ -434,7 +436,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     // or be skipped while they are empty.
                     boolean noTemplates = ((List) templateListState.getValue()).isEmpty();
                     MutableState quickMenuState = this.quickMenuState;
-                    ArrangementDefaults centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
+                    ArrangementDefaults centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     if (noTemplates) {
                         composerImpl.startReplaceGroup(479385356);
                         Modifier emptyModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 28.0f);
@@ -457,7 +459,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         String emptyText = Messages.translate("暂无 Workflow 模板");
                         AppTextStyle bodyStyle = ((ThemeHolder) composerImpl.consume(LocalTheme.INSTANCE)).textStyle;
                         TextKt.Text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
-                        MeasurePolicy buttonRowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
+                        MeasurePolicy buttonRowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 6);
                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

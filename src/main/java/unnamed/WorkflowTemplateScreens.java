@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -56,7 +61,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * arguments.
  */
 public abstract class WorkflowTemplateScreens {
-    public static IconVector cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Draws the drop target in the quick-menu section. isSelected switches the border, fill and
@@ -114,7 +119,7 @@ public abstract class WorkflowTemplateScreens {
             }
             Modifier padded = PaddingKt.padding(
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
@@ -217,7 +222,7 @@ public abstract class WorkflowTemplateScreens {
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder)
                             .then(!dragging ? ClickableKt.clickable(base, true, null, null, onEdit) : base),
                     14.0F, 18.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.centerHorizontally, ui, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), ui, 54);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
@@ -276,7 +281,7 @@ public abstract class WorkflowTemplateScreens {
                 == 1170 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long background = ColorUtils.withAlpha(0.72F, colors.surface);
             StrokeSpec border = Strokes.stroke(0.8F, ColorUtils.withAlpha(0.25F, colors.accent));
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L,
@@ -326,7 +331,7 @@ public abstract class WorkflowTemplateScreens {
                     SizeKt.fillMaxWidth(actualModifier, 1.0F), 2.0F, 0.0F);
             AlignmentKind.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
-                    Alignments.centerVertically, ui, 54);
+                    Alignment.Companion.getCenterVertically(), ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, padded);
@@ -358,7 +363,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier.Companion base = Modifier.Companion;
             Modifier badge = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(ui, badge);
@@ -509,7 +514,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier clipped = ClipKt.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             AlignmentKind.Companion.getClass();
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap boxLocals = ui.getCurrentCompositionLocalMap();
@@ -538,8 +543,8 @@ public abstract class WorkflowTemplateScreens {
                 // matched against the empty branch.
                 ui.startReplaceGroup(-381968665);
                 Modifier deleteArea = PaddingKt.padding(
-                        androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F);
-                MeasurePolicy deleteAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerEnd, false);
+                        BoxScopeInstance.INSTANCE.matchParentSize(base), 0.0F, 0.0F, 14.0F, 0.0F);
+                MeasurePolicy deleteAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int deleteAreaKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap deleteAreaLocals = ui.getCurrentCompositionLocalMap();
                 Modifier deleteAreaMaterialized = ComposedModifierKt.materializeModifier(ui, deleteArea);
@@ -583,7 +588,7 @@ public abstract class WorkflowTemplateScreens {
                     ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKeyHash, ui, deleteButtonKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, deleteButtonMaterialized);
-                IconVector deleteIcon = AppIcons.delete();
+                ImageVector deleteIcon = AppIcons.delete();
                 String deleteLabel = Localizer.localize("\u5220\u9664");
                 ColorValue.Companion.getClass();
                 long iconTint = ColorValue.white;
@@ -594,7 +599,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.startReplaceGroup(-434169751);
                 ui.endReplaceGroup();
             }
-            RoundedShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             // A dragged card is nearly opaque (95% instead of 72%) and raised to 6 dp elevation.
             long cardColor = ColorUtils.withAlpha(dragged ? 0.95F : 0.72F, colors.surface);
             float elevation = dragged ? 6.0F : noElevation;
@@ -621,7 +626,7 @@ public abstract class WorkflowTemplateScreens {
                 offsetBlock = new OffsetLambda(revealOffset, 3);
                 ui.updateRememberedValue(offsetBlock);
             }
-            Modifier shifted = androidx.compose.foundation.layout.a.h(swipeable, (Callback1) offsetBlock);
+            Modifier shifted = OffsetKt.offset(swipeable, (Callback1) offsetBlock);
             // The card tap captures editing (0x70 slot), onOpen and onToggleQuickMenu (flags2 0x70
             // and 0x380), onHide, the feedback handle, the scope and the reveal animatable. It is
             // rebuilt when any of them changes.
@@ -775,7 +780,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier rootModifier = modifier.then(SizeKt.FillWholeMaxSize);
             AlignmentKind.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, ui, 0);
             int rootKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap rootLocals = ui.getCurrentCompositionLocalMap();
@@ -801,7 +806,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F);
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap headerLocals = ui.getCurrentCompositionLocalMap();
@@ -818,8 +823,8 @@ public abstract class WorkflowTemplateScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, ui, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, headerMaterialized);
-            BoxAlign centerStart = Alignments.centerStart;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Alignment centerStart = Alignment.Companion.getCenterStart();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             IconButtons.iconButton(onClose, SizeKt.size(androidx.compose.foundation.layout.a
                     .p(boxScope.a(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
                     ComposableLambdaKt.composableLambda(ui, -328497181, true, new BackIconLambda(colors, 23, (byte) 0)), ui,
@@ -835,7 +840,7 @@ public abstract class WorkflowTemplateScreens {
                     headingSize, bold, null, 0L, TextAligns.center(), headingLineHeight, 0, false, 0, 0, null, ui,
                     199680, 6, 129488);
             Modifier saveButtonModifier = SizeKt.size(androidx.compose.foundation.layout.a
-                    .p(boxScope.a(base, Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
+                    .p(boxScope.a(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
             // Rebuilt when onSave (0x1c00 slot, 2048 = changed), the draft or any field state
             // holder changes, so the lambda never writes a stale draft.
             boolean saveInvalid = (flags & 0x1c00) == 2048 | draftFlags == 4 | ui.changed(titleState)
@@ -896,7 +901,7 @@ public abstract class WorkflowTemplateScreens {
             OutlinedTextFieldKt.OutlinedTextField(subtitleValue, (Callback1) subtitleSetter, subtitleModifier, false, null,
                     TemplateSheetSlots.subtitleLabel, TemplateSheetSlots.subtitlePlaceholder, null, null, null, null,
                     true, 0, 0, null, null, ui, 14156160, 12582912, 8257336);
-            RoundedShape switchShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+            RoundedCornerShape switchShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long switchBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
             Surfaces.surface(SizeKt.fillMaxWidth(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
                     0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new QuickMenuSwitchLambda(quickMenuState, colors, 14)),
@@ -908,7 +913,7 @@ public abstract class WorkflowTemplateScreens {
                     colorLabelStyle, ui, 0, 0, 65530);
             Modifier colorRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.HorizontalOrVertical colorSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(colorSpacing, centerVertically, ui, 54);
             int colorRowKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap colorRowLocals = ui.getCurrentCompositionLocalMap();
@@ -1009,7 +1014,7 @@ public abstract class WorkflowTemplateScreens {
                 Modifier iconRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Arrangement.HorizontalOrVertical iconRowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 AlignmentKind.Companion.getClass();
-                MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconRowSpacing, Alignments.top, ui, 6);
+                MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconRowSpacing, Alignment.Companion.getTop(), ui, 6);
                 int iconRowKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap iconRowLocals = ui.getCurrentCompositionLocalMap();
                 Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(ui, iconRowModifier);
@@ -1141,7 +1146,7 @@ public abstract class WorkflowTemplateScreens {
             TextKt.Text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 3072, 0, 131056);
             SpacerKt.Spacer(ui, SizeKt.width(fieldBase, 8.0F));
-            RoundedShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             PaddingSpec buttonPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
             StrokeSpec buttonBorder = Strokes.stroke(1.0F, ColorUtils.withAlpha(0.4F, colors.accent));
             boolean insertInvalid = ui.changed(promptState);
@@ -1646,7 +1651,7 @@ public abstract class WorkflowTemplateScreens {
         }
         Modifier positioned = androidx.compose.ui.layout.a.d(layered, (Callback1) boundsBlock);
         AlignmentKind.Companion.getClass();
-        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = ui.getCompoundKeyHash();
         CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(ui, positioned);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -71,7 +74,6 @@ public final class WorkflowTipsContent implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                SharedLambda alignment = SharedLambda.SPACING_ALIGNMENT;
                 // Low two bits equal to 2 mean the caller reported no changed inputs. If the
                 // composer is also skipping, the whole group is skipped and nothing below is
                 // emitted.
@@ -89,7 +91,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // the badge column and the weighted text column. Every node below captures the key
                 // hash and locals before startReusableNode. Each node must then be closed by a
                 // matching end(true) in reverse order.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(12.0f, true, alignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM = composerImpl2.getCurrentCompositionLocalMap();
@@ -105,7 +107,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                SharedLambda setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+                Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setCompositionLocals, compositionLocalMapM);
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs. This
@@ -117,7 +119,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, modifierD);
                 // Badge column: spacing 3, primary at 10% alpha, clipped to radius 9, padded 6. It
                 // holds the preview, the icon and the "Workflow" chip.
-                BoxAlignmentSpec badgeSpacing = new BoxAlignmentSpec(3.0f, true, alignment);
+                Arrangement.HorizontalOrVertical badgeSpacing = Arrangement.INSTANCE.spacedBy(3.0f);
                 Modifier badgeClip = ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                 ThemeColors themeColors = this.$colors;
                 long primary = themeColors.primary;
@@ -143,7 +145,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl3, i3, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD2);
-                BoxAlignmentSpec previewSpacing = new BoxAlignmentSpec(2.0f, true, alignment);
+                Arrangement.HorizontalOrVertical previewSpacing = Arrangement.INSTANCE.spacedBy(2.0f);
                 // Preview box: surface at 90% alpha, with a 0.7 border in the outline color. Clip
                 // and border share the same rounded(5) shape so the border follows the clip.
                 // Padded 4.
@@ -175,14 +177,14 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // Closes the preview column. The icon and chip that follow are its siblings inside
                 // the badge column.
                 composerImpl3.endNode();
-                IconImage badgeIcon = TipIcons.badgeIcon();
+                ImageVector badgeIcon = TipIcons.badgeIcon();
                 long primary3 = themeColors.primary;
                 IconView.icon(badgeIcon, null, SizeKt.size(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
                 // Chip: plain surface background with the same 0.7 outline border as the preview,
                 // padded 6 and 2.
                 Modifier modifierM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(4.0f)), surface, colorDefaultsA), 0.7f, outline, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), 6.0f, 2.0f);
-                BoxAlignment topStart = AlignmentPresets.TOP_START;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i5 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM4 = composerImpl3.getCurrentCompositionLocalMap();
@@ -211,7 +213,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 composerImpl3.endNode();
                 // The text column is weighted, so it takes the row width left after the badge.
                 Modifier modifierW = EmptyModifier.weighted(chatModifierCompanion);
-                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(4.0f, true, alignment), columnStart, composer, 6);
+                MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), columnStart, composer, 6);
                 int i6 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM5 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer, modifierW);
@@ -270,7 +272,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl3, i8, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD7);
-                IconImage closeIcon = CloseIcons.getCloseIcon();
+                ImageVector closeIcon = CloseIcons.getCloseIcon();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u5f15\u5bfc");
                 long closeTint = themeColors.textTertiary;
                 IconView.icon(closeIcon, closeLabel, SizeKt.size(chatModifierCompanion, 14.0f), closeTint, composer, 384, 0);

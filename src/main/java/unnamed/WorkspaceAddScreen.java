@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
@@ -49,8 +60,8 @@ import java.util.Locale;
 public abstract class WorkspaceAddScreen {
     public static final kh4 segmentValidator = new kh4("");
 
-    public static final void AddWorkspaceContent(d72 onBack, e72 onPathChange, e72 onUrlChange, Composer $composer, int $changed) {
-        uq0 policy = uq0.s;
+    public static final void AddWorkspaceContent(Function0 onBack, Function1 onPathChange, Function1 onUrlChange, Composer $composer, int $changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ki spacingAlignment = ki.o;
         onBack.getClass();
         onPathChange.getClass();
@@ -65,59 +76,59 @@ public abstract class WorkspaceAddScreen {
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            d11 rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
+            CoroutineScope rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
             Object dirStateSlot = composer.rememberedValue();
             if (dirStateSlot == empty) {
-                dirStateSlot = uy6.b(new WorkspaceAddState(), policy);
+                dirStateSlot = SnapshotStateKt.mutableStateOf(new WorkspaceAddState(), policy);
                 composer.updateRememberedValue(dirStateSlot);
             }
-            sj3 dirState = (sj3) dirStateSlot;
+            MutableState dirState = (MutableState) dirStateSlot;
             Object addingSlot = composer.rememberedValue();
             if (addingSlot == empty) {
-                addingSlot = uy6.b(Boolean.FALSE, policy);
+                addingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(addingSlot);
             }
-            sj3 adding = (sj3) addingSlot;
+            MutableState adding = (MutableState) addingSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = uy6.b(null, policy);
+                errorSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorSlot);
             }
-            sj3 errorMessage = (sj3) errorSlot;
+            MutableState errorMessage = (MutableState) errorSlot;
             Object manualDialogSlot = composer.rememberedValue();
             if (manualDialogSlot == empty) {
-                manualDialogSlot = uy6.b(Boolean.FALSE, policy);
+                manualDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(manualDialogSlot);
             }
-            sj3 showManualDialog = (sj3) manualDialogSlot;
+            MutableState showManualDialog = (MutableState) manualDialogSlot;
             Object manualPathSlot = composer.rememberedValue();
             if (manualPathSlot == empty) {
-                manualPathSlot = uy6.b("", policy);
+                manualPathSlot = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(manualPathSlot);
             }
-            sj3 manualPath = (sj3) manualPathSlot;
+            MutableState manualPath = (MutableState) manualPathSlot;
             Object addedProjectSlot = composer.rememberedValue();
             if (addedProjectSlot == empty) {
-                addedProjectSlot = uy6.b(null, policy);
+                addedProjectSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(addedProjectSlot);
             }
-            sj3 addedProject = (sj3) addedProjectSlot;
+            MutableState addedProject = (MutableState) addedProjectSlot;
             Object alreadyAddedSlot = composer.rememberedValue();
             if (alreadyAddedSlot == empty) {
-                alreadyAddedSlot = uy6.b(Boolean.FALSE, policy);
+                alreadyAddedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(alreadyAddedSlot);
             }
-            sj3 alreadyAdded = (sj3) alreadyAddedSlot;
+            MutableState alreadyAdded = (MutableState) alreadyAddedSlot;
             boolean scopeChanged = composer.changedInstance(rememberedScope);
             Object loadEffect = composer.rememberedValue();
-            d11 scope;
+            CoroutineScope scope;
             if (!scopeChanged && loadEffect != empty) {
                 scope = rememberedScope;
             } else {
                 loadEffect = new LoadDirEffect(scope = rememberedScope, dirState, errorMessage, null, 15);
                 composer.updateRememberedValue(loadEffect);
             }
-            n96.e(composer, (i72) loadEffect, xs5.a);
+            n96.e(composer, (Function2) loadEffect, Unit.INSTANCE);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
             xa.Companion.getClass();
@@ -140,7 +151,7 @@ public abstract class WorkspaceAddScreen {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -160,12 +171,12 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             z50 centerStart = va.e;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             x47.a(onBack, SizeKt.size(boxScope.a(base, centerStart), 32.0F), false, null,
                     ComposableLambdaKt.composableLambda(composer, 1231546824, true, new BackIconContent(colors, 12)), composer, 196614, 28);
             String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
@@ -192,7 +203,7 @@ public abstract class WorkspaceAddScreen {
                     manualClick = new OpenManualPathClick(dirState, manualPath, showManualDialog, 7);
                     composer.updateRememberedValue(manualClick);
                 }
-                Modifier manualModifier = PaddingKt.padding(ClickableKt.clickable(manualAligned, true, null, null, (d72) manualClick), 4.0F, 4.0F);
+                Modifier manualModifier = PaddingKt.padding(ClickableKt.clickable(manualAligned, true, null, null, (Function0) manualClick), 4.0F, 4.0F);
                 TextKt.Text(manualLabel, manualModifier, manualColor, manualSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                         118736);
             } else {
@@ -223,7 +234,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, donePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, doneLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), doneKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), doneKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(doneKey, composer, doneKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
@@ -242,11 +253,11 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), badgeKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-                wf2 checkIcon = dy6.a();
+                ImageVector checkIcon = dy6.a();
                 long successColor = colors.success;
                 IconKt.Icon(checkIcon, null, SizeKt.size(base, 38.0F), successColor, composer, 432, 0);
                 composer.endNode();
@@ -275,7 +286,7 @@ public abstract class WorkspaceAddScreen {
                     openClick = new CallbackClick(18, onUrlChange, project);
                     composer.updateRememberedValue(openClick);
                 }
-                ButtonKt.Button((d72) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
+                ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                 RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 ax6.c(onBack,
@@ -299,7 +310,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, formPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, formLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), formKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(formKey, composer, formKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
@@ -312,14 +323,14 @@ public abstract class WorkspaceAddScreen {
                     selectHandler = new DirCallback(scope, dirState, errorMessage, 0);
                     composer.updateRememberedValue(selectHandler);
                 }
-                e72 onSelectDir = (e72) selectHandler;
+                Function1 onSelectDir = (Function1) selectHandler;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createHandler = composer.rememberedValue();
                 if (createScopeChanged || createHandler == empty) {
                     createHandler = new DirCallback(scope, dirState, errorMessage, 1);
                     composer.updateRememberedValue(createHandler);
                 }
-                e72 onCreateFolder = (e72) createHandler;
+                Function1 onCreateFolder = (Function1) createHandler;
                 ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, onCreateFolder, composer, 0);
                 if (!g95.L(((WorkspaceAddState) dirState.getValue()).path)) {
                     composer.startReplaceGroup(2051509129);
@@ -337,7 +348,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, selectedPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, selectedLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), selectedKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectedKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(selectedKey, composer, selectedKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, selectedMaterialized);
@@ -373,11 +384,11 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, errorPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, errorLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), errorKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composer, errorKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
-                    wf2 errorIcon = t27.a();
+                    ImageVector errorIcon = t27.a();
                     long errorColor = colors.error;
                     IconKt.Icon(errorIcon, null, SizeKt.size(base, 16.0F), errorColor, composer, 432, 0);
                     String errorValue = (String) errorMessage.getValue();
@@ -408,7 +419,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, footerLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), footerKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
@@ -424,7 +435,7 @@ public abstract class WorkspaceAddScreen {
                     addClick = new AddWorkspaceClick(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
-                ButtonKt.Button((d72) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new BusyLabelContent(7, adding)), composer,
+                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new BusyLabelContent(7, adding)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -438,7 +449,7 @@ public abstract class WorkspaceAddScreen {
                     dismissSlot = new FlagAction(10, showManualDialog);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                d72 onDismiss = (d72) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
                 mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
                 mu0 dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new StateContent(13, manualPath));
@@ -454,7 +465,7 @@ public abstract class WorkspaceAddScreen {
         }
     }
 
-    public static final void startClone(d11 scope, sj3 baseGitPath, sj3 connecting, e72 onPathChange, sj3 errorState, sj3 cloning, String url) {
+    public static final void startClone(CoroutineScope scope, MutableState baseGitPath, MutableState connecting, Function1 onPathChange, MutableState errorState, MutableState cloning, String url) {
         String trimmed = g95.k0(url).toString();
         GatewayClient.Companion.getClass();
         GatewayClient client = GatewayClient.current;
@@ -471,7 +482,7 @@ public abstract class WorkspaceAddScreen {
         yw6.d(scope, null, new ImportPathTask(client, trimmed, connecting, onPathChange, errorState, cloning, baseGitPath, null, 13), 3);
     }
 
-    public static final void connectGateway(d11 scope, sj3 gatewayState, sj3 connecting, String baseGitPath) {
+    public static final void connectGateway(CoroutineScope scope, MutableState gatewayState, MutableState connecting, String baseGitPath) {
         GatewayClient.Companion.getClass();
         GatewayClient service = GatewayClient.current;
         if (service == null) {
@@ -482,10 +493,10 @@ public abstract class WorkspaceAddScreen {
             return;
         }
         gatewayState.setValue(WorkspaceAddState.copy$default((WorkspaceAddState) gatewayState.getValue(), null, null, null, false, null, null, true, false, null, 191));
-        yw6.d(scope, null, new LoadDirTask((Object) service, (Object) baseGitPath, (Object) gatewayState, (Object) connecting, (e11) null, 24), 3);
+        yw6.d(scope, null, new LoadDirTask((Object) service, (Object) baseGitPath, (Object) gatewayState, (Object) connecting, (Continuation) null, 24), 3);
     }
 
-    public static final void RepoSourcePanel(d72 onBack, e72 onPathChange, e72 onUrlChange, Composer $composer, int $changed) {
+    public static final void RepoSourcePanel(Function0 onBack, Function1 onPathChange, Function1 onUrlChange, Composer $composer, int $changed) {
         onBack.getClass();
         onPathChange.getClass();
         onUrlChange.getClass();
@@ -499,61 +510,61 @@ public abstract class WorkspaceAddScreen {
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            d11 rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
+            CoroutineScope rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
             Object flowSlot = composer.rememberedValue();
             if (flowSlot == empty) {
-                flowSlot = uy6.c(new WorkspaceAddState());
+                flowSlot = SnapshotStateKt.mutableStateOf(new WorkspaceAddState(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flowSlot);
             }
-            sj3 flowState = (sj3) flowSlot;
+            MutableState flowState = (MutableState) flowSlot;
             Object repoUrlSlot = composer.rememberedValue();
             if (repoUrlSlot == empty) {
-                repoUrlSlot = uy6.c("");
+                repoUrlSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(repoUrlSlot);
             }
-            sj3 repoUrl = (sj3) repoUrlSlot;
+            MutableState repoUrl = (MutableState) repoUrlSlot;
             Object customNameSlot = composer.rememberedValue();
             if (customNameSlot == empty) {
-                customNameSlot = uy6.c("");
+                customNameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customNameSlot);
             }
-            sj3 unusedUrlState = (sj3) customNameSlot;
+            MutableState unusedUrlState = (MutableState) customNameSlot;
             Object customToggleSlot = composer.rememberedValue();
             if (customToggleSlot == empty) {
-                customToggleSlot = uy6.c(Boolean.FALSE);
+                customToggleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customToggleSlot);
             }
-            sj3 customPathState = (sj3) customToggleSlot;
+            MutableState customPathState = (MutableState) customToggleSlot;
             Object cloneStateSlot = composer.rememberedValue();
             if (cloneStateSlot == empty) {
-                cloneStateSlot = uy6.c(CloneIdle.INSTANCE);
+                cloneStateSlot = SnapshotStateKt.mutableStateOf(CloneIdle.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cloneStateSlot);
             }
-            sj3 errorState = (sj3) cloneStateSlot;
+            MutableState errorState = (MutableState) cloneStateSlot;
             Object tokenSlot = composer.rememberedValue();
             if (tokenSlot == empty) {
-                tokenSlot = uy6.c(null);
+                tokenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tokenSlot);
             }
-            sj3 tokenState = (sj3) tokenSlot;
+            MutableState tokenState = (MutableState) tokenSlot;
             Object conflictSlot = composer.rememberedValue();
             if (conflictSlot == empty) {
-                conflictSlot = uy6.c(null);
+                conflictSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(conflictSlot);
             }
-            sj3 baseGitPath = (sj3) conflictSlot;
+            MutableState baseGitPath = (MutableState) conflictSlot;
             Object busySlot = composer.rememberedValue();
             if (busySlot == empty) {
-                busySlot = uy6.c(Boolean.FALSE);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busySlot);
             }
-            sj3 busy = (sj3) busySlot;
+            MutableState busy = (MutableState) busySlot;
             Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = uy6.c(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageSlot);
             }
-            sj3 messageState = (sj3) messageSlot;
+            MutableState messageState = (MutableState) messageSlot;
             boolean urlChanged = composer.changed((String) repoUrl.getValue());
             Object repoInfoSlot = composer.rememberedValue();
             if (urlChanged || repoInfoSlot == empty) {
@@ -604,22 +615,22 @@ public abstract class WorkspaceAddScreen {
             String destinationPath = (String) destinationSlot;
             boolean scopeChanged = composer.changedInstance(rememberedScope);
             Object initEffect = composer.rememberedValue();
-            d11 scope;
+            CoroutineScope scope;
             if (!scopeChanged && initEffect != empty) {
                 scope = rememberedScope;
             } else {
                 initEffect = new CloneInitEffect(scope = rememberedScope, flowState, tokenState, baseGitPath, null, 6);
                 composer.updateRememberedValue(initEffect);
             }
-            i72 effect = (i72) initEffect;
-            xs5 unit = xs5.a;
+            Function2 effect = (Function2) initEffect;
+            Unit unit = Unit.INSTANCE;
             n96.e(composer, effect, unit);
             Object disposeSlot = composer.rememberedValue();
             if (disposeSlot == empty) {
                 disposeSlot = new CloneDisposeEffect(22, messageState);
                 composer.updateRememberedValue(disposeSlot);
             }
-            n96.a(unit, (e72) disposeSlot, composer);
+            n96.a(unit, (Function1) disposeSlot, composer);
             boolean inProgress = (CloneState) errorState.getValue() instanceof CloneRunning;
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
@@ -643,7 +654,7 @@ public abstract class WorkspaceAddScreen {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -663,11 +674,11 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (!inProgress) {
                 composer.startReplaceGroup(542214220);
                 x47.a(onBack, SizeKt.size(boxScope.a(base, va.e), 32.0F), false, null,
@@ -713,7 +724,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, formPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, formLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), formKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), formKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(formKey, composer, formKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
@@ -729,7 +740,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, urlPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, urlLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), urlKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), urlKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(urlKey, composer, urlKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, urlMaterialized);
@@ -746,7 +757,7 @@ public abstract class WorkspaceAddScreen {
                     urlChangeSlot = new TextChange(repoUrl, tokenState, baseGitPath, 1);
                     composer.updateRememberedValue(urlChangeSlot);
                 }
-                e72 onUrlValueChange = (e72) urlChangeSlot;
+                Function1 onUrlValueChange = (Function1) urlChangeSlot;
                 mu0 urlTrailing = ComposableLambdaKt.composableLambda(composer, -1672145689, true, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0));
                 mu0 urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
                 hv3.b(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
@@ -764,13 +775,13 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), nameRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(nameRowKey, composer, nameRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                 if (repoInfo != null) {
                     composer.startReplaceGroup(461852617);
-                    Modifier repoRowModifier = PaddingKt.padding(fm4.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+                    Modifier repoRowModifier = PaddingKt.padding(RowScope.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
                     MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer, 54);
                     int repoRowKey = cz6.c(composer);
                     CompositionLocalMap repoRowLocals = composer.getCurrentCompositionLocalMap();
@@ -783,11 +794,11 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, repoRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, repoRowLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), repoRowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), repoRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(repoRowKey, composer, repoRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, repoRowMaterialized);
-                    wf2 checkIcon = dy6.a();
+                    ImageVector checkIcon = dy6.a();
                     long successColor = colors.success;
                     IconKt.Icon(checkIcon, null, SizeKt.size(base, 14.0F), successColor, composer, 432, 0);
                     String fullName = repoInfo.fullName;
@@ -805,7 +816,7 @@ public abstract class WorkspaceAddScreen {
                         toggleSlot = new FlagAction(9, customPathState);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    Modifier toggleModifier = ClickableKt.clickable(base, true, null, null, (d72) toggleSlot);
+                    Modifier toggleModifier = ClickableKt.clickable(base, true, null, null, (Function0) toggleSlot);
                     TextKt.Text(toggleLabel, toggleModifier, toggleColor, toggleSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                             118736);
                     composer.endReplaceGroup();
@@ -835,7 +846,7 @@ public abstract class WorkspaceAddScreen {
                         nameChangeSlot = new TextChange(unusedUrlState, tokenState, baseGitPath, 2);
                         composer.updateRememberedValue(nameChangeSlot);
                     }
-                    e72 onNameChange = (e72) nameChangeSlot;
+                    Function1 onNameChange = (Function1) nameChangeSlot;
                     mu0 namePlaceholder = ComposableLambdaKt.composableLambda(composer, -1520146587, true, new RepoNamePlaceholder(repoInfo, 3));
                     hv3.b(customName, onNameChange, nameModifier, false, null, namePlaceholder, null, null, false, null, null, null, true, 0, 0, nameShape,
                             null, composer, 1573296, 12582912, 6160312);
@@ -853,14 +864,14 @@ public abstract class WorkspaceAddScreen {
                     pickSlot = new CloneDirCallback(2, scope, flowState, tokenState, baseGitPath);
                     composer.updateRememberedValue(pickSlot);
                 }
-                e72 onPickDir = (e72) pickSlot;
+                Function1 onPickDir = (Function1) pickSlot;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createSlot = composer.rememberedValue();
                 if (createScopeChanged || createSlot == empty) {
                     createSlot = new CloneDirCallback(3, scope, flowState, tokenState, baseGitPath);
                     composer.updateRememberedValue(createSlot);
                 }
-                ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (e72) createSlot, composer, 0);
+                ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (Function1) createSlot, composer, 0);
                 if (!g95.L(destinationPath)) {
                     composer.startReplaceGroup(1287430013);
                     Modifier destinationClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
@@ -877,7 +888,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, destinationPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, destinationLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), destinationKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), destinationKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(destinationKey, composer, destinationKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, destinationMaterialized);
@@ -910,7 +921,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, conflictPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, conflictLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), conflictKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), conflictKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(conflictKey, composer, conflictKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictMaterialized);
@@ -926,7 +937,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, conflictTextPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, conflictTextLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), conflictTextKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), conflictTextKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(conflictTextKey, composer, conflictTextKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictTextMaterialized);
@@ -953,7 +964,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(click);
                         importSlot = click;
                     }
-                    ButtonKt.Button((d72) importSlot, importModifier, canImport, importShape, importColors, null, null, null, WorkspaceAddSingletons.retryCloneLabel, composer, 805306416, 480);
+                    ButtonKt.Button((Function0) importSlot, importModifier, canImport, importShape, importColors, null, null, null, WorkspaceAddSingletons.retryCloneLabel, composer, 805306416, 480);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if ((String) tokenState.getValue() != null) {
@@ -973,11 +984,11 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, warningPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, warningLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), warningKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), warningKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(warningKey, composer, warningKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, warningMaterialized);
-                    wf2 warningIcon = t27.a();
+                    ImageVector warningIcon = t27.a();
                     long warningColor = colors.error;
                     IconKt.Icon(warningIcon, null, SizeKt.size(base, 16.0F), warningColor, composer, 432, 0);
                     String warningValue = (String) tokenState.getValue();
@@ -1011,7 +1022,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, footerLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), footerKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
@@ -1026,7 +1037,7 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(click);
                     cloneSlot = click;
                 }
-                ButtonKt.Button((d72) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new BusyLabelContent(8, busy)), composer,
+                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new BusyLabelContent(8, busy)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1048,7 +1059,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, runningPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, runningLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), runningKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), runningKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(runningKey, composer, runningKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, runningMaterialized);
@@ -1068,11 +1079,11 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, iconPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, iconLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), iconKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconKey, composer, iconKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
-                    wf2 cloudIcon = l17.a();
+                    ImageVector cloudIcon = l17.a();
                     long iconColor = colors.accent;
                     IconKt.Icon(cloudIcon, null, SizeKt.size(base, 30.0F), iconColor, composer, 432, 0);
                     composer.endNode();
@@ -1101,7 +1112,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, progressPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, progressLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), progressKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(progressKey, composer, progressKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, progressMaterialized);
@@ -1111,7 +1122,7 @@ public abstract class WorkspaceAddScreen {
                         progressSlot = new ProgressValue(running, 12);
                         composer.updateRememberedValue(progressSlot);
                     }
-                    dc4.c((d72) progressSlot,
+                    dc4.c((Function0) progressSlot,
                             ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                             6.0F), circle), colors.accent, colors.outline, 0, 0.0F, null, composer, 0, 112);
                     Modifier progressRow = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1127,7 +1138,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, progressRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, progressRowLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), progressRowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(progressRowKey, composer, progressRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, progressRowMaterialized);
@@ -1135,7 +1146,7 @@ public abstract class WorkspaceAddScreen {
                     long detailSize = TextUnitKt.getSp(11.5);
                     q32.Companion.getClass();
                     long detailColor = colors.textSecondary;
-                    TextKt.Text(detail, fm4.a(base, 1.0F), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(detail, RowScope.a(base, 1.0F), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120752);
                     SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
                     String percentText = q00.f(running.percent, "%");
@@ -1152,7 +1163,7 @@ public abstract class WorkspaceAddScreen {
                         cancelSlot = new CancelCloneClick(scope, messageState, errorState, tokenState, running, 9);
                         composer.updateRememberedValue(cancelSlot);
                     }
-                    d72 onCancel = (d72) cancelSlot;
+                    Function0 onCancel = (Function0) cancelSlot;
                     Modifier cancelClip = ClipKt.clip(base, circle);
                     ButtonKt.TextButton(onCancel,
                             PaddingKt.padding(BackgroundKt.background(cancelClip, ColorUtils.withAlpha(0.1F, colors.error)), 14.0F, 0.0F), false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1563846112, true, new ColoredLabelContent(colors, 9)),
@@ -1183,7 +1194,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, donePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, doneLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), doneKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), doneKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(doneKey, composer, doneKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
@@ -1204,11 +1215,11 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), badgeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-                    wf2 checkIcon = dy6.a();
+                    ImageVector checkIcon = dy6.a();
                     long successColor = colors.success;
                     IconKt.Icon(checkIcon, null, SizeKt.size(base, 38.0F), successColor, composer, 432, 0);
                     composer.endNode();
@@ -1239,7 +1250,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, projectCardPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, projectCardLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), projectCardKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectCardKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(projectCardKey, composer, projectCardKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, projectCardMaterialized);
@@ -1255,7 +1266,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, projectRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, projectRowLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), projectRowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), projectRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(projectRowKey, composer, projectRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, projectRowMaterialized);
@@ -1273,11 +1284,11 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, folderPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, folderLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), folderKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), folderKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(folderKey, composer, folderKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, folderMaterialized);
-                    wf2 folderIcon = m37.b();
+                    ImageVector folderIcon = m37.b();
                     long folderColor = colors.accent;
                     IconKt.Icon(folderIcon, null, SizeKt.size(base, 20.0F), folderColor, composer, 432, 0);
                     composer.endNode();
@@ -1293,7 +1304,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, nameColumnPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, nameColumnLocals);
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), nameColumnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameColumnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(nameColumnKey, composer, nameColumnKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, nameColumnMaterialized);
@@ -1333,7 +1344,7 @@ public abstract class WorkspaceAddScreen {
                         openSlot = new CallbackClick(22, onUrlChange, done);
                         composer.updateRememberedValue(openSlot);
                     }
-                    ButtonKt.Button((d72) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
+                    ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                     RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                     ax6.c(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
@@ -1350,11 +1361,11 @@ public abstract class WorkspaceAddScreen {
         }
     }
 
-    public static final WorkspaceAddState readState(sj3 $this$readState$delegate) {
+    public static final WorkspaceAddState readState(MutableState $this$readState$delegate) {
         return (WorkspaceAddState) $this$readState$delegate.getValue();
     }
 
-    public static final void refreshDirectory(d11 scope, sj3 baseGitPath, sj3 connecting, sj3 errorState, String url) {
+    public static final void refreshDirectory(CoroutineScope scope, MutableState baseGitPath, MutableState connecting, MutableState errorState, String url) {
         GatewayClient.Companion.getClass();
         GatewayClient service = GatewayClient.current;
         if (service == null) {
@@ -1368,8 +1379,8 @@ public abstract class WorkspaceAddScreen {
         yw6.d(scope, null, new CreateFolderTask(service, url, baseGitPath, connecting, errorState, null, 14), 3);
     }
 
-    public static final void cloneRepository(RepoInfo repositoryCloneState, d11 scope, sj3 baseGitPath, sj3 connecting, sj3 errorState, sj3 cloning, sj3 customPathState,
-            sj3 mutableState, String customRelPath, sj3 tokenState, e72 onPathChange, sj3 flowState, sj3 repoUrlState, boolean activeClient$iv$iv) {
+    public static final void cloneRepository(RepoInfo repositoryCloneState, CoroutineScope scope, MutableState baseGitPath, MutableState connecting, MutableState errorState, MutableState cloning, MutableState customPathState,
+            MutableState mutableState, String customRelPath, MutableState tokenState, Function1 onPathChange, MutableState flowState, MutableState repoUrlState, boolean activeClient$iv$iv) {
         if (repositoryCloneState != null) {
             GatewayClient.Companion.getClass();
             GatewayClient client = GatewayClient.current;
@@ -1392,7 +1403,7 @@ public abstract class WorkspaceAddScreen {
         }
     }
 
-    public static final void ActionCard(WorkspaceAddState state, String title, String subtitle, e72 onSelect, e72 onCreateFolder, Composer $composer, int $changed) {
+    public static final void ActionCard(WorkspaceAddState state, String title, String subtitle, Function1 onSelect, Function1 onCreateFolder, Composer $composer, int $changed) {
         ki spacingAlignment = ki.o;
         state.getClass();
         List quickItems = state.quickItems;
@@ -1413,16 +1424,16 @@ public abstract class WorkspaceAddScreen {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (dialogSlot == empty) {
-                dialogSlot = uy6.c(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
-            sj3 showNewFolder = (sj3) dialogSlot;
+            MutableState showNewFolder = (MutableState) dialogSlot;
             Object nameSlot = composer.rememberedValue();
             if (nameSlot == empty) {
-                nameSlot = uy6.c("");
+                nameSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameSlot);
             }
-            sj3 newFolderName = (sj3) nameSlot;
+            MutableState newFolderName = (MutableState) nameSlot;
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
@@ -1445,7 +1456,7 @@ public abstract class WorkspaceAddScreen {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1465,11 +1476,11 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-            Modifier titleColumnModifier = fm4.a(base, 1.0F);
+            Modifier titleColumnModifier = RowScope.a(base, 1.0F);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
             int titleColumnKey = cz6.c(composer);
             CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1482,7 +1493,7 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, titleColumnPolicy);
             ComposeNodeUpdater.set(composer, setLocals, titleColumnLocals);
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), titleColumnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleColumnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKey, composer, titleColumnKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
@@ -1508,7 +1519,7 @@ public abstract class WorkspaceAddScreen {
                 newFolderClickSlot = new NewFolderClick(newFolderName, showNewFolder, 13);
                 composer.updateRememberedValue(newFolderClickSlot);
             }
-            Modifier newFolderModifier = PaddingKt.padding(ClickableKt.clickable(newFolderBackground, canCreate, null, null, (d72) newFolderClickSlot),
+            Modifier newFolderModifier = PaddingKt.padding(ClickableKt.clickable(newFolderBackground, canCreate, null, null, (Function0) newFolderClickSlot),
                     10.0F, 6.0F);
             MeasurePolicy newFolderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int newFolderKey = cz6.c(composer);
@@ -1522,7 +1533,7 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, newFolderPolicy);
             ComposeNodeUpdater.set(composer, setLocals, newFolderLocals);
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), newFolderKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), newFolderKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(newFolderKey, composer, newFolderKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, newFolderMaterialized);
@@ -1533,7 +1544,7 @@ public abstract class WorkspaceAddScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1540011450);
-                wf2 createFolderIcon = e07.a;
+                ImageVector createFolderIcon = e07.a;
                 if (createFolderIcon == null) {
                     // Builds and caches the "create new folder" vector icon
                     uf2 builder = new uf2("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1601,13 +1612,13 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, quickRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, quickRowLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), quickRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(quickRowKey, composer, quickRowKey, setKeyHash);
                 }
                 Iterator iterator = vj.v(composer, quickRowMaterialized, setModifier, 445769703, quickItems);
                 while (iterator.hasNext()) {
                     LocalDirQuickItem item = (LocalDirQuickItem) iterator.next();
-                    boolean selected = cl2.a(selectedPath, item.getPath());
+                    boolean selected = Intrinsics.areEqual(selectedPath, item.getPath());
                     Modifier.Companion itemBase = Modifier.Companion;
                     RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
                     Modifier chipBackground = BackgroundKt.background(ClipKt.clip(itemBase, pill), selected ? accent : surface);
@@ -1623,7 +1634,7 @@ public abstract class WorkspaceAddScreen {
                         chipClick = new CallbackClick(19, onSelect, item);
                         composer.updateRememberedValue(chipClick);
                     }
-                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (d72) chipClick), 11.0F, 7.0F);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) chipClick), 11.0F, 7.0F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int chipKey = cz6.c(composer);
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -1641,12 +1652,12 @@ public abstract class WorkspaceAddScreen {
                     Function2 chipSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, chipSetLocals, chipLocals);
                     Function2 chipSetKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), chipKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(chipKey, composer, chipKey, chipSetKey);
                     }
                     Function2 chipSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, chipSetModifier, chipMaterialized);
-                    wf2 chipIcon = item.getProjectCount() > 0 ? m37.b() : t47.a();
+                    ImageVector chipIcon = item.getProjectCount() > 0 ? m37.b() : t47.a();
                     long chipIconColor;
                     if (selected) {
                         ColorValues.Companion.getClass();
@@ -1692,7 +1703,7 @@ public abstract class WorkspaceAddScreen {
                         }
                         ComposeNodeUpdater.set(composer, chipSetPolicy, countPolicy);
                         ComposeNodeUpdater.set(composer, chipSetLocals, countLocals);
-                        if (composer.getInserting() || !cl2.a(composer.rememberedValue(), countKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(countKey, composer, countKey, chipSetKey);
                         }
                         ComposeNodeUpdater.set(composer, chipSetModifier, countMaterialized);
@@ -1741,7 +1752,7 @@ public abstract class WorkspaceAddScreen {
             Function2 cardSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, cardSetLocals, cardLocals);
             Function2 cardSetKey = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), cardKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composer, cardKey, cardSetKey);
             }
             Function2 cardSetModifier = ComposeUiNode.SetModifier;
@@ -1761,7 +1772,7 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, cardSetPolicy, pathBarPolicy);
             ComposeNodeUpdater.set(composer, cardSetLocals, pathBarLocals);
-            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), pathBarKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pathBarKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pathBarKey, composer, pathBarKey, cardSetKey);
             }
             ComposeNodeUpdater.set(composer, cardSetModifier, pathBarMaterialized);
@@ -1781,7 +1792,7 @@ public abstract class WorkspaceAddScreen {
                     upClick = new CallbackClick(20, onSelect, state);
                     composer.updateRememberedValue(upClick);
                 }
-                Modifier upModifier = PaddingKt.padding(ClickableKt.clickable(upBackground, true, null, null, (d72) upClick), 8.0F, 5.0F);
+                Modifier upModifier = PaddingKt.padding(ClickableKt.clickable(upBackground, true, null, null, (Function0) upClick), 8.0F, 5.0F);
                 MeasurePolicy upPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composer, 54);
                 int upKey = cz6.c(composer);
                 CompositionLocalMap upLocals = composer.getCurrentCompositionLocalMap();
@@ -1794,11 +1805,11 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetPolicy, upPolicy);
                 ComposeNodeUpdater.set(composer, cardSetLocals, upLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), upKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), upKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(upKey, composer, upKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, upMaterialized);
-                wf2 upIcon = vu6.a();
+                ImageVector upIcon = vu6.a();
                 String upDescription = UiText.resolve("");
                 long upColor = colors.accent;
                 IconKt.Icon(upIcon, upDescription, SizeKt.size(cardBase, 13.0F), upColor, composer, 384, 0);
@@ -1813,7 +1824,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(748036945);
             }
             composer.endReplaceGroup();
-            wf2 folderIcon = m37.b();
+            ImageVector folderIcon = m37.b();
             long folderColor = colors.accent;
             IconKt.Icon(folderIcon, null, SizeKt.size(cardBase, 15.0F), folderColor, composer, 432, 0);
             String resolvedPath = state.resolvedPath;
@@ -1822,7 +1833,7 @@ public abstract class WorkspaceAddScreen {
             q32.Companion.getClass();
             long pathColor = colors.textPrimary;
             TextOverflow.Companion.getClass();
-            TextKt.Text(shownPath, fm4.a(cardBase, 1.0F), pathColor, shownPathSize, null, q32.d, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+            TextKt.Text(shownPath, RowScope.a(cardBase, 1.0F), pathColor, shownPathSize, null, q32.d, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120752);
             if (state.loading) {
                 composer.startReplaceGroup(759050594);
@@ -1849,11 +1860,11 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetPolicy, errorPolicy);
                 ComposeNodeUpdater.set(composer, cardSetLocals, errorLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), errorKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composer, errorKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, errorMaterialized);
-                wf2 errorIcon = t27.a();
+                ImageVector errorIcon = t27.a();
                 long errorColor = colors.error;
                 IconKt.Icon(errorIcon, null, SizeKt.size(cardBase, 15.0F), errorColor, composer, 432, 0);
                 String error = state.error;
@@ -1878,7 +1889,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetPolicy, loadingRowPolicy);
                 ComposeNodeUpdater.set(composer, cardSetLocals, loadingRowLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), loadingRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(loadingRowKey, composer, loadingRowKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, loadingRowMaterialized);
@@ -1907,11 +1918,11 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetPolicy, emptyPolicy);
                 ComposeNodeUpdater.set(composer, cardSetLocals, emptyLocals);
-                if (composer.getInserting() || !cl2.a(composer.rememberedValue(), emptyKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, composer, emptyKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, emptyMaterialized);
-                wf2 emptyIcon = m37.b();
+                ImageVector emptyIcon = m37.b();
                 long mutedColor = colors.textTertiary;
                 IconKt.Icon(emptyIcon, null, SizeKt.size(cardBase, 22.0F), mutedColor, composer, 432, 0);
                 String emptyTitle = UiText.resolve("\u5f53\u524d\u76ee\u5f55\u4e0b\u6682\u65e0\u5b50\u6587\u4ef6\u5939");
@@ -1954,7 +1965,7 @@ public abstract class WorkspaceAddScreen {
                         rowClick = new CallbackClick(21, onSelect, entry);
                         composer.updateRememberedValue(rowClick);
                     }
-                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, true, null, null, (d72) rowClick), 12.0F, 10.0F);
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, true, null, null, (Function0) rowClick), 12.0F, 10.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int rowKey = cz6.c(composer);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1972,12 +1983,12 @@ public abstract class WorkspaceAddScreen {
                     Function2 rowSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, rowSetLocals, rowLocals);
                     Function2 rowSetKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.getInserting() || !cl2.a(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey);
                     }
                     Function2 rowSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, rowSetModifier, rowMaterialized);
-                    wf2 entryIcon = entry.isProject() ? c37.a() : m37.b();
+                    ImageVector entryIcon = entry.isProject() ? c37.a() : m37.b();
                     long entryIconColor;
                     if (entry.isProject()) {
                         entryIconColor = accent;
@@ -1993,7 +2004,7 @@ public abstract class WorkspaceAddScreen {
                     FontWeight medium = FontWeight.Companion.getMedium();
                     long nameColor = colors.textPrimary;
                     TextOverflow.Companion.getClass();
-                    TextKt.Text(name, fm4.a(rowBase, 1.0F), nameColor, nameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(name, RowScope.a(rowBase, 1.0F), nameColor, nameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
                     if (entry.isProject()) {
                         composer.startReplaceGroup(-294488603);
@@ -2012,7 +2023,7 @@ public abstract class WorkspaceAddScreen {
                         }
                         ComposeNodeUpdater.set(composer, rowSetPolicy, badgePolicy);
                         ComposeNodeUpdater.set(composer, rowSetLocals, badgeLocals);
-                        if (composer.getInserting() || !cl2.a(composer.rememberedValue(), badgeKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, rowSetKey);
                         }
                         ComposeNodeUpdater.set(composer, rowSetModifier, badgeMaterialized);
@@ -2041,7 +2052,7 @@ public abstract class WorkspaceAddScreen {
                             }
                             ComposeNodeUpdater.set(composer, rowSetPolicy, badgePolicy);
                             ComposeNodeUpdater.set(composer, rowSetLocals, badgeLocals);
-                            if (composer.getInserting() || !cl2.a(composer.rememberedValue(), badgeKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, rowSetKey);
                             }
                             ComposeNodeUpdater.set(composer, rowSetModifier, badgeMaterialized);
@@ -2055,7 +2066,7 @@ public abstract class WorkspaceAddScreen {
                         }
                         composer.endReplaceGroup();
                     }
-                    wf2 chevron = yu6.a();
+                    ImageVector chevron = yu6.a();
                     long chevronColor = colors.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(rowBase, 11.0F), chevronColor, composer, 432, 0);
                     composer.endNode();
@@ -2082,7 +2093,7 @@ public abstract class WorkspaceAddScreen {
                     dismissSlot = new FlagAction(11, showNewFolder);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                d72 onDismiss = (d72) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
                 mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new StateContent(14, showNewFolder));
                 mu0 dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
@@ -2131,7 +2142,7 @@ public abstract class WorkspaceAddScreen {
             if (segments.size() >= 2 && (hasHost != 0 || segments.size() == 2)) {
                 String owner = (String) segments.get(0);
                 String repo = g95.T((String) segments.get(1), "");
-                if (!cl2.a(owner, ".") && !cl2.a(owner, "..") && !repo.equals(".") && !repo.equals("..")) {
+                if (!Intrinsics.areEqual(owner, ".") && !Intrinsics.areEqual(owner, "..") && !repo.equals(".") && !repo.equals("..")) {
                     kh4 validator = WorkspaceAddScreen.segmentValidator;
                     if (validator.e(owner) && validator.e(repo)) {
                         return new RepoInfo(q00.i(owner, "/", repo), repo);

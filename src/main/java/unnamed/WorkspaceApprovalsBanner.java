@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -75,7 +79,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
             case 0: {
                 float alpha = 0.14f;
                 NoArgFunction onClick = (NoArgFunction) contentLambda;
-                ComposeRowScope rowScope = (ComposeRowScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
@@ -121,7 +125,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 }
                 Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(borderedModifier, true, null, null, (NoArgFunction) clickAction), 12.0f, 8.0f);
                 AlignmentSpec.Companion.getClass();
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment), shape, composerImpl, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -144,7 +148,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                VectorIcon icon = IconPainter.icon();
+                ImageVector icon = IconPainter.icon();
                 long iconTint = workspaceState.accent;
                 IconKt.Icon(icon, null, SizeKt.size(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
                 Locale locale = Localizer.turkishLocale;
@@ -249,8 +253,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     label = MessageFormats.concat(prefix, approvalCount, suffix);
                 }
                 long labelSize = SpUnits.fromInt(12);
-                AlertStyle.Companion.getClass();
-                AlertStyle labelWeight = AlertStyle.labelStyle;
+                FontWeight.Companion.getClass();
+                FontWeight labelWeight = AlertStyle.labelStyle;
                 long labelColor = workspaceState.textPrimary;
                 OverflowMode.Companion.getClass();
                 // Weight 1 makes the label take the leftover width, which keeps the action text
@@ -307,7 +311,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         return null;
                 }
                 long actionSize = SpUnits.fromDouble(11.5);
-                AlertStyle actionWeight = AlertStyle.actionStyle;
+                FontWeight actionWeight = AlertStyle.actionStyle;
                 TextKt.Text(actionLabel, null, workspaceState.accent, actionSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456,
                         118738);
                 // Closes the row node started before the icon.
@@ -317,7 +321,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
 
             case 1: {
                 NoArgFunction onClick = (NoArgFunction) contentLambda;
-                ComposeRowScope rowScope = (ComposeRowScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
@@ -340,7 +344,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(clippedModifier,
                         ColorUtils.withAlpha(isDark ? 0.14f : 0.09f, highlight), surfaceShape), true, null, null, onClick), 10.0f, 10.0f);
                 AlignmentSpec.Companion.getClass();
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, NodeUpdater.spacingAlignment), shape, composerValue, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), shape, composerValue, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -388,7 +392,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerValue, modifierSetter, boxMaterialized);
-                VectorIcon icon = AllWorkspacesIcon.icon();
+                ImageVector icon = AllWorkspacesIcon.icon();
                 long iconTint = workspaceState.highlight;
                 IconKt.Icon(icon, null, SizeKt.size(baseModifier, 15.0f), iconTint, composerValue, 432, 0);
                 // Closes the box before the label, so the label and count badge are children of
@@ -398,8 +402,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 String label = Localizer.translate("\u5168\u90e8\u5de5\u4f5c\u533a");
                 long labelColor = workspaceState.textPrimary;
                 long labelSize = SpUnits.fromInt(14);
-                AlertStyle.Companion.getClass();
-                AlertStyle labelWeight = AlertStyle.actionStyle;
+                FontWeight.Companion.getClass();
+                FontWeight labelWeight = AlertStyle.actionStyle;
                 OverflowMode.Companion.getClass();
                 TextKt.Text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerValue,
                         199680, 3120, 120784);
@@ -420,7 +424,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
             // Mode 2 and any other unmatched mode. contentLambda must be a SingleArgFunction here.
             default: {
                 SingleArgFunction onClick = (SingleArgFunction) contentLambda;
-                ComposeRowScope rowScope = (ComposeRowScope) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 rowScope.getClass();
@@ -473,7 +477,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                VectorIcon archiveIcon = ArchiveIcon.icon();
+                ImageVector archiveIcon = ArchiveIcon.icon();
                 long iconTint = workspaceState.textSecondary;
                 IconKt.Icon(archiveIcon, null, SizeKt.size(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
                 SpacerKt.Spacer(composerImpl, SizeKt.width(baseModifier, 6.0f));
@@ -482,11 +486,11 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 String label = LocaleStrings.localizePlural("\u5df2\u5f52\u6863\u4f1a\u8bdd (%d)", approvalCount);
                 long labelColor = workspaceState.textSecondary;
                 long labelSize = SpUnits.fromDouble(12.5);
-                AlertStyle.Companion.getClass();
+                FontWeight.Companion.getClass();
                 TextKt.Text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
                 SpacerKt.Spacer(composerImpl, SizeKt.width(baseModifier, 4.0f));
-                VectorIcon chevronIcon = ChevronIcon.icon();
+                ImageVector chevronIcon = ChevronIcon.icon();
                 long chevronTint = workspaceState.textTertiary;
                 IconKt.Icon(chevronIcon, null, SizeKt.size(baseModifier, 14.0f), chevronTint, composerImpl, 432, 0);
                 // Closes the row node for the default mode.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -154,7 +156,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       ThemeColors colors = this.$colors;
       // Assigned in both branches, so it is definitely set when the sort label reuses it further
       // down.
-      AlertStyle labelWeight;
+      FontWeight labelWeight;
       // The workspace chip needs showWorkspaceSummary and more than one workspace. With the
       // summary on and workspaceCount 1 or 0, the else branch still prints the count, but without
       // the pill border, the onWorkspaceClick handler or the accent tint.
@@ -187,7 +189,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          if (menu == null) {
             // The viewport is 24 by 24, and each bar runs from x = 3 to x = 21 (18 units) and is 2
             // units high.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = ColorTokens.defaultFillType;
             Color2.Companion.getClass();
             long fillColor = Color2.defaultFill;
@@ -205,7 +207,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
             path.verticalLineRelative(2.0F);
             path.horizontalLineRelative(18.0F);
             PathCommands.lineLineClose(path, 21.0F, 6.0F, 3.0F, 6.0F);
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+            ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
             menu = builder.build();
             MenuIconCache.menu = menu;
          }
@@ -218,7 +220,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          String countText = StringFormatter.format("%d 个工作区", workspaceCount);
          long countColor = ColorUtils.withAlpha(0.9F, colors.textPrimary);
          long fontSize = TextUnitKt.getSp(12);
-         AlertStyle.Companion.getClass();
+         FontWeight.Companion.getClass();
          labelWeight = AlertStyle.labelWeight;
          TextKt.Text(countText, null, countColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();
@@ -258,7 +260,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
          long textColor = colors.secondaryText;
          long fontSize = TextUnitKt.getSp(12);
-         AlertStyle.Companion.getClass();
+         FontWeight.Companion.getClass();
          labelWeight = AlertStyle.labelWeight;
          TextKt.Text(label, null, textColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();

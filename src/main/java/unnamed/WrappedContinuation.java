@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WrappedContinuation extends ScopedDisposable {
 
     public Object result;
     public int label;
 
-    public WrappedContinuation(e11 continuation) {
+    public WrappedContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
@@ -115,7 +117,7 @@ public final class WrapperTask implements RequestSender, ResultHandler, FailureH
     }
 
     public void removeFromQueue() {
-        h91 observer = (h91) target;
+        Function2 observer = (Function2) target;
         synchronized (ObserverRegistry.lock) {
             Iterable observers = ObserverRegistry.observers;
             // Builds a new list and swaps it in under the lock. The old list is left unchanged, so
@@ -182,7 +184,7 @@ public final class WrapperTask implements RequestSender, ResultHandler, FailureH
         switch (kind) {
             case 0:
                 {
-                    ((d91) ((StateHolder) target).getValue()).invoke(obj);
+                    ((Function1) ((StateHolder) target).getValue()).invoke(obj);
                     return;
                 }
             default:

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callable, used for click, dismiss and toggle handlers.
  */
-public interface c91 extends f91 {
+public interface Function0 extends f91 {
     Object invoke();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class hh3 extends w01 {
     public final se1 a;
     public final String b;
@@ -20,7 +22,7 @@ public final class hh3 extends w01 {
             if (obj instanceof hh3) {
                 hh3 other = (hh3) obj;
                 se1 otherValue = other.a;
-                if (this.a.equals(otherValue) && kj1.a(this.b, other.b) && this.c == other.c) {
+                if (this.a.equals(otherValue) && Intrinsics.areEqual(this.b, other.b) && this.c == other.c) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class hi3 extends cg0 {
     public ii3 f;
     public s31 g;
@@ -10,7 +12,7 @@ public final class hi3 extends cg0 {
     public int m;
     public final ii3 l;
 
-    public hi3(ii3 owner, ag0 completion) {
+    public hi3(ii3 owner, Continuation completion) {
         l = owner;
         super(completion);
     }

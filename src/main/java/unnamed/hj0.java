@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Re-invocation lambda of arity 2 that calls w05.a again with every argument it captured.
  */
-public final class hj0 extends jo1 implements h91 {
+public final class hj0 extends Lambda implements Function2 {
     public final nq3 c;
-    public final d91 d;
+    public final Function1 d;
     public final Modifier e;
     public final js3 f;
     public final z14 g;
-    public final d91 h;
+    public final Function1 h;
     public final o72 i;
     public final vv j;
     public final boolean k;
@@ -24,7 +28,7 @@ public final class hj0 extends jo1 implements h91 {
     public final int r;
     public final int s;
 
-    public hj0(nq3 value, d91 onChange, Modifier modifier, js3 style, z14 transformation, d91 onLayout,
+    public hj0(nq3 value, Function1 onChange, Modifier modifier, js3 style, z14 transformation, Function1 onLayout,
             o72 interactions, vv brush, boolean firstFlag, int firstCount, int secondCount, wf1 options,
             qn1 actions, boolean secondFlag, i91 decoration, int changed, int changedDefault) {
         c = value;
@@ -51,7 +55,7 @@ public final class hj0 extends jo1 implements h91 {
      * The incoming changed argument is ignored in favour of the captured flags.
      */
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on the captured changed flags before they are normalised and passed on. The
@@ -59,6 +63,6 @@ public final class hj0 extends jo1 implements h91 {
         int updatedChanged = ac4.a(r | 1);
         int updatedDefault = ac4.a(s);
         w05.a(c, d, e, f, g, h, i, j, k, l, m, n, this.o, p, q, composer, updatedChanged, updatedDefault);
-        return ux3.a;
+        return Unit.INSTANCE;
     }
 }

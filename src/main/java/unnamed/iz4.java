@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.io.File;
@@ -199,7 +200,7 @@ public abstract class iz4 {
      * Builds the gz3 once per composition slot and reuses it until imageVector.j or the density
      * scale changes.
      */
-    public static final gz3 rememberLayoutState(we1 imageVector, Composer composer) {
+    public static final gz3 rememberLayoutState(ImageVector imageVector, Composer composer) {
         UiStateKey key = uc0.f;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         cp0 density = (cp0) composerImpl.consume(key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public final class p32 implements Parcelable {
             return false;
         }
         p32 key = (p32) other;
-        return kj1.a(this.c, key.c) && kj1.a(this.d, key.d);
+        return Intrinsics.areEqual(this.c, key.c) && Intrinsics.areEqual(this.d, key.d);
     }
 
     /**

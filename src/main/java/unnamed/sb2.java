@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -100,7 +102,7 @@ public final class sb2 implements Function3 {
                     // The row places the icon box, text column and trailing arrow 14 apart,
                     // vertically centred.
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(14.0F);
-                    VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically,
                             composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -134,7 +136,7 @@ public final class sb2 implements Function3 {
                     Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
                             SizeKt.size(modifier, 42.0F), CornerShapes.DefaultShape),
                             ColorUtils.withAlpha(0.14F, accent), rectangle);
-                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
+                    MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -159,7 +161,7 @@ public final class sb2 implements Function3 {
                     composerImpl.endNode();
                     Modifier columnModifier = RowScopeModifiers.weight(modifier);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            Arrangement.INSTANCE.spacedBy(3.0F), AlignmentPresets.START, composerImpl, 6);
+                            Arrangement.INSTANCE.spacedBy(3.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -206,7 +208,7 @@ public final class sb2 implements Function3 {
                     Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                             ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.12F, accent),
                             rectangle), 6.0F, 2.0F);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);

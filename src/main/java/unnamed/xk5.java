@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -124,7 +125,7 @@ public final class xk5 {
 
     public final boolean c(xk5 other) {
         // Unlike equals, this ignores c and compares the span through g65.a rather than cl2.a.
-        return this == other || (cl2.a(this.b, other.b) && this.a.a(other.a));
+        return this == other || (Intrinsics.areEqual(this.b, other.b) && this.a.a(other.a));
     }
 
     public final xk5 d(xk5 other) {
@@ -144,7 +145,7 @@ public final class xk5 {
             return false;
         }
         xk5 textStyle = (xk5) obj;
-        return cl2.a(this.a, textStyle.a) && cl2.a(this.b, textStyle.b) && cl2.a(this.c, textStyle.c);
+        return Intrinsics.areEqual(this.a, textStyle.a) && Intrinsics.areEqual(this.b, textStyle.b) && Intrinsics.areEqual(this.c, textStyle.c);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -14,9 +15,9 @@ public interface xl2 extends p71 {
 
     Object O(h11 continuation);
 
-    gj1 L(e72 handler);
+    gj1 L(Function1 handler);
 
-    gj1 g(boolean cancelling, boolean immediate, e72 handler);
+    gj1 g(boolean cancelling, boolean immediate, Function1 handler);
 
     boolean b();
 

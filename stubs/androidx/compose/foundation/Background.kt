@@ -12,3 +12,8 @@ import androidx.compose.ui.graphics.Shape
 @JvmOverloads
 @JvmName("background")
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this then BackgroundElement(color, shape)
+
+/** The gradient form: the element keeps the brush. */
+fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape = RectangleShape): Modifier = this then BrushBackgroundElement(brush, shape)
+
+class BrushBackgroundElement(val brush: androidx.compose.ui.graphics.Brush, val shape: Shape) : Modifier.Element

@@ -9,4 +9,9 @@ object BottomSheetDefaults {
     @Composable
     fun DragHandle(modifier: Modifier? = null, width: Float = 32f, height: Float = 4f, shape: Any? = null, color: Long) =
         Box(modifier ?: Modifier)
+
+    /** The shape Kotlin callers use: the colour as Color. */
+    @Composable
+    fun DragHandle(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) =
+        Box(modifier)
 }

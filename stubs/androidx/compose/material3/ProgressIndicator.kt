@@ -11,3 +11,11 @@ import androidx.compose.ui.layout.Layout
 @Composable
 fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) =
     Layout(content = {}, modifier = modifier ?: Modifier)
+
+/** The Kotlin form; nothing is drawn. */
+@Composable
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    strokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(4f)
+) = Layout(content = {}, modifier = modifier)

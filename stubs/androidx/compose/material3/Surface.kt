@@ -13,3 +13,15 @@ import androidx.compose.ui.Modifier
 fun Surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
             border: Any? = null, content: Any?) =
     Box(modifier = modifier ?: Modifier, content = { (content as @Composable () -> Unit)() })
+
+/** The shape Kotlin callers use: colours as Color, the content a composable lambda. */
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    contentColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    tonalElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    shadowElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    content: @Composable () -> Unit
+) = Box(modifier = modifier, content = { content() })

@@ -23,6 +23,8 @@ fun Text(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontWeight: FontWeight? = null,
+    fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
     textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
@@ -30,6 +32,19 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     style: TextStyle? = null
+) = Layout(content = {}, modifier = modifier then TextStringSimpleElement(text))
+
+/** Kotlin callers that name a text decoration (kept aside: nothing is drawn). */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
 ) = Layout(content = {}, modifier = modifier then TextStringSimpleElement(text))
 
 @Composable

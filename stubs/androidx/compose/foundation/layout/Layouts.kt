@@ -37,6 +37,7 @@ interface ColumnScope {
 
 interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
+    fun Modifier.matchParentSize(): Modifier = this
 }
 
 internal object RowScopeInstance : RowScope

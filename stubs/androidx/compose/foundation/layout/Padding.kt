@@ -14,3 +14,11 @@ private val zero = Dp(0f)
 fun Modifier.padding(horizontal: Dp = zero, vertical: Dp = zero): Modifier = this then PaddingElement(horizontal, vertical, horizontal, vertical)
 @JvmName("padding")
 fun Modifier.padding(start: Dp = zero, top: Dp = zero, end: Dp = zero, bottom: Dp = zero): Modifier = this then PaddingElement(start, top, end, bottom)
+@JvmName("padding") fun Modifier.padding(paddingValues: PaddingValues): Modifier = this then PaddingValuesElement(paddingValues)
+@JvmName("PaddingValues") fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
+@JvmName("PaddingValues")
+fun PaddingValues(horizontal: Dp = zero, vertical: Dp = zero): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp = zero, top: Dp = zero, end: Dp = zero, bottom: Dp = zero): PaddingValues = PaddingValuesImpl(start, top, end, bottom)
+
+class PaddingValuesElement(val paddingValues: PaddingValues) : Modifier.Element

@@ -4,6 +4,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -23,3 +24,7 @@ fun Modifier.sizeIn(minWidth: Dp = Dp(Float.NaN), minHeight: Dp = Dp(Float.NaN),
     this then SizeElement(minWidth, minHeight, maxWidth, maxHeight)
 @JvmName("defaultMinSize")
 fun Modifier.defaultMinSize(minWidth: Dp = Dp(Float.NaN), minHeight: Dp = Dp(Float.NaN)): Modifier = this then SizeElement(minWidth, minHeight, null, null)
+class WrapContentElement(val direction: String, val align: Any?, val unbounded: Boolean) : Modifier.Element
+fun Modifier.wrapContentSize(align: Alignment = Alignment.Center, unbounded: Boolean = false): Modifier = this then WrapContentElement("both", align, unbounded)
+fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally, unbounded: Boolean = false): Modifier = this then WrapContentElement("width", align, unbounded)
+fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically, unbounded: Boolean = false): Modifier = this then WrapContentElement("height", align, unbounded)

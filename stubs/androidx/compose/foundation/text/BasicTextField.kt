@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 
 @Composable
 fun BasicTextField(
@@ -18,3 +19,19 @@ fun BasicTextField(
     singleLine: Boolean = false,
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }
 ) = Layout(content = { decorationBox {} }, modifier = modifier then TextInputElement(value, enabled && !readOnly, onValueChange))
+
+/** Kotlin callers that name a cursor brush (and keyboard options, transformation): nothing is drawn. */
+@Composable
+fun BasicTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: TextStyle? = null,
+    keyboardOptions: KeyboardOptions? = null,
+    visualTransformation: VisualTransformation? = null,
+    singleLine: Boolean = false,
+    cursorBrush: Any?,
+    decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }
+) = BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, singleLine, decorationBox)

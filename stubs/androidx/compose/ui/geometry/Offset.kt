@@ -5,6 +5,10 @@ package androidx.compose.ui.geometry
 value class Offset(val packedValue: Long) {
     val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
     val y: Float get() = Float.fromBits(packedValue.toInt())
+
+    companion object {
+        val Zero = Offset(0L)
+    }
 }
 
 fun Offset(x: Float, y: Float): Offset = Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))

@@ -3,6 +3,7 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 class TextStyle(
@@ -10,4 +11,11 @@ class TextStyle(
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
     val lineHeight: TextUnit = TextUnit.Unspecified
-)
+) {
+    var textAlign: TextAlign? = null
+        private set
+
+    constructor(color: Color = Color(0), fontSize: TextUnit = TextUnit.Unspecified, textAlign: TextAlign?) : this(color, fontSize) {
+        this.textAlign = textAlign
+    }
+}

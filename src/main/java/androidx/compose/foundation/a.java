@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
@@ -11,9 +13,7 @@ import unnamed.ShapeConstants;
 import unnamed.SuspendAction;
 import unnamed.TaggedLambda;
 import unnamed.ViewModelFactory;
-import unnamed.d72;
 import unnamed.dz6;
-import unnamed.e72;
 import unnamed.ql4;
 import unnamed.th2;
 
@@ -41,7 +41,7 @@ public abstract class a {
     }
 
     // Bits in defaultsMask mark parameters that take their default value
-    public static Modifier e(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, ql4 role, d72 onClick, int defaultsMask) {
+    public static Modifier e(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, ql4 role, Function0 onClick, int defaultsMask) {
         // Bit 4 forces enabled to true and bit 16 drops role to null. The label is always null on
         // this path.
         if ((defaultsMask & 4) != 0) {
@@ -59,13 +59,13 @@ public abstract class a {
     /**
      * Uses the same branching as e, but takes an explicit label and role and has no defaults mask.
      */
-    public static final Modifier d(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, String label, ql4 role, d72 onClick) {
+    public static final Modifier d(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, String label, ql4 role, Function0 onClick) {
         ViewModelFactory viewModelFactory = interactionSource instanceof ViewModelFactory ? (ViewModelFactory) interactionSource : null;
         Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, label, role, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, label, role, onClick) : suspendAction != null ? e.a(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, label, role, onClick)) : dz6.composed(Modifier.Companion, new b(interactionSource, enabled, label, role, onClick));
         return modifier.then(clickableElement);
     }
 
-    public static Modifier h(Modifier modifier, SuspendAction suspendAction, boolean enabled, d72 onLongClick, d72 onClick, int defaultsMask) {
+    public static Modifier h(Modifier modifier, SuspendAction suspendAction, boolean enabled, Function0 onLongClick, Function0 onClick, int defaultsMask) {
         // Bit 4 forces enabled to true and bit 64 drops onLongClick. interactionSource is always
         // null on this path.
         if ((defaultsMask & 4) != 0) {
@@ -81,19 +81,19 @@ public abstract class a {
      * Uses the same four-way branching as e, but builds a CombinedClickableElement and defers to c
      * when no suspendAction is given.
      */
-    public static final Modifier g(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, d72 onLongClick, d72 onClick) {
+    public static final Modifier g(Modifier modifier, SuspendAction suspendAction, th2 interactionSource, boolean enabled, Function0 onLongClick, Function0 onClick) {
         ViewModelFactory viewModelFactory = interactionSource instanceof ViewModelFactory ? (ViewModelFactory) interactionSource : null;
         Modifier combinedClickableElement = viewModelFactory != null ? new CombinedClickableElement(suspendAction, viewModelFactory, enabled, onClick, onLongClick) : interactionSource == null ? new CombinedClickableElement(suspendAction, null, enabled, onClick, onLongClick) : suspendAction != null ? e.a(Modifier.Companion, suspendAction, interactionSource).then(new CombinedClickableElement(suspendAction, null, enabled, onClick, onLongClick)) : dz6.composed(Modifier.Companion, new c(interactionSource, enabled, onClick, onLongClick));
         return modifier.then(combinedClickableElement);
     }
 
-    public static final Modifier k(Modifier modifier, e72 exclusion) {
+    public static final Modifier k(Modifier modifier, Function1 exclusion) {
         // System gesture exclusion exists only from API 29, so below that the modifier is returned
         // unchanged.
         return Build.VERSION.SDK_INT < 29 ? modifier : modifier.then(new ExcludeFromSystemGestureElement(exclusion));
     }
 
-    public static Modifier f(Modifier modifier, boolean enabled, String label, d72 action, int defaultsMask) {
+    public static Modifier f(Modifier modifier, boolean enabled, String label, Function0 action, int defaultsMask) {
         // Bit 1 forces enabled to true and bit 2 drops the label.
         if ((defaultsMask & 1) != 0) {
             enabled = true;
@@ -108,7 +108,7 @@ public abstract class a {
         return modifier.then(new HoverableElement(suspendAction));
     }
 
-    public static Modifier i(Modifier modifier, d72 optionalHandler, d72 handler, int defaultsMask) {
+    public static Modifier i(Modifier modifier, Function0 optionalHandler, Function0 handler, int defaultsMask) {
         // Bit 16 drops optionalHandler, while handler is always passed through.
         if ((defaultsMask & 16) != 0) {
             optionalHandler = null;

@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -7,22 +9,20 @@ import unnamed.ComposeFunction3;
 import unnamed.ComposerKeys;
 import unnamed.Concatenator;
 import unnamed.SuspendAction;
-import unnamed.d72;
 import unnamed.ql4;
 import unnamed.th2;
-import unnamed.ur2;
 
 /**
  * Deferred factory for a, used when an interactionSource is given without a SuspendAction.
  */
-public final class b extends ur2 implements ComposeFunction3 {
+public final class b extends Lambda implements ComposeFunction3 {
     public final th2 e_2;
     public final boolean f;
     public final String g;
     public final ql4 h;
-    public final d72 i;
+    public final Function0 i;
 
-    public b(th2 interactionSource, boolean enabled, String label, ql4 role, d72 onClick) {
+    public b(th2 interactionSource, boolean enabled, String label, ql4 role, Function0 onClick) {
         this.e_2 = interactionSource;
         this.f = enabled;
         this.g = label;

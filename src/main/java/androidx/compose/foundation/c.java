@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -7,20 +9,18 @@ import unnamed.ComposeFunction3;
 import unnamed.ComposerKeys;
 import unnamed.Concatenator;
 import unnamed.SuspendAction;
-import unnamed.d72;
 import unnamed.th2;
-import unnamed.ur2;
 
 /**
  * Deferred factory for g, used when an interactionSource is given without a SuspendAction.
  */
-public final class c extends ur2 implements ComposeFunction3 {
+public final class c extends Lambda implements ComposeFunction3 {
     public final th2 e_2;
     public final boolean f;
-    public final d72 g;
-    public final d72 h;
+    public final Function0 g;
+    public final Function0 h;
 
-    public c(th2 interactionSource, boolean enabled, d72 onClick, d72 onLongClick) {
+    public c(th2 interactionSource, boolean enabled, Function0 onClick, Function0 onLongClick) {
         this.e_2 = interactionSource;
         this.f = enabled;
         this.g = onClick;

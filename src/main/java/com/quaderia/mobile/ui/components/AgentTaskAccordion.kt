@@ -50,13 +50,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quaderia.mobile.domain.model.ToolStep
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.accentPurple
-import com.quaderia.mobile.ui.theme.diffAddText
-import com.quaderia.mobile.ui.theme.diffDelText
-import com.quaderia.mobile.ui.theme.textDim
-import com.quaderia.mobile.ui.theme.textMuted
-import com.quaderia.mobile.ui.theme.textSecondary
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.AccentPurple
+import com.quaderia.mobile.ui.theme.DiffAddText
+import com.quaderia.mobile.ui.theme.DiffDelText
+import com.quaderia.mobile.ui.theme.TextDim
+import com.quaderia.mobile.ui.theme.TextMuted
+import com.quaderia.mobile.ui.theme.TextSecondary
 import com.quaderia.mobile.util.TextFormatters
 import kotlinx.coroutines.delay
 
@@ -270,7 +270,7 @@ fun AgentTaskAccordion(
             if (isWorking) {
                 // The header spinner appears only while working and uses the shared angle.
                 IconRefresh(
-                    tint = accentCyan,
+                    tint = AccentCyan,
                     size = 12.dp,
                     modifier = Modifier.rotate(spinAngle)
                 )
@@ -279,7 +279,7 @@ fun AgentTaskAccordion(
             // label and chevron keep their width.
             Text(
                 text = headerTitle,
-                color = if (isWorking) textSecondary else textMuted,
+                color = if (isWorking) TextSecondary else TextMuted,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1,
@@ -289,7 +289,7 @@ fun AgentTaskAccordion(
             if (metaLabel.isNotEmpty()) {
                 Text(
                     text = metaLabel,
-                    color = textDim,
+                    color = TextDim,
                     fontSize = 11.sp,
                     fontFamily = FontFamily.Monospace,
                     maxLines = 1
@@ -299,7 +299,7 @@ fun AgentTaskAccordion(
             // condition on the row.
             if (visibleSteps.isNotEmpty()) {
                 IconChevronDown(
-                    tint = textDim,
+                    tint = TextDim,
                     size = 11.dp,
                     modifier = Modifier.rotate(chevronRotation)
                 )
@@ -367,10 +367,10 @@ private fun IdeStepRow(
     // Order matters: an active error step still shows cyan, and an errored thinking step shows the
     // error color.
     val dotColor = when {
-        step.state == "ACTIVE" -> accentCyan
-        step.isError -> diffDelText
-        step.tool == "thinking" -> accentPurple.copy(alpha = 0.85f)
-        else -> diffAddText.copy(alpha = 0.75f)
+        step.state == "ACTIVE" -> AccentCyan
+        step.isError -> DiffDelText
+        step.tool == "thinking" -> AccentPurple.copy(alpha = 0.85f)
+        else -> DiffAddText.copy(alpha = 0.75f)
     }
     // Thinking rows always show the fixed thinking label instead of their own title.
     val titleLabel = remember(step.tool, step.title) {
@@ -389,7 +389,7 @@ private fun IdeStepRow(
             // Для активного шага — вращающийся spinner, иначе точка-статус.
             if (step.state == "ACTIVE") {
                 IconRefresh(
-                    tint = accentCyan,
+                    tint = AccentCyan,
                     size = 9.dp,
                     modifier = Modifier.rotate(spinAngle)
                 )
@@ -406,9 +406,9 @@ private fun IdeStepRow(
             Text(
                 text = titleLabel,
                 color = when {
-                    step.state == "ACTIVE" -> accentCyan
-                    step.tool == "thinking" -> accentPurple.copy(alpha = 0.9f)
-                    else -> textSecondary
+                    step.state == "ACTIVE" -> AccentCyan
+                    step.tool == "thinking" -> AccentPurple.copy(alpha = 0.9f)
+                    else -> TextSecondary
                 },
                 fontSize = 11.sp,
                 fontFamily = if (step.tool == "thinking") FontFamily.Default else FontFamily.Monospace,
@@ -422,12 +422,12 @@ private fun IdeStepRow(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .background(accentCyan.copy(alpha = 0.14f))
+                        .background(AccentCyan.copy(alpha = 0.14f))
                         .padding(horizontal = 4.dp, vertical = 1.dp)
                 ) {
                     Text(
                         text = "⚡×$batchCount",
-                        color = accentCyan,
+                        color = AccentCyan,
                         fontSize = 8.5.sp,
                         fontFamily = FontFamily.Monospace,
                         fontWeight = FontWeight.SemiBold
@@ -440,13 +440,13 @@ private fun IdeStepRow(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .background(diffAddText.copy(alpha = 0.12f))
+                        .background(DiffAddText.copy(alpha = 0.12f))
                         .clickable { onOpenDiff(step.filePath ?: step.title, step.diff ?: step.content) }
                         .padding(horizontal = 5.dp, vertical = 1.dp)
                 ) {
                     Text(
                         text = "Дифф",
-                        color = diffAddText,
+                        color = DiffAddText,
                         fontSize = 9.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -455,7 +455,7 @@ private fun IdeStepRow(
             // Chevron индикатор раскрытия — только если есть детали (мысли/контент).
             if (hasDetails) {
                 IconChevronDown(
-                    tint = textDim.copy(alpha = 0.6f),
+                    tint = TextDim.copy(alpha = 0.6f),
                     size = 10.dp,
                     modifier = Modifier.rotate(detailsChevronRotation)
                 )
@@ -508,7 +508,7 @@ private fun IdeStepRow(
                     .background(Color(0xFF090B10))
                     .drawBehind {
                         drawRect(
-                            color = accentCyan.copy(alpha = 0.3f),
+                            color = AccentCyan.copy(alpha = 0.3f),
                             size = androidx.compose.ui.geometry.Size(2.dp.toPx(), size.height)
                         )
                     }
@@ -524,7 +524,7 @@ private fun IdeStepRow(
                 // is monospace.
                 Text(
                     text = parsedDetails,
-                    color = textMuted,
+                    color = TextMuted,
                     fontSize = 10.5.sp,
                     fontFamily = if (step.tool != "thinking" && !isQuotaErrorStep) FontFamily.Monospace else FontFamily.Default,
                     lineHeight = 14.sp

@@ -59,14 +59,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.diffDelText
-import com.quaderia.mobile.ui.theme.primaryBlue
-import com.quaderia.mobile.ui.theme.primaryLight
-import com.quaderia.mobile.ui.theme.surface2
-import com.quaderia.mobile.ui.theme.textDim
-import com.quaderia.mobile.ui.theme.textMuted
-import com.quaderia.mobile.ui.theme.textSecondary
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.DiffDelText
+import com.quaderia.mobile.ui.theme.PrimaryBlue
+import com.quaderia.mobile.ui.theme.PrimaryLight
+import com.quaderia.mobile.ui.theme.Surface2
+import com.quaderia.mobile.ui.theme.TextDim
+import com.quaderia.mobile.ui.theme.TextMuted
+import com.quaderia.mobile.ui.theme.TextSecondary
 import com.quaderia.mobile.util.MediaFileCache
 import com.quaderia.mobile.util.VoiceRecorderHelper
 import java.io.File
@@ -202,7 +202,7 @@ fun CyberLineVoiceBar(
             withFrameNanos { frameNs ->
                 val dtSec = ((frameNs - lastNs) / 1_000_000_000f).coerceIn(0.012f, 0.07f)
                 lastNs = frameNs
-                val raw = voiceRecorder.currentAmplitude.coerceIn(0f, 1f)
+                val raw = voiceRecorder.sampleVoiceMetrics().first.coerceIn(0f, 1f)
                 // The power of 0.72 lifts quiet input: raw 0 gives 0.22, raw 0.5 about 0.89 and
                 // raw 1 gives 1.32, so a silent microphone still shows a small wave.
                 val target = (0.22f + 1.10f * raw.pow(0.72f)).coerceIn(0.18f, 1.40f)
@@ -223,9 +223,9 @@ fun CyberLineVoiceBar(
     val seconds = recordingSeconds % 60
     // Locale.US keeps ASCII digits whatever the device locale is.
     val timerText = String.format(Locale.US, "%d:%02d / 3:00", minutes, seconds)
-    // From 165 seconds on, the last 15 seconds before 3:00, the timer switches from accentCyan to
+    // From 165 seconds on, the last 15 seconds before 3:00, the timer switches from AccentCyan to
     // a fixed color.
-    val limitColor = if (recordingSeconds >= 165) Color(0xFFEF4444) else accentCyan
+    val limitColor = if (recordingSeconds >= 165) Color(0xFFEF4444) else AccentCyan
 
     // A 999 dp corner radius exceeds the 42 dp height, so the row is drawn as a full capsule.
     Row(
@@ -233,8 +233,8 @@ fun CyberLineVoiceBar(
             .fillMaxWidth()
             .height(42.dp)
             .clip(RoundedCornerShape(999.dp))
-            .background(surface2)
-            .border(1.dp, accentCyan.copy(alpha = 0.42f), RoundedCornerShape(999.dp))
+            .background(Surface2)
+            .border(1.dp, AccentCyan.copy(alpha = 0.42f), RoundedCornerShape(999.dp))
             .padding(horizontal = 8.dp, vertical = 5.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -243,12 +243,12 @@ fun CyberLineVoiceBar(
             modifier = Modifier
                 .size(28.dp)
                 .clip(CircleShape)
-                .background(diffDelText.copy(alpha = 0.14f))
-                .border(1.dp, diffDelText.copy(alpha = 0.38f), CircleShape)
+                .background(DiffDelText.copy(alpha = 0.14f))
+                .border(1.dp, DiffDelText.copy(alpha = 0.38f), CircleShape)
                 .clickable { onCancel() },
             contentAlignment = Alignment.Center
         ) {
-            IconClose(diffDelText, 12.dp)
+            IconClose(DiffDelText, 12.dp)
         }
         // weight(1f) gives the helix all the width left over after the two buttons and the timer.
         Canvas(
@@ -259,8 +259,8 @@ fun CyberLineVoiceBar(
             drawDualPhaseDnaHelix(
                 phaseTime = phaseTime.floatValue,
                 displayAmp = displayAmp.floatValue,
-                strandPlusColor = accentCyan,
-                strandMinusColor = primaryLight
+                strandPlusColor = AccentCyan,
+                strandMinusColor = PrimaryLight
             )
         }
         Text(
@@ -274,7 +274,7 @@ fun CyberLineVoiceBar(
             modifier = Modifier
                 .size(28.dp)
                 .clip(CircleShape)
-                .background(Brush.linearGradient(listOf(primaryBlue, accentCyan)))
+                .background(Brush.linearGradient(listOf(PrimaryBlue, AccentCyan)))
                 .clickable { onConfirm() },
             contentAlignment = Alignment.Center
         ) {
@@ -558,7 +558,7 @@ fun VoiceMessagePlayer(
             modifier = Modifier
                 .size(36.dp)
                 .clip(CircleShape)
-                .background(Brush.linearGradient(listOf(primaryBlue, accentCyan)))
+                .background(Brush.linearGradient(listOf(PrimaryBlue, AccentCyan)))
                 .clickable {
                     // Without a prepared player the tap does nothing.
                     val mp = mediaPlayerRef.value ?: return@clickable
@@ -649,14 +649,14 @@ fun VoiceMessagePlayer(
                     bottom = size.height
                 ) {
                     // Before playback has started (not playing and progress 0), this draws the
-                    // whole helix in accentCyan and primaryLight at partial alpha, with glow.
+                    // whole helix in AccentCyan and PrimaryLight at partial alpha, with glow.
                     // After that it draws only the part right of the playhead, in muted colors
                     // without glow.
                     drawDualPhaseDnaHelix(
                         phaseTime = phaseTime.floatValue,
                         displayAmp = displayAmp.floatValue,
-                        strandPlusColor = if (!isPlaying.value && progress.floatValue == 0f) accentCyan.copy(alpha = 0.65f) else textMuted.copy(alpha = 0.35f),
-                        strandMinusColor = if (!isPlaying.value && progress.floatValue == 0f) primaryLight.copy(alpha = 0.55f) else textDim.copy(alpha = 0.32f),
+                        strandPlusColor = if (!isPlaying.value && progress.floatValue == 0f) AccentCyan.copy(alpha = 0.65f) else TextMuted.copy(alpha = 0.35f),
+                        strandMinusColor = if (!isPlaying.value && progress.floatValue == 0f) PrimaryLight.copy(alpha = 0.55f) else TextDim.copy(alpha = 0.32f),
                         axisAlpha = 0.16f,
                         enableGlow = !isPlaying.value && progress.floatValue == 0f
                     )
@@ -675,8 +675,8 @@ fun VoiceMessagePlayer(
                         drawDualPhaseDnaHelix(
                             phaseTime = phaseTime.floatValue,
                             displayAmp = displayAmp.floatValue,
-                            strandPlusColor = accentCyan,
-                            strandMinusColor = primaryLight,
+                            strandPlusColor = AccentCyan,
+                            strandMinusColor = PrimaryLight,
                             axisAlpha = 0.32f,
                             enableGlow = true
                         )
@@ -690,7 +690,7 @@ fun VoiceMessagePlayer(
                     
                     // Outer glowing ring
                     drawCircle(
-                        color = accentCyan.copy(alpha = 0.32f),
+                        color = AccentCyan.copy(alpha = 0.32f),
                         radius = 5.5.dp.toPx(),
                         center = Offset(dotX, centerY)
                     )
@@ -711,7 +711,7 @@ fun VoiceMessagePlayer(
             ) {
                 Text(
                     text = timeText,
-                    color = textSecondary,
+                    color = TextSecondary,
                     fontSize = 10.sp,
                     fontFamily = FontFamily.Monospace
                 )
@@ -720,8 +720,8 @@ fun VoiceMessagePlayer(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(6.dp))
-                        .background(accentCyan.copy(alpha = 0.14f))
-                        .border(1.dp, accentCyan.copy(alpha = 0.38f), RoundedCornerShape(6.dp))
+                        .background(AccentCyan.copy(alpha = 0.14f))
+                        .border(1.dp, AccentCyan.copy(alpha = 0.38f), RoundedCornerShape(6.dp))
                         .clickable {
                             // Cycles 1.0 → 1.5 → 2.0 → 1.0; any other value goes back to 1.0.
                             val next = when (playbackSpeed.floatValue) {
@@ -763,7 +763,7 @@ fun VoiceMessagePlayer(
                 ) {
                     Text(
                         text = speedLabel,
-                        color = accentCyan,
+                        color = AccentCyan,
                         fontSize = 9.5.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily.Monospace
@@ -780,7 +780,7 @@ fun VoiceMessagePlayer(
  * exception is ignored. With no player, only the displayed state moves. Example: a total of 65000
  * ms and a fraction of 0.4 give 26000 ms.
  */
-private fun seekToFraction(
+internal fun seekToFraction(
     mediaPlayerRef: MutableState<MediaPlayer?>,
     progress: MutableFloatState,
     totalDurationMs: MutableIntState,

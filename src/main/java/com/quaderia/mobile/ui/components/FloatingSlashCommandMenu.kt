@@ -37,16 +37,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.accentGold
-import com.quaderia.mobile.ui.theme.accentPurple
-import com.quaderia.mobile.ui.theme.borderMain
-import com.quaderia.mobile.ui.theme.diffAddText
-import com.quaderia.mobile.ui.theme.primaryLight
-import com.quaderia.mobile.ui.theme.surfaceSheet
-import com.quaderia.mobile.ui.theme.textDim
-import com.quaderia.mobile.ui.theme.textMuted
-import com.quaderia.mobile.ui.theme.textPrimary
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.AccentGold
+import com.quaderia.mobile.ui.theme.AccentPurple
+import com.quaderia.mobile.ui.theme.BorderMain
+import com.quaderia.mobile.ui.theme.DiffAddText
+import com.quaderia.mobile.ui.theme.PrimaryLight
+import com.quaderia.mobile.ui.theme.SurfaceSheet
+import com.quaderia.mobile.ui.theme.TextDim
+import com.quaderia.mobile.ui.theme.TextMuted
+import com.quaderia.mobile.ui.theme.TextPrimary
 
 // ─── Slash Command Definitions ──────────────────────────────
 
@@ -56,7 +56,7 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
         command = "/plan",
         title = "Пошаговое планирование",
         description = "Интерактивный план с ревью шагов перед выполнением",
-        accentColor = accentCyan,
+        accentColor = AccentCyan,
         icon = { color ->
             Canvas(Modifier.size(12.dp)) {
                 // s is one unit of the 24-unit grid in pixels, so shapes scale with the canvas. If
@@ -78,7 +78,7 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
         command = "/boost",
         title = "Глубокий анализ & верификация",
         description = "Расширенное мышление и многосторонняя проверка",
-        accentColor = accentPurple,
+        accentColor = AccentPurple,
         icon = { color ->
             Canvas(Modifier.size(12.dp)) {
                 val s = size.minDimension / 24f
@@ -103,7 +103,7 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
         command = "/goal",
         title = "Автономно до результата",
         description = "Непрерывная работа агента до 100% выполнения цели",
-        accentColor = diffAddText,
+        accentColor = DiffAddText,
         icon = { color ->
             Canvas(Modifier.size(12.dp)) {
                 val s = size.minDimension / 24f
@@ -119,7 +119,7 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
         command = "/teamwork",
         title = "Команда субагентов",
         description = "Параллельный запуск изолированных субагентов",
-        accentColor = accentGold,
+        accentColor = AccentGold,
         icon = { color ->
             Canvas(Modifier.size(12.dp)) {
                 val s = size.minDimension / 24f
@@ -136,7 +136,7 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
         command = "/compact",
         title = "Сжатие контекста",
         description = "Суммаризация диалога для освобождения памяти",
-        accentColor = primaryLight,
+        accentColor = PrimaryLight,
         icon = { color ->
             Canvas(Modifier.size(12.dp)) {
                 val s = size.minDimension / 24f
@@ -154,16 +154,16 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
 
 /**
  * This mapping repeats the accentColor values in SLASH_COMMANDS by hand, so the two must be
- * changed together. A null or unknown command gets primaryLight, the same colour as /compact.
+ * changed together. A null or unknown command gets PrimaryLight, the same colour as /compact.
  */
 fun getSlashCommandColor(command: String?): Color {
     return when(command) {
-        "/boost" -> accentPurple
-        "/goal" -> diffAddText
-        "/teamwork" -> accentGold
-        "/plan" -> accentCyan
-        "/compact" -> primaryLight
-        else -> primaryLight
+        "/boost" -> AccentPurple
+        "/goal" -> DiffAddText
+        "/teamwork" -> AccentGold
+        "/plan" -> AccentCyan
+        "/compact" -> PrimaryLight
+        else -> PrimaryLight
     }
 }
 
@@ -182,8 +182,8 @@ fun FloatingSlashCommandMenu(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(18.dp))
-            .background(surfaceSheet)
-            .border(1.dp, borderMain, RoundedCornerShape(18.dp))
+            .background(SurfaceSheet)
+            .border(1.dp, BorderMain, RoundedCornerShape(18.dp))
             .padding(horizontal = 10.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
@@ -201,11 +201,11 @@ fun FloatingSlashCommandMenu(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(6.dp)
             ) {
-                IconSlash(color = primaryLight, size = 11.dp)
+                IconSlash(tint = PrimaryLight, size = 11.dp)
                 Text(
                     "РЕЖИМЫ АГЕНТА",
                     fontSize = 10.sp,
-                    color = textDim,
+                    color = TextDim,
                     fontWeight = FontWeight.SemiBold,
                     letterSpacing = 0.6.sp
                 )
@@ -222,7 +222,7 @@ fun FloatingSlashCommandMenu(
                 // The tap target is the 20.dp circle around this 11.dp glyph. The clip comes
                 // before clickable, so the ripple stays round. A tap only calls onDismiss; it
                 // never changes the selection.
-                IconClose(color = textMuted, size = 11.dp)
+                IconClose(tint = TextMuted, size = 11.dp)
             }
         }
 
@@ -285,7 +285,7 @@ fun FloatingSlashCommandMenu(
                     Text(
                         cmd.title,
                         fontSize = 11.sp,
-                        color = if (isActive) Color.White else textPrimary,
+                        color = if (isActive) Color.White else TextPrimary,
                         fontWeight = FontWeight.SemiBold,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
@@ -295,7 +295,7 @@ fun FloatingSlashCommandMenu(
                     Text(
                         cmd.description,
                         fontSize = 9.5.sp,
-                        color = textMuted,
+                        color = TextMuted,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -313,7 +313,7 @@ fun FloatingSlashCommandMenu(
                     ) {
                         // A dark check on the solid accent circle keeps contrast whatever the
                         // accent colour is.
-                        IconCheck(color = Color(0xFF090A0D), size = 10.dp)
+                        IconCheck(tint = Color(0xFF090A0D), size = 10.dp)
                     }
                 }
             }

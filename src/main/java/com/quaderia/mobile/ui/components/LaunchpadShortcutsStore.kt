@@ -6,10 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
-import unnamed.ConversationViewModel
+import unnamed.DraftStore
+import unnamed.FetchLaunchpadShortcutsJob
 import unnamed.GatewayClient
+import unnamed.LaunchpadShortcutsFetcher
 import unnamed.LaunchpadShortcutsState
 import unnamed.PinResult
+import unnamed.UpdateLaunchpadShortcutsJob
 
 /**
  * Process-wide shortcut state, capped at MAX_ITEMS entries; customized is true only when the list
@@ -29,8 +32,8 @@ object LaunchpadShortcutsStore {
 
     private val state = MutableStateFlow(
         LaunchpadShortcutsState(
-            customized = false,
-            items = emptyList()
+            /* customized = */ false,
+            /* items = */ emptyList<LaunchpadShortcutItem>()
         )
     )
 
@@ -60,8 +63,8 @@ object LaunchpadShortcutsStore {
                 }.onSuccess { payload ->
                     val items = payload.items.map { it.normalized() }.take(MAX_ITEMS)
                     state.value = LaunchpadShortcutsState(
-                        customized = payload.customized && items.isNotEmpty(),
-                        items = if (payload.customized && items.isNotEmpty()) items else emptyList()
+                        /* customized = */ payload.customized && items.isNotEmpty(),
+                        /* items = */ if (payload.customized && items.isNotEmpty()) items else emptyList()
                     )
                 }
             }
@@ -74,11 +77,11 @@ object LaunchpadShortcutsStore {
     suspend fun refreshFromServer(context: Context) {
         restoreFromPrefs(context)
         val repository = getRepository(context)
-        repository.fetchWorkspaces().onSuccess { response ->
+        FetchLaunchpadShortcutsJob(repository)().onSuccess { response ->
             val items = response.items.map { it.normalized() }.take(MAX_ITEMS)
             val next = LaunchpadShortcutsState(
-                customized = response.customized && items.isNotEmpty(),
-                items = if (response.customized && items.isNotEmpty()) items else emptyList()
+                /* customized = */ response.customized && items.isNotEmpty(),
+                /* items = */ if (response.customized && items.isNotEmpty()) items else emptyList()
             )
             // Writes to prefs only when the server result differs from the current state.
             if (next != state.value) {
@@ -113,8 +116,8 @@ object LaunchpadShortcutsStore {
         }
         val shouldPersist = customized && normalized.isNotEmpty()
         val next = LaunchpadShortcutsState(
-            customized = shouldPersist,
-            items = if (shouldPersist) normalized else emptyList()
+            /* customized = */ shouldPersist,
+            /* items = */ if (shouldPersist) normalized else emptyList()
         )
         // Memory and prefs change before the network call, so the UI updates at once; if the call
         // fails, the local state remains.
@@ -123,18 +126,19 @@ object LaunchpadShortcutsStore {
         val repository = getRepository(context)
         // An empty or non-customized list asks the server to reset instead of committing.
         val result = if (shouldPersist) {
-            repository.commitChanges(
-                items = normalized,
-                autoFill = true
-            )
+            UpdateLaunchpadShortcutsJob(
+                repository,
+                /* customized = */ true,
+                normalized
+            )()
         } else {
-            repository.resetShortcuts()
+            LaunchpadShortcutsFetcher(repository).fetch()
         }
         result.onSuccess { response ->
             val remoteItems = response.items.map { it.normalized() }.take(MAX_ITEMS)
             val remoteState = LaunchpadShortcutsState(
-                customized = response.customized && remoteItems.isNotEmpty(),
-                items = if (response.customized && remoteItems.isNotEmpty()) remoteItems else emptyList()
+                /* customized = */ response.customized && remoteItems.isNotEmpty(),
+                /* items = */ if (response.customized && remoteItems.isNotEmpty()) remoteItems else emptyList()
             )
             // A differing server response replaces the local state.
             if (remoteState != state.value) {
@@ -196,7 +200,7 @@ object LaunchpadShortcutsStore {
     private fun getRepository(context: Context): GatewayClient {
         return GatewayClient.instance ?: run {
             val appContext = context.applicationContext
-            GatewayClient(appContext, ConversationViewModel(appContext))
+            GatewayClient(appContext, DraftStore(appContext))
         }
     }
 

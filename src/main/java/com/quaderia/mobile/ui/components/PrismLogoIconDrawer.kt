@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.primaryLight
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.PrimaryLight
 
 /**
  * Draws the Prism logo icon
@@ -36,7 +36,7 @@ val PrismLogoIconDrawer: (DrawScope.() -> Unit) = {
     }
     drawPath(
         path = path1,
-        color = primaryLight.copy(alpha = 0.22f)
+        color = PrimaryLight.copy(alpha = 0.22f)
     )
 
     // Outer triangle
@@ -50,7 +50,7 @@ val PrismLogoIconDrawer: (DrawScope.() -> Unit) = {
     }
     drawPath(
         path = path2,
-        color = primaryLight,
+        color = PrimaryLight,
         style = Stroke(
             width = 1.8f * scaleX,
             cap = StrokeCap.Round,
@@ -75,7 +75,7 @@ val PrismLogoIconDrawer: (DrawScope.() -> Unit) = {
     }
     drawPath(
         path = path3,
-        color = primaryLight,
+        color = PrimaryLight,
         style = Stroke(
             width = 1.8f * scaleX,
             cap = StrokeCap.Round
@@ -84,7 +84,7 @@ val PrismLogoIconDrawer: (DrawScope.() -> Unit) = {
 
     // Refraction point
     drawCircle(
-        color = accentCyan,
+        color = AccentCyan,
         radius = 2.3f * scaleX,
         center = Offset(16f * scaleX, 19f * scaleY)
     )

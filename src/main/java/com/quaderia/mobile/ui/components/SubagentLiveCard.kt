@@ -182,9 +182,9 @@ fun SubagentLiveCard(
     }
 
     val borderColor = when {
-        isError -> diffDelText.copy(alpha = 0.55f)
-        isLive -> accentCyan.copy(alpha = 0.55f)
-        else -> borderMain
+        isError -> DiffDelText.copy(alpha = 0.55f)
+        isLive -> AccentCyan.copy(alpha = 0.55f)
+        else -> BorderMain
     }
 
     // Converts to mm:ss by truncating to whole seconds. 65.9 becomes "01:05", and minutes are not
@@ -203,7 +203,7 @@ fun SubagentLiveCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
-            .background(surface1)
+            .background(Surface1)
             .border(1.dp, borderColor, RoundedCornerShape(14.dp)),
     ) {
         // Parent Header
@@ -213,7 +213,7 @@ fun SubagentLiveCard(
                 .background(
                     Brush.horizontalGradient(
                         listOf(
-                            if (isLive) accentCyan.copy(alpha = 0.10f) else accentPurple.copy(alpha = 0.08f),
+                            if (isLive) AccentCyan.copy(alpha = 0.10f) else AccentPurple.copy(alpha = 0.08f),
                             Color.Transparent,
                         ),
                     ),
@@ -236,19 +236,19 @@ fun SubagentLiveCard(
                     modifier = Modifier
                         .size(28.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(if (isError) diffDelBg else if (isLive) accentCyan.copy(alpha = 0.15f) else diffAddBg),
+                        .background(if (isError) DiffDelBg else if (isLive) AccentCyan.copy(alpha = 0.15f) else DiffAddBg),
                     contentAlignment = Alignment.Center,
                 ) {
                     if (isError) {
-                        Text("✕", color = diffDelText, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                        Text("✕", color = DiffDelText, fontSize = 13.sp, fontWeight = FontWeight.Bold)
                     } else if (isLive) {
                         CircularProgressIndicator(
                             modifier = Modifier.size(15.dp),
-                            color = accentCyan,
+                            color = AccentCyan,
                             strokeWidth = 2.dp,
                         )
                     } else {
-                        Text("✓", color = diffAddText, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                        Text("✓", color = DiffAddText, fontSize = 13.sp, fontWeight = FontWeight.Bold)
                     }
                 }
                 Column(modifier = Modifier.weight(1f)) {
@@ -270,12 +270,12 @@ fun SubagentLiveCard(
                             Box(
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(4.dp))
-                                    .background(accentPurple.copy(alpha = 0.16f))
+                                    .background(AccentPurple.copy(alpha = 0.16f))
                                     .padding(horizontal = 5.dp, vertical = 1.dp),
                             ) {
                                 Text(
                                     text = agentRole.take(22),
-                                    color = accentPurple,
+                                    color = AccentPurple,
                                     fontSize = 9.5.sp,
                                     fontWeight = FontWeight.SemiBold,
                                     maxLines = 1,
@@ -285,7 +285,7 @@ fun SubagentLiveCard(
                     }
                     Text(
                         statusSubtitle,
-                        color = if (isError) diffDelText else if (isLive) accentCyan else textSecondary,
+                        color = if (isError) DiffDelText else if (isLive) AccentCyan else TextSecondary,
                         fontSize = 10.5.sp,
                         fontWeight = FontWeight.Medium,
                     )
@@ -295,15 +295,15 @@ fun SubagentLiveCard(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(6.dp))
-                        .background(surface2)
-                        .border(0.5.dp, borderInput, RoundedCornerShape(6.dp))
+                        .background(Surface2)
+                        .border(0.5.dp, BorderInput, RoundedCornerShape(6.dp))
                         .padding(horizontal = 7.dp, vertical = 3.dp),
                 ) {
                     // A monospace font keeps the digits a fixed width, so the pill does not jitter
                     // as the seconds change.
                     Text(
                         timerText,
-                        color = if (isLive) accentCyan else textMuted,
+                        color = if (isLive) AccentCyan else TextMuted,
                         fontSize = 10.5.sp,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace,
@@ -312,7 +312,7 @@ fun SubagentLiveCard(
                 Text(
                     "›",
                     modifier = Modifier.rotate(chevronRotation),
-                    color = textMuted,
+                    color = TextMuted,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -334,14 +334,14 @@ fun SubagentLiveCard(
                 modifier = Modifier
                     .size(7.dp)
                     .clip(CircleShape)
-                    .background(if (isError) diffDelText else if (isLive) accentCyan.copy(alpha = pulseAlpha) else diffAddText),
+                    .background(if (isError) DiffDelText else if (isLive) AccentCyan.copy(alpha = pulseAlpha) else DiffAddText),
             )
             // weight(1f) plus a single ellipsized line keeps long ticker text from wrapping or
             // widening the row.
             Text(
                 latestTickerText,
                 modifier = Modifier.weight(1f),
-                color = if (isError) diffDelText else textBody,
+                color = if (isError) DiffDelText else TextBody,
                 fontSize = 11.sp,
                 fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace,
                 maxLines = 1,
@@ -360,11 +360,11 @@ fun SubagentLiveCard(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(surface1)
+                    .background(Surface1)
                     .padding(horizontal = 10.dp, vertical = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                HorizontalDivider(modifier = Modifier.padding(bottom = 4.dp), thickness = 0.5.dp, color = borderSubtle)
+                HorizontalDivider(modifier = Modifier.padding(bottom = 4.dp), thickness = 0.5.dp, color = BorderSubtle)
                 step.subSteps.forEach { child ->
                     val isChildExpanded = expandedChildIds.contains(child.id)
                     val hasDiff = !child.diff.isNullOrBlank()
@@ -377,16 +377,16 @@ fun SubagentLiveCard(
                     // gets DOCS, and an erroring "read_file" gets ERR instead of READ.
                     val (badgeText, badgeColor, badgeBg) = remember(child.tool, child.isError) {
                         when {
-                            child.isError || child.tool == "error" -> Triple("ERR", diffDelText, diffDelBg)
-                            child.tool == "thinking" -> Triple("THINK", accentPurple, accentPurple.copy(alpha = 0.16f))
-                            child.tool == "read_file" || child.tool == "view_file" -> Triple("READ", accentCyan, accentCyan.copy(alpha = 0.15f))
-                            child.tool == "edit_file" || child.tool == "write_file" -> Triple("EDIT", accentGold, accentGold.copy(alpha = 0.16f))
-                            child.tool == "run_command" -> Triple("CMD", primaryLight, primaryBlue.copy(alpha = 0.18f))
-                            child.tool == "invoke_subagent" -> Triple("SUB", accentPurple, accentPurple.copy(alpha = 0.18f))
+                            child.isError || child.tool == "error" -> Triple("ERR", DiffDelText, DiffDelBg)
+                            child.tool == "thinking" -> Triple("THINK", AccentPurple, AccentPurple.copy(alpha = 0.16f))
+                            child.tool == "read_file" || child.tool == "view_file" -> Triple("READ", AccentCyan, AccentCyan.copy(alpha = 0.15f))
+                            child.tool == "edit_file" || child.tool == "write_file" -> Triple("EDIT", AccentGold, AccentGold.copy(alpha = 0.16f))
+                            child.tool == "run_command" -> Triple("CMD", PrimaryLight, PrimaryBlue.copy(alpha = 0.18f))
+                            child.tool == "invoke_subagent" -> Triple("SUB", AccentPurple, AccentPurple.copy(alpha = 0.18f))
                             // Substring matching catches any tool name containing "search" or
                             // "doc" that did not hit an exact case above.
-                            child.tool.contains("search") || child.tool.contains("doc") -> Triple("DOCS", diffAddText, diffAddBg)
-                            else -> Triple("STEP", textSecondary, surface2)
+                            child.tool.contains("search") || child.tool.contains("doc") -> Triple("DOCS", DiffAddText, DiffAddBg)
+                            else -> Triple("STEP", TextSecondary, Surface2)
                         }
                     }
 
@@ -396,7 +396,7 @@ fun SubagentLiveCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(8.dp))
-                            .background(surface2.copy(alpha = 0.65f))
+                            .background(Surface2.copy(alpha = 0.65f))
                             .clickable(enabled = hasDetail || hasDiff) {
                                 // When a diff exists, a click always opens it through onOpenDiff
                                 // and never toggles the inline panel.
@@ -427,7 +427,7 @@ fun SubagentLiveCard(
                             Text(
                                 child.title,
                                 modifier = Modifier.weight(1f),
-                                color = if (child.isError) diffDelText else textPrimary,
+                                color = if (child.isError) DiffDelText else TextPrimary,
                                 fontSize = 11.sp,
                                 fontFamily = if (child.tool == "thinking") FontFamily.Default else FontFamily.Monospace,
                                 overflow = TextOverflow.Ellipsis,
@@ -436,11 +436,11 @@ fun SubagentLiveCard(
                             // The DIFF tag takes the right-hand slot before the duration, so a
                             // child with both shows only DIFF.
                             if (hasDiff) {
-                                Text("DIFF", color = accentGold, fontSize = 9.sp, fontWeight = FontWeight.Bold)
+                                Text("DIFF", color = AccentGold, fontSize = 9.sp, fontWeight = FontWeight.Bold)
                             } else if (child.durationSeconds > 0.0) {
                                 Text(
                                     TextFormatters.formatElapsedSeconds(child.durationSeconds, false),
-                                    color = textDim,
+                                    color = TextDim,
                                     fontSize = 9.5.sp,
                                     fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace,
                                 )
@@ -474,7 +474,7 @@ fun SubagentLiveCard(
                                 // from making the list very tall.
                                 Text(
                                     text = child.content.take(900),
-                                    color = textSecondary,
+                                    color = TextSecondary,
                                     fontSize = 10.5.sp,
                                     lineHeight = 14.sp,
                                     fontFamily = if (child.tool == "thinking") FontFamily.Default else FontFamily.Monospace,

@@ -24,7 +24,7 @@ private class VoiceMessageDragSeek(
         // Pointer positions beyond either edge give fractions below 0 or above 1, which are passed
         // on unchanged.
         if (scope.size.width > 0) {
-            seekVoiceMessageToFraction(
+            seekToFraction(
                 mediaPlayerRef = mediaPlayerRef,
                 progress = progress,
                 totalDurationMs = totalDurationMs,

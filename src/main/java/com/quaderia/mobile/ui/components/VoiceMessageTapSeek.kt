@@ -21,7 +21,7 @@ private class VoiceMessageTapSeek(
         // Skipping zero-width layouts avoids dividing by zero. For example, a tap at x = 150 on a
         // 600 px width seeks to 0.25.
         if (scope.size.width > 0) {
-            seekVoiceMessageToFraction(
+            seekToFraction(
                 mediaPlayerRef = mediaPlayerRef,
                 progress = progress,
                 totalDurationMs = totalDurationMs,

@@ -25,9 +25,9 @@ internal class AddAttachmentAction(
         // random UUID, so adding the same path twice gives two entries.
         writePhotoAttachments(photoAttachments, readPhotoAttachments(photoAttachments) + PhotoAttachment(
             id = UUID.randomUUID().toString(),
-            localUri = label,
-            serverPath = filePath,
-            caption = "",
+            filePath = label,
+            uploadedUri = filePath,
+            label = "",
         ))
     }
 }

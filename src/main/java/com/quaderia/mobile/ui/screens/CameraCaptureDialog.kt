@@ -47,16 +47,16 @@ import com.quaderia.mobile.ui.components.IconCamera
 import com.quaderia.mobile.ui.components.IconFileDoc
 import com.quaderia.mobile.ui.components.IconImage
 import com.quaderia.mobile.ui.components.IconVideocam
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.accentGold
-import com.quaderia.mobile.ui.theme.accentPurple
-import com.quaderia.mobile.ui.theme.borderInput
-import com.quaderia.mobile.ui.theme.primaryBlue
-import com.quaderia.mobile.ui.theme.primaryLight
-import com.quaderia.mobile.ui.theme.surface2
-import com.quaderia.mobile.ui.theme.surfaceSheet
-import com.quaderia.mobile.ui.theme.textDim
-import com.quaderia.mobile.ui.theme.textPrimary
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.AccentGold
+import com.quaderia.mobile.ui.theme.AccentPurple
+import com.quaderia.mobile.ui.theme.BorderInput
+import com.quaderia.mobile.ui.theme.PrimaryBlue
+import com.quaderia.mobile.ui.theme.PrimaryLight
+import com.quaderia.mobile.ui.theme.Surface2
+import com.quaderia.mobile.ui.theme.SurfaceSheet
+import com.quaderia.mobile.ui.theme.TextDim
+import com.quaderia.mobile.ui.theme.TextPrimary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -110,7 +110,7 @@ fun CameraCaptureSheet(
             isProcessing.value = true
             progressStatus.value = "Оптимизация снимка камеры..."
             scope.launch {
-                processCapturedPhoto(fileUri, context, onPhotosCaptured, onDismiss, isProcessing)
+                takePictureResult(fileUri, context, onPhotosCaptured, onDismiss, isProcessing)
             }
         }
     }
@@ -125,7 +125,7 @@ fun CameraCaptureSheet(
             isProcessing.value = true
             progressStatus.value = "Обработка снятого видео..."
             scope.launch {
-                processRecordedVideo(fileUri, onVideoCaptured, onDismiss, context, isProcessing)
+                recordVideoResult(uri = fileUri, onVideoCaptured = onVideoCaptured, onDismiss = onDismiss, context = context, isProcessing = isProcessing)
             }
         }
     }
@@ -174,7 +174,7 @@ fun CameraCaptureSheet(
         isProcessing.value = true
         progressStatus.value = "Подготовка файлов..."
         scope.launch {
-            processPickedDocuments(onFilesCaptured, onDismiss, targetUris, context, onVideoCaptured, isProcessing)
+            launchPickedDocuments(onFilesCaptured = onFilesCaptured, onDismiss = onDismiss, targetUris = targetUris, context = context, onVideoCaptured = onVideoCaptured ?: {}, isProcessing = isProcessing)
         }
     }
 
@@ -216,8 +216,8 @@ fun CameraCaptureSheet(
     androidx.compose.material3.ModalBottomSheet(
         onDismissRequest = { if (!isProcessing.value) onDismiss() },
         shape = androidx.compose.foundation.shape.RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-        containerColor = surfaceSheet,
-        contentColor = textPrimary,
+        containerColor = SurfaceSheet,
+        contentColor = TextPrimary,
         dragHandle = { BottomSheetDefaults.DragHandle() },
         windowInsets = WindowInsets(0, 0, 0, 0)
     ) {
@@ -237,12 +237,12 @@ fun CameraCaptureSheet(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text("Прикрепить медиа", color = textPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                Text("Прикрепить медиа", color = TextPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
                 // Shows the used count as `maxCount` − `remaining`, and is hidden while nothing is
                 // attached. Example: max 5 with 3 existing shows "3/5". With 7 existing,
                 // `remaining` is 0, so it shows "5/5".
                 if (remaining < maxCount) {
-                    Text("${maxCount - remaining}/$maxCount", color = accentCyan, fontSize = 11.5.sp)
+                    Text("${maxCount - remaining}/$maxCount", color = AccentCyan, fontSize = 11.5.sp)
                 }
             }
 
@@ -255,20 +255,20 @@ fun CameraCaptureSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-                        .background(accentCyan.copy(alpha = 0.1f))
-                        .border(1.dp, accentCyan.copy(alpha = 0.35f), androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                        .background(AccentCyan.copy(alpha = 0.1f))
+                        .border(1.dp, AccentCyan.copy(alpha = 0.35f), androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
                         .padding(14.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     androidx.compose.material3.CircularProgressIndicator(
-                        color = accentCyan,
+                        color = AccentCyan,
                         modifier = Modifier.size(18.dp),
                         strokeWidth = 2.dp
                     )
                     Text(
                         progressStatus.value.ifBlank { "Обработка медиа..." },
-                        color = textPrimary,
+                        color = TextPrimary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium
                     )
@@ -284,21 +284,21 @@ fun CameraCaptureSheet(
                             .weight(1f)
                             .height(50.dp)
                             .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-                            .background(if (canAdd) surface2 else surface2.copy(alpha = 0.4f))
-                            .border(1.dp, if (canAdd) primaryBlue.copy(alpha = 0.5f) else borderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                            .background(if (canAdd) Surface2 else Surface2.copy(alpha = 0.4f))
+                            .border(1.dp, if (canAdd) PrimaryBlue.copy(alpha = 0.5f) else BorderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
                             .clickable(enabled = canAdd) {
                                 // Passes both the permission launcher and the capture launcher,
                                 // plus the pending Uri holder, so the capture can proceed either
                                 // directly or after a grant.
-                                launchCameraCapture(context, cameraPermissionLauncher, takePictureLauncher, pendingPhotoUri)
+                                PhotoCaptureAction(context, cameraPermissionLauncher, takePictureLauncher, pendingPhotoUri)()
                             }
                             .padding(horizontal = 8.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        IconCamera(if (canAdd) primaryLight else textDim, 18.dp)
+                        IconCamera(if (canAdd) PrimaryLight else TextDim, 18.dp)
                         Spacer(Modifier.width(6.dp))
-                        Text("Снять фото", color = if (canAdd) textPrimary else textDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                        Text("Снять фото", color = if (canAdd) TextPrimary else TextDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                     }
 
                     Row(
@@ -306,20 +306,20 @@ fun CameraCaptureSheet(
                             .weight(1f)
                             .height(50.dp)
                             .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-                            .background(if (canAdd) surface2 else surface2.copy(alpha = 0.4f))
-                            .border(1.dp, if (canAdd) accentPurple.copy(alpha = 0.5f) else borderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                            .background(if (canAdd) Surface2 else Surface2.copy(alpha = 0.4f))
+                            .border(1.dp, if (canAdd) AccentPurple.copy(alpha = 0.5f) else BorderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
                             .clickable(enabled = canAdd) {
                                 // Receives the recorder, the permission launcher and the Uri
                                 // holder, mirroring the photo button.
-                                launchVideoCapture(context, recordVideoLauncher, videoRecordPermissionLauncher, pendingVideoUri)
+                                VideoCaptureAction(context, recordVideoLauncher, videoRecordPermissionLauncher, pendingVideoUri)()
                             }
                             .padding(horizontal = 8.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        IconVideocam(if (canAdd) accentPurple else textDim, 18.dp)
+                        IconVideocam(if (canAdd) AccentPurple else TextDim, 18.dp)
                         Spacer(Modifier.width(6.dp))
-                        Text("Снять видео", color = if (canAdd) textPrimary else textDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                        Text("Снять видео", color = if (canAdd) TextPrimary else TextDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                     }
                 }
 
@@ -335,20 +335,20 @@ fun CameraCaptureSheet(
                             .weight(1f)
                             .height(50.dp)
                             .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-                            .background(if (canAdd) surface2 else surface2.copy(alpha = 0.4f))
-                            .border(1.dp, if (canAdd) accentCyan.copy(alpha = 0.5f) else borderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                            .background(if (canAdd) Surface2 else Surface2.copy(alpha = 0.4f))
+                            .border(1.dp, if (canAdd) AccentCyan.copy(alpha = 0.5f) else BorderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
                             .clickable(enabled = canAdd) {
                                 // Both gallery launchers are handed over, and `launchMediaPicker`
                                 // chooses which one to start.
-                                launchMediaPicker(pickMediaLauncher, galleryFallbackLauncher)
+                                MediaPickAction(pickMediaLauncher, galleryFallbackLauncher)()
                             }
                             .padding(horizontal = 8.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        IconImage(if (canAdd) accentCyan else textDim, 18.dp)
+                        IconImage(if (canAdd) AccentCyan else TextDim, 18.dp)
                         Spacer(Modifier.width(6.dp))
-                        Text("Галерея", color = if (canAdd) textPrimary else textDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                        Text("Галерея", color = if (canAdd) TextPrimary else TextDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                     }
 
                     Row(
@@ -356,20 +356,20 @@ fun CameraCaptureSheet(
                             .weight(1f)
                             .height(50.dp)
                             .clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-                            .background(if (canAdd) surface2 else surface2.copy(alpha = 0.4f))
-                            .border(1.dp, if (canAdd) accentGold.copy(alpha = 0.5f) else borderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+                            .background(if (canAdd) Surface2 else Surface2.copy(alpha = 0.4f))
+                            .border(1.dp, if (canAdd) AccentGold.copy(alpha = 0.5f) else BorderInput, androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
                             .clickable(enabled = canAdd) {
                                 // Starts the document picker whose result handler is defined
                                 // above.
-                                launchDocumentPicker(pickDocumentsLauncher)
+                                DocumentPickAction(pickDocumentsLauncher)()
                             }
                             .padding(horizontal = 8.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        IconFileDoc(if (canAdd) accentGold else textDim, 18.dp)
+                        IconFileDoc(if (canAdd) AccentGold else TextDim, 18.dp)
                         Spacer(Modifier.width(6.dp))
-                        Text("Файл / Док", color = if (canAdd) textPrimary else textDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                        Text("Файл / Док", color = if (canAdd) TextPrimary else TextDim, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                     }
                 }
             }
@@ -640,10 +640,10 @@ internal suspend fun processVideoUri(context: android.content.Context, uri: Uri)
         com.quaderia.mobile.domain.model.VideoAttachment(
             id = UUID.randomUUID().toString(),
             label = "Видео $formattedDur${mbSize}",
-            uri = uri.toString(),
-            duration = durationSeconds,
+            uriString = uri.toString(),
+            durationSec = durationSeconds,
             sizeBytes = sizeFromUri,
-            thumbnailBase64 = encodedThumb
+            thumbnailB64 = encodedThumb
         )
     } catch (e: Exception) {
         null

@@ -102,9 +102,9 @@ internal class ChatRegenerateHandler(
                 videoPrepJobs = videoPrepJobs,
                 uploadStatusText = uploadStatusText,
                 activeAliasOldId = activeAliasOldId,
-                msg = lastUserMsg,
-                isRetry = false,
-                forceImageMode = wasImageTurn
+                sourceUserMsg = lastUserMsg,
+                removeSourceMsg = false,
+                imageMode = wasImageTurn
             )
         }
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 // Validates a new user turn, builds its message and attachments, updates the chat state and
 // uploads the media in a background coroutine before sending it.
-private fun dispatchUserMessage(
+internal fun dispatchUserMessage(
     context: android.content.Context,
     speechPlayer: com.quaderia.mobile.util.SpeechPlayerManager,
     focusManager: androidx.compose.ui.focus.FocusManager,
@@ -52,12 +52,12 @@ private fun dispatchUserMessage(
     turnStartedAtMs: androidx.compose.runtime.MutableState<Long>,
     isAutoScrollSticky: androidx.compose.runtime.MutableState<Boolean>,
     messages: androidx.compose.runtime.MutableState<List<Message>>,
-    chatTitle: androidx.compose.runtime.MutableState<String?>,
+    chatTitle: androidx.compose.runtime.MutableState<String>,
     serverHost: String,
     wsClient: AgyWebSocketClient,
     listState: LazyListState,
     videoPrepJobs: ConcurrentHashMap<String, Deferred<File?>>,
-    uploadStatusText: androidx.compose.runtime.MutableState<String?>,
+    uploadStatusText: androidx.compose.runtime.MutableState<String>,
     activeAliasOldId: androidx.compose.runtime.MutableState<String>,
     // ─── Снимок отправляемых данных (текст + вложения отдельно) ─
     textToSend: String,
@@ -190,7 +190,7 @@ private fun dispatchUserMessage(
                         id = p.id,
                         type = com.quaderia.mobile.domain.model.AttachmentType.IMAGE,
                         mimeType = if (!p.filePath.isNullOrBlank()) "image/webp" else "image/jpeg",
-                        localUri = p.filePath?.takeIf { it.isNotBlank() },
+                        localPath = p.filePath?.takeIf { it.isNotBlank() },
                         base64Data = p.base64Data?.takeIf { it.isNotBlank() },
                         label = p.label.takeIf { it.isNotBlank() } ?: "Фото"
                     )
@@ -203,10 +203,10 @@ private fun dispatchUserMessage(
                         id = v.id,
                         type = com.quaderia.mobile.domain.model.AttachmentType.VIDEO,
                         mimeType = "video/mp4",
-                        localUri = v.uriString,
+                        localPath = v.uriString,
                         durationSec = v.durationSec,
                         label = v.label.takeIf { it.isNotBlank() } ?: "Видео",
-                        thumbnailBase64 = v.thumbnailB64
+                        thumbnailB64 = v.thumbnailB64
                     )
                 )
             }
@@ -224,7 +224,7 @@ private fun dispatchUserMessage(
                         id = v.id,
                         type = com.quaderia.mobile.domain.model.AttachmentType.AUDIO,
                         mimeType = mime,
-                        localUri = v.filePath.takeIf { it.isNotBlank() },
+                        localPath = v.filePath.takeIf { it.isNotBlank() },
                         base64Data = v.base64Data?.takeIf { it.isNotBlank() },
                         durationSec = v.durationSec,
                         label =
@@ -240,7 +240,7 @@ private fun dispatchUserMessage(
                         id = f.id,
                         type = com.quaderia.mobile.domain.model.AttachmentType.FILE,
                         mimeType = f.mimeType,
-                        localUri = f.localFilePath ?: f.uriString,
+                        localPath = f.localFilePath ?: f.uriString,
                         label = f.name
                     )
                 )
@@ -286,11 +286,11 @@ private fun dispatchUserMessage(
     val userMsg =
         Message(
             id = clientMsgId,
-            chatId = originConversationId,
+            conversationId = originConversationId,
             role = "user",
             content = finalDisplay,
             attachments = msgAttachments,
-            audioB64 = firstVoice?.base64Data?.takeIf { it.isNotBlank() },
+            audioBase64 = firstVoice?.base64Data?.takeIf { it.isNotBlank() },
             audioFilePath = firstVoice?.filePath?.takeIf { it.isNotBlank() },
             audioDurationSec = firstVoice?.durationSec ?: 0,
             status =
@@ -303,7 +303,7 @@ private fun dispatchUserMessage(
 
     // The image prompt is remembered only in image mode, falling back to "Изображение" when the
     // text is blank; any other turn clears it.
-    pendingImagePrompt.value = if (imageMode) textToSend.ifBlank { "Изображение" } else null
+    pendingImagePrompt.value = if (imageMode) textToSend.ifBlank { "Изображение" } else ""
 
     if (!wasAlreadyGenerating) {
         turnStartedAtMs.value = if (hasMediaToUpload) 0L else System.currentTimeMillis()
@@ -404,7 +404,7 @@ private fun dispatchUserMessage(
                     // The shared map is keyed by attachment id, so a preparation job started
                     // earlier for this video is awaited instead of being built again. The job runs
                     // on the IO dispatcher in the caller's scope.
-                    val prepJob = videoPrepJobs.getOrPut(v.id) { scope.async(Dispatchers.IO) { buildVideoStoryboard(context, uri, uploadStatusText) } }
+                    val prepJob = videoPrepJobs.getOrPut(v.id) { scope.async(Dispatchers.IO) { distillStoryboard(context, uri, uploadStatusText) } }
                     // The entry is removed in finally, whether the job returns a file, returns
                     // null or throws, so a later send will not await a finished job.
                     fileToUpload = try { prepJob.await() } finally { videoPrepJobs.remove(v.id) }
@@ -413,7 +413,7 @@ private fun dispatchUserMessage(
                     uploadStatusText.value = "Загрузка видео 0%..."
                     // The progress callback writes into uploadStatusText, starting from the 0%
                     // text set just above.
-                    val result = repository.uploadMediaChunked(serverHost, fileToUpload, "video/x-storyboard", fileToUpload.name, onProgress = onUploadProgress(uploadStatusText))
+                    val result = repository.uploadMediaChunked(serverHost, fileToUpload, "video/x-storyboard", fileToUpload.name, onProgress = UploadProgressText(uploadStatusText))
                     result.onSuccess { item -> uploadedMedia.add(item.copy(id = v.id, durationSec = v.durationSec, label = videoLabel)); resolveRemoteUrl(httpBaseUrl, item.mediaUrl)?.let { uploadedUrlByAttachmentId[v.id] = it } }
                     result.onFailure { e -> uploadFailed = true; uploadErrorMsg = e.message }
                 } else { uploadFailed = true; uploadErrorMsg = "Не удалось дистиллировать видео" }
@@ -456,7 +456,7 @@ private fun dispatchUserMessage(
             // has only a content URI counts as a failure.
             if (existingFile != null) {
                 val result = repository.uploadMediaChunked(serverHost, existingFile, fileAtt.mimeType, fileAtt.name)
-                result.onSuccess { item -> uploadedMedia.add(item.copy(id = fileAtt.id, name = fileAtt.name, label = fileAtt.name)); resolveRemoteUrl(httpBaseUrl, item.mediaUrl)?.let { uploadedUrlByAttachmentId[fileAtt.id] = it } }
+                result.onSuccess { item -> uploadedMedia.add(item.copy(id = fileAtt.id, filename = fileAtt.name, label = fileAtt.name)); resolveRemoteUrl(httpBaseUrl, item.mediaUrl)?.let { uploadedUrlByAttachmentId[fileAtt.id] = it } }
                 result.onFailure { e -> uploadFailed = true; uploadErrorMsg = e.message }
             } else { uploadFailed = true; uploadErrorMsg = "Файл «${fileAtt.name}» не найден на устройстве" }
         }
@@ -563,12 +563,12 @@ private fun dispatchUserMessage(
         // The text goes out separately from the uploaded media, with the same clientMsgId as the
         // optimistic message, so the server's reply can be matched to it.
         wsClient.sendMessage(
-            chatId = targetSendChatId,
+            conversationId = targetSendChatId,
             text = outboundText,
-            planComments = commentsToSend,
-            uploadedMedia = uploadedMedia,
+            comments = commentsToSend,
+            media = uploadedMedia,
             slashCommand = effectiveSlash,
-            clientMessageId = clientMsgId
+            clientMsgId = clientMsgId
         )
 
         // Скролл вниз после добавления оптимистичного сообщения — только если

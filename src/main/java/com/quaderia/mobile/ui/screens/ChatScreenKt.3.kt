@@ -15,45 +15,6 @@ import kotlinx.coroutines.Deferred
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
-// Moves the current conversation onto the agent-side id, carrying over cursor, cache and messages.
-fun applyConversationAlias(
-    wsClient: com.quaderia.mobile.data.remote.AgyWebSocketClient,
-    context: android.content.Context,
-    serverHost: String,
-    repository: com.quaderia.mobile.data.repository.ChatRepository,
-    currentConversationId: MutableState<String>,
-    activeAliasOldId: MutableState<String>,
-    isAliasTransition: MutableState<Boolean>,
-    messages: MutableState<List<com.quaderia.mobile.domain.model.Message>>,
-    agyConvId: String,
-    resubscribe: Boolean = false
-) {
-    // Blank ids and the id already in use are ignored, so only the first call for a given agent id
-    // migrates anything; with current "local-1", a call with "abc" migrates and a second call with
-    // "abc" does nothing.
-    if (agyConvId.isNotBlank() && agyConvId != currentConversationId.value) {
-        // The old id is captured before currentConversationId is overwritten below, because both
-        // the cursor and the cache migration need it as their source key.
-        val oldId = currentConversationId.value
-        // Both markers stay set after this function returns; resetTurnStateForSwitch is the shown
-        // code that clears them again.
-        activeAliasOldId.value = oldId
-        isAliasTransition.value = true
-        wsClient.migrateConversationCursor(oldId, agyConvId)
-        com.quaderia.mobile.data.local.ChatCacheManager.migrateConversationCache(context, oldId, agyConvId)
-        // Every message in the list is re-tagged with the new id, so the list agrees with the
-        // conversation id assigned on the next line.
-        messages.value = messages.value.map { it.copy(conversationId = agyConvId) }
-        currentConversationId.value = agyConvId
-        com.quaderia.mobile.data.local.SecureStorage.saveLastConversationId(context, agyConvId)
-        // The websocket subscription and the repository cache are keyed to the new id only on
-        // request, and the cache receives the list already re-tagged above.
-        if (resubscribe) {
-            wsClient.updateSubscription(serverHost, agyConvId)
-            repository.updateCachedMessages(agyConvId, messages.value, context)
-        }
-    }
-}
 
 // Rebuilds the composer attachments from a sent user message and dispatches it again.
 fun retryOrRegenerateUserMessage(
@@ -81,7 +42,7 @@ fun retryOrRegenerateUserMessage(
     serverHost: String,
     wsClient: com.quaderia.mobile.data.remote.AgyWebSocketClient,
     listState: androidx.compose.foundation.lazy.LazyListState,
-    videoPrepJobs: ConcurrentHashMap<String, Deferred<File>>,
+    videoPrepJobs: ConcurrentHashMap<String, Deferred<File?>>,
     uploadStatusText: MutableState<String>,
     activeAliasOldId: MutableState<String>,
     sourceUserMsg: com.quaderia.mobile.domain.model.Message,
@@ -175,58 +136,4 @@ fun retryOrRegenerateUserMessage(
         files = sourceUserMsgRestoredFiles,
         imageMode = imageMode
     )
-}
-
-// Clears all per-turn and composer state before switching to another conversation.
-fun resetTurnStateForSwitch(
-    speechPlayer: com.quaderia.mobile.util.SpeechPlayerManager,
-    repository: com.quaderia.mobile.data.repository.ChatRepository,
-    isUploading: MutableState<Boolean>,
-    uploadStatusText: MutableState<String>,
-    isGenerating: MutableState<Boolean>,
-    hasBackgroundTasks: MutableState<Boolean>,
-    backgroundTaskCount: MutableState<Int>,
-    queuedMessageCount: MutableState<Int>,
-    turnStartedAtMs: MutableState<Long>,
-    isAutoScrollSticky: MutableState<Boolean>,
-    showResumeInterruptedChip: MutableState<Boolean>,
-    activeAliasOldId: MutableState<String>,
-    isAliasTransition: MutableState<Boolean>,
-    activeSlashCommand: MutableState<String?>,
-    isImageModeActive: MutableState<Boolean>,
-    showSlashMenu: MutableState<Boolean>,
-    inputText: MutableState<String>,
-    voiceAttachments: MutableState<List<com.quaderia.mobile.domain.model.VoiceAttachment>>,
-    photoAttachments: MutableState<List<com.quaderia.mobile.domain.model.PhotoAttachment>>,
-    videoAttachments: MutableState<List<com.quaderia.mobile.domain.model.VideoAttachment>>,
-    fileAttachments: MutableState<List<com.quaderia.mobile.domain.model.FileAttachment>>
-) {
-    // Playback is stopped first, so audio from the previous conversation does not keep playing
-    // after the switch.
-    speechPlayer.stop()
-    isUploading.value = false
-    uploadStatusText.value = ""
-    isGenerating.value = false
-    hasBackgroundTasks.value = false
-    backgroundTaskCount.value = 0
-    queuedMessageCount.value = 0
-    turnStartedAtMs.value = 0L
-    // Unlike the other flags, which are cleared, auto-scroll stickiness is reset to true.
-    isAutoScrollSticky.value = true
-    showResumeInterruptedChip.value = false
-    // Clearing both alias markers ends any transition that applyConversationAlias left open for
-    // the previous conversation.
-    activeAliasOldId.value = null
-    isAliasTransition.value = false
-    activeSlashCommand.value = null
-    isImageModeActive.value = false
-    showSlashMenu.value = false
-    inputText.value = ""
-    voiceAttachments.value = emptyList()
-    photoAttachments.value = emptyList()
-    videoAttachments.value = emptyList()
-    fileAttachments.value = emptyList()
-    // The repository's plan comments are the only state outside the passed MutableState holders
-    // that this reset clears.
-    repository.clearPlanComments()
 }

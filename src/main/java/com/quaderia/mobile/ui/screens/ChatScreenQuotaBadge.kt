@@ -68,7 +68,7 @@ internal fun QuotaStatusBadge(
             horizontalArrangement = Arrangement.spacedBy(6.dp)
         ) {
             IconBolt(
-                color = if (isQuotaExhausted) Color(0xFFFFB74D) else AccentCyan,
+                tint = if (isQuotaExhausted) Color(0xFFFFB74D) else AccentCyan,
                 size = 12.dp
             )
             Text(

@@ -119,7 +119,7 @@ internal class ConversationSwitcher(
                         // This child coroutine lets the outer one finish without waiting for
                         // openConversationTurn.
                         scope.launch {
-                            openConversationTurn(repository = repository, serverHost = serverHost, conv = nextConv, context = context, currentConversationId = currentConversationId, isGenerating = isGenerating, messages = messages)
+                            loadHistory(repository = repository, serverHost = serverHost, nextConv = nextConv, context = context, currentConversationId = currentConversationId, isGenerating = isGenerating, messages = messages)
                         }
                     } else {
                         // Once the last conversation is gone, a new one is created on the server

@@ -28,11 +28,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quaderia.mobile.domain.model.ModelInfo
-import com.quaderia.mobile.ui.theme.bgPhone
-import com.quaderia.mobile.ui.theme.borderMain
-import com.quaderia.mobile.ui.theme.primaryBlue
-import com.quaderia.mobile.ui.theme.textSecondary
-
+import com.quaderia.mobile.ui.theme.BgPhone
+import com.quaderia.mobile.ui.theme.BorderMain
+import com.quaderia.mobile.ui.theme.PrimaryBlue
+import com.quaderia.mobile.ui.theme.TextSecondary
 /**
  * A lambda implementing the row of effort-level [Box]es rendered when a model
  * is expanded.
@@ -42,7 +41,7 @@ import com.quaderia.mobile.ui.theme.textSecondary
  * immediately calls [onSelect] with the model name and effort level, then
  * dismisses via [onDismiss].
  */
-private class EffortRowContent(
+internal class EffortRowContent(
     private val efforts: List<String>,
     private val isCurrentModel: Boolean,
     private val currentEffort: String?,
@@ -73,8 +72,8 @@ private class EffortRowContent(
                     modifier = Modifier
                         .weight(1f)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(if (isEffortActive) primaryBlue else bgPhone)
-                        .border(1.dp, if (isEffortActive) primaryBlue else borderMain, RoundedCornerShape(8.dp))
+                        .background(if (isEffortActive) PrimaryBlue else BgPhone)
+                        .border(1.dp, if (isEffortActive) PrimaryBlue else BorderMain, RoundedCornerShape(8.dp))
                         .clickable {
                             // The choice is delivered before the sheet is dismissed.
                             onSelect(model.name, effort)
@@ -86,7 +85,7 @@ private class EffortRowContent(
                     // maxLines = 1 keeps a long label from making one box taller than the others.
                     Text(
                         text = effort,
-                        color = if (isEffortActive) Color.White else textSecondary,
+                        color = if (isEffortActive) Color.White else TextSecondary,
                         fontSize = 11.sp,
                         fontWeight = if (isEffortActive) FontWeight.SemiBold else FontWeight.Medium,
                         maxLines = 1,

@@ -77,20 +77,20 @@ internal class LinkTargetHandler(
     
             if (isDownloadLink) {
                 scope.launch {
-                    downloadFile(
-                        filename = targetNoQuery,
+                    downloadFileToGallery(
+                        targetNoQuery = targetNoQuery,
                         context = context,
                         repository = repository,
                         serverHost = serverHost,
-                        rawMarkdownTarget = cleanTarget,
+                        cleanTarget = cleanTarget,
                     )
                 }
             } else if (isImageTarget) {
                 // The image is shown from this preview URL, built with the conversation id current
                 // at tap time.
                 val previewUrl = repository.buildFilePreviewUrl(
-                    serverHost = serverHost,
-                    filePath = cleanTarget,
+                    host = serverHost,
+                    rawPath = cleanTarget,
                     conversationId = currentConversationId.value,
                 )
                 // For a target ending in "/", the last segment is blank, so the fallback title is
@@ -109,8 +109,8 @@ internal class LinkTargetHandler(
                     // This call yields a nullable pair of path and text. The pair fills the diff
                     // viewer, and null leads to the toast below.
                     val result = repository.fetchFilePreviewText(
-                        serverHost = serverHost,
-                        filePath = cleanTarget,
+                        host = serverHost,
+                        rawPath = cleanTarget,
                         conversationId = currentConversationId.value,
                     )
                     if (result != null) {

@@ -29,10 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.quaderia.mobile.data.remote.AgyWebSocketClient
-import com.quaderia.mobile.ui.theme.accentCyan
-import com.quaderia.mobile.ui.theme.diffDelText
-import com.quaderia.mobile.ui.theme.surface2
-
+import com.quaderia.mobile.ui.theme.AccentCyan
+import com.quaderia.mobile.ui.theme.DiffDelText
+import com.quaderia.mobile.ui.theme.Surface2
 /**
  * The banner text is a plain String fixed at construction, so new text needs a new instance, while
  * the MutableState fields are read live and trigger recomposition when they change.
@@ -57,10 +56,10 @@ private class LiveBannerContent(
                 .fillMaxWidth()
                 .padding(bottom = 6.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .background(surface2)
+                .background(Surface2)
                 .border(
                     1.dp,
-                    accentCyan.copy(alpha = 0.35f),
+                    AccentCyan.copy(alpha = 0.35f),
                     RoundedCornerShape(10.dp)
                 )
                 .padding(horizontal = 12.dp, vertical = 6.dp),
@@ -72,7 +71,7 @@ private class LiveBannerContent(
             Text(
                 text = liveBannerText,
                 modifier = Modifier.weight(1f),
-                color = accentCyan,
+                color = AccentCyan,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
@@ -90,7 +89,7 @@ private class LiveBannerContent(
                 Box(
                     modifier = Modifier
                         .clip(RoundedCornerShape(6.dp))
-                        .background(diffDelText.copy(alpha = 0.16f))
+                        .background(DiffDelText.copy(alpha = 0.16f))
                         .clickable(
                             onClick = ChatScreenStopAction(
                                 wsClient,
@@ -105,7 +104,7 @@ private class LiveBannerContent(
                 ) {
                     Text(
                         text = "Стоп",
-                        color = diffDelText,
+                        color = DiffDelText,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.SemiBold
                     )

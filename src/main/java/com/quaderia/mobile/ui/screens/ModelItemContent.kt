@@ -193,7 +193,7 @@ internal class ModelItemContent(
                 ) {
                     // The panel gets the capitalised efforts rather than model.supportedEfforts,
                     // together with the same onSelect and onDismiss used by the direct-tap path.
-                    ModelEffortsContent(efforts, isCurrentModel, currentEffort, onSelect, model, onDismiss)
+                    with(EffortRowContent(efforts, isCurrentModel, currentEffort, onSelect, model, onDismiss)) { invoke() }
                 }
             }
         }

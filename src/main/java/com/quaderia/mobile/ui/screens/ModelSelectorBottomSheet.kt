@@ -39,10 +39,9 @@ import androidx.compose.ui.unit.sp
 
 import com.quaderia.mobile.domain.model.ModelInfo
 import com.quaderia.mobile.ui.components.IconClose
-import com.quaderia.mobile.ui.theme.surfaceSheet
-import com.quaderia.mobile.ui.theme.textMuted
-import com.quaderia.mobile.ui.theme.textPrimary
-
+import com.quaderia.mobile.ui.theme.SurfaceSheet
+import com.quaderia.mobile.ui.theme.TextMuted
+import com.quaderia.mobile.ui.theme.TextPrimary
 /**
  * Stateless apart from row expansion, so the caller must update currentModelName and currentEffort
  * after onSelect for the highlight to move. onDismiss is reached from three places: the sheet's
@@ -77,9 +76,9 @@ fun ModelSelectorBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-        containerColor = surfaceSheet,
-        contentColor = textPrimary,
-        dragHandle = { BottomSheetDefaults.DragHandle(color = textMuted) },
+        containerColor = SurfaceSheet,
+        contentColor = TextPrimary,
+        dragHandle = { BottomSheetDefaults.DragHandle(color = TextMuted) },
     ) {
         // navigationBarsPadding and imePadding keep the bottom rows above the system navigation
         // bar and any open keyboard.
@@ -103,7 +102,7 @@ fun ModelSelectorBottomSheet(
             ) {
                 Text(
                     text = "Выбор модели",
-                    color = textPrimary,
+                    color = TextPrimary,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -116,7 +115,7 @@ fun ModelSelectorBottomSheet(
                         .clickable { onDismiss() },
                     contentAlignment = Alignment.Center,
                 ) {
-                    IconClose(textMuted, 12.dp)
+                    IconClose(TextMuted, 12.dp)
                 }
             }
 
@@ -143,8 +142,8 @@ fun ModelSelectorBottomSheet(
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = model.displayName,
-                                color = textPrimary,
+                                text = model.name,
+                                color = TextPrimary,
                                 fontSize = 13.sp,
                                 fontWeight = if (isCurrent) FontWeight.SemiBold else FontWeight.Normal,
                             )
@@ -153,15 +152,15 @@ fun ModelSelectorBottomSheet(
                             model.badge?.let { badge ->
                                 Text(
                                     text = badge,
-                                    color = textMuted,
+                                    color = TextMuted,
                                     fontSize = 11.sp,
                                     modifier = Modifier.padding(start = 6.dp),
                                 )
                             }
                         }
                         Text(
-                            text = model.description,
-                            color = textMuted,
+                            text = model.description ?: "",
+                            color = TextMuted,
                             fontSize = 11.sp,
                         )
                         // Effort levels are shown only for the expanded model
@@ -173,7 +172,7 @@ fun ModelSelectorBottomSheet(
                                 // Chips are drawn in list order, and an empty efforts list gives
                                 // an empty row. This leaves no way to choose that model from the
                                 // sheet.
-                                model.efforts.forEach { effort ->
+                                model.supportedEfforts.forEach { effort ->
                                     val isSelected = isCurrent && effort == currentEffort
                                     // Example: if currentModelName is a row's id and currentEffort
                                     // is "high", only that row's "high" chip is bold. A "high"
@@ -181,7 +180,7 @@ fun ModelSelectorBottomSheet(
                                     // needs isCurrent.
                                     Text(
                                         text = effort,
-                                        color = if (isSelected) textPrimary else textMuted,
+                                        color = if (isSelected) TextPrimary else TextMuted,
                                         fontSize = 12.sp,
                                         fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Normal,
                                         modifier = Modifier

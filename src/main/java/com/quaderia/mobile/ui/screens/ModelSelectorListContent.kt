@@ -22,7 +22,7 @@ private class ModelSelectorListContent(
             activeList.size,
             { index -> activeList.get(index).id },
             { null },
-            modelItemContent(activeList, currentModelName, expandedModelId, onSelect, onDismiss, currentEffort)
+            { index -> ModelItemContent(activeList, currentModelName, expandedModelId, onSelect, onDismiss, currentEffort)(this, index) }
         )
     }
 }

@@ -44,7 +44,7 @@ internal class NewConversationAction(
     private val hasBackgroundTasks: MutableState<Boolean>,
     private val backgroundTaskCount: MutableState<Int>,
     private val queuedMessageCount: MutableState<Int>,
-    private val turnStartedAtMs: MutableState<Long?>,
+    private val turnStartedAtMs: MutableState<Long>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val showResumeInterruptedChip: MutableState<Boolean>,
     private val activeAliasOldId: MutableState<String>,

@@ -60,17 +60,16 @@ import com.quaderia.mobile.data.repository.ChatRepository
 import com.quaderia.mobile.data.repository.ConnectionStatus
 import com.quaderia.mobile.ui.components.PrismLogoIcon
 import com.quaderia.mobile.ui.components.IconError
-import com.quaderia.mobile.ui.theme.bgPhone
-import com.quaderia.mobile.ui.theme.borderInput
-import com.quaderia.mobile.ui.theme.borderMain
-import com.quaderia.mobile.ui.theme.diffDelText
-import com.quaderia.mobile.ui.theme.primaryBlue
-import com.quaderia.mobile.ui.theme.primaryLight
-import com.quaderia.mobile.ui.theme.surface1
-import com.quaderia.mobile.ui.theme.surface2
-import com.quaderia.mobile.ui.theme.textDim
-import com.quaderia.mobile.ui.theme.textMuted
-
+import com.quaderia.mobile.ui.theme.BgPhone
+import com.quaderia.mobile.ui.theme.BorderInput
+import com.quaderia.mobile.ui.theme.BorderMain
+import com.quaderia.mobile.ui.theme.DiffDelText
+import com.quaderia.mobile.ui.theme.PrimaryBlue
+import com.quaderia.mobile.ui.theme.PrimaryLight
+import com.quaderia.mobile.ui.theme.Surface1
+import com.quaderia.mobile.ui.theme.Surface2
+import com.quaderia.mobile.ui.theme.TextDim
+import com.quaderia.mobile.ui.theme.TextMuted
 import kotlinx.coroutines.launch
 
 // Вспомогательная функция для запуска и проверки подключения SSH
@@ -191,7 +190,7 @@ fun OnboardingScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(bgPhone)
+            .background(BgPhone)
             .padding(24.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -205,8 +204,8 @@ fun OnboardingScreen(
                 modifier = Modifier
                     .size(64.dp)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(primaryBlue.copy(alpha = 0.15f))
-                    .border(1.dp, primaryBlue.copy(alpha = 0.4f), RoundedCornerShape(16.dp)),
+                    .background(PrimaryBlue.copy(alpha = 0.15f))
+                    .border(1.dp, PrimaryBlue.copy(alpha = 0.4f), RoundedCornerShape(16.dp)),
                 contentAlignment = Alignment.Center
             ) {
                 PrismLogoIcon(size = 32.dp)
@@ -223,7 +222,7 @@ fun OnboardingScreen(
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = "Подключение к виртуальному серверу",
-                color = textMuted,
+                color = TextMuted,
                 fontSize = 12.sp
             )
 
@@ -234,15 +233,15 @@ fun OnboardingScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(surface1)
-                    .border(1.dp, borderMain, RoundedCornerShape(16.dp))
+                    .background(Surface1)
+                    .border(1.dp, BorderMain, RoundedCornerShape(16.dp))
                     .padding(20.dp),
             ) {
                 // IP-адрес сервера
                 Text(
                     text = "IP-адрес сервера (точки ставятся сами)",
                     modifier = Modifier.padding(bottom = 5.dp),
-                    color = textMuted,
+                    color = TextMuted,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -273,7 +272,7 @@ fun OnboardingScreen(
                         Text(
                             text = "Пользователь",
                             modifier = Modifier.padding(bottom = 5.dp),
-                            color = textMuted,
+                            color = TextMuted,
                             fontSize = 11.sp,
                             fontWeight = FontWeight.Medium
                         )
@@ -290,7 +289,7 @@ fun OnboardingScreen(
                         Text(
                             text = "Порт",
                             modifier = Modifier.padding(bottom = 5.dp),
-                            color = textMuted,
+                            color = TextMuted,
                             fontSize = 11.sp,
                             fontWeight = FontWeight.Medium
                         )
@@ -313,7 +312,7 @@ fun OnboardingScreen(
                 Text(
                     text = "Пароль или закрытый ключ",
                     modifier = Modifier.padding(bottom = 5.dp),
-                    color = textMuted,
+                    color = TextMuted,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Medium
                 )
@@ -341,14 +340,14 @@ fun OnboardingScreen(
                             .fillMaxWidth()
                             .padding(bottom = 12.dp)
                             .clip(RoundedCornerShape(12.dp))
-                            .background(diffDelText.copy(alpha = 0.10f))
-                            .border(1.dp, diffDelText.copy(alpha = 0.30f), RoundedCornerShape(12.dp))
+                            .background(DiffDelText.copy(alpha = 0.10f))
+                            .border(1.dp, DiffDelText.copy(alpha = 0.30f), RoundedCornerShape(12.dp))
                             .padding(10.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        IconError(diffDelText, 15.dp)
-                        Text(text = errorMessage.value ?: "", color = diffDelText, fontSize = 12.sp)
+                        IconError(DiffDelText, 15.dp)
+                        Text(text = errorMessage.value ?: "", color = DiffDelText, fontSize = 12.sp)
                     }
                 }
 
@@ -361,8 +360,8 @@ fun OnboardingScreen(
                             .fillMaxWidth()
                             .padding(bottom = 14.dp)
                             .clip(RoundedCornerShape(12.dp))
-                            .background(surface2)
-                            .border(1.dp, borderMain, RoundedCornerShape(12.dp))
+                            .background(Surface2)
+                            .border(1.dp, BorderMain, RoundedCornerShape(12.dp))
                             .padding(12.dp)
                     ) {
                         Row(
@@ -372,12 +371,12 @@ fun OnboardingScreen(
                         ) {
                             CircularProgressIndicator(
                                 modifier = Modifier.size(16.dp),
-                                color = primaryBlue,
+                                color = PrimaryBlue,
                                 strokeWidth = 2.dp
                             )
                             Text(
                                 text = stepText.value,
-                                color = primaryLight,
+                                color = PrimaryLight,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Medium
                             )
@@ -388,7 +387,7 @@ fun OnboardingScreen(
                                 .fillMaxWidth()
                                 .height(6.dp)
                                 .clip(RoundedCornerShape(999.dp))
-                                .background(bgPhone)
+                                .background(BgPhone)
                         ) {
                             // The inner bar is drawn as a fraction of the track's width. For
                             // example, an animatedProgress of 0.55 fills 55 percent of the track,
@@ -398,7 +397,7 @@ fun OnboardingScreen(
                                     .fillMaxWidth(fraction = animatedProgress)
                                     .fillMaxHeight()
                                     .clip(RoundedCornerShape(999.dp))
-                                    .background(primaryBlue)
+                                    .background(PrimaryBlue)
                             )
                         }
                     }
@@ -445,8 +444,8 @@ fun OnboardingScreen(
                     enabled = !isConnecting.value,
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = primaryBlue,
-                        disabledContainerColor = primaryBlue.copy(alpha = 0.5f)
+                        containerColor = PrimaryBlue,
+                        disabledContainerColor = PrimaryBlue.copy(alpha = 0.5f)
                     )
                 ) {
                     // The label stays the same while disabled; the dimmed container colour and the
@@ -467,7 +466,7 @@ fun OnboardingScreen(
                             isConnecting.value = false
                             errorMessage.value = "Ошибка аутентификации. Проверьте пароль сервера."
                         },
-                        color = textMuted,
+                        color = TextMuted,
                         fontSize = 11.sp,
                         textDecoration = TextDecoration.Underline
                     )
@@ -479,7 +478,7 @@ fun OnboardingScreen(
 
 /**
  * A shared text field built on BasicTextField that is always single-line, with white 12.sp text
- * and a cursor in primaryLight. centerText aligns both the typed text and the placeholder.
+ * and a cursor in PrimaryLight. centerText aligns both the typed text and the placeholder.
  * isPassword switches to PasswordVisualTransformation, which changes only what is displayed.
  */
 @Composable
@@ -502,14 +501,14 @@ private fun MockupInputField(
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         singleLine = true,
-        cursorBrush = SolidColor(primaryLight),
+        cursorBrush = SolidColor(PrimaryLight),
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(12.dp))
-                    .background(bgPhone)
-                    .border(1.dp, borderInput, RoundedCornerShape(12.dp))
+                    .background(BgPhone)
+                    .border(1.dp, BorderInput, RoundedCornerShape(12.dp))
                     .padding(horizontal = 14.dp, vertical = 11.dp),
                 contentAlignment = if (centerText) Alignment.Center else Alignment.CenterStart
             ) {
@@ -517,7 +516,7 @@ private fun MockupInputField(
                 // the same framed Box, so the inner text field sits on top of it with the same
                 // alignment.
                 if (value.isEmpty()) {
-                    Text(text = placeholder, color = textDim, fontSize = 12.sp)
+                    Text(text = placeholder, color = TextDim, fontSize = 12.sp)
                 }
                 innerTextField()
             }

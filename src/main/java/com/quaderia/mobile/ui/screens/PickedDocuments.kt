@@ -74,8 +74,8 @@ suspend fun pickedDocuments(
             }
             FileAttachment(
                 id = UUID.randomUUID().toString(),
-                displayName = displayName,
-                uri = uri.toString(),
+                name = displayName,
+                uriString = uri.toString(),
                 sizeBytes = sizeBytes,
                 mimeType = mimeType,
                 localFilePath = tempFile.absolutePath

@@ -40,11 +40,11 @@ import com.quaderia.mobile.domain.model.VideoAttachment
 import com.quaderia.mobile.domain.model.VoiceAttachment
 import com.quaderia.mobile.ui.components.IconClose
 import com.quaderia.mobile.ui.components.IconCommentBubble
-import com.quaderia.mobile.ui.theme.accentGold
-import com.quaderia.mobile.ui.theme.accentGoldBright
-import com.quaderia.mobile.ui.theme.accentGoldLight
-import com.quaderia.mobile.ui.theme.surfaceCommentPill
-import com.quaderia.mobile.ui.theme.textMuted
+import com.quaderia.mobile.ui.theme.AccentGold
+import com.quaderia.mobile.ui.theme.AccentGoldBright
+import com.quaderia.mobile.ui.theme.AccentGoldLight
+import com.quaderia.mobile.ui.theme.SurfaceCommentPill
+import com.quaderia.mobile.ui.theme.TextMuted
 import com.quaderia.mobile.util.SpeechPlayerManager
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -103,8 +103,8 @@ internal class PlanCommentPillContent(
                         .fillMaxWidth()
                         .padding(bottom = 8.dp)
                         .clip(RoundedCornerShape(999.dp))
-                        .background(surfaceCommentPill)
-                        .border(1.dp, accentGold.copy(alpha = 0.35f), RoundedCornerShape(999.dp))
+                        .background(SurfaceCommentPill)
+                        .border(1.dp, AccentGold.copy(alpha = 0.35f), RoundedCornerShape(999.dp))
                         .padding(horizontal = 14.dp, vertical = 6.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
@@ -121,15 +121,15 @@ internal class PlanCommentPillContent(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // The bubble icon and the count share accentGoldBright, so they read as one
+                    // The bubble icon and the count share AccentGoldBright, so they read as one
                     // tappable label.
-                    IconCommentBubble(color = accentGoldBright, size = 13.dp)
+                    IconCommentBubble(tint = AccentGoldBright, size = 13.dp)
                     // Reading planComments.value.size here makes the label recompose whenever the
                     // comment list in that State changes. With three comments, it shows the number
                     // 3 followed by the fixed phrase.
                     Text(
                             "${planComments.value.size} замечание к плану",
-                            color = accentGoldBright,
+                            color = AccentGoldBright,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium
                     )
@@ -140,8 +140,8 @@ internal class PlanCommentPillContent(
                     Box(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(999.dp))
-                                .background(accentGold.copy(alpha = 0.2f))
-                                .border(1.dp, accentGold, RoundedCornerShape(999.dp))
+                                .background(AccentGold.copy(alpha = 0.2f))
+                                .border(1.dp, AccentGold, RoundedCornerShape(999.dp))
                                 .clickable(onClick = {
                                     val comments = planComments.value
                                     if (comments.isEmpty()) return@clickable
@@ -191,7 +191,7 @@ internal class PlanCommentPillContent(
                         // then "• b", each on its own line. The result is passed as planBody to
                         // runCurrentComposerAction, together with every shared state holder and a
                         // null activeAttachmentUpload.
-                        Text("Отправить все", color = accentGoldLight, fontSize = 10.sp, fontWeight = FontWeight.Bold)
+                        Text("Отправить все", color = AccentGoldLight, fontSize = 10.sp, fontWeight = FontWeight.Bold)
                     }
                     // Dismiss button — marks all current comments as consumed
                     Box(
@@ -203,7 +203,7 @@ internal class PlanCommentPillContent(
                                 repository.advancePlanConsumed()
                             },
                             contentAlignment = Alignment.Center
-                    ) { IconClose(color = textMuted, size = 11.dp) }
+                    ) { IconClose(tint = TextMuted, size = 11.dp) }
                 }
             }
     }

@@ -37,9 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.quaderia.mobile.domain.model.PlanComment
-import com.quaderia.mobile.ui.theme.accentGold
-import com.quaderia.mobile.ui.theme.bgPhone
-
+import com.quaderia.mobile.ui.theme.AccentGold
+import com.quaderia.mobile.ui.theme.BgPhone
 @Composable
 fun PlanReviewDialog(
     planTitle: String,
@@ -66,7 +65,7 @@ fun PlanReviewDialog(
         Surface(
             modifier = Modifier
                 .fillMaxSize(),
-            color = bgPhone
+            color = BgPhone
         ) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -91,7 +90,7 @@ fun PlanReviewDialog(
                         // Comments are matched by position. Only the first comment with this
                         // lineIndex is shown, and comments whose index is beyond planSteps never
                         // appear.
-                        val attachedComment = existingComments.find { it.lineIndex == index }
+                        val attachedComment = existingComments.find { it.lineId == (index + 1).toString() }
 
                         Column(modifier = Modifier.fillMaxWidth()) {
                             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -123,7 +122,7 @@ fun PlanReviewDialog(
                                             // so it sits at the row's edge while the 8dp padding
                                             // keeps the text clear of it.
                                             drawLine(
-                                                color = accentGold,
+                                                color = AccentGold,
                                                 start = Offset(0f, 0f),
                                                 end = Offset(0f, size.height),
                                                 strokeWidth = 3.dp.toPx()

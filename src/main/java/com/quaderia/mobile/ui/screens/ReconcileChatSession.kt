@@ -34,9 +34,9 @@ suspend fun reconcileChatSession(
     if (currentConversationId.value != targetConvId) return
     val out = ChatRepository.reconcileMessages(
         history = history,
-        localWithLive = messages.value,
-        serverReportsBusy = serverBusyHint,
-        isGenerating = isGenerating.value,
+        currentMessages = messages.value,
+        serverBusyHint = serverBusyHint,
+        currentlyGenerating = isGenerating.value,
         isUploading = isUploading.value,
         turnStartedAtMs = turnStartedAtMs.value,
         hasPendingOutbox = HasPendingOutboxPredicate(wsClient),

@@ -91,8 +91,8 @@ internal class RetryMessageHandler(
                 videoPrepJobs = videoPrepJobs,
                 uploadStatusText = uploadStatusText,
                 activeAliasOldId = activeAliasOldId,
-                failedMsg = failedMsg,
-                isRetry = true,
+                sourceUserMsg = failedMsg,
+                removeSourceMsg = true,
             )
         }
 }

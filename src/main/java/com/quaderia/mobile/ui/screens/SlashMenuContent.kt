@@ -25,7 +25,7 @@ internal fun SlashMenuContent(
   val activeCmd = activeSlashCommand.value
   FloatingSlashCommandMenu(
       activeCommand = activeCmd,
-      onCommandSelected = remember { SlashCommandSelected(activeSlashCommand, isImageModeActive, showSlashMenu) },
+      onSelectCommand = remember { SlashCommandSelected(activeSlashCommand, isImageModeActive, showSlashMenu) },
       onDismiss = remember { DismissSlashMenu(showSlashMenu) },
       modifier = Modifier.padding(bottom = 6.dp),
   )

@@ -32,14 +32,13 @@ import com.quaderia.mobile.domain.model.WorkspaceFileItem
 import com.quaderia.mobile.ui.components.IconChevronRight
 import com.quaderia.mobile.ui.components.IconFileDoc
 import com.quaderia.mobile.ui.components.IconFolder
-import com.quaderia.mobile.ui.theme.accentGold
-import com.quaderia.mobile.ui.theme.borderMain
-import com.quaderia.mobile.ui.theme.primaryLight
-import com.quaderia.mobile.ui.theme.surface1
-import com.quaderia.mobile.ui.theme.textDim
-import com.quaderia.mobile.ui.theme.textMuted
-import com.quaderia.mobile.ui.theme.textPrimary
-
+import com.quaderia.mobile.ui.theme.AccentGold
+import com.quaderia.mobile.ui.theme.BorderMain
+import com.quaderia.mobile.ui.theme.PrimaryLight
+import com.quaderia.mobile.ui.theme.Surface1
+import com.quaderia.mobile.ui.theme.TextDim
+import com.quaderia.mobile.ui.theme.TextMuted
+import com.quaderia.mobile.ui.theme.TextPrimary
 // Builds one row per workspace entry in the picker's lazy list.
 private class WorkspaceFilePickerContent(
     private val itemsState: MutableState<List<WorkspaceFileItem>>,
@@ -71,8 +70,8 @@ private class WorkspaceFilePickerContent(
             Row(
                 modifier = Modifier.fillMaxWidth()
                     .clip(RoundedCornerShape(12.dp))
-                    .background(surface1)
-                    .border(1.dp, borderMain, RoundedCornerShape(12.dp))
+                    .background(Surface1)
+                    .border(1.dp, BorderMain, RoundedCornerShape(12.dp))
                     .clickable(onClick = onClick)
                     .padding(horizontal = 12.dp, vertical = 10.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -86,13 +85,13 @@ private class WorkspaceFilePickerContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     if (item.isDirectory) {
-                        IconFolder(accentGold, 15.dp)
+                        IconFolder(AccentGold, 15.dp)
                     } else {
-                        IconFileDoc(primaryLight, 15.dp)
+                        IconFileDoc(PrimaryLight, 15.dp)
                     }
                     Text(
                         text = item.name,
-                        color = textPrimary,
+                        color = TextPrimary,
                         fontSize = 12.5.sp,
                         fontFamily = FontFamily.Monospace,
                         maxLines = 1
@@ -100,7 +99,7 @@ private class WorkspaceFilePickerContent(
                 }
 
                 if (item.isDirectory) {
-                    IconChevronRight(textDim, 14.dp)
+                    IconChevronRight(TextDim, 14.dp)
                 } else {
                     // A file with a null size shows no size text.
                     item.sizeBytes?.let { size ->
@@ -110,7 +109,7 @@ private class WorkspaceFilePickerContent(
                         val sizeStr = if (sizeKb < 1.0) "$size B" else "%.1f KB".format(sizeKb)
                         Text(
                             text = sizeStr,
-                            color = textMuted,
+                            color = TextMuted,
                             fontSize = 10.sp
                         )
                     }

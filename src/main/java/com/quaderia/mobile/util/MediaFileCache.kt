@@ -1,0 +1,31 @@
+/*
+ * Local copies of media that messages name by URL: a given local file when it exists, otherwise a
+ * file under the cache folder, fetched once through the gateway client.
+ */
+package com.quaderia.mobile.util
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.GatewayClient
+
+object MediaFileCache {
+    /** The file for [remoteUrl] (absolute, or a path on the gateway); null when it can't be had. */
+    suspend fun resolveToLocalFile(context: Context, localPath: String?, remoteUrl: String): File? = withContext(Dispatchers.IO) {
+        localPath?.takeIf { it.isNotBlank() }?.let(::File)?.takeIf { it.exists() }?.let { return@withContext it }
+        val client = GatewayClient.instance ?: return@withContext null
+        val url = if (remoteUrl.startsWith("http")) remoteUrl else (client.resolveBaseUrl() ?: return@withContext null) + remoteUrl
+        val file = File(context.cacheDir, "media/" + Integer.toHexString(url.hashCode()))
+        if (file.length() > 0) return@withContext file
+        runCatching {
+            client.httpClient.newCall(client.buildRequest(url).get().build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) return@use null
+                file.parentFile?.mkdirs()
+                body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                file
+            }
+        }.getOrNull()
+    }
+}

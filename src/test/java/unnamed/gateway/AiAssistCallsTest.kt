@@ -1,0 +1,68 @@
+package unnamed.gateway
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import com.quaderia.mobile.data.service.AIAssistTranslateItem
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.GatewayStandIn
+import standin.aiAssistRoutes
+import unnamed.AIAssistStatusFetch
+import unnamed.ChatRequests
+import unnamed.ConnectionManager
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.patchAIAssistPrefs
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+@RunWith(RobolectricTestRunner::class)
+class AiAssistCallsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val assist = standIn.aiAssistRoutes()
+    private val base = "http://127.0.0.1:${standIn.start()}"
+    private val store = DraftStore(context).apply { setGatewayBaseUrl(base) }
+    private val client = GatewayClient(context, store, ConnectionManager(context))
+
+    init {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchStatus(): Result<AIAssistStatusPayload> = withContext(Dispatchers.IO) {
+        val scope = this
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> AIAssistStatusFetch(client, null).invoke(scope, cont) } as Result<AIAssistStatusPayload>
+    }
+
+    @Test
+    fun savesAndReadsPrefsAndTranslatesFromTheGlossary() = runBlocking {
+        val saved = client.patchAIAssistPrefs(buildJsonObject { put("titleTranslateEnabled", true); put("titleTranslateLang", "de") }).getOrThrow()
+        assertTrue(saved.prefs.titleTranslateEnabled)
+        assertEquals("de", fetchStatus().getOrThrow().prefs.titleTranslateLang)
+
+        assist.glossary["de"] = mutableMapOf("Fix the login page" to "Die Anmeldeseite reparieren")
+        val items = listOf(AIAssistTranslateItem("t1", "title", "Fix the login page"), AIAssistTranslateItem("t2", "title", "Unknown"))
+        val out = ChatRequests.sendChatRequest(client, items, "de", false, "android.test", "c1").getOrThrow() as com.quaderia.mobile.data.service.AIAssistTranslateResponse
+        assertEquals(mapOf("t1" to "Die Anmeldeseite reparieren"), out.translations)
+    }
+}

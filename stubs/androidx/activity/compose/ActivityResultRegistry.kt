@@ -1,0 +1,26 @@
+// Stands in for androidx.activity.compose's rememberLauncherForActivityResult: one launcher per call
+// site that keeps its contract, result callback and the inputs it was launched with; no activity is
+// started, so a result comes only through onResult.
+package androidx.activity.compose
+
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+class ManagedActivityResultLauncher<I, O>(
+    val contract: ActivityResultContract<I, O>,
+    var onResult: (O) -> Unit
+) {
+    val launched = mutableListOf<I>()
+
+    fun launch(input: I) {
+        launched += input
+    }
+}
+
+@Composable
+fun <I, O> rememberLauncherForActivityResult(
+    contract: ActivityResultContract<I, O>,
+    onResult: (O) -> Unit
+): ManagedActivityResultLauncher<I, O> =
+    remember { ManagedActivityResultLauncher(contract, onResult) }.also { it.onResult = onResult }

@@ -1,0 +1,35 @@
+// Stands in for compose-animation's AnimatedVisibility and its enter/exit transitions: the content
+// is shown while visible, at once; the transitions only keep their names.
+package androidx.compose.animation
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
+
+class EnterTransition(val names: List<String>) {
+    operator fun plus(enter: EnterTransition): EnterTransition = EnterTransition(names + enter.names)
+}
+
+class ExitTransition(val names: List<String>) {
+    operator fun plus(exit: ExitTransition): ExitTransition = ExitTransition(names + exit.names)
+}
+
+fun fadeIn(animationSpec: AnimationSpec<Float>? = null): EnterTransition = EnterTransition(listOf("fadeIn"))
+fun fadeOut(animationSpec: AnimationSpec<Float>? = null): ExitTransition = ExitTransition(listOf("fadeOut"))
+fun expandVertically(animationSpec: AnimationSpec<IntSize>? = null): EnterTransition = EnterTransition(listOf("expandVertically"))
+fun shrinkVertically(animationSpec: AnimationSpec<IntSize>? = null): ExitTransition = ExitTransition(listOf("shrinkVertically"))
+
+private object ShownScope : AnimatedVisibilityScope
+
+@Composable
+fun AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    enter: EnterTransition = fadeIn() + expandVertically(),
+    exit: ExitTransition = shrinkVertically() + fadeOut(),
+    label: String = "AnimatedVisibility",
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) {
+    if (visible) ShownScope.content()
+}

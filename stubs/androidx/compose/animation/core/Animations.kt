@@ -1,0 +1,46 @@
+// Stands in for compose-animation-core's specs, animateFloatAsState and the infinite transition:
+// values go straight to their target (or stay at their start), since no frames are drawn.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+
+fun interface Easing {
+    fun transform(fraction: Float): Float
+}
+
+val LinearEasing: Easing = Easing { it }
+
+interface AnimationSpec<T>
+
+class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T>
+
+enum class RepeatMode { Restart, Reverse }
+
+class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode) : AnimationSpec<T>
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = LinearEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
+
+fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart): InfiniteRepeatableSpec<T> =
+    InfiniteRepeatableSpec(animation, repeatMode)
+
+@Composable
+fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
+    rememberUpdatedState(targetValue)
+
+class InfiniteTransition(val label: String)
+
+@Composable
+fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition = remember { InfiniteTransition(label) }
+
+@Composable
+fun InfiniteTransition.animateFloat(
+    initialValue: Float,
+    targetValue: Float,
+    animationSpec: InfiniteRepeatableSpec<Float>,
+    label: String = "FloatAnimation"
+): State<Float> = remember { mutableStateOf(initialValue) }

@@ -1,0 +1,6 @@
+// Stands in for foundation's KeyboardOptions: the keyboard type asked for, kept with the field.
+package androidx.compose.foundation.text
+
+import androidx.compose.ui.text.input.KeyboardType
+
+class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text)

@@ -1,0 +1,9 @@
+// Stands in for material-icons' Icons and the filled Close icon: the vector keeps its name only;
+// nothing is drawn.
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+
+    val Default = Filled
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Path: keeps the points it is given as plain operations; nothing is
+// drawn.
+package androidx.compose.ui.graphics
+
+class Path {
+    val operations = mutableListOf<String>()
+
+    fun moveTo(x: Float, y: Float) { operations.add("M $x $y") }
+    fun lineTo(x: Float, y: Float) { operations.add("L $x $y") }
+    fun close() { operations.add("Z") }
+}

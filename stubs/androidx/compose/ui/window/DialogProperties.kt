@@ -1,0 +1,14 @@
+// Stands in for Compose UI's DialogProperties and Dialog as Kotlin calls it: the content is
+// composed in place; no window opens.
+package androidx.compose.ui.window
+
+import androidx.compose.runtime.Composable
+
+class DialogProperties(
+    val dismissOnBackPress: Boolean = true,
+    val dismissOnClickOutside: Boolean = true,
+    val usePlatformDefaultWidth: Boolean = true
+)
+
+@Composable
+fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) = content()
